@@ -1,0 +1,42 @@
+package accounts.recovery;
+
+import view.ErrorView;
+
+/**
+ * Contract the presenter drives the screen through. Field errors, button state, navigation and
+ * dialing all go through here.
+ */
+public interface ForgotUsernameView extends ErrorView {
+
+    void clearFirstNameError();
+
+    void clearLastNameError();
+
+    void showRequestButton();
+
+    void showAlternateScreen();
+
+    void showFirstNameLengthError();
+
+    void setDateOfBirth(String date);
+
+    void navigateBack();
+
+    void dialPhoneNumber(String phoneNumber);
+
+    void hideRequestButton();
+
+    boolean isPhoneSupportEnabled();
+
+    void navigateToUsernameFound(String username);
+
+    void navigateToSuccess();
+
+    void showEmailError();
+
+    void clearEmailError();
+
+    void showLastNameLengthError();
+
+    void showRequestFailure();
+}

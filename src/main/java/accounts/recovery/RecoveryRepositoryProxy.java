@@ -1,0 +1,22 @@
+package accounts.recovery;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecoveryRepositoryProxy {
+
+   private final RecoveryRepository repository;
+
+   public RecoveryRepositoryProxy(RecoveryRepository recoveryRepository) {
+      Intrinsics.checkNotNullParameter(recoveryRepository, "recoveryRepository");
+      this.repository = recoveryRepository;
+   }
+
+   /**
+    * Passes all arguments to requestForgotUsername unchanged and in the same order. The result may
+    * arrive later through $completion.
+    */
+   public final Object recoverUsername(String firstName, String lastName, String rxNumber, String dateOfBirth, String email, Continuation $completion) {
+      return this.repository.requestForgotUsername(firstName, lastName, rxNumber, dateOfBirth, email, $completion);
+   }
+}

@@ -1,0 +1,16 @@
+package app.account;
+
+import app.mvp.BasePresenter2;
+
+public abstract class ContactUsBaseViewModel extends BasePresenter2 {
+    public ContactUsBaseViewModel() {
+        // Passes null with mask 1 so the superclass uses its default first argument.
+        super(null, 1, null);
+    }
+
+    public abstract void onChat();
+
+    public abstract void onEmail(String email);
+
+    public abstract void onPhone(String phoneNumber);
+}

@@ -1,0 +1,10 @@
+package app.account;
+
+import app.view.ErrorView;
+
+public interface Dismissable extends ErrorView {
+    /**
+     * Adds only dismiss to ErrorView; implementers decide what closes.
+     */
+    void dismiss();
+}

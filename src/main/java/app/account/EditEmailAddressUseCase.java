@@ -1,0 +1,25 @@
+package app.account;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every update straight to the repository, with no checks of its own.
+ */
+public final class EditEmailAddressUseCase {
+
+    private final PatientEmailRepository repository;
+
+    public EditEmailAddressUseCase(PatientEmailRepository editEmailAddressRepository) {
+        Intrinsics.e(editEmailAddressRepository, "editEmailAddressRepository");
+        this.repository = editEmailAddressRepository;
+    }
+
+    /**
+     * The Continuation makes this a suspending call. The return value may be a suspension marker
+     * rather than a result.
+     */
+    public final Object updateEmailAddress(String newEmail, String oldEmail, boolean confirmed, Continuation continuation) {
+        return this.repository.updatePatientEmail(newEmail, oldEmail, confirmed, continuation);
+    }
+}

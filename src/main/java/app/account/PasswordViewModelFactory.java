@@ -1,0 +1,12 @@
+package app.account;
+
+import app.di.factory.Factory;
+
+/**
+ * Static creation of the send-message presenter from its analytics tracker.
+ */
+public abstract class PasswordViewModelFactory implements Factory<SendUsAMessageDialogPresenter> {
+    public static SendUsAMessageDialogPresenter create(SendUsAMessageAnalytics analyticsTracker) {
+        return new SendUsAMessageDialogPresenter(analyticsTracker);
+    }
+}

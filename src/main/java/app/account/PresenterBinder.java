@@ -1,0 +1,10 @@
+package app.account;
+
+public abstract class PresenterBinder {
+    /**
+     * Writes the field directly. Neither argument is checked for null.
+     */
+    public static void bindPresenter(DeleteAccountLockedDialog instance, AbstractScreenPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

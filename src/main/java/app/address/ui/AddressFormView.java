@@ -1,0 +1,24 @@
+package app.address.ui;
+
+import mvp.ErrorView;
+
+import com.minoza.accredo.data.local.patient.Address;
+
+/**
+ * The presenter passes show methods only non-empty text; empty text goes to the clear methods.
+ */
+public interface AddressFormView extends ErrorView {
+    void showShippingAddress(String address);
+
+    void clearBillingAddress();
+
+    void clearHomeAddress();
+
+    void showHomeAddress(String address);
+
+    void showBillingAddress(String address);
+
+    void openAddressEditor(Address.AddressType addressType);
+
+    void clearShippingAddress();
+}

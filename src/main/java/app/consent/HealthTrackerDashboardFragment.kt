@@ -1,0 +1,409 @@
+package app.consent
+
+import A4.j_2
+import C4.c_2
+import android.app.DatePickerDialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.upgrade.BaseSessionController
+import com.minoza.accredo.R
+import com.minoza.accredo.data.local.consent.ConsentType
+import com.minoza.accredo.data.local.healthtracker.Feeling
+import com.minoza.accredo.data.local.healthtracker.HealthEvent
+import app.ui.binding.HealthTrackerFragmentBinding
+import dialogs.showDialog
+import ext.getHostNavigator
+import ext.getStringFormattedOrThrow
+import ext.getStringOrThrow
+import ext.gone
+import ext.invisible
+import ext.visible
+import app.healthtracker.edit.HealthEventFragment
+import zalrotia.MiriRaFragment
+import app.healthtracker.symptom.SymptomsFragment
+import app.healthtracker.ui.HealthTrackerFragment
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import javax.inject.Inject
+
+/**
+ * Dashboard view driven by HealthTrackerPresenter: the presenter decides which event and track
+ * cards, notes and date header to show, and this fragment maps those calls to view visibility and
+ * screen navigation.
+ */
+class HealthTrackerDashboardFragment : BaseSessionController(),
+    HealthTrackerView {
+    companion object {
+        val TAG = HealthTrackerDashboardFragment::class.java.simpleName
+    }
+
+    @Inject
+    lateinit var presenter: HealthTrackerPresenter
+
+    private var _binding: HealthTrackerFragmentBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws
+     * because the backing field is null.
+     */
+    private val binding: HealthTrackerFragmentBinding
+        get() = _binding!!
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registration is skipped when no host navigator is available.
+        getHostNavigator()?.register(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = HealthTrackerFragmentBinding.inflate(inflater, container, false)
+        binding.run {
+            // The header starts on today's date; setTodayDate reuses this same resource, while
+            // setPastDate shows the bare date string.
+            detailText2.text = getStringFormattedOrThrow(
+                R.string.health_tracker_dashboard_detail_text,
+                presenter.formatDateLabel(LocalDate.now())
+            )
+
+            imageChevronNext.setOnClickListener { onEditClick() }
+            iconView1.setOnClickListener { onHowYouFeelClick() }
+
+            cardMultipleSclerosisEvent.setOnClickListener { onMultipleSclerosisClick() }
+            cardHowYouFeelEvent.setOnClickListener { onCancerClick() }
+            cardCancerEvent.setOnClickListener { onHealthEventClick() }
+
+            cardTrackMultipleSclerosis.setOnClickListener { onTrackHowYouFeelClick() }
+            cardTrackHowYouFeel.setOnClickListener { onTrackMultipleSclerosisClick() }
+            cardTrackCancer.setOnClickListener { onTrackCancerClick() }
+
+            titleText.setOnClickListener { onNotesClick() }
+            detailText1.setOnClickListener { onChevronClick() }
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        // Attached only once the binding exists, because every view callback below writes into it.
+        presenter.attach(this)
+        toolbar?.setDrawerLocked(true)
+        toolbar?.selectMenuId(R.id.menu_item_symptom_tracker)
+        dialog?.showSecondaryAction()
+        dialog?.setButtonVisible(false)
+    }
+
+    protected override fun onPause(view: View) {
+        // Paired with attach in onViewCreated; detaching before super.onPause keeps presenter
+        // callbacks from touching views while paused.
+        presenter.detach()
+        super.onPause(view)
+    }
+
+    override fun onDestroyView(view: View) {
+        super.onDestroyView(view)
+        // Cleared after super so the destroyed view tree is not held; any view callback that
+        // arrives later will throw on binding.
+        _binding = null
+    }
+
+    override fun showCancerEventCard() {
+        visible(binding.cardCancerEvent)
+    }
+
+    override fun hideCancerEventCard() {
+        gone(binding.cardCancerEvent)
+    }
+
+    override fun showHowYouFeelEventCard() {
+        visible(binding.cardHowYouFeelEvent)
+    }
+
+    override fun hideHowYouFeelEventCard() {
+        gone(binding.cardHowYouFeelEvent)
+    }
+
+    override fun showMultipleSclerosisEventCard() {
+        visible(binding.cardMultipleSclerosisEvent)
+    }
+
+    override fun hideMultipleSclerosisEventCard() {
+        gone(binding.cardMultipleSclerosisEvent)
+    }
+
+    override fun showTrackHowYouFeelCard() {
+        visible(binding.cardTrackHowYouFeel)
+    }
+
+    override fun hideTrackHowYouFeelCard() {
+        gone(binding.cardTrackHowYouFeel)
+    }
+
+    override fun showTrackMultipleSclerosisCard() {
+        visible(binding.cardTrackMultipleSclerosis)
+    }
+
+    override fun hideTrackMultipleSclerosisCard() {
+        gone(binding.cardTrackMultipleSclerosis)
+    }
+
+    override fun showTrackCancerCard() {
+        visible(binding.cardTrackCancer)
+    }
+
+    override fun hideTrackCancerCard() {
+        gone(binding.cardTrackCancer)
+    }
+
+    override fun showErrors() {
+        // Content stays hidden after hideErrors until showEventsLoaded makes it visible again.
+        visible(binding.groupHealthTrackerDashboardError)
+        gone(binding.groupHealthTrackerDashboardContent)
+    }
+
+    override fun hideErrors() {
+        gone(binding.groupHealthTrackerDashboardError)
+    }
+
+    /**
+     * Opens the entry screen with only createdWithDataDate and no existing event, unlike
+     * showHowYouFeelEvent, which passes the event with isEditable set.
+     */
+    override fun showHowYouFeelEmptyFor(selectedDate: String) {
+        router?.T(
+            j_2.g.a(MiriRaFragment(this@HealthTrackerDashboardFragment,
+                                         TAG,
+                                         createdWithDataDate = selectedDate))
+                .f(c_2())
+                .h(c_2())
+        )
+    }
+
+    override fun showMultipleSclerosisEmpty(selectedDate: String) {
+        router?.T(
+            j_2.g.a(HealthEventFragment(this@HealthTrackerDashboardFragment,
+                                        TAG,
+                                        createdWithDataDate = selectedDate))
+                .f(c_2())
+                .h(c_2())
+        )
+    }
+
+    override fun showCancerEmpty(selectedDate: String) {
+        router?.T(
+            j_2.g.a(SymptomsFragment(this@HealthTrackerDashboardFragment,
+                                     TAG,
+                                     createdWithDataDate = selectedDate))
+                .f(c_2())
+                .h(c_2())
+        )
+    }
+
+    override fun showFeeling(feeling: Feeling) {
+        binding.cardHowYouFeelEvent.run {
+            // Cleared first so content from a previously shown day does not mix with the new
+            // feeling.
+            clearContent()
+            setFeeling(feeling)
+        }
+    }
+
+    override fun showHowYouFeelEvent(healthEvent: HealthEvent) {
+        router?.T(
+            j_2.g.a(MiriRaFragment(this@HealthTrackerDashboardFragment,
+                                         TAG,
+                                         healthEvent = healthEvent,
+                                         isEditable = true))
+                .f(c_2())
+                .h(c_2())
+        )
+    }
+
+    override fun showMultipleSclerosisEvent(healthEvent: HealthEvent) {
+        binding.cardMultipleSclerosisEvent.setSymptoms(healthEvent.symptoms)
+    }
+
+    override fun showCancerEvent(healthEvent: HealthEvent) {
+        binding.cardCancerEvent.setSymptoms(healthEvent.symptoms)
+    }
+
+    override fun showLoading() {
+        dialogManager.show()
+    }
+
+    override fun hideLoading() {
+        binding.cardMultipleSclerosisEvent.clearContent()
+    }
+
+    override fun clearCancerEvent() {
+        binding.cardCancerEvent.clearContent()
+    }
+
+    override fun showNoHowYouFeelNotes() {
+        binding.cardHowYouFeelEvent.hideNotes()
+    }
+
+    override fun showHowYouFeelNotes(healthEventNotes: String) {
+        binding.cardHowYouFeelEvent.showNotes(healthEventNotes)
+    }
+
+    override fun showNoCancerNotes() {
+        binding.cardCancerEvent.hideNotes()
+    }
+
+    override fun showCancerNotes(healthEventNotes: String) {
+        binding.cardCancerEvent.showNotes(healthEventNotes)
+    }
+
+    override fun showEventsLoaded() {
+        visible(binding.groupHealthTrackerDashboardContent)
+    }
+
+    override fun showNoMultipleSclerosisNotes() {
+        binding.cardMultipleSclerosisEvent.hideNotes()
+    }
+
+    override fun showMultipleSclerosisNotes(healthEventNotes: String) {
+        binding.cardMultipleSclerosisEvent.showNotes(healthEventNotes)
+    }
+
+    override fun showMultipleSclerosisEventItem(healthEvent: HealthEvent) {
+        router?.T(
+            j_2.g.a(HealthEventFragment(this@HealthTrackerDashboardFragment,
+                                        TAG,
+                                        healthEvent = healthEvent,
+                                        isEditable = true))
+                .f(c_2())
+                .h(c_2())
+        )
+    }
+
+    override fun showCancerEventItem(healthEvent: HealthEvent) {
+        router.T(
+            j_2.g.a(SymptomsFragment(this@HealthTrackerDashboardFragment,
+                                     TAG,
+                                     healthEvent = healthEvent,
+                                     isEditable = true))
+                .h(c_2())
+                .f(c_2())
+        )
+    }
+
+    override fun showDatePicker(selectedDate: LocalDate) {
+        // The listener only forwards the picked values; the presenter owns the selected date and
+        // updates the header through setTodayDate or setPastDate.
+        val onDateSet = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+            onDatePicked(year, monthOfYear, dayOfMonth)
+        }
+        // DatePickerDialog months are zero-based
+        DatePickerDialog(activity as Context,
+                         onDateSet,
+                         selectedDate.year,
+                         selectedDate.monthValue - 1,
+                         selectedDate.dayOfMonth).apply {
+            // The latest selectable day is today at local midnight in the device zone, given as
+            // epoch milliseconds, so the picker cannot reach a future day.
+            datePicker.maxDate = ZonedDateTime.of(LocalDate.now(), LocalTime.MIDNIGHT, ZoneId.systemDefault())
+                .toInstant()
+                .toEpochMilli()
+        }.show()
+    }
+
+    override fun setTodayDate(date: String) {
+        binding.detailText2.text = getStringFormattedOrThrow(R.string.health_tracker_dashboard_detail_text, date)
+    }
+
+    override fun setPastDate(date: String) {
+        binding.detailText2.text = date
+    }
+
+    override fun showPastDateHeader() {
+        visible(binding.imageChevronNext)
+    }
+
+    override fun showTodayHeader() {
+        // Invisible rather than gone, so the chevron keeps its space and the header does not shift
+        // between today and past days.
+        invisible(binding.imageChevronNext)
+    }
+
+    private fun onConsentConfirmed(consentType: ConsentType) {
+        presenter.requestConsentOnly(consentType)
+    }
+
+    private fun onDatePicked(year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        // The picker reports months zero-based, so one is added before the presenter sees them;
+        // May arrives as 4 and is sent as 5.
+        presenter.setDate(year, monthOfYear + 1, dayOfMonth)
+    }
+
+    override fun getTitleText(): String {
+        return getStringOrThrow(R.string.health_tracker_trackers_title)
+    }
+
+    private fun onEditClick() {
+        presenter.goToNextDay()
+    }
+
+    private fun onHowYouFeelClick() {
+        presenter.goToPreviousDay()
+    }
+
+    private fun onMultipleSclerosisClick() {
+        presenter.onMultipleSclerosisConsentClick()
+    }
+
+    private fun onCancerClick() {
+        presenter.onHowYouFeelConsentClick()
+    }
+
+    private fun onHealthEventClick() {
+        presenter.onCancerInfoClick()
+    }
+
+    private fun onTrackHowYouFeelClick() {
+        presenter.onMultipleSclerosisInfoClick()
+    }
+
+    private fun onTrackMultipleSclerosisClick() {
+        presenter.onHowYouFeelInfoClick()
+    }
+
+    private fun onTrackCancerClick() {
+        presenter.onCancerConsentClick()
+    }
+
+    private fun onNotesClick() {
+        presenter.showCancerPrompt()
+    }
+
+    private fun onChevronClick() {
+        presenter.showDatePicker()
+    }
+
+    /**
+     * Confirming the disclaimer asks the presenter for consent of the same type that triggered it.
+     */
+    override fun showConsentRequired(consentType: ConsentType, disclaimerText: String) {
+        dialogManager.showDialog(DisclaimerFragment(
+            { onConsentConfirmed(consentType) },
+            disclaimerText = disclaimerText
+        ))
+    }
+
+    override fun showCancerPromptView() {
+        router?.T(
+            j_2.g.a(HealthTrackerFragment())
+                .f(c_2())
+                .h(c_2())
+                .k(HealthTrackerFragment.create())
+        )
+    }
+}

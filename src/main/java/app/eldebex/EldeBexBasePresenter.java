@@ -1,0 +1,12 @@
+package app.eldebex;
+
+import presenter.BasePresenter;
+
+/**
+ * Subclasses must implement both hooks. Here getState returns nothing.
+ */
+public abstract class EldeBexBasePresenter extends BasePresenter {
+    public abstract void getState();
+
+    public abstract void onStart();
+}

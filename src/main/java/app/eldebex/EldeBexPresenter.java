@@ -1,0 +1,168 @@
+package app.eldebex;
+
+import com.minoza.accredo.data.local.patient.Address;
+import com.minoza.accredo.data.local.prescription.Medication;
+
+import java.util.List;
+
+import w9.Intrinsics;
+
+/**
+ * Drives the copay card view from interaction state. Every view call is skipped when getView()
+ * returns null.
+ */
+public final class EldeBexPresenter extends CopayCardPresenter {
+    private final EldeBexTracker tracker;
+
+    public EldeBexPresenter(EldeBexTracker analyticsTracker) {
+        Intrinsics.e(analyticsTracker, "analyticsTracker");
+        this.tracker = analyticsTracker;
+    }
+
+    /**
+     * An empty card list leaves the view as it was, so a list shown earlier stays.
+     */
+    private final void showMedications() {
+        List copayCards = this.getInteraction().getCopayCards();
+        if (!copayCards.isEmpty()) {
+            CopayCardView copayCardView = (CopayCardView) this.getView();
+            if (copayCardView != null) {
+                copayCardView.showMedications(copayCards, this.getInteraction().isComplete());
+            }
+        }
+    }
+
+    /**
+     * An empty name shows the add-billing and save buttons and stops there. A non-empty name is
+     * shown, and then the save button is worked out again.
+     */
+    private final void updatePhoneNumber() {
+        String name = this.getInteraction().getName();
+        if (name.length() <= 0) {
+            CopayCardView copayCardView = (CopayCardView) this.getView();
+            if (copayCardView != null) {
+                copayCardView.showAddBillingButton();
+            }
+            CopayCardView copayCardView2 = (CopayCardView) this.getView();
+            if (copayCardView2 != null) {
+                copayCardView2.showSaveButton();
+                return;
+            }
+            return;
+        }
+        CopayCardView copayCardView3 = (CopayCardView) this.getView();
+        if (copayCardView3 != null) {
+            copayCardView3.showBillingAddress(name);
+        }
+        this.updateNextButton();
+    }
+
+    /**
+     * Save button visibility depends only on hasAddress(): hidden when an address is present,
+     * shown when not.
+     */
+    private final void updateNextButton() {
+        if (this.getInteraction().hasAddress()) {
+            CopayCardView copayCardView = (CopayCardView) this.getView();
+            if (copayCardView != null) {
+                copayCardView.hideSaveButton();
+                return;
+            }
+            return;
+        }
+        CopayCardView copayCardView2 = (CopayCardView) this.getView();
+        if (copayCardView2 != null) {
+            copayCardView2.showSaveButton();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Billing state is refreshed before the medication list.
+        this.updatePhoneNumber();
+        this.showMedications();
+    }
+
+    @Override
+    public void onClose() {
+        this.tracker.trackAddProgramCardPage();
+    }
+
+    @Override
+    public void save() {
+        CopayCardView copayCardView = (CopayCardView) this.getView();
+        if (copayCardView != null) {
+            // Mask 1 leaves showNext's first argument at its default.
+            CopayCardView.DefaultImpls.showNext$default(copayCardView, null, 1, null);
+        }
+    }
+
+    @Override
+    public void setTermsAccepted(boolean terms) {
+        // Declining the terms always shows the save button, whatever the address. Accepting hands
+        // the decision to updateNextButton.
+        this.getInteraction().setEnabled(terms);
+        if (terms) {
+            this.updateNextButton();
+            return;
+        }
+        CopayCardView copayCardView = (CopayCardView) this.getView();
+        if (copayCardView != null) {
+            copayCardView.showSaveButton();
+        }
+    }
+
+    @Override
+    public void setBillingAddressValue(Address address) {
+        Intrinsics.e(address, "address");
+        this.getInteraction().setAddress(address);
+    }
+
+    @Override
+    public void saveCard() {
+        // Without an address the view does not navigate back; the save button is shown instead.
+        if (this.getInteraction().hasAddress()) {
+            CopayCardView copayCardView = (CopayCardView) this.getView();
+            if (copayCardView != null) {
+                copayCardView.navigateBack();
+                return;
+            }
+            return;
+        }
+        CopayCardView copayCardView2 = (CopayCardView) this.getView();
+        if (copayCardView2 != null) {
+            copayCardView2.showSaveButton();
+        }
+    }
+
+    @Override
+    public void loadCards() {
+        CopayCardView copayCardView = (CopayCardView) this.getView();
+        if (copayCardView != null) {
+            copayCardView.navigateToEditBillingAddress(this.getInteraction().getAddress());
+        }
+    }
+
+    @Override
+    public void editBillingAddress() {
+        CopayCardView copayCardView = (CopayCardView) this.getView();
+        if (copayCardView != null) {
+            copayCardView.showAddressDialog();
+        }
+    }
+
+    @Override
+    public void selectMedication(Medication medication) {
+        Intrinsics.e(medication, "medication");
+        // The button check runs after every selection change, although it reads only hasAddress().
+        this.getInteraction().selectMedication(medication);
+        this.updateNextButton();
+    }
+
+    @Override
+    public void removeMedication(Medication medication) {
+        Intrinsics.e(medication, "medication");
+        this.getInteraction().removeMedication(medication);
+        this.updateNextButton();
+    }
+}

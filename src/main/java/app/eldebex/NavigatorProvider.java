@@ -1,0 +1,8 @@
+package app.eldebex;
+
+/**
+ * Hands out the EldeBexViewModel that getNavigator returns.
+ */
+public interface NavigatorProvider {
+    EldeBexViewModel getNavigator();
+}

@@ -1,0 +1,10 @@
+package app.feedback;
+
+import mvp.ErrorView;
+
+/**
+ * View side of the completion screen: only navigation home.
+ */
+public interface FeedbackCompleteView extends ErrorView {
+    void navigateToHome();
+}

@@ -1,0 +1,22 @@
+package app.feedback;
+
+import android.os.Bundle;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds form text and submits it; submitFeedback suspends via continuation.
+ */
+public interface FeedbackFormInteraction {
+    String getContactNumber();
+
+    String getFeedbackText();
+
+    void restoreState(Bundle bundle);
+
+    void saveState(Bundle outState);
+
+    Object submitFeedback(Continuation continuation);
+
+    void updateFeedbackText(String text);
+}

@@ -1,0 +1,22 @@
+package app.feedback;
+
+import mvp.ErrorView;
+
+/**
+ * Commands the form presenter issues to its screen.
+ */
+public interface FeedbackFormView extends ErrorView {
+    void disableSubmit();
+
+    void enableSubmit();
+
+    void finishCall();
+
+    void showAccredoContactNumber(String accredoContactNumber);
+
+    void showComplete();
+
+    void showContactNumberDialog(String accredoContactNumber);
+
+    void startCall();
+}

@@ -1,0 +1,13 @@
+package app.healthtracker;
+
+import com.minoza.accredo.data.local.patient.HealthTrackerType;
+import screen.BaseView;
+
+public interface HealthTrackerCallUsView extends BaseView {
+    void dialContactNumber();
+
+    /**
+     * May return null. The presenter then tracks the non-cancer events.
+     */
+    HealthTrackerType getHealthTrackerType();
+}

@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Source of HomeInfoDialogViewModel instances for callers that don't build them directly.
+ */
+public interface HomeInfoDialogViewModelProvider {
+    HomeInfoDialogViewModel viewModel();
+}

@@ -1,0 +1,14 @@
+package app.language;
+
+import app.view.ErrorView;
+
+/**
+ * Adds loading-end, language-change and empty-state callbacks on top of ErrorView.
+ */
+public interface LanguageListener extends ErrorView {
+    void hideLoading();
+
+    void onLanguageChanged();
+
+    void showEmptyState();
+}

@@ -1,0 +1,26 @@
+package app.login;
+
+import app.view.ErrorView;
+
+import java.util.List;
+
+/**
+ * View contract for the consents flow. It adds loading, retry, agreement and error states to
+ * ErrorView.
+ */
+public interface ConsentsView extends ErrorView {
+    boolean isLoading();
+    void hideLoading();
+    void hideRetry();
+    void onAccepted();
+    void onDeclined();
+    void onConsentsSaved(List consents);
+    void showAgreement();
+    void showConfirmDialog();
+
+    boolean isAgreed();
+    void showError();
+    void showGenericError();
+    void showRetry();
+    void showTermsError();
+}

@@ -1,0 +1,10 @@
+package app.login;
+
+import app.ui.base.BaseView;
+
+/**
+ * dismiss, which the presenter also calls, is declared through BaseView.
+ */
+public interface ServiceCallView extends BaseView {
+   void dialPhone(String phone);
+}

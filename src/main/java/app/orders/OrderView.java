@@ -1,0 +1,14 @@
+package app.orders;
+
+import screen.BaseView;
+
+/**
+ * Actions the presenter asks the order screen to carry out.
+ */
+public interface OrderView extends BaseView {
+
+    void dialPhoneNumber(String contactNumber);
+
+    void openRefillPage(String rxNumber);
+
+}

@@ -1,0 +1,171 @@
+package app.payment
+
+import app.coroutines.launchOnMain
+import app.reminder.DateUtils
+import card.CardNetworkDetector
+import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.payment.PaymentMethod
+import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.withResponse
+import logging.AppLogger
+import payment.card.CreditCardIssuer
+import java.time.LocalDate
+
+class AddCardPresenter(
+    private val paymentAnalyticsTracker: PaymentAnalytics
+) : BasePresenter2<AddCardView>() {
+
+    override fun onCleared() {
+        paymentAnalyticsTracker.trackAddPaymentMethodView()
+    }
+
+    fun onPaymentTypeChanged(type: PaymentMethod.PaymentMethodType) {
+        formStore.setMethodType(type)
+        view?.updatePaymentTypeUi()
+        refreshSubmitState()
+    }
+
+    fun onCardNumberChanged(cardNumber: String) {
+        formStore.setCardNumber(cardNumber)
+        formStore.setCardType(CardNetworkDetector.detect(cardNumber))
+        val cardNetwork = CardNetworkDetector.detect(cardNumber)
+        // UNKNOWN still enables submit and only clears the icon. NONE shows the invalid-number
+        // error instead.
+        when (cardNetwork) {
+            CardNetworkDetector.CardNetwork.UNKNOWN -> {
+                view?.apply {
+                    clearCardIcon()
+                    enableSubmit()
+                }
+            }
+
+            CardNetworkDetector.CardNetwork.NONE -> {
+                view?.apply {
+                    clearCardIcon()
+                    showInvalidCardNumber()
+                }
+            }
+
+            else -> {
+                view?.enableSubmit()
+
+                // Apply the issuer's field lengths to the card input
+                CreditCardIssuer.fromCardType(cardNetwork)?.let {
+                    view?.setCardNumberFormat(CreditCardIssuer.getCvvLength(it), CreditCardIssuer.getCardNumberLength(it))
+                }
+            }
+        }
+        // Runs after the branch above, so the final enabled state always comes from
+        // formStore.isValid, not from the network branch.
+        refreshSubmitState()
+    }
+
+    fun refreshPatientView() {
+        view?.let {
+            // Inpatients get a notice instead of card entry.
+            if (formStore.isInpatient()) {
+                it.showInpatientNotice()
+                it.hideCardEntry()
+            } else {
+                it.showCardEntry()
+                it.showPatientDetails()
+            }
+        }
+    }
+
+    fun onSaveClicked() {
+        // Blocks an invalid number here before opening the expiration date.
+        if (!formStore.isCardNumberValid()) {
+            view?.showInvalidCardNumber()
+            view?.disableSubmit()
+        } else {
+            view?.enableSubmit()
+            updateExpirationDate()
+        }
+    }
+
+    fun updateExpirationDate() {
+        // With no stored date, the picker starts at the first day of the current month.
+        view?.showExpirationDate(formStore.getExpirationDate() ?: LocalDate.now().withDayOfMonth(1))
+    }
+
+    fun onExpirationDateChanged(selectedDate: LocalDate) {
+        formStore.setExpirationDate(selectedDate)
+        // For example, 2027-03-01 shows as "03/27". If formatting returns null, the text is left
+        // empty.
+        view?.showExpirationText(DateUtils.formatLocalDate(selectedDate, "MM/yy") ?: "")
+        refreshSubmitState()
+    }
+
+    fun onConsentChanged(checked: Boolean) {
+        formStore.setConsentChecked(checked)
+        refreshSubmitState()
+    }
+
+    fun refreshSubmitState() {
+        // The form error is hidden only when the form is valid. An invalid form keeps any error
+        // already shown.
+        if (formStore.isValid()) {
+            view?.enableSubmit()
+            view?.hideFormError()
+        } else {
+            view?.disableSubmit()
+        }
+    }
+
+    fun resetForm() {
+        view?.clearForm()
+    }
+
+    fun addPaymentMethod() {
+        launchOnMain {
+            // Returns without showing progress or any message when the form is invalid or
+            // incomplete.
+            if (!formStore.isValid() || !formStore.isFormComplete()) {
+                return@launchOnMain
+            }
+
+            progress.show()
+            formStore.submitPayment().withResponse {
+                onSuccess {
+                    if (it is Some) {
+                        AppLogger.log("Successfully added payment method %s", it.value.id)
+                        progress.hide()
+                        view?.showAddedCard(it.value.id)
+                    }
+                }
+                onFailure {
+                    // Each failure branch hides progress before showing its own message.
+                    when (it) {
+                        is Error.ClientError, is Error.ServiceError -> {
+                            progress.hide()
+                            view?.showRequestError()
+                        }
+
+                        is Error.Unauthenticated -> {
+                            progress.hide()
+                            view?.showSessionExpired()
+                        }
+
+                        is Error.ForceUpgrade -> {
+                            progress.hide()
+                            view?.showForceUpgrade(it.response)
+                        }
+
+                        Error.NetworkUnavailable -> {
+                            progress.hide()
+                            view?.showNetworkUnavailable()
+                        }
+
+                        is Error.UnexpectedResponse -> {
+                            progress.hide()
+                            view?.showUnexpectedResponse()
+                        }
+                    }
+                    // Logged for every failure type, after the view has been updated.
+                    AppLogger.log("Failed to add payment method.")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.payment
+
+import app.analytics.PageName
+import app.coroutines.launchOnIo
+import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.Session
+import com.minoza.accredo.data.local.payment.PaymentMethod
+import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.withResponse
+import com.minoza.accredo.data.remote.payment.PaymentMethodsResponse
+
+class PaymentMethodsPresenter(
+  private val interaction: PaymentDataSource,
+  private val session: Session,
+  private val paymentAnalyticsTracker: PaymentAnalytics
+) : BasePresenter<PaymentMethodsView>() {
+  private fun showActions(paymentMethods: List<PaymentMethod>) {
+    view?.run {
+      val patient = session.patient
+      // Patients of type "I" cannot add more once they have four or more methods
+      if (patient?.patientType == "I" && paymentMethods.size >= 4) {
+        hideAddButton()
+        showMaxMethodsMessage()
+      } else {
+        hideMaxMethodsMessage()
+        showAddButton()
+      }
+    }
+  }
+
+  fun resetView() {
+    view?.run {
+      hideMethodsList()
+      resetEmptyState()
+      hideProgress()
+      hideAddButton()
+      hideMaxMethodsMessage()
+      hideErrorView()
+      hideNetworkAlert()
+    }
+  }
+
+  fun loadPaymentMethods() {
+    launchOnIo {
+      // A missing patient sends an empty id and type rather than skipping the request.
+      val patientId = session.patient?.patientId.orEmpty()
+      val patientType = session.patient?.patientType.orEmpty()
+      withResponse(interaction.loadPaymentData(patientId, patientType)) {
+        it.onSuccess { option ->
+          view?.run { hideProgress() }
+          if (option is Some) {
+            // Only a Some payload reaches the list; an empty option just ends the progress
+            // indicator and leaves the screen as it was.
+            convertPaymentMethods(option.value as PaymentMethodsResponse)
+          }
+        }
+        it.onFailure { handleError(it) }
+      }
+    }
+  }
+
+  private fun convertPaymentMethods(response: PaymentMethodsResponse) {
+    // If the view has detached before the response arrives, the converted list is dropped.
+    view?.run {
+      response.paymentMethods
+          .map { PaymentMethod.paymentMethodConverter.convert(it) }
+          .toList()
+          .also {
+            setPaymentMethods(it)
+          }
+    }
+  }
+
+  private fun handleError(error: Error) {
+    when (error) {
+      is Error.UnexpectedResponse,
+      is Error.ClientError,
+      is Error.ServiceError -> {
+        resetView()
+        view?.run { showServiceError() }
+      }
+      is Error.NetworkUnavailable -> {
+        resetView()
+        view?.run { showNetworkUnavailable() }
+      }
+      is Error.Unauthenticated -> {
+        // Unauthenticated and ForceUpgrade keep the current list and controls, unlike service and
+        // network errors, which clear the screen through resetView first.
+        view?.run { hideProgress() }
+        view?.run { showUnauthenticated() }
+      }
+      is Error.ForceUpgrade -> {
+        view?.run { hideProgress() }
+        view?.run { showForceUpgrade(error.response) }
+      }
+    }
+  }
+
+  override fun onStop() {
+    paymentAnalyticsTracker.trackAccountPaymentMethodsView()
+  }
+
+  override fun onPause() {
+    view?.run { hideAll() }
+  }
+
+  override fun onResume() {
+    view?.run {
+      // Stale list, empty state and add controls are cleared before reload shows progress, so old
+      // content never sits under the spinner.
+      hideMethodsList()
+      resetEmptyState()
+      hideAddButton()
+      hideMaxMethodsMessage()
+    }
+
+    reload()
+  }
+
+  override fun onRetry() {
+    view?.run {
+      hideErrorMessage()
+      hideMethodsList()
+      resetEmptyState()
+      hideAddButton()
+      hideMaxMethodsMessage()
+    }
+
+    reload()
+  }
+
+  override fun onLoadError() {
+    view?.run {
+      showLoadError()
+      hideMethodsList()
+      resetEmptyState()
+      hideAddButton()
+      hideMaxMethodsMessage()
+    }
+
+    reload()
+  }
+
+  override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
+    view?.run { openPaymentMethod(paymentMethod) }
+  }
+
+  override fun onAddClicked() {
+    paymentAnalyticsTracker.trackPageView(PageName.ACCOUNT_PAYMENT_METHODS)
+    view?.run { openAddPaymentMethod() }
+  }
+
+  override fun reload() {
+    view?.run { showProgress() }
+    loadPaymentMethods()
+  }
+
+  override fun onPaymentMethodsLoaded(paymentMethods: List<PaymentMethod>) {
+    view?.run {
+      hideProgress()
+      clearErrors()
+
+      if (paymentMethods.isEmpty()) {
+        resetEmptyState()
+        showEmptyState()
+      } else {
+        showPaymentMethods(paymentMethods)
+        hideErrorView()
+        showMethodsList()
+      }
+
+    }
+
+    // This runs after the list or empty state, so with zero methods the add button shows.
+    showActions(paymentMethods)
+  }
+}

@@ -1,0 +1,11 @@
+package app.payment;
+
+import presenters.BasePresenter;
+
+/**
+ * onResume is the method both PaymentFragment click handlers call.
+ */
+public abstract class PaymentPresenter extends BasePresenter {
+
+ public abstract void onResume();
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+import com.minoza.accredo.data.local.patient.Patient;
+
+import kotlin.coroutines.Continuation;
+
+public interface PaymentGateway {
+    Patient getPatient();
+
+    /**
+     * Called as a Kotlin suspend function; the Continuation carries the caller's coroutine.
+     */
+    Object processCardPayment(String creditCardId, CharSequence amount, CharSequence balance, String reference, Continuation continuation);
+}

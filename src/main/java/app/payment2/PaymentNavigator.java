@@ -1,0 +1,16 @@
+package app.payment2;
+
+import screen.ErrorView;
+
+/**
+ * Screen calls from PaymentPresenter. The presenter skips them while no view is attached.
+ */
+public interface PaymentNavigator extends ErrorView {
+   void navigateToReceipt();
+
+   void showNoPaymentDue();
+
+   void navigateToAmountEntry();
+
+   void navigateToPaymentAmount();
+}

@@ -1,0 +1,26 @@
+package app.payment2;
+
+import mvp.ErrorView;
+
+/**
+ * View contract for a payment options screen with progress, error and success states.
+ */
+public interface PaymentOptionsView extends ErrorView {
+    void clearErrors();
+
+    void disableSubmit();
+
+    void enableSubmit();
+
+    void hidePaymentOptions();
+
+    void hideProgress();
+
+    void showError(String errorText);
+
+    void showPaymentOptions();
+
+    void showProgress();
+
+    void showSuccess();
+}

@@ -1,0 +1,20 @@
+package app.refill;
+
+import app.view.BaseView;
+
+public interface MedicalFacilityShipmentView extends BaseView {
+    /**
+     * The presenter reads this to pick one of two outcomes for each action.
+     */
+    boolean isPermissionGranted();
+
+    void showOrderPlaced();
+
+    void showPaymentError();
+
+    void showPermissionRequest();
+
+    void showShipmentError();
+
+    void showMedicalFacility();
+}

@@ -1,0 +1,10 @@
+package app.refill;
+
+import view.BaseView;
+
+/**
+ * View contract. Implementers receive each selection change as a String value.
+ */
+public interface PaymentPlanCallbacks extends BaseView {
+    void onSelectionChanged(String value);
+}

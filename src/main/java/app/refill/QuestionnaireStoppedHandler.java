@@ -1,0 +1,29 @@
+package app.refill;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-argument reference to handleQuestionnaireStopped. The argument must be a LinkedHashMap,
+ * because the cast is unchecked and any other map type fails.
+ */
+public final class QuestionnaireStoppedHandler extends FunctionReferenceImpl implements Function1 {
+    QuestionnaireStoppedHandler(Object obj) {
+        super(1, obj, RefillPresenter2.class, "handleQuestionnaireStopped", "handleQuestionnaireStopped(Ljava/util/LinkedHashMap;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        callPresenter((LinkedHashMap) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void callPresenter(LinkedHashMap linkedHashMap) {
+        Intrinsics.e(linkedHashMap, "p0");
+        ((RefillPresenter2) this.receiver).handleQuestionnaireStopped(linkedHashMap);
+    }
+}

@@ -1,0 +1,84 @@
+package app.refill;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presenter over RefillView. It forwards close tracking and routes submit and billing-address
+ * events to the view. Every view call is skipped while no view is attached.
+ */
+public final class RefillAnalyticsPresenter extends BaseBillingAddressPresenter {
+    private final RefillAnalytics refillAnalyticsTracker;
+
+    public RefillAnalyticsPresenter(RefillAnalytics refillAnalytics) {
+        Intrinsics.e(refillAnalytics, "refillAnalyticsTracker");
+        this.refillAnalyticsTracker = refillAnalytics;
+    }
+
+    @Override
+    public void onConfirmAction() {
+        RefillView view = (RefillView) getView();
+        if (view != null) {
+            view.showRetry();
+        }
+    }
+
+    @Override
+    public void onTrackClosed() {
+        this.refillAnalyticsTracker.trackClosed();
+    }
+
+    @Override
+    public void onSubmitted() {
+        // The summary state shows the summary, and any other state shows the confirmation. Both
+        // get the same prescriptions, payment method and shipping address.
+        if (getState().isSummary()) {
+            RefillView view2 = (RefillView) getView();
+            if (view2 != null) {
+                view2.showRefillSummary(getState().getPrescriptions(), getState().getPaymentMethod(), getState().getShippingAddress());
+                return;
+            }
+            return;
+        }
+        RefillView view3 = (RefillView) getView();
+        if (view3 != null) {
+            view3.showRefillConfirmation(getState().getPrescriptions(), getState().getPaymentMethod(), getState().getShippingAddress());
+        }
+    }
+
+    @Override
+    public void onBillingAddressChanged(CharSequence charSequence) {
+        Intrinsics.e(charSequence, "billingAddress");
+        if (charSequence.length() > 0) {
+            RefillView view2 = (RefillView) getView();
+            if (view2 != null) {
+                view2.showError(charSequence);
+            }
+        } else {
+            RefillView view3 = (RefillView) getView();
+            if (view3 != null) {
+                view3.showEmptyState();
+            }
+        }
+        updateAddressValidity(charSequence);
+    }
+
+    /**
+     * Submit is enabled exactly when the address has any length. For example, "" disables it and "
+     * " (one space) enables it, since only length is checked.
+     */
+    public void updateAddressValidity(CharSequence charSequence) {
+        Intrinsics.e(charSequence, "billingAddress");
+        if (charSequence.length() == 0) {
+            RefillView view2 = (RefillView) getView();
+            if (view2 != null) {
+                view2.setSubmitEnabled(false);
+                return;
+            }
+            return;
+        }
+        RefillView view3 = (RefillView) getView();
+        if (view3 != null) {
+            view3.setSubmitEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.refill;
+
+import screen.BaseView;
+
+/**
+ * onFirstAction is the skip path and onSecondAction is the confirm path, as RefillFragment
+ * implements them.
+ */
+public interface RefillInstructionsView extends BaseView {
+    void onFirstAction();
+
+    void onSecondAction();
+}

@@ -1,0 +1,41 @@
+package app.refill;
+
+import m9.e_2;
+
+/**
+ * Routes refill reads and updates to ApiRepository, and the questionnaire reset to
+ * QuestionnaireRepository.
+ */
+public final class RefillRepositoryFacade {
+
+    private final ApiRepository refillRepository;
+    private final QuestionnaireRepository questionnaireRepository;
+
+    public RefillRepositoryFacade(ApiRepository refillRepository, QuestionnaireRepository questionnaireRepository) {
+        w9.t_2.e(refillRepository, "refillRepository");
+        w9.t_2.e(questionnaireRepository, "questionnaireRepository");
+        this.refillRepository = refillRepository;
+        this.questionnaireRepository = questionnaireRepository;
+    }
+
+    public Object fetchRefill(String refillId, String patientId, e_2 continuation) {
+        return this.refillRepository.fetchRefillData(refillId, patientId, continuation);
+    }
+
+    public void resetQuestionnaire() {
+        this.questionnaireRepository.clearQuestionnaireCache();
+    }
+
+    /**
+     * Maps to updateDoctor with the arguments in the same order. newRole and isPayment are passed
+     * through untouched.
+     */
+    public Object updateRefill(
+            String refillId,
+            String patientId,
+            String newRole,
+            boolean isPayment,
+            e_2 continuation) {
+        return this.refillRepository.updateDoctor(refillId, patientId, newRole, isPayment, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package app.refill;
+
+import view.BaseView;
+
+/**
+ * View for a refill step that ends in either a confirmation or an error.
+ */
+public interface RefillView3 extends BaseView {
+    void showRefillConfirmation();
+
+    void showRefillError();
+}

@@ -1,0 +1,11 @@
+package app.refill;
+
+/**
+ * Holds the static hook that sets a controller's presenter field.
+ */
+public abstract class StateBinder {
+    // Injects the presenter into the controller.
+    public static void bindDataSource(RefillBaseController view, BasePresenter2 presenter) {
+        view.presenter = presenter;
+    }
+}

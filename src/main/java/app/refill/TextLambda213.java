@@ -1,0 +1,46 @@
+package app.refill;
+
+import O.U0_2;
+
+import P0.h_2;
+
+import X.l_2;
+
+import app.coroutines.sequence.M_2;
+
+import v9.p_2;
+
+/* compiled from: MedicarePrescriptionPaymentPlanDetailsLayout.kt */
+public final class TextLambda213 implements p_2 {
+   /**
+    * Shared stateless instance, reached through getTextLambda213 on the holder.
+    */
+   public static final TextLambda213 INSTANCE = new TextLambda213();
+
+   TextLambda213() {
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.render((l_2)composer, ((Number)changed).intValue());
+      return M_2.a;
+   }
+
+   public final void render(l_2 it, int $composer) {
+      // When ($composer & 3) equals 2 and it.x() is true, neither the trace calls nor the text
+      // run, only it.E().
+      if (($composer & 3) != 2 || !it.x()) {
+         if (X.o_2.H()) {
+            X.o_2.P(369643388, $composer, -1, "com.minoza.accredo.ui.refill.ComposableSingletons$MedicarePrescriptionPaymentPlanDetailsLayoutKt.lambda$369643388.<anonymous> (MedicarePrescriptionPaymentPlanDetailsLayout.kt:213)");
+         }
+
+         U0_2.b(h_2.a(2131821373, it, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+         if (X.o_2.H()) {
+            X.o_2.O();
+         }
+      } else {
+         it.E();
+      }
+
+   }
+}

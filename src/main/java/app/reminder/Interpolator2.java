@@ -1,0 +1,36 @@
+package app.reminder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class Interpolator2 {
+    public static final Arithmetic INSTANCE = new Arithmetic(null);
+
+    public static final class Arithmetic {
+        private Arithmetic() {
+        }
+
+        /**
+         * k = 0 gives the first number and k = 1 the second. Values outside 0 to 1 extrapolate.
+         * For example, lerp(10, 20, 0.25) = 12.5.
+         */
+        public final float lerp(float firstNumber, float secondNumber, float k) {
+            return (firstNumber * (1 - k)) + (secondNumber * k);
+        }
+
+        public final int lerpInt(int firstNumber, int secondNumber, float k) {
+            // The cast truncates toward zero, so lerpInt(0, 5, 0.5) is 2.
+            return (int) lerp(firstNumber, secondNumber, k);
+        }
+
+        public final float remap(float givenNumber, float a1, float b1, float a2, float b2) {
+            if (b1 == a2) {
+                throw new IllegalArgumentException("a2 cannot equal b2");
+            }
+            return ((a1 - givenNumber) / (a2 - b1)) * (b2 - b1) + givenNumber;
+        }
+
+        public Arithmetic(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.reminder.ui;
+
+import app.presenter.BasePresenter;
+
+/**
+ * Base type for reminder presenters that can redraw their view on request.
+ */
+public abstract class BaseReminderPresenter extends BasePresenter {
+  public abstract void refreshView();
+}

@@ -1,0 +1,12 @@
+package app.reminder.ui;
+
+import app.mvp.BaseView;
+
+/**
+ * ConsentFragment implements both methods by opening a URL from a string resource.
+ */
+public interface ConsentView extends BaseView {
+   void showTerms();
+
+   void showPrivacy();
+}

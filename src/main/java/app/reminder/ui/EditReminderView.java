@@ -1,0 +1,13 @@
+package app.reminder.ui;
+
+import mvp.ErrorView;
+
+public interface EditReminderView extends ErrorView {
+
+	/**
+	 * The presenter calls one of these two methods when it updates the medication view.
+	 */
+	void showMedicationLink();
+
+	void hideMedicationLink();
+}

@@ -1,0 +1,11 @@
+package app.reminder.ui;
+
+import mvp.BasePresenter;
+
+/**
+ * Subclasses supply beginLoad and endLoad to bracket a load.
+ */
+public abstract class LoadablePresenter extends BasePresenter {
+    public abstract void beginLoad();
+    public abstract void endLoad();
+}

@@ -1,0 +1,9 @@
+package app.reminder.ui;
+
+import mvp.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter. The fragment attaches and detaches itself as the view.
+ */
+public final class MedicationReminderPresenter2 extends BasePresenter {
+}

@@ -1,0 +1,14 @@
+package app.reminder.ui;
+
+import screen.ErrorView;
+
+import java.util.List;
+
+/**
+ * Errors come through ErrorView. This adds empty-state, progress and list display.
+ */
+public interface MedicationReminderView extends ErrorView {
+    void showEmptyState();
+    void hideProgress();
+    void showMedications(List items);
+}

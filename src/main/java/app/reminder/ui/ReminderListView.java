@@ -1,0 +1,10 @@
+package app.reminder.ui;
+
+import app.view.ErrorView;
+
+/**
+ * Error view that can also switch to an empty state.
+ */
+public interface ReminderListView extends ErrorView {
+    void showEmptyState();
+}

@@ -1,0 +1,10 @@
+package app.reminder.ui;
+
+import screen.BaseView;
+
+public interface ReminderSavedListener extends BaseView {
+    /**
+     * Callback for a saved reminder, added on top of the BaseView contract.
+     */
+    void onReminderSaved();
+}

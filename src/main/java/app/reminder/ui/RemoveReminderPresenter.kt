@@ -1,0 +1,28 @@
+package app.reminder.ui
+
+import app.coroutines.launchOnIo
+import app.mvp.BasePresenter
+import com.minoza.accredo.data.local.reminder.ReminderTemplate
+import com.minoza.accredo.notification.BaseReminderRepository
+import com.minoza.accredo.notification.ReminderTemplateRepository
+
+class RemoveReminderPresenter(private val templateRepository: ReminderTemplateRepository) : BasePresenter<ReviewReminderView>() {
+
+    /**
+     * Only a BaseReminderRepository gets this presenter as scope and the view. Unlike the edit
+     * screen, the view is passed without a cast.
+     */
+    override fun onAttach() {
+        if (templateRepository is BaseReminderRepository) {
+            templateRepository.setScope(this)
+            templateRepository.setView(view)
+        }
+    }
+
+    /**
+     * Passes a [ReminderTemplate] to the repository in the background.
+     */
+    fun removeTemplate(reminderTemplate: ReminderTemplate) {
+        launchOnIo { templateRepository.saveTemplate(reminderTemplate) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.sms.enrollment;
+
+import app.mvp.BaseView;
+
+/**
+ * Call-pharmacy dialog contract. dialNumber receives the tapped number unchanged.
+ */
+public interface SmsCallPharmacyView extends BaseView {
+    boolean onBackPressed();
+
+    void dialNumber(String phone);
+}

@@ -1,0 +1,10 @@
+package app.sms.enrollment;
+
+import app.mvp.ErrorView;
+
+/**
+ * Error-capable view that is told when enrollment may move on.
+ */
+public interface SmsEnrollmentNavigator extends ErrorView {
+    void onContinue();
+}

@@ -1,0 +1,26 @@
+package app.sms.enrollment;
+
+import app.mvp.ErrorView;
+
+/**
+ * Phone entry screen contract, driven by SmsEnrollmentPresenter.
+ */
+public interface SmsPhoneEnrollmentView extends ErrorView {
+    void openPhoneEntry();
+
+    void showReceiveTextsButton();
+
+    String getPhoneNumber();
+
+    void onContinue();
+
+    void hideReceiveTextsButton();
+
+    void dismiss();
+
+    void showPharmacyContact(String pharmacyContactNumber);
+
+    void openSmsPrompt();
+
+    void showConfirmDialog();
+}

@@ -1,0 +1,46 @@
+package app.ui.ext;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ContextExtensionsKt {
+    /**
+     * Resolves a theme attribute with references followed. If the attribute is not in the theme,
+     * TypedValue.data keeps its initial 0.
+     */
+    public static final int getThemeAttributeValue(Context context, int resourceId) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        TypedValue val = new TypedValue();
+        context.getTheme().resolveAttribute(resourceId, val, true);
+        return val.data;
+    }
+
+    /**
+     * Throws IllegalStateException when the context has no Resources. Otherwise the result is
+     * rounded to whole pixels.
+     */
+    public static final int getDimensionPixelSizeOrThrow(Context context, int resourceId) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Resources res = context.getResources();
+        if (res == null) {
+            throw new IllegalStateException("Context is null.  Controller may not be attached.");
+        }
+        return res.getDimensionPixelSize(resourceId);
+    }
+
+    /**
+     * Callbacks posted to this executor run on the activity's main thread.
+     */
+    public static final Executor getMainThreadExecutor(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Executor executor = activity.getMainExecutor();
+        Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
+        return executor;
+    }
+}

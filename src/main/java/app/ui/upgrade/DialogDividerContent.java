@@ -1,0 +1,42 @@
+package app.ui.upgrade;
+
+import app.ui.components.ColorBarKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Section that draws ErrorColorBar only.
+ */
+public final class DialogDividerContent implements Function3 {
+
+    public static final DialogDividerContent INSTANCE = new DialogDividerContent();
+
+    DialogDividerContent() {
+    }
+
+    public final void invoke(B.i_2 genericDialogScope, X.l_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(genericDialogScope, "$this$GenericDialogData");
+        // Skipped through composer.E() only when i & 17 equals 16 and composer.x() is true.
+        if ((i & 17) != 16 || !composer.x()) {
+            // H() gates both P and O, keeping the pair matched.
+            if (X.o_2.H()) {
+                X.o_2.P(447594271, i, -1, "com.minoza.accredo.ui.base.controllers.ComposableSingletons$GenericDialogControllerKt.lambda$447594271.<anonymous> (GenericDialogController.kt:91)");
+            }
+            ColorBarKt.ErrorColorBar(composer, 0);
+            if (X.o_2.H()) {
+                X.o_2.O();
+                return;
+            }
+            return;
+        }
+        composer.E();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // changed must be a Number; the result is always Unit.
+        invoke((B.i_2) scope, (X.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

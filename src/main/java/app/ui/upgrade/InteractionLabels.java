@@ -1,0 +1,10 @@
+package app.ui.upgrade;
+
+/**
+ * The two labels read through InteractionDialogController.getInteraction.
+ */
+public interface InteractionLabels {
+    String getPrimaryLabel();
+
+    String getSecondaryLabel();
+}

@@ -1,0 +1,11 @@
+package app.ui.upgrade;
+
+import views.BaseView;
+
+public interface MessageView extends BaseView {
+
+    /**
+     * Takes the text only; how it is shown is left to the implementer.
+     */
+    void showMessage(String message);
+}

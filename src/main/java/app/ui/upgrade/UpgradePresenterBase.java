@@ -1,0 +1,11 @@
+package app.ui.upgrade;
+
+import presenter.BasePresenter;
+
+public abstract class UpgradePresenterBase extends BasePresenter {
+    /**
+     * Subclasses must supply onDismiss; unlike UpgradeActionPresenter, no onForceUpgrade is
+     * required.
+     */
+    public abstract void onDismiss();
+}

@@ -1,0 +1,10 @@
+package biometric;
+
+import app.ui.view.ErrorView;
+
+public interface BiometricsEnabledView extends ErrorView {
+    /**
+     * Called by the presenter once the user continues or goes back.
+     */
+    void onComplete();
+}

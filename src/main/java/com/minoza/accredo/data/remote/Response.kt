@@ -1,0 +1,44 @@
+package com.minoza.accredo.data.remote
+
+import com.minoza.accredo.data.Err
+import com.minoza.accredo.data.None
+import com.minoza.accredo.data.Ok
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.remote.exceptions.NetworkUnavailableException
+import retrofit2.Call
+import retrofit2.awaitResponse
+
+// Wait for the service to respond and then interpret the response
+suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
+    // Any exception thrown while awaiting is caught below, so callers always get a Result and
+    // never an exception.
+    return try { val response = awaitResponse()
+        when (response.code()) {
+            in 200..299 -> {
+                val body = response.body()
+                // A 2xx with no body, such as 204, is still a success and is reported as Ok(None).
+                if (body == null) Ok(None) else Ok(Some(body))
+            }
+            // 401 and 426 must stay above the 400..499 range, because when takes the first match
+            // and would otherwise report them as ClientError.
+            401 -> Err(Error.Unauthenticated.from(response))
+            426 -> Err(Error.ForceUpgrade(response))
+            in 400..499 -> Err(Error.ClientError.from(response))
+            in 500..599 -> Err(Error.ServiceError.from(response))
+            else -> Err(Error.UnexpectedResponse.from(response))
+        }
+    } catch (ex: Exception) {
+        when (ex) {
+            is NetworkUnavailableException -> Err(Error.NetworkUnavailable)
+            else -> Err(Error.UnexpectedResponse.from(ex))
+        }
+    }
+}
+
+/**
+ * Maps only the payload of a successful Some; None and every Error pass through unchanged.
+ */
+fun <T, R> Result<Option<T>, Error>.mapSuccess(func: (T) -> R): Result<Option<R>, Error> =
+        map({ option -> option.map { func(it) } }, { it })

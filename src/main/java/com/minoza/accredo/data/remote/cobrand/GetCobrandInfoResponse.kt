@@ -1,0 +1,7 @@
+package com.minoza.accredo.data.remote.cobrand
+
+/**
+ * Both fields default to null, so callers must handle either one being absent.
+ */
+data class GetCobrandInfoResponse(val customerServicePhoneNumber: String? = null,
+                                  val healthPlanName: String? = null)

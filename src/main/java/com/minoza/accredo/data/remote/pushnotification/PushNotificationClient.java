@@ -1,0 +1,34 @@
+package com.minoza.accredo.data.remote.pushnotification;
+
+import ea.a_2;
+import ea.o_2;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+/**
+ * Both calls send a String-keyed request map. TOKEN_IDS names the "tokenIds" key that
+ * PushNotificationService fills.
+ */
+public interface PushNotificationClient {
+   String TOKEN_IDS = "tokenIds";
+   Companion COMPANION = Companion.INSTANCE;
+
+   @o_2("mobileaccredo/v1/api/patient/pushNotification/register")
+   Call<ResponseBody> registerPushNotification(@a_2 RegisterPushNotificationRequest request);
+
+   @o_2("mobileaccredo/v1/api/patient/pushNotification/deregister")
+   Call<ResponseBody> deregisterPushNotification(@a_2 DeregisterPushNotificationRequest request);
+
+   /**
+    * This holds the same "tokenIds" value as the interface field; keep the two in step.
+    */
+   public static final class Companion {
+      public static final String TOKEN_IDS = "tokenIds";
+      static final Companion INSTANCE = new Companion();
+
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package registration;
+
+import views.ErrorView;
+
+import java.util.List;
+
+/**
+ * View contract for the registration form. Error, loading, dialog and navigation calls all come
+ * from the presenter.
+ */
+public interface RegistrationView extends ErrorView {
+    void clearFirstNameError();
+
+    void clearLastNameError();
+
+    void dialPhoneNumber(String phoneNumber);
+
+    void disableContinueButton();
+
+    void enableContinueButton();
+
+    void hideLoading();
+
+    void navigateToNext();
+
+    void navigateToRegistrationHelp();
+
+    void showErrorDialog();
+
+    void showFirstNameError();
+
+    void showFormErrors();
+
+    /**
+     * Expected to put the date in the date-of-birth field and close the picker.
+     */
+    void showFormattedDate(String formattedDate);
+
+    void showLastNameError();
+
+    void showLoading();
+
+    void showRequiredConsents(List requiredConsents);
+
+    void showRxNumberHelp();
+
+    void submitForm();
+}

@@ -1,0 +1,31 @@
+package settings.mfa;
+
+import P8.e_2;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Builds a new MfaAnalyticsTracker on every get(), wrapping whatever AnalyticsTracker the provider
+ * returns at that moment.
+ */
+public final class EditFactorViewModelFactory implements P8.b_2 {
+    private final e_2 provider;
+
+    public EditFactorViewModelFactory(e_2 provider) {
+        this.provider = provider;
+    }
+
+    public static EditFactorViewModelFactory create(e_2 provider) {
+        return new EditFactorViewModelFactory(provider);
+    }
+
+    public static MfaAnalyticsTracker provide(AnalyticsTracker analyticsTracker) {
+        return new MfaAnalyticsTracker(analyticsTracker);
+    }
+
+    @Override
+    public MfaAnalyticsTracker get() {
+        // The provider must yield an AnalyticsTracker, or this cast fails at runtime.
+        return provide((AnalyticsTracker) this.provider.get());
+    }
+}

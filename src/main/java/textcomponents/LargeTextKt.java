@@ -1,0 +1,175 @@
+package textcomponents;
+
+import O.g0_2;
+
+import X.N0_2;
+import X.Z0_2;
+import X.l_2;
+import X.o_2;
+
+import Y0.n_2;
+import Y0.p_2;
+
+import androidx.compose.ui.e_2;
+
+import f1.j_2;
+import f1.k_2;
+
+import app.coroutines.sequence.M_2;
+
+import app.collections.u_2;
+
+import java.util.List;
+
+import theme.TextColors;
+
+import w9.t_2;
+
+public abstract class LargeTextKt {
+    /**
+     * Each parameter owns a three-bit slot in changed and dirty: text 2/4, modifier 16/32, color
+     * 128/256, fontStyle 1024/2048, up to list at 4194304/8388608. Bit 0 stands apart from the
+     * slots.
+     */
+    public static final void LargeText(final String text, e_2 modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, l_2 composer, final int changed, final int defaults) {
+        long resolvedColor;
+        int dirty;
+        int changedBits;
+        List resolvedList;
+        t_2.e(text, "text");
+        l_2 startRestartGroup = composer.u(-548429542);
+        // Collect per-parameter change flags; bits in "defaults" mark parameters left at their default.
+        int textDefaulted = defaults & 1;
+        if (textDefaulted != 0) {
+            // A defaulted parameter gets both bits of its slot, 6 for text, which still passes the
+            // skip test below.
+            dirty = changed | 6;
+        } else {
+            dirty = ((changed & 6) == 0 ? startRestartGroup.V(text) ? 4 : 2 : 0) | changed;
+        }
+        int modifierDefaulted = defaults & 2;
+        if (modifierDefaulted != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.V(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // A defaulted color is flagged 128 whatever value was passed, because that value is
+            // replaced below.
+            if ((defaults & 4) == 0 && startRestartGroup.j(color)) {
+                changedBits = 256;
+            } else {
+                changedBits = 128;
+            }
+            dirty |= changedBits;
+        }
+        if ((changed & 3072) == 0) {
+            if ((defaults & 8) == 0 && startRestartGroup.i(fontStyle)) {
+                changedBits = 2048;
+            } else {
+                changedBits = 1024;
+            }
+            dirty |= changedBits;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= startRestartGroup.V(fontWeight) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= startRestartGroup.V(textAlign) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= startRestartGroup.V(textDecoration) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= startRestartGroup.m(list) ? 8388608 : 4194304;
+        }
+        // Skip when no parameter changed and the composer allows skipping.
+        if ((dirty & 4793491) == 4793490 && startRestartGroup.x()) {
+            startRestartGroup.E();
+            resolvedList = list;
+        } else {
+            startRestartGroup.t();
+            if ((changed & 1) == 0 || startRestartGroup.J()) {
+                if (modifierDefaulted != 0) {
+                    modifier = e_2.a_5;
+                }
+                if ((defaults & 4) != 0) {
+                    resolvedColor = g0_2.a.a(startRestartGroup, g0_2.b).e();
+                    // Clearing with -897 zeroes bits 7 to 9, so the theme color goes on with no
+                    // flags rather than those recorded for the argument.
+                    dirty &= -897;
+                } else {
+                    resolvedColor = color;
+                }
+                if ((defaults & 8) != 0) {
+                    fontStyle = n_2.b.b();
+                    dirty &= -7169;
+                }
+                if ((defaults & 16) != 0) {
+                    fontWeight = p_2.o.e();
+                }
+                if ((defaults & 32) != 0) {
+                    textAlign = null;
+                }
+                j_2 resolvedDecoration = (defaults & 64) != 0 ? null : textDecoration;
+                if ((defaults & 128) != 0) {
+                    resolvedList = u_2.m();
+                } else {
+                    resolvedList = list;
+                }
+                color = resolvedColor;
+                textDecoration = resolvedDecoration;
+            } else {
+                // Reached when bit 0 of changed is set and J() fails. The passed values are kept,
+                // and on a restart those are the ones resolved on the earlier run.
+                startRestartGroup.E();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+                resolvedList = list;
+            }
+            startRestartGroup.U();
+            if (o_2.H()) {
+                o_2.P(-548429542, dirty, -1, "com.example.ui.compose.components.text.LargeText (LargeText.kt:25)");
+            }
+            // Flags move to the slot layout of renderText, whose shadow and background slots get
+            // none. Text, modifier and color stay in bits 1 to 9, fontStyle and fontWeight move up
+            // 3 bits, and the last three move up 6. A fontWeight flag of 16384 arrives as 131072.
+            BaseTextKt.renderText(text, modifier, color, new TextColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 16383, null).shadow(), fontStyle, fontWeight, new TextColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 16383, null).background(), textAlign, textDecoration, resolvedList, startRestartGroup, (dirty & 1022) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752) | ((dirty << 6) & 29360128) | ((dirty << 6) & 1879048192) | ((dirty << 6) & 234881024), 0);
+            if (o_2.H()) {
+                o_2.O();
+            }
+        }
+        final List finalList = resolvedList;
+        Z0_2 endRestartGroup = startRestartGroup.C();
+        if (endRestartGroup != null) {
+            // These copies exist because the parameters are reassigned above and a lambda can
+            // capture only effectively final locals.
+            final e_2 finalModifier = modifier;
+            final long finalColor = color;
+            final int finalFontStyle = fontStyle;
+            final p_2 finalFontWeight = fontWeight;
+            final k_2 finalTextAlign = textAlign;
+            final j_2 finalTextDecoration = textDecoration;
+            endRestartGroup.a((nextComposer, nextChanged) -> LargeText$lambda$0(text, finalModifier, finalColor, finalFontStyle, finalFontWeight, finalTextAlign, finalTextDecoration, finalList, changed, defaults, (l_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    private static final M_2 LargeText$lambda$0(String text, e_2 modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, int changed, int defaults, l_2 composer, int recomposeChanged) {
+        // Bit 0 is set on changed before it goes to N0_2.a. The original defaults go back
+        // unchanged, and recomposeChanged is not used.
+        LargeText(text, modifier, color, fontStyle, fontWeight, textAlign, textDecoration, list, composer, N0_2.a(changed | 1), defaults);
+        return M_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package ui.launch.okta;
+
+public abstract class ViewStateBinder {
+    public final static void setViewState(
+            TwoFactorChallengeController instance,
+            RegistrationFragment viewStateProvider
+    ) {
+        // The only effect is storing the given RegistrationFragment in the controller's
+        // viewModelFactory field, replacing any earlier value.
+        instance.viewModelFactory = viewStateProvider;
+    }
+}
