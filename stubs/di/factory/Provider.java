@@ -1,0 +1,5 @@
+// Stand-in for javax.inject.Provider (dagger.internal.Provider) under its renamed name di.factory.Provider: an interface extending the real one.
+package di.factory;
+
+public interface Provider<T> extends dagger.internal.Provider<T> {
+}

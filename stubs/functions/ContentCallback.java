@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name functions.ContentCallback: an interface extending the real one.
+package functions;
+
+public interface ContentCallback<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its renamed name functions.Function1: an interface extending the real one.
+package functions;
+
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under its renamed name w9.k_2: a marker type of its own (the real one is final).
+package w9;
+
+/** Only ever passed as null, to tell a defaults constructor apart (as the real marker is). */
+public final class k_2 {
+    private k_2() {
+    }
+}
