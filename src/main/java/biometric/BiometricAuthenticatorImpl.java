@@ -10,7 +10,7 @@ import com.minoza.accredo.ui.MainActivity;
 
 import javax.crypto.Cipher;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 public final class BiometricAuthenticatorImpl implements BiometricAuthenticator {
     private final MainActivity activity;

@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import javax.crypto.Cipher;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import navigation.TargetController;
 

@@ -5,7 +5,7 @@ import app.analytics.PageName;
 import app.analytics.SiteSection;
 import app.analytics.UiElement;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 public final class BiometricsAnalytics {
     private final AnalyticsTracker tracker;

@@ -15,7 +15,7 @@ import app.ui.upgrade.BaseSessionController;
 import com.minoza.accredo.R;
 import com.minoza.accredo.ui.custom.LogoToolbarController;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import navigation.TargetController;
 

@@ -2,7 +2,7 @@ package biometric;
 
 import app.ui.presenter.BasePresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 public final class BiometricsEnabledPresenter extends BasePresenter {
     private final BiometricsAnalytics analytics;

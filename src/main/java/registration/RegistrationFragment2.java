@@ -161,12 +161,12 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         String strSpannableString = spannableString.toString();
         Intrinsics.checkNotNullExpressionValue(strSpannableString, "toString(...)");
         // The end index is exclusive. A link text of length 7 found at index 20 spans 20 up to 27.
-        int startIndex = StringsKt.indexOf$default(strSpannableString, stringOrThrow, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(strSpannableString, stringOrThrow, 0, false);
         int length = stringOrThrow.length() + startIndex;
         String stringOrThrow2 = ScreenExtensionsKt.getStringOrThrow(this, 2131820775);
         String strSpannableString2 = spannableString.toString();
         Intrinsics.checkNotNullExpressionValue(strSpannableString2, "toString(...)");
-        int startIndex2 = StringsKt.indexOf$default(strSpannableString2, stringOrThrow2, 0, false, 6, null);
+        int startIndex2 = StringsKt.indexOf(strSpannableString2, stringOrThrow2, 0, false);
         int length2 = stringOrThrow2.length() + startIndex2;
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is inserted at its
         // edges.

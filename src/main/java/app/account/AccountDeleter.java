@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -59,14 +59,14 @@ public final class AccountDeleter {
         RealmReminderTemplateRepository reminderRepo = new RealmReminderTemplateRepository();
         // Holds the templates delivered by the repository callback, empty until then.
         Ref.ObjectRef templates = new Ref.ObjectRef();
-        templates.n = u_2.m();
+        templates.element = u_2.m();
         // Only a success callback that runs before getTemplates returns is seen below. On error,
         // or on a later callback, the list stays empty and only cancelAll takes effect.
         reminderRepo.getTemplates(new ReminderTemplateRepository2.Callback() {
             @Override
             public void onSuccess(List reminderTemplates) {
                 Intrinsics.e(reminderTemplates, "reminderTemplates");
-                templates.n = reminderTemplates;
+                templates.element = reminderTemplates;
             }
 
             @Override
@@ -74,8 +74,8 @@ public final class AccountDeleter {
             }
         });
         // The scheduler is built from the same list the loop then walks.
-        ReminderScheduler reminderScheduler = new ReminderScheduler((List)templates.n);
-        for (ReminderTemplate template : (Iterable<ReminderTemplate>)templates.n) {
+        ReminderScheduler reminderScheduler = new ReminderScheduler((List)templates.element);
+        for (ReminderTemplate template : (Iterable<ReminderTemplate>)templates.element) {
             reminderScheduler.cancelReminder(this.context, template);
         }
 

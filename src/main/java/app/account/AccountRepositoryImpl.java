@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import n9.b_2;
 
@@ -42,6 +42,6 @@ public final class AccountRepositoryImpl implements RecoveryRepository {
             return result;
         }
         // Any completed logout result is discarded, so callers receive Unit, not a payload.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

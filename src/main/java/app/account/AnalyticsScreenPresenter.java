@@ -2,7 +2,7 @@ package app.account;
 
 import app.view.BaseView;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Every lifecycle hook closes the screen. When no view is attached, the hook does nothing.

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.PageName;
 import app.analytics.UiElement;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Every event sent from here is tagged with PageName.CHANGE_PASSWORD.

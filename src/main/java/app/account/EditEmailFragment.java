@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Email edit screen. The presenter validates and submits, while this class forwards input and
@@ -72,7 +72,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
         Intrinsics.b(editText);
         // Every edit is forwarded to the presenter, as an empty string when the field has no text.
         presenter.onEmailChanged(EditTextExtensionsKt.getTextOrEmpty(editText), fragment.getBinding().textInputEmail.N());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean onEditorAction(TextInputEditText editText, EditEmailFragment fragment, TextView view, int actionId, KeyEvent keyEvent) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Renders SendUsAMessageLayout with a fixed sample state and callbacks that do nothing.
@@ -21,20 +21,20 @@ public final class EditEmailPreviewLambda implements Function2 {
 
     private static final Unit ignoreTopicSelected(String it) {
         Intrinsics.e(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ignoreMessageChange(String it) {
         Intrinsics.e(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ignoreSendClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ignoreCloseClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(Composer composer, int i) {
@@ -93,6 +93,6 @@ public final class EditEmailPreviewLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 import app.reminder.PreferencesManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 public final class PushNotificationPreferences {
     public static final int STABLE_FLAG = 8;

@@ -23,7 +23,7 @@ import com.minoza.accredo.ui.custom.LogoToolbarController;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import android.content.Context;
 import android.content.DialogInterface;

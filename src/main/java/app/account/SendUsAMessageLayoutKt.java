@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import textcomponents.BodyTextKt;
 import textcomponents.LargeTitleTextKt;
@@ -161,7 +161,7 @@ public abstract class SendUsAMessageLayoutKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.e(228124932, true, new Function3() {
                 // Scrollable screen content inside the scaffold padding
@@ -236,7 +236,7 @@ public abstract class SendUsAMessageLayoutKt {
                     // The six topics are listed in a fixed order. The current selection and the
                     // change callback pass straight through from the caller.
                     DropdownSelectionKt.DropdownSelection(SizeKt.h(companion, 0.0f, 1, null), StringResources_androidKt.a(2131821947, composer, 6),
-                            CollectionsKt.p(new String[]{StringResources_androidKt.a(2131821946, composer, 6), StringResources_androidKt.a(2131821942, composer, 6),
+                            CollectionsKt.listOf(new String[]{StringResources_androidKt.a(2131821946, composer, 6), StringResources_androidKt.a(2131821942, composer, 6),
                             StringResources_androidKt.a(2131821945, composer, 6), StringResources_androidKt.a(2131821937, composer, 6), StringResources_androidKt.a(2131821938, composer, 6),
                             StringResources_androidKt.a(2131821944, composer, 6)}), viewState.getSelectedTopic(), onTopicSelected, composer, 6, 0);
                     SpacerKt.a(SizeKt.i(companion, SpacingKt.getSpacing(materialTheme, composer, stable).getSectionSpacing()), composer, 0);
@@ -254,7 +254,7 @@ public abstract class SendUsAMessageLayoutKt {
                 @Override
                 public Object d(Object obj, Object obj2, Object obj3) {
                     content((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 3462, 12582912, 131056);
             if (ComposerKt.H()) {
@@ -276,6 +276,6 @@ public abstract class SendUsAMessageLayoutKt {
      */
     private static final Unit recomposeSendUsAMessageLayout(SendUsAMessageViewState viewState, Function1 onTopicSelected, Function1 onMessageChange, Function0 onSendClick, Function0 onCloseClick, int changed, Composer composer, int force) {
         SendUsAMessageLayout(viewState, onTopicSelected, onMessageChange, onSendClick, onCloseClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public final class DisclaimerFragment extends BaseDialogController implements Di
         TextViewLinksKt.linkifyWebUrls(textDisclaimerContent, link -> onLinkClicked(this, (String) link));
         // "\n" becomes "<br>" because HTML parsing would otherwise collapse line breaks into
         // spaces.
-        requireBinding.textDisclaimerContent.setText(HtmlCompat.fromHtml(StringsKt.replace$default(text, "\n", "<br>", false, 4, null), 0));
+        requireBinding.textDisclaimerContent.setText(HtmlCompat.fromHtml(StringsKt.replace(text, "\n", "<br>", false), 0));
         DisclaimerFragment fragment = this;
         requireBinding.continueButton.setOnClickListener(view -> handleContinueClick(fragment, view));
         requireBinding.dismissButton.setOnClickListener(view -> handleDismissClick(fragment, view));

@@ -1,6 +1,6 @@
 package app.devicemetrics;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Value type: two instances are equal only when both versionCode and versionName match.

@@ -2,7 +2,7 @@ package app.devicemetrics;
 
 import android.location.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Snapshot of screen size, orientation, battery level and location. All fields are final, so each

@@ -1,6 +1,6 @@
 package app.devicemetrics;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Immutable pair of the basic and network metric sources. Neither field is reassigned after

@@ -1,6 +1,6 @@
 package app.devicemetrics;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * All fields are set once. Only osName goes through Intrinsics.e; the other references, appVersion

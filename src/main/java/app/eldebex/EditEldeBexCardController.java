@@ -125,7 +125,7 @@ public final class EditEldeBexCardController extends BaseSessionController imple
 
     SpannableString spannableString = new SpannableString(ScreenExtensionsKt.getStringOrThrow(this, R.string.copay_assistance_card_ob_save_for_later_tc));
     String copayLink = ScreenExtensionsKt.getStringOrThrow(this, R.string.shared_copay_assisatance_card_terms_and_conditions_link);
-    int beginning = StringsKt.indexOf$default(spannableString.toString(), copayLink, 0, false, 6, null);
+    int beginning = StringsKt.indexOf(spannableString.toString(), copayLink, 0, false);
     int end = beginning + copayLink.length();
     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the
     // span.

@@ -3,7 +3,7 @@ package app.refill;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * One-argument reference to handleCallClick. The argument is cast to String unchecked, so any

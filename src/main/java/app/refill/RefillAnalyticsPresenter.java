@@ -1,6 +1,6 @@
 package app.refill;
 
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Presenter over RefillView. It forwards close tracking and routes submit and billing-address

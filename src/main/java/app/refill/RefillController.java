@@ -282,14 +282,14 @@ public final class RefillController extends BaseSessionController implements Ref
     protected void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         super.onActivityResumed(activity);
-        Timber.Forest.tag("TAG").a("onActivityResumed: ");
+        Timber.Forest.tag("TAG").d("onActivityResumed: ");
     }
 
     @Override
     protected void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         super.onActivityStarted(activity);
-        Timber.Forest.tag("TAG").a("onActivityStarted: ");
+        Timber.Forest.tag("TAG").d("onActivityStarted: ");
     }
 
     @Override

@@ -5,7 +5,7 @@ import flow.MutableStateFlow;
 import android.os.Bundle;
 
 import app.coroutines.sequence.ParamsFactory;
-import app.coroutines.sequence.Pair;
+import kotlin.Pair;
 
 import app.collections.MapUtils;
 

@@ -23,7 +23,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
   public void close()
   {
     // Does nothing if the context holds no Job.
-    JobKt.cancel$default(getCoroutineContext(), null, 1, null);
+    JobKt.cancel(getCoroutineContext(), null);
   }
   
   @Override

@@ -22,6 +22,6 @@ public abstract class ViewModelScopes
       coroutineContext = EmptyCoroutineContext.INSTANCE;
     }
     // SupervisorJob keeps one failing child from cancelling its siblings.
-    return new CloseableCoroutineScope(coroutineContext.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+    return new CloseableCoroutineScope(coroutineContext.plus(SupervisorKt.SupervisorJob(null)));
   }
 }

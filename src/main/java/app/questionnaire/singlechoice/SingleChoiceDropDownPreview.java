@@ -26,7 +26,7 @@ import app.collections.u_2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import v9.a_2;
 import v9.p_2;

@@ -11,15 +11,15 @@ public abstract class JsonDefaults {
      * This instance is built once at class load and shared by every caller, so the builder setting
      * below applies everywhere.
      */
-    private static final Json defaultJson = JsonKt.Json$default(null, builder -> defaultJson$lambda$0((JsonBuilder) builder), 1, null);
+    private static final Json defaultJson = JsonKt.Json(Json.Default, builder -> defaultJson$lambda$0((JsonBuilder) builder));
 
-    public static final Json getDefaultJson() {
-        return defaultJson;
+    public static final W9.b_2 getDefaultJson() {
+        return new W9.b_2(defaultJson);
     }
 
     private static final Unit defaultJson$lambda$0(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.c(true);
+        Json.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

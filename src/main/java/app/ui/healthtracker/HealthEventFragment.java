@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 /**
  * Fragment for viewing and tracking Symptom History.
@@ -123,7 +123,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
       Intrinsics.e(container, "container");
       this.binding = SymptomHistoryBinding.inflate(inflater, container, false);
       // A new adapter is created with each view and filled later through showSymptomHistory.
-      SymptomHistoryAdapter symptomHistoryAdapter = new SymptomHistoryAdapter(CollectionsKt.m(), this);
+      SymptomHistoryAdapter symptomHistoryAdapter = new SymptomHistoryAdapter(CollectionsKt.emptyList(), this);
       this.adapter = symptomHistoryAdapter;
       SymptomHistoryBinding binding = getBinding();
       binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));

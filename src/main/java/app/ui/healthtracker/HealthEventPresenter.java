@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import retrofit2.Response;
 
@@ -50,11 +50,11 @@ public final class HealthEventPresenter extends BasePresenter implements Consent
      */
     private final List toSymptomItems(List events) {
         List $this$mapTo$iv$iv = events;
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.w($this$mapTo$iv$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (HealthEvent event : (List<HealthEvent>) $this$mapTo$iv$iv) {
             destination$iv$iv.add(new SymptomHistoryItem(event.getDailyTrackerId(), event.getOnsetDate(), event.getSymptoms(), event.getDoctorContacted(), event.getNotes()));
         }
-        return CollectionsKt.F0(destination$iv$iv, new SymptomDateComparator());
+        return CollectionsKt.sortedWith(destination$iv$iv, new SymptomDateComparator());
     }
 
     /**

@@ -57,12 +57,12 @@ public abstract class LifecycleOwnerLocalHolder {
                 local = null;
                 break;
             }
-            result = Result.b(local);
+            result = local;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        J0_2 found = (J0_2) (!Result.g(result) ? result : missing);
+        J0_2 found = (J0_2) (!(result instanceof Result.Failure) ? result : missing);
         // The fallback is built around missingLifecycleOwner, so using it without a provided owner
         // throws IllegalStateException.
         lifecycleOwnerLocal = found == null ? X.x_2.f(() -> missingLifecycleOwner()) : found;

@@ -32,7 +32,7 @@ public abstract class BaseSessionController extends AddressEditView implements E
      */
     private A4.e_2 pushChangeHandler;
 
-    public retrofit2.y_2 apiService;
+    public retrofit2.Retrofit apiService;
 
     public CacheManager cacheManager;
 

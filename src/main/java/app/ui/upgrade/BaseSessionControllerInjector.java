@@ -13,7 +13,7 @@ public abstract class BaseSessionControllerInjector {
         controller.dialogManager = instance;
     }
 
-    public static void injectApiService(BaseSessionController controller, retrofit2.y_2 instance) {
+    public static void injectApiService(BaseSessionController controller, retrofit2.Retrofit instance) {
         controller.apiService = instance;
     }
 

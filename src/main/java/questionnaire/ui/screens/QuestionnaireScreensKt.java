@@ -536,7 +536,7 @@ public abstract class QuestionnaireScreensKt {
     private static final String formatPhoneNumber(String text) {
         // For "Call 1-234-567-8901 today" this yields "1-234-567-8901". Forms like "(234)
         // 567-8901" do not match, and the caller then receives the text "null".
-        MatchResult match = Regex.find$default(new Regex("\\d-\\d{3}-\\d{3}-\\d{4}"), text, 0, 2, null);
+        MatchResult match = new Regex("\\d-\\d{3}-\\d{3}-\\d{4}").find(text, 0);
         return String.valueOf(match != null ? match.getValue() : null);
     }
 }

@@ -64,7 +64,7 @@ public abstract class AnnotatedStringExtensionsKt {
         }
         // The search is case-sensitive. The range is half-open, so "Terms" found at 10 is linked
         // over 10 until 15.
-        int start = StringsKt.indexOf$default(fullText, clickableText, startIndex, false, 4, null);
+        int start = StringsKt.indexOf(fullText, clickableText, startIndex, false);
         int length = clickableText.length() + start;
         // Uses the same span as applyLinkStyle, so links made here look like the text styled
         // there.
@@ -214,10 +214,10 @@ public abstract class AnnotatedStringExtensionsKt {
             linkedHashMap.put(iconId(index), inlineIcon(intValue, onClick));
             // The marker is the end of the first occurrence in the whole text. The search always
             // starts at 0, so two entries with the same text get the same marker.
-            arrayList2.add(Integer.valueOf(StringsKt.indexOf$default((CharSequence) annotatedString.getText(), str, 0, false, 6, (Object) null) + str.length()));
+            arrayList2.add(Integer.valueOf(StringsKt.indexOf((CharSequence) annotatedString.getText(), str, 0, false) + str.length()));
             index = nextIndex;
         }
-        List list = CollectionsKt.E0(arrayList2);
+        List list = CollectionsKt.sorted(arrayList2);
         // Each icon placeholder goes right after the end of its clickable text
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         // Only plain substrings are copied into the new builder, so spans of the input are not
@@ -232,7 +232,7 @@ public abstract class AnnotatedStringExtensionsKt {
         // Consecutive pairs of markers: [10, 22, 30] gives [10, 22] and [22, 30]. Each pair copies
         // the text between two markers and then adds the placeholder for the later one, so k
         // markers give k-1 windows and ids 1 to k-1.
-        for (Object obj2 : CollectionsKt.windowed$default(list, 2, 0, false, 6, null)) {
+        for (Object obj2 : CollectionsKt.windowed(list, 2, 1, false)) {
             int nextWindowIndex = windowIndex + 1;
             if (windowIndex < 0) {
                 CollectionsKt.throwIndexOverflow();

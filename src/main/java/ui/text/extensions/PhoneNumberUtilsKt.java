@@ -45,7 +45,7 @@ public abstract class PhoneNumberUtilsKt {
                         collection.add(Character.valueOf(c));
                     }
                 }
-                digits = CollectionsKt.joinToString$default(collection, "", null, null, 0, null, null, 62, null);
+                digits = CollectionsKt.joinToString(collection, "", "", "", -1, "...", null);
             } else {
                 digits = null;
             }
@@ -61,7 +61,7 @@ public abstract class PhoneNumberUtilsKt {
     public static final String normalizePhone(String str) {
         String normalized;
         String digitsOnly = str != null ? digitsOnly(str) : null;
-        return (digitsOnly == null || (normalized = StringsKt.j1(digitsOnly, '0', '1')) == null) ? "" : normalized;
+        return (digitsOnly == null || (normalized = StringsKt.trimStart(digitsOnly, '0', '1')) == null) ? "" : normalized;
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class PhoneNumberUtilsKt {
         if (str == null) {
             str = "";
         }
-        return SequencesKt.toList(SequencesKt.map(Regex.findAll$default(regex, str, 0, 2, null), new Function1() {
+        return SequencesKt.toList(SequencesKt.map(regex.findAll(str, 0), new Function1() {
             @Override
             public Object invoke(Object obj) {
                 MatchResult it = (MatchResult) obj;

@@ -1,23 +1,23 @@
 package com.minoza.accredo.data.local;
 
-import R9.KSerializer;
-import R9.Serializable;
-import R9.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import S9.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import T9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import U9.CompositeDecoder;
-import U9.CompositeEncoder;
-import U9.Decoder;
-import U9.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import V9.GeneratedSerializer;
-import V9.IntSerializer;
-import V9.PluginGeneratedSerialDescriptor;
-import V9.SerializationConstructorMarker;
-import V9.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.coroutines.sequence.e_2;
 

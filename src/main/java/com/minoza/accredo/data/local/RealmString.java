@@ -5,7 +5,7 @@ import io.realm.com_minoza_accredo_data_local_RealmStringRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 public class RealmString extends RealmObject implements Comparable<RealmString>, com_minoza_accredo_data_local_RealmStringRealmProxyInterface {
    public static final int $stable = 8;

@@ -1,11 +1,11 @@
 package com.minoza.accredo.data.remote.payment;
 
-import ea.a_2;
-import ea.b_2;
-import ea.f_2;
-import ea.o_2;
-import ea.p_2;
-import ea.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import retrofit2.Call;
 
@@ -47,27 +47,27 @@ public interface PaymentClient {
      * The braced names in each path are the same strings given to the parameters' annotations, in
      * the same order.
      */
-    @f_2("mobileaccredo/v1/api/account/{patientId}/card/{patientType}")
-    Call<PaymentMethodsResponse> getPaymentMethods(@s_2("patientId") String patientId, @s_2("patientType") String patientType);
+    @GET("mobileaccredo/v1/api/account/{patientId}/card/{patientType}")
+    Call<PaymentMethodsResponse> getPaymentMethods(@Path("patientId") String patientId, @Path("patientType") String patientType);
 
     /**
      * This shares its path with updatePaymentMethodExpirationDate. Only the annotation type
      * differs, and both return EditCardResponse.
      */
-    @o_2("mobileaccredo/v1/api/account/card")
-    Call<EditCardResponse> addPaymentMethod(@a_2 AddPaymentMethodRequest addPaymentMethodRequest);
+    @POST("mobileaccredo/v1/api/account/card")
+    Call<EditCardResponse> addPaymentMethod(@Body AddPaymentMethodRequest addPaymentMethodRequest);
 
-    @p_2("mobileaccredo/v1/api/account/card")
-    Call<EditCardResponse> updatePaymentMethodExpirationDate(@a_2 UpdatePaymentMethodExpirationDateRequest updatePaymentMethodExpirationDateRequest);
+    @PUT("mobileaccredo/v1/api/account/card")
+    Call<EditCardResponse> updatePaymentMethodExpirationDate(@Body UpdatePaymentMethodExpirationDateRequest updatePaymentMethodExpirationDateRequest);
 
-    @b_2("mobileaccredo/v1/api/account/{patientId}/card/{patientType}/{creditCardId}")
-    Call<DeleteCardResponse> deletePaymentMethod(@s_2("patientId") String patientId, @s_2("patientType") String patientType, @s_2("creditCardId") String creditCardId);
+    @DELETE("mobileaccredo/v1/api/account/{patientId}/card/{patientType}/{creditCardId}")
+    Call<DeleteCardResponse> deletePaymentMethod(@Path("patientId") String patientId, @Path("patientType") String patientType, @Path("creditCardId") String creditCardId);
 
-    @o_2("mobileaccredo/v1/api/account/payment")
-    Call<ProcessPaymentResponse> processPayment(@a_2 ProcessPaymentRequest processPaymentRequest);
+    @POST("mobileaccredo/v1/api/account/payment")
+    Call<ProcessPaymentResponse> processPayment(@Body ProcessPaymentRequest processPaymentRequest);
 
-    @o_2("mobileaccredo/v1/api/account/paymentHistory")
-    Call<PaymentHistoryResponse> getPaymentHistory(@a_2 GetPaymentHistoryRequest getPaymentHistoryRequest);
+    @POST("mobileaccredo/v1/api/account/paymentHistory")
+    Call<PaymentHistoryResponse> getPaymentHistory(@Body GetPaymentHistoryRequest getPaymentHistoryRequest);
 
     public static final class Companion {
         public static final String AMOUNT = "amount";

@@ -15,12 +15,12 @@ import com.minoza.accredo.data.remote.refill.ShippingPreferenceResponse;
 import com.minoza.accredo.data.remote.refill.SubmitOrderRequest;
 import com.fentero.questionnaire.data.fhir.local.questionnaire.QuestionnaireRequest;
 
-import ea.a_2;
-import ea.f_2;
-import ea.o_2;
-import ea.p_2;
-import ea.s_2;
-import ea.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
@@ -65,72 +65,72 @@ public interface PrescriptionClient {
    String SUPPLIES_IND = "suppliesInd";
    Companion COMPANION = Companion.INSTANCE;
 
-   @f_2("mobileaccredo/v1/api/prescription/orderHistory/{patientId}")
-   Call<OrderHistoryResponse> getOrderList(@s_2("patientId") String patientId);
+   @GET("mobileaccredo/v1/api/prescription/orderHistory/{patientId}")
+   Call<OrderHistoryResponse> getOrderList(@Path("patientId") String patientId);
 
-   @f_2("mobileaccredo/v1/api/patient/{patientId}/prescriptions")
-   Call<MedicationListEntity> getMedications(@s_2("patientId") String patientId);
+   @GET("mobileaccredo/v1/api/patient/{patientId}/prescriptions")
+   Call<MedicationListEntity> getMedications(@Path("patientId") String patientId);
 
-   @f_2("mobileaccredo/v1/api/patient/{patientId}/prescriptions/{rxNumber}/refill")
-   Call<RefillResponse> getRefillData(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber);
+   @GET("mobileaccredo/v1/api/patient/{patientId}/prescriptions/{rxNumber}/refill")
+   Call<RefillResponse> getRefillData(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber);
 
    /**
     * This route puts {patientId} right after "prerefill" and before "detail". The patient/...
     * routes above use a different segment order.
     */
-   @f_2("mobileaccredo/v1/api/prescription/prerefill/{patientId}/detail/{rxNumber}")
-   Call<PreRefillResponse> getPreRefillData(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber);
+   @GET("mobileaccredo/v1/api/prescription/prerefill/{patientId}/detail/{rxNumber}")
+   Call<PreRefillResponse> getPreRefillData(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber);
 
-   @f_2("mobileaccredo/v1/api/prescription/orderHistory/{patientId}/detail/{rxNumber}")
-   Call<OrderHistoryDetailResponse> getOrderHistoryDetail(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber);
+   @GET("mobileaccredo/v1/api/prescription/orderHistory/{patientId}/detail/{rxNumber}")
+   Call<OrderHistoryDetailResponse> getOrderHistoryDetail(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber);
 
    /**
     * {medicationId} sits where the literal "submit" sits in submitOrder's path. A medicationId of
     * "submit" gives the same path string as submitOrder.
     */
-   @f_2("mobileaccredo/v1/api/patient/{patientId}/prescriptions/{medicationId}")
-   Call<MedicationDetailResponse> getMedicationDetails(@s_2("patientId") String patientId, @s_2("medicationId") String medicationId);
+   @GET("mobileaccredo/v1/api/patient/{patientId}/prescriptions/{medicationId}")
+   Call<MedicationDetailResponse> getMedicationDetails(@Path("patientId") String patientId, @Path("medicationId") String medicationId);
 
    /**
     * This is the same path as submitStoppedQuestionnaire. The two differ only in annotation and
     * body, so changing one path alone makes them diverge.
     */
-   @f_2("mobileaccredo/v1/api/prescription/questionnaire/{patientId}/{rxNumber}")
-   Call<GetRefillQuestionnaireResponse> getRefillQuestionnaire(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber);
+   @GET("mobileaccredo/v1/api/prescription/questionnaire/{patientId}/{rxNumber}")
+   Call<GetRefillQuestionnaireResponse> getRefillQuestionnaire(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber);
 
    /**
     * Here "rxnumber" is a literal lowercase segment placed before {rxNumber}. cancelOrder spells
     * the same literal "rxNumber".
     */
-   @o_2("mobileaccredo/v1/api/prescription/chartnote/{patientId}/rxnumber/{rxNumber}")
-   Call<ResponseBody> submitChartNote(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber, @t_2("chartNoteType") String chartNoteType,
-         @a_2 PrescriptionChartNoteRequest request);
+   @POST("mobileaccredo/v1/api/prescription/chartnote/{patientId}/rxnumber/{rxNumber}")
+   Call<ResponseBody> submitChartNote(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber, @Query("chartNoteType") String chartNoteType,
+         @Body PrescriptionChartNoteRequest request);
 
-   @o_2("mobileaccredo/v1/api/prescription/cancelOrder/{patientId}/rxNumber/{rxNumber}")
-   Call<ResponseBody> cancelOrder(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber, @a_2 OrderCancelRequest request);
+   @POST("mobileaccredo/v1/api/prescription/cancelOrder/{patientId}/rxNumber/{rxNumber}")
+   Call<ResponseBody> cancelOrder(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber, @Body OrderCancelRequest request);
 
-   @o_2("mobileaccredo/v1/api/prescription/shippingDates/get")
-   Call<ShippingDatesResponse> getShippingDates(@a_2 GetShippingDatesRequest request);
+   @POST("mobileaccredo/v1/api/prescription/shippingDates/get")
+   Call<ShippingDatesResponse> getShippingDates(@Body GetShippingDatesRequest request);
 
-   @o_2("mobileaccredo/v1/api/prescription/shippingPreference/get")
-   Call<ShippingPreferenceResponse> getShippingPreference(@a_2 GetShippingPreferenceRequest request);
+   @POST("mobileaccredo/v1/api/prescription/shippingPreference/get")
+   Call<ShippingPreferenceResponse> getShippingPreference(@Body GetShippingPreferenceRequest request);
 
    /**
     * The request body comes before patientId here, unlike every other method. Positional callers
     * must keep this order.
     */
-   @p_2("mobileaccredo/v1/api/patient/{patientId}/prescriptions/submit")
-   Call<OrderSubmitResponse> submitOrder(@a_2 SubmitOrderRequest request, @s_2("patientId") String patientId);
+   @PUT("mobileaccredo/v1/api/patient/{patientId}/prescriptions/submit")
+   Call<OrderSubmitResponse> submitOrder(@Body SubmitOrderRequest request, @Path("patientId") String patientId);
 
-   @o_2("mobileaccredo/v1/api/prescription/questionnaire/{patientId}/{rxNumber}")
-   Call<BaseResponse> submitStoppedQuestionnaire(@s_2("patientId") String patientId, @s_2("rxNumber") String rxNumber, @a_2 QuestionnaireRequest request);
+   @POST("mobileaccredo/v1/api/prescription/questionnaire/{patientId}/{rxNumber}")
+   Call<BaseResponse> submitStoppedQuestionnaire(@Path("patientId") String patientId, @Path("rxNumber") String rxNumber, @Body QuestionnaireRequest request);
 
    /**
     * Unlike the other calls, this one takes no patientId and lives under account/cpa rather than
     * prescription.
     */
-   @o_2("mobileaccredo/v1/api/account/cpa/enrollment")
-   Call<ResponseBody> submitChartNoteAutomation(@a_2 PrescriptionChartNoteAutomationRequest request);
+   @POST("mobileaccredo/v1/api/account/cpa/enrollment")
+   Call<ResponseBody> submitChartNoteAutomation(@Body PrescriptionChartNoteAutomationRequest request);
 
    /**
     * This class mirrors the interface constants one for one. The private constructor means

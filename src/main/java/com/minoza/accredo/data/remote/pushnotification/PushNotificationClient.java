@@ -1,7 +1,7 @@
 package com.minoza.accredo.data.remote.pushnotification;
 
-import ea.a_2;
-import ea.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import okhttp3.ResponseBody;
 
@@ -15,11 +15,11 @@ public interface PushNotificationClient {
    String TOKEN_IDS = "tokenIds";
    Companion COMPANION = Companion.INSTANCE;
 
-   @o_2("mobileaccredo/v1/api/patient/pushNotification/register")
-   Call<ResponseBody> registerPushNotification(@a_2 RegisterPushNotificationRequest request);
+   @POST("mobileaccredo/v1/api/patient/pushNotification/register")
+   Call<ResponseBody> registerPushNotification(@Body RegisterPushNotificationRequest request);
 
-   @o_2("mobileaccredo/v1/api/patient/pushNotification/deregister")
-   Call<ResponseBody> deregisterPushNotification(@a_2 DeregisterPushNotificationRequest request);
+   @POST("mobileaccredo/v1/api/patient/pushNotification/deregister")
+   Call<ResponseBody> deregisterPushNotification(@Body DeregisterPushNotificationRequest request);
 
    /**
     * This holds the same "tokenIds" value as the interface field; keep the two in step.

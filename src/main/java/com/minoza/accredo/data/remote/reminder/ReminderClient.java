@@ -1,11 +1,11 @@
 package com.minoza.accredo.data.remote.reminder;
 
-import ea.Body;
-import ea.DELETE;
-import ea.GET;
-import ea.POST;
-import ea.PUT;
-import ea.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import retrofit2.Call;
 
