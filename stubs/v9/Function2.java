@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its renamed name v9.Function2: an interface extending the real one.
 package v9;
 
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** A v9.p_2 too, so that values of this name pass where v9.p_2 is taken. */
+public interface Function2<P1, P2, R> extends v9.p_2<P1, P2, R> {
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its renamed name v9.Function3: an interface extending the real one.
 package v9;
 
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+/** A v9.q_2 too, so that values of this name pass where v9.q_2 is taken. */
+public interface Function3<P1, P2, P3, R> extends v9.q_2<P1, P2, P3, R> {
 }

@@ -1,13 +1,13 @@
 package biometric;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 public interface AuthCallback {
     void onCancel();
 
     void onError();
 
-    void onForceUpgrade(x_2 result);
+    void onForceUpgrade(Response result);
 
     void onNetworkError();
 

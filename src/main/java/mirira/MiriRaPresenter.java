@@ -20,7 +20,7 @@ import com.minoza.accredo.data.local.patient.HealthTrackerType;
 
 import app.collections.u_2;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 import w9.t_2;
 
@@ -137,7 +137,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements ConsentRepo
         this.submitEvent(healthEvent);
     }
 
-    public void onForceUpgrade(x_2 response) {
+    public void onForceUpgrade(Response response) {
         t_2.e(response, "response");
         this.getLoader()
                 .hide();

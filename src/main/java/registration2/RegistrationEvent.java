@@ -88,9 +88,9 @@ public abstract class RegistrationEvent {
     * two consistent if either changes.
     */
    public static final class HandleForceUpgradeEvent extends RegistrationEvent {
-      private final retrofit2.x_2 response;
+      private final retrofit2.Response response;
 
-      public HandleForceUpgradeEvent(retrofit2.x_2 response) {
+      public HandleForceUpgradeEvent(retrofit2.Response response) {
          super(null);
          t_2.e(response, "response");
          this.response = response;
@@ -108,7 +108,7 @@ public abstract class RegistrationEvent {
          }
       }
 
-      public final retrofit2.x_2 getResponse() {
+      public final retrofit2.Response getResponse() {
          return this.response;
       }
 

@@ -7,5 +7,5 @@ import app.ui.error.BaseView;
  * A base view that also exposes its toolbar controller as a Callback.
  */
 public interface ContactUsViewContract extends BaseView {
-    Callback getToolbarController();
+    v9.a_2 getToolbarController();
 }

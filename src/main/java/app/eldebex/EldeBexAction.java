@@ -2,7 +2,7 @@ package app.eldebex;
 
 import com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 import w9.DefaultConstructorMarker;
 import w9.Intrinsics;
@@ -139,9 +139,9 @@ public abstract class EldeBexAction {
     }
 
     public static final class ShowForceUpgrade extends EldeBexAction {
-        private final x_2 response;
+        private final Response response;
 
-        public ShowForceUpgrade(x_2 response) {
+        public ShowForceUpgrade(Response response) {
             super(null);
             Intrinsics.e(response, "response");
             this.response = response;
@@ -165,7 +165,7 @@ public abstract class EldeBexAction {
             return true;
         }
 
-        public final x_2 getResponse() {
+        public final Response getResponse() {
             return this.response;
         }
 

@@ -130,15 +130,15 @@ public abstract class EditSelectFactorEvent {
      * Carries the response it was raised with. Equality and hashing both defer to that response.
      */
     public static final class ForceUpgradeEvent extends EditSelectFactorEvent {
-        private final retrofit2.x_2 response;
+        private final retrofit2.Response response;
 
-        public ForceUpgradeEvent(retrofit2.x_2 response) {
+        public ForceUpgradeEvent(retrofit2.Response response) {
             super(null);
             t_2.e(response, "response");
             this.response = response;
         }
 
-        public final retrofit2.x_2 getResponse() {
+        public final retrofit2.Response getResponse() {
             return this.response;
         }
 

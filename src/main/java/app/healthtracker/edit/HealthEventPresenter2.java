@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 public final class HealthEventPresenter2 extends BasePresenter2 implements HealthEventRepository.SymptomsListener {
 
@@ -104,7 +104,7 @@ public final class HealthEventPresenter2 extends BasePresenter2 implements Healt
 	}
 
 	@Override
-	public void onForceUpgrade(x_2 response) {
+	public void onForceUpgrade(Response response) {
 		Intrinsics.checkNotNullParameter(response, "response");
 		this.getLoadingState().stop();
 		HealthEventView2 view = (HealthEventView2) this.getView();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.regex.Matcher;
 
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w9.Intrinsics;
 

@@ -109,7 +109,7 @@ public abstract class BaseSessionController extends AddressEditView implements E
     }
 
     @Override
-    public void onForceUpgrade(retrofit2.x_2 response) {
+    public void onForceUpgrade(retrofit2.Response response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             // Reading the body can throw IOException. The outer catch rethrows it without

@@ -1,6 +1,6 @@
 package com.minoza.accredo.data;
 
-import retrofit2.x_2;
+import retrofit2.Response;
 
 /**
  * One callback per failure kind; only onForceUpgrade receives the response.
@@ -11,7 +11,7 @@ public interface CommonFailureListener {
 
     void onUnexpectedError();
 
-    void onForceUpgrade(x_2<?> response);
+    void onForceUpgrade(Response<?> response);
 
     void onUnauthenticated();
 }
