@@ -9,6 +9,10 @@ public final class q_2 {
         this.real = new kotlin.text.Regex(pattern);
     }
 
+    public q_2(java.util.regex.Pattern pattern) {
+        this.real = new kotlin.text.Regex(pattern);
+    }
+
     /** containsMatchIn */
     public boolean b(CharSequence input) {
         return real.containsMatchIn(input);

@@ -9,7 +9,8 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static <T, R> Sequence<R> flatMap(Sequence<? extends T> sequence, Function1<? super T, ? extends Sequence<? extends R>> transform) {
-        return SequencesKt.flatMap(sequence, transform);
+    /** flatMap with a transform that gives an Iterable (flatMapIterable on the JVM) */
+    public static <T, R> Sequence<R> flatMap(Sequence<? extends T> sequence, Function1<? super T, ? extends Iterable<? extends R>> transform) {
+        return SequencesKt.flatMapIterable(sequence, transform);
     }
 }

@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import v9.Function3;
 import w9.Intrinsics;
 
 import textcomponents.BodyTextKt;

@@ -33,7 +33,7 @@ public final class HomeRepositoryImpl implements MedicationRepository {
     }
 
     @Override
-    public Object fetchMedications(m9.e_2 continuation) {
+    public Object fetchMedications(kotlin.coroutines.Continuation continuation) {
         PatientService patientService = this.patientService;
         // This method reads the id from the session's Authentication; the other patient-scoped
         // methods read it from the session's Patient.
@@ -48,7 +48,7 @@ public final class HomeRepositoryImpl implements MedicationRepository {
     }
 
     @Override
-    public Object fetchMedicationDetails(String str, m9.e_2 continuation) {
+    public Object fetchMedicationDetails(String str, kotlin.coroutines.Continuation continuation) {
         PushNotificationService pushNotificationService = this.pushNotificationService;
         Patient patient = this.session.getPatient();
         String patientId = patient != null ? patient.getPatientId() : null;
@@ -60,7 +60,7 @@ public final class HomeRepositoryImpl implements MedicationRepository {
     }
 
     @Override
-    public Object fetchRefillStatus(m9.e_2 continuation) {
+    public Object fetchRefillStatus(kotlin.coroutines.Continuation continuation) {
         PrescriptionService prescriptionService = this.prescriptionService;
         Patient patient = this.session.getPatient();
         String patientId = patient != null ? patient.getPatientId() : null;
@@ -77,13 +77,13 @@ public final class HomeRepositoryImpl implements MedicationRepository {
     }
 
     @Override
-    public Object fetchPaymentInfo(m9.e_2 continuation) {
+    public Object fetchPaymentInfo(kotlin.coroutines.Continuation continuation) {
         // No patient id is involved; this goes straight to the cobrand service.
         return this.cobrandService.getCobrandInfo(continuation);
     }
 
     @Override
-    public Object fetchMedication(String str, m9.e_2 continuation) {
+    public Object fetchMedication(String str, kotlin.coroutines.Continuation continuation) {
         PrescriptionService prescriptionService = this.prescriptionService;
         Patient patient = this.session.getPatient();
         String patientId = patient != null ? patient.getPatientId() : null;

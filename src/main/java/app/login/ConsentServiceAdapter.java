@@ -21,7 +21,7 @@ public final class ConsentServiceAdapter implements ConsentSubmitter {
     }
 
     @Override
-    public @Nullable Object submitConsents(List<Consent> consents, e_2 $completion) {
+    public @Nullable Object submitConsents(List<Consent> consents, kotlin.coroutines.Continuation $completion) {
         return loginServiceRepository.saveConsents(consents, $completion);
     }
 }

@@ -60,7 +60,7 @@ public abstract class EditEmailFactorLayoutKt {
                             restartComposer, 54),
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     f0.d_2.e(565736546, true,
-                            (v9.q_2) (paddingValue, contentComposer, contentChanged) -> scaffoldContent((B.y_2) paddingValue, viewState, onEmailChange, (X.l_2) contentComposer, ((Number) contentChanged).intValue()),
+                            (kotlin.jvm.functions.Function3) (paddingValue, contentComposer, contentChanged) -> scaffoldContent((B.y_2) paddingValue, viewState, onEmailChange, (X.l_2) contentComposer, ((Number) contentChanged).intValue()),
                             restartComposer, 54),
                     restartComposer, 3072, 12582912, 131063);
             if (X.o_2.H()) {

@@ -19,7 +19,7 @@ public final class MedicationRemoteSource implements ReminderActionHandler {
     * returns its result unchanged.
     */
    @Override
-   public Object handle(String id, e_2 continuation) {
+   public Object handle(String id, kotlin.coroutines.Continuation continuation) {
       return this.fetchMedications.getMedications(id, continuation);
    }
 }
