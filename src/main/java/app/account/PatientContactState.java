@@ -5,7 +5,7 @@ import com.minoza.accredo.data.local.auth.Authentication;
 import com.minoza.accredo.data.local.patient.Email;
 import com.minoza.accredo.data.local.patient.Patient;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -185,7 +185,7 @@ public final class PatientContactState implements ContactInteraction {
     }
 
     @Override // app.account.ContactInteraction
-    public Object updatePushService(String firstContact, boolean firstOptIn, String secondContact, boolean secondOptIn, e_2 continuation) {
+    public Object updatePushService(String firstContact, boolean firstOptIn, String secondContact, boolean secondOptIn, Continuation continuation) {
         PushNotificationRegistrar pushNotificationRegistrar = this.pushServiceRepository;
         Authentication auth = this.session.getAuth();
         // Uses the auth patient id, while register and deregister use the patient object's id.

@@ -8,12 +8,12 @@ import com.minoza.accredo.data.local.prescription.Medication;
 import java.time.LocalDate;
 import java.util.List;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import payment.card.CreditCardIssuer;
 
 public interface EldeBexInteraction {
-    Object awaitResult(e_2 continuation);
+    Object awaitResult(Continuation continuation);
 
     Address getAddress();
 

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.patient.Patient;
 import com.minoza.accredo.data.remote.payment.PaymentService;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import w9.t_2;
 
@@ -28,7 +28,7 @@ public final class PaymentRepository implements PaymentGateway {
    }
 
    @Override
-   public Object processCardPayment(String paymentToken, CharSequence amount, CharSequence note, String currency, e_2 continuation) {
+   public Object processCardPayment(String paymentToken, CharSequence amount, CharSequence note, String currency, Continuation continuation) {
       // All arguments go to the service unchanged, and its result is returned as is. No amount or
       // currency check happens here.
       return this.paymentService.processPayment(paymentToken, amount, note, currency, continuation);

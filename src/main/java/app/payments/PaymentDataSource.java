@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 
 import app.payment.PaymentRepository;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import w9.t_2;
 
@@ -37,7 +37,7 @@ public final class PaymentDataSource {
         return null;
     }
 
-    public Object loadPayments(e_2 continuation) {
+    public Object loadPayments(Continuation continuation) {
         PaymentRepository paymentRepository = this.paymentRepository;
         Patient patient = session.getPatient();
         String patientId = patient != null ? patient.getPatientId() : null;

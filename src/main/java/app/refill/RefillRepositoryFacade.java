@@ -1,6 +1,6 @@
 package app.refill;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes refill reads and updates to ApiRepository, and the questionnaire reset to
@@ -18,7 +18,7 @@ public final class RefillRepositoryFacade {
         this.questionnaireRepository = questionnaireRepository;
     }
 
-    public Object fetchRefill(String refillId, String patientId, e_2 continuation) {
+    public Object fetchRefill(String refillId, String patientId, Continuation continuation) {
         return this.refillRepository.fetchRefillData(refillId, patientId, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class RefillRepositoryFacade {
             String patientId,
             String newRole,
             boolean isPayment,
-            e_2 continuation) {
+            Continuation continuation) {
         return this.refillRepository.updateDoctor(refillId, patientId, newRole, isPayment, continuation);
     }
 }

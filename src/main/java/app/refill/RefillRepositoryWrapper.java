@@ -2,7 +2,7 @@ package app.refill;
 
 import com.minoza.accredo.data.remote.patient.AssessmentQuestionRequestEntity;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each call to ApiRepository; the continuation and the returned Object pass through
@@ -19,7 +19,7 @@ public final class RefillRepositoryWrapper {
     /**
      * Delegates to fetchAssessment.
      */
-    public final Object fetchRefillData(String str, e_2 continuation) {
+    public final Object fetchRefillData(String str, Continuation continuation) {
         return this.repository.fetchAssessment(str, continuation);
     }
 
@@ -33,11 +33,11 @@ public final class RefillRepositoryWrapper {
     /**
      * Delegates to fetchSsoKey with both strings in the same order.
      */
-    public final Object fetchSupplies(String str, String str2, e_2 continuation) {
+    public final Object fetchSupplies(String str, String str2, Continuation continuation) {
         return this.repository.fetchSsoKey(str, str2, continuation);
     }
 
-    public final Object submitAssessment(String str, String str2, AssessmentQuestionRequestEntity assessmentQuestionRequestEntity, e_2 continuation) {
+    public final Object submitAssessment(String str, String str2, AssessmentQuestionRequestEntity assessmentQuestionRequestEntity, Continuation continuation) {
         return this.repository.submitAssessment(str, str2, assessmentQuestionRequestEntity, continuation);
     }
 }

@@ -7,7 +7,7 @@ import com.minoza.accredo.data.local.auth.MfaStatus;
 import com.minoza.accredo.data.remote.ResponseKt;
 import com.minoza.accredo.data.remote.auth.AuthService;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import w9.k_2;
 import w9.t_2;
@@ -22,16 +22,16 @@ public final class MfaRepository {
         this.authService = authService;
     }
 
-    public final Object sendEmailChallenge(String email, e_2 continuation) {
+    public final Object sendEmailChallenge(String email, Continuation continuation) {
         // Email challenges pass null for the phone; sendSmsChallenge does the reverse.
         return ResponseKt.awaitServiceResponse(this.authService.sendChallenge(email, null, DeliveryMethod.Email.getLabel()), continuation);
     }
 
-    public final Object sendSmsChallenge(String phone, e_2 continuation) {
+    public final Object sendSmsChallenge(String phone, Continuation continuation) {
         return ResponseKt.awaitServiceResponse(this.authService.sendChallenge(null, phone, DeliveryMethod.SMS.getLabel()), continuation);
     }
 
-    public final Object updateFactorProfile(Authenticator authenticator, e_2 continuation) {
+    public final Object updateFactorProfile(Authenticator authenticator, Continuation continuation) {
         // factorType is null for any authenticator other than email or phone, and it is still
         // passed on.
         String factorType = authenticator instanceof Authenticator.EmailAuthenticator ? "EMAIL" : authenticator instanceof Authenticator.PhoneAuthenticator ? "SMS" : null;
@@ -42,13 +42,13 @@ public final class MfaRepository {
         return authService.updatePatientProfile(serviceName, authenticator instanceof Authenticator.PhoneAuthenticator ? ((Identifier) j9.u_2.e0(((Authenticator.PhoneAuthenticator) authenticator).getFactors())).getId() : null, factorType, continuation);
     }
 
-    public final Object verifyChallenge(String challengeId, String code, String factorType, e_2 continuation) {
+    public final Object verifyChallenge(String challengeId, String code, String factorType, Continuation continuation) {
         // Code verification passes code and factorType. verifySmsChallenge passes only the SMS
         // code, in the last argument.
         return ResponseKt.awaitServiceResponse(this.authService.verifyChallenge(challengeId, code, factorType, null), continuation);
     }
 
-    public final Object verifySmsChallenge(String challengeId, String smsCode, e_2 continuation) {
+    public final Object verifySmsChallenge(String challengeId, String smsCode, Continuation continuation) {
         return ResponseKt.awaitServiceResponse(this.authService.verifyChallenge(challengeId, null, null, smsCode), continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.questionnaire.repository;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import model.QuestionnaireAnswer;
 
@@ -8,9 +8,9 @@ import model.QuestionnaireAnswer;
  * Each method takes a trailing $completion argument and returns an untyped Object.
  */
 public interface QuestionnaireRepository {
-    Object fetchQuestionnaire(e_2 $completion);
+    Object fetchQuestionnaire(Continuation $completion);
 
-    Object saveResponse(QuestionnaireAnswer questionnaireAnswer, e_2 $completion);
+    Object saveResponse(QuestionnaireAnswer questionnaireAnswer, Continuation $completion);
 
-    Object submitResponse(e_2 $completion);
+    Object submitResponse(Continuation $completion);
 }

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.Option;
 import com.minoza.accredo.data.Result;
 import com.minoza.accredo.data.remote.ResponseKt;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Call;
 
@@ -92,7 +92,7 @@ public final class PaymentService {
      * Unlike the other methods, this makes no t_2.e calls on its arguments. It returns an Object
      * through the continuation rather than a Call.
      */
-    public final Object processPayment(String patientId, CharSequence creditCardId, CharSequence amount, String patientType, e_2<? super Result<? extends Option<ProcessPaymentResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
+    public final Object processPayment(String patientId, CharSequence creditCardId, CharSequence amount, String patientType, Continuation<? super Result<? extends Option<ProcessPaymentResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         ProcessPaymentRequest request = new ProcessPaymentRequest();
         request.put("patientId", patientId);
         request.put("creditCardId", creditCardId);

@@ -6,7 +6,7 @@ import com.minoza.accredo.data.remote.ResponseKt;
 
 import app.collections.u_2;
 
-import m9.e_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -38,7 +38,7 @@ public final class PushNotificationService {
     * outcome arrives as a Result wrapping an optional body.
     */
    public final Object registerPushNotification(String patientId, String tokenId,
-         e_2<? super Result<? extends Option<? extends ResponseBody>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
+         Continuation<? super Result<? extends Option<? extends ResponseBody>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
       RegisterPushNotificationRequest request = new RegisterPushNotificationRequest();
       request.put("patientId", patientId);
       request.put("tokenIds", u_2.e(tokenId));
