@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its renamed name app.common.Callback: an interface extending the real one.
 package app.common;
 
-/** A v9.a_2 too, so that values of this name pass where v9.a_2 is taken. */
-public interface Callback<R> extends v9.a_2<R> {
+/** A functions.Callback too: the same callbacks pass under both names. */
+public interface Callback<R> extends functions.Callback<R> {
 }

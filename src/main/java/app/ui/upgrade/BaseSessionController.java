@@ -114,7 +114,7 @@ public abstract class BaseSessionController extends AddressEditView implements E
             Intrinsics.checkNotNullParameter(response, "response");
             // Reading the body can throw IOException. The outer catch rethrows it without
             // wrapping.
-            ResponseBody errorBody = response.e();
+            ResponseBody errorBody = response.errorBody();
             ForceUpgradeResponse forceUpgradeResponse = null;
             if (errorBody != null) {
                 String string = errorBody.string();

@@ -14,7 +14,7 @@ import app.di.MainActivityComponent;
 import app.ui.binding.FeelingOverviewBinding;
 import app.ui.ext.ScreenExtensionsKt;
 import callbacks.EmptyCallback;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import w9.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.CallScheduler;
 import navigation.RouteTransaction;
