@@ -75,10 +75,10 @@ public final class u_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** listOfNotNull(vararg elements) */
+    /** mutableListOf(vararg elements) */
     @SafeVarargs
     public static <T> List<T> r(T... elements) {
-        return CollectionsKt.listOfNotNull(elements);
+        return CollectionsKt.mutableListOf(elements);
     }
 
     /** minus(element) */

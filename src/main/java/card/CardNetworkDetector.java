@@ -128,8 +128,8 @@ public final class CardNetworkDetector {
         w9.t_2.e(cardNumber, "cardNumber");
         final CharSequence cleared = t_2.q1(cardNumber);
         int sum = 0;
-        // Digits at odd indices, counted from the left, are doubled. For example, "19" gives 1 +
-        // (18 - 9) = 10, so it passes.
+        // The number is read reversed, so every second digit from the right is doubled. For example,
+        // "18" is read as "81" and gives 8 + 1 * 2 = 10, so it passes.
         for (int i = 0; i < cleared.length(); i++) {
             final char digit = cleared.charAt(i);
             // A character that is not a digit makes parseInt throw NumberFormatException.
