@@ -10,6 +10,7 @@ import app.agent.bridge.RumEventFactory;
 import app.agent.bridge.ServerConfigListenerAdapter;
 import app.agent.bridge.ServerConfigurationSync;
 import app.agent.bridge.UserInteractionAdapter;
+import app.agent.datasource.ServerConfigurationDataSource;
 import app.devicemetrics.BasicMetrics;
 import app.devicemetrics.MetricsBundle;
 import app.questionnaire.repository.DraftRepository;
@@ -73,7 +74,7 @@ import timing.TimeProvider;
 public final class OneAgentCore {
     public static final Companion Companion = new Companion();
     private static OneAgentCore instance;
-    private final DraftRepository configStore;
+    private final ServerConfigurationDataSource configStore;
     private final RumEventFactory rumEventFactory;
     private final AgentComponent agentComponent;
     private final AgentComponentFactory agentComponentFactory;

@@ -11,6 +11,7 @@ import com.minoza.accredo.m.DateFormatter
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
+import io.realm.annotations.PrimaryKey
 import java.io.Serializable
 import java.util.Locale
 
@@ -223,6 +224,7 @@ open class ReminderTemplate(
     }
 
     // Stored value; reads come from the medication
+    @PrimaryKey
     var medicationNdc: String = medicationNdc
         get() = medication.ndc
 

@@ -1,0 +1,10 @@
+// Stand-in for an Adobe mobile SDK extension under its renamed name com.adobe.marketing.mobile.c0_2: an extension class that is never run.
+package com.adobe.marketing.mobile;
+
+public final class c0_2 extends Extension {
+    public static final Class<? extends Extension> a = c0_2.class;
+
+    private c0_2(ExtensionApi api) {
+        super(api);
+    }
+}
