@@ -18,7 +18,6 @@ public final class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return new Task<String>(token, null) {
-        };
+        return new Task<>(token, null);
     }
 }
