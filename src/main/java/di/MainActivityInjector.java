@@ -1,6 +1,6 @@
 package di;
 
-import session.SessionTimer;
+import app.session.SessionTimer;
 
 import com.minoza.accredo.data.local.ScopedCacheManager;
 import com.minoza.accredo.data.local.Session;

@@ -4,7 +4,7 @@ import account.AccountSettingsFragment;
 import app.account.ChangePasswordFragment;
 import app.account.ContactSettingsFragment;
 import app.account.ContactUsFragment;
-import app.account.DeleteAccountLockedDialog;
+import app.account.DeleteAccountLockedDialogController;
 import app.account.DeliverySettingsFragment;
 import app.account.EditEmailFragment;
 import app.account.SecuritySettingsFragment;
@@ -39,20 +39,20 @@ import app.feedback.FeedbackCompleteFragment;
 import app.feedback.FeedbackFormFragment;
 
 import app.healthtracker.edit.HealthEventEditFragment;
-import healthevent.HealthEventFragment;
+import app.healthtracker.edit.HealthEventFragment;
 
 import app.healthtracker.CallUsDialogFragment;
-import healthtracker.HealthTrackerFragment;
+import app.healthtracker.HealthTrackerFragment;
 
 import app.home.HomeController;
 import home.HomeSummaryController;
 
 import app.language.LanguageFragment;
-import language.LanguageSelectionFragment;
+import app.language.LanguageFragment2;
 
 import app.login.AccountLockedController;
 import app.login.AccountSwitcherController;
-import login.ConsentFragment;
+import app.login.ConsentFragment;
 import app.login.ConsentsController;
 import app.login.LoginFragment;
 import app.login.UnableToServiceFragment;
@@ -102,14 +102,14 @@ import accounts.recovery.UsernameResultFragment;
 import refill.AgentDialog;
 import app.refill.BillingAddressFragment;
 import app.refill.BiosimilarEldeBexController;
-import refill.CallPharmacyFragment;
+import app.refill.CallPharmacyFragment;
 import app.refill.CallUsFragment;
-import refill.ContactPharmacyFragment;
+import app.refill.ContactPharmacyFragment;
 import app.refill.DeliveryDateChangeController;
 import app.refill.DeliveryOptionsFragment;
 import app.refill.DoctorChangedCallFragment;
 import app.refill.NewRefillSuppliesController;
-import refill.PharmacyContactFragment;
+import app.refill.PharmacyContactFragment;
 import app.refill.RefillChoosePaymentFragment;
 import app.refill.RefillController;
 import app.refill.RefillFragment;
@@ -426,7 +426,7 @@ public interface MainActivityComponent {
      */
     void inject(MainActivity it);
 
-    void inject(DeleteAccountLockedDialog it);
+    void inject(DeleteAccountLockedDialogController it);
 
     void inject(OktaWelcomeDialogController it);
 
@@ -434,7 +434,7 @@ public interface MainActivityComponent {
 
     void inject(ContactSettingsFragment it);
 
-    void inject(LanguageSelectionFragment it);
+    void inject(LanguageFragment2 it);
 
     void inject(DoctorChangedCallFragment it);
 

@@ -1,8 +1,8 @@
 package com.minoza.accredo;
 
-import E2.TrackingLifecycleCallbacks;
+import app.analytics.TrackingLifecycleCallbacks;
 
-import H2.AppComponentHolder;
+import app.di.AppComponentHolder;
 import H2.DaggerAppComponent;
 
 import android.content.Context;

@@ -156,7 +156,7 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
 
     private fun resendCode() {
         router.c0(
-            A4.j_2.g.a(LoginFragment(autoLogin = false, clearSession = true))
+            A4.j_2.g.a(LoginFragment(clearSession = true, fromLogout = true))
                 .h(C4.b_2())
                 .f(C4.b_2())
                 .k(LoginFragment.TAG)

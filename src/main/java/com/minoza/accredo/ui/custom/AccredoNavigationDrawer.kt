@@ -51,7 +51,7 @@ class AccredoNavigationDrawer(
     private val router: CallScheduler,
     private val session: Session,
     navigationView: ComposeView
-) : TrackerProvider {
+) : TrackerProvider, MainNavigationDrawer {
 
     override val tracker: PageName
         get() = PageName.NAVIGATION_DRAWER
@@ -270,7 +270,7 @@ class AccredoNavigationDrawer(
     /**
      * Clears then sets, so the stored value passes through null before taking the new id.
      */
-    fun selectMenuId(value: Int) {
+    override fun selectMenuId(value: Int) {
         clearSelectedMenuId()
         setSelectedMenuId(value)
     }
@@ -313,7 +313,7 @@ class AccredoNavigationDrawer(
 
     }
 
-    fun setDrawerLocked(locked: Boolean) {
+    override fun setDrawerLocked(locked: Boolean) {
         if (locked) {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         } else {
@@ -333,27 +333,27 @@ class AccredoNavigationDrawer(
         therapeaseDisplayed.value = value
     }
 
-    fun hidePaymentShown(){
+    override fun hidePaymentShown(){
         setPaymentShown(false)
     }
 
-    fun hideMessagingShown(){
+    override fun hideMessagingShown(){
         setMessagingShown(false)
     }
 
-    fun hideTherapeaseDisplayed(){
+    override fun hideTherapeaseDisplayed(){
         setTherapeaseDisplayed(false)
     }
 
-    fun showPaymentShown(){
+    override fun showPaymentShown(){
         setPaymentShown(true)
     }
 
-    fun showMessagingShown(){
+    override fun showMessagingShown(){
         setMessagingShown(true)
     }
 
-    fun showTherapeaseDisplayed(){
+    override fun showTherapeaseDisplayed(){
         setTherapeaseDisplayed(true)
     }
 

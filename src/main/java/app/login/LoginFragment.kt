@@ -61,7 +61,7 @@ import ui.launch.okta.TwoFactorChallengeController
  * BUNDLE_SUPPRESS_BIO_AUTH_PROMPT, and several overrides read or write those keys directly, so a
  * write through one method changes what another returns.
  */
-class RefillScreen public constructor(args: Bundle) :
+class LoginFragment public constructor(args: Bundle) :
     BaseSessionController(args), LoginView,
     TwoFactorChallengeController.ContactHintListener, ConsentFragment.ConsentListener,
     ConsentsController.ConsentsListener, AccountSwitcherController.SpecialtyListener,
@@ -103,10 +103,10 @@ class RefillScreen public constructor(args: Bundle) :
     /**
      * Packs every value into the Bundle, so both constructors build their state from args alone.
      */
-    public constructor(recoveredUsername: String = "", sessionExpired: Boolean = false, suppressBioAuthPrompt: Boolean = false) : this(Bundle().apply {
+    public constructor(recoveredUsername: String = "", clearSession: Boolean = false, fromLogout: Boolean = false) : this(Bundle().apply {
         putString("BUNDLE_USERNAME", recoveredUsername)
-        putBoolean("BUNDLE_SESSION_EXPIRED", sessionExpired)
-        putBoolean("BUNDLE_SUPPRESS_BIO_AUTH_PROMPT", suppressBioAuthPrompt)
+        putBoolean("BUNDLE_SESSION_EXPIRED", clearSession)
+        putBoolean("BUNDLE_SUPPRESS_BIO_AUTH_PROMPT", fromLogout)
     })
 
     init {
@@ -166,11 +166,11 @@ class RefillScreen public constructor(args: Bundle) :
                 .build()
             BiometricPrompt(activity, getMainExecutor2(activity), object : BiometricPrompt.AuthenticationCallback() {
                 override public fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                    this@RefillScreen.presenter.setBiometricInProgress(false)
+                    this@LoginFragment.presenter.setBiometricInProgress(false)
                     // these error codes are not reported as a failed attempt
                     val shouldTrigger = !(errorCode == 2 || errorCode == 3 || errorCode == 5 || errorCode == 7 || errorCode == 10 || errorCode == 13)
                     if (shouldTrigger) {
-                        this@RefillScreen.presenter.onBiometricFailed()
+                        this@LoginFragment.presenter.onBiometricFailed()
                     }
                 }
 
@@ -185,11 +185,11 @@ class RefillScreen public constructor(args: Bundle) :
                     // The presenter needs the unlocked cipher; a success that returns no cipher is
                     // handled as a failure.
                     if (cipher != null) {
-                        this@RefillScreen.presenter.setBiometricInProgress(true)
-                        this@RefillScreen.presenter.onCipherReady(cipher)
+                        this@LoginFragment.presenter.setBiometricInProgress(true)
+                        this@LoginFragment.presenter.onCipherReady(cipher)
                     } else {
-                        this@RefillScreen.presenter.setBiometricInProgress(false)
-                        this@RefillScreen.presenter.onBiometricFailed()
+                        this@LoginFragment.presenter.setBiometricInProgress(false)
+                        this@LoginFragment.presenter.onBiometricFailed()
                     }
                 }
             }).authenticate(promptInfo, cryptoObject)
@@ -520,6 +520,6 @@ class RefillScreen public constructor(args: Bundle) :
     }
 
     companion object {
-        val TAG: String = RefillScreen::class.java.simpleName
+        val TAG: String = LoginFragment::class.java.simpleName
     }
 }

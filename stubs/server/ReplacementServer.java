@@ -1,0 +1,82 @@
+// Stand-in for the app's own REST and sign-in server, which can't be had here: a small working replacement on okhttp's MockWebServer, on localhost only.
+package server;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Serves the app on http://localhost (port 80), the base URL the app's Retrofit is built with
+ * (NetworkModule.provideRetrofit) while no service environment rewrites it. One handler per
+ * endpoint; each answer is computed from the request and the in-memory {@link Store}.
+ */
+public final class ReplacementServer {
+    public static final int PORT = 80;
+
+    private final MockWebServer server = new MockWebServer();
+    private final Store store = new Store();
+    private final Map<String, Handler> handlers = new LinkedHashMap<>();
+    private final List<String> unhandled = Collections.synchronizedList(new ArrayList<>());
+
+    public ReplacementServer() {
+        SignIn signIn = new SignIn(store);
+        handlers.put("GET /oauth2/default/.well-known/openid-configuration", signIn::discovery);
+        handlers.put("POST /oauth2/default/v1/token", signIn::token);
+        handlers.put("POST /oauth2/default/v1/revoke", signIn::revoke);
+        Consents consents = new Consents(store);
+        handlers.put("GET /specialty/v2/auth/user/consents", consents::get);
+        handlers.put("POST /specialty/v2/auth/user/consents", consents::post);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return ReplacementServer.this.dispatch(request);
+            }
+        });
+    }
+
+    public ReplacementServer start() throws IOException {
+        server.start(InetAddress.getByName("localhost"), PORT);
+        return this;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** Requests that no handler answered, as "METHOD path". */
+    public List<String> unhandled() {
+        return new ArrayList<>(unhandled);
+    }
+
+    private MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+        String key = request.getMethod() + " " + path;
+        Handler handler = handlers.get(key);
+        if (handler == null) {
+            unhandled.add(key);
+            return Json.error(404, "No handler for " + key);
+        }
+        try {
+            return handler.handle(request);
+        } catch (RuntimeException e) {
+            return Json.error(400, String.valueOf(e.getMessage()));
+        }
+    }
+
+    interface Handler {
+        MockResponse handle(RecordedRequest request);
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for the app's own server (see ReplacementServer): its data, in memory.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Accounts, the consents each one still has to give, and the tokens issued to them.
+ */
+public final class Store {
+    public static final class Account {
+        public final String username;
+        public final String password;
+        public final String patientId;
+        public final Set<String> requiredConsents = new LinkedHashSet<>();
+        public final Set<String> givenConsents = new LinkedHashSet<>();
+
+        Account(String username, String password, String patientId) {
+            this.username = username;
+            this.password = password;
+            this.patientId = patientId;
+        }
+    }
+
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+
+    public synchronized Account addAccount(String username, String password, String... requiredConsents) {
+        Account account = new Account(username, password, "P" + (accounts.size() + 1));
+        for (String consent : requiredConsents) {
+            account.requiredConsents.add(consent);
+        }
+        accounts.put(username.toLowerCase(), account);
+        return account;
+    }
+
+    public synchronized Account account(String username) {
+        return username == null ? null : accounts.get(username.toLowerCase());
+    }
+
+    /** Issues an access and a refresh token; returns them in that order. */
+    public synchronized String[] issueTokens(Account account) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, account.username.toLowerCase());
+        refreshTokens.put(refresh, account.username.toLowerCase());
+        return new String[]{access, refresh};
+    }
+
+    public synchronized Account byAccessToken(String token) {
+        String username = token == null ? null : accessTokens.get(token);
+        return username == null ? null : accounts.get(username);
+    }
+
+    public synchronized Account byRefreshToken(String token) {
+        String username = token == null ? null : refreshTokens.remove(token);
+        return username == null ? null : accounts.get(username);
+    }
+
+    public synchronized void revoke(String token) {
+        accessTokens.remove(token);
+        refreshTokens.remove(token);
+    }
+
+    public synchronized List<String> pendingConsents(Account account) {
+        List<String> pending = new ArrayList<>(account.requiredConsents);
+        pending.removeAll(account.givenConsents);
+        return pending;
+    }
+}
