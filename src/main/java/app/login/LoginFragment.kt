@@ -520,6 +520,7 @@ class LoginFragment public constructor(args: Bundle) :
     }
 
     companion object {
+        @JvmField
         val TAG: String = LoginFragment::class.java.simpleName
     }
 }

@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity implements UiComponentProvi
     }
 
     private String rootTag() {
-        return isFirstLaunch() ? null : LoginFragment.Companion.getTAG();
+        return isFirstLaunch() ? null : LoginFragment.TAG;
     }
 
     @Override
