@@ -49,8 +49,12 @@ final class Screens {
 
     /** The controller at the root of MainActivity's screen router. */
     static Controller rootController(Activity mainActivity) throws ReflectiveOperationException {
-        Router router = (Router) mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
-        List<RouterTransaction> backstack = router.getBackstack();
+        Object router = mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
+        if (!(router instanceof Router)) {
+            // The app's router name wraps Conductor's router, which it hands out as getRouter().
+            router = router.getClass().getMethod("getRouter").invoke(router);
+        }
+        List<RouterTransaction> backstack = ((Router) router).getBackstack();
         return backstack.isEmpty() ? null : backstack.get(0).controller();
     }
 

@@ -80,14 +80,16 @@ public final class MainActivity extends BaseActivity implements UiComponentProvi
         ViewGroup mainContainer = findViewById(R.id.mainContainer);
         ViewGroup dialogContainer = findViewById(R.id.dialogContainer);
         router = RouterProvider.createRouter(this, mainContainer, savedInstanceState);
-        Router dialogRouter = Conductor.attachRouter(this, dialogContainer, savedInstanceState);
-        backPressTracker.attach(dialogRouter, dialogContainer, mainContainer);
+        // The dialog manager's overlay router, on the dialog container.
+        backPressTracker.attach(new A4.Router(Conductor.attachRouter(this, dialogContainer, savedInstanceState)),
+                dialogContainer, mainContainer);
 
         dialogs = new AccredoNavigationDrawer(this, (DrawerLayout) findViewById(R.id.drawerLayout), router, session,
                 (ComposeView) findViewById(R.id.navigationView));
 
-        if (!router.hasRootController()) {
-            router.setRoot(RouterTransaction.with(rootController()).tag(rootTag()));
+        Router screens = router.getRouter();
+        if (!screens.hasRootController()) {
+            screens.setRoot(RouterTransaction.with(rootController()).tag(rootTag()));
         }
     }
 
@@ -125,7 +127,7 @@ public final class MainActivity extends BaseActivity implements UiComponentProvi
         if (backPressTracker.popDialog()) {
             return;
         }
-        if (!router.handleBack()) {
+        if (!router.getRouter().handleBack()) {
             super.onBackPressed();
         }
     }
