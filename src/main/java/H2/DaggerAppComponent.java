@@ -636,6 +636,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
         @Override
+        public void inject(app.payment2.PaymentMethodFragment it) {
+            injectRepository(it);
+        }
+
+        @Override
         public void injectRepository(app.payment2.PaymentMethodFragment it) {
         }
 
