@@ -1,5 +1,6 @@
 package com.minoza.accredo;
 
+import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -37,9 +38,15 @@ public final class AppTestRunner extends RobolectricTestRunner {
             super.run(notifier);
             return;
         }
-        System.err.println(getTestClass().getName() + ": skipped, the start chain is not in the build yet");
+        String why = "the start chain is not in the build yet (out-of-build.txt)";
+        System.err.println(getTestClass().getName() + ": not run, " + why);
         for (FrameworkMethod method : getChildren()) {
-            notifier.fireTestIgnored(describeChild(method));
+            if (Boolean.getBoolean("start.app")) {
+                // A start that was asked for fails instead.
+                notifier.fireTestFailure(new Failure(describeChild(method), new AssertionError(why)));
+            } else {
+                notifier.fireTestIgnored(describeChild(method));
+            }
         }
     }
 }
