@@ -27,7 +27,7 @@ import w7.g_2;
  * AlertDialog builder that gives the window an inset shape background. Touches in the inset margin
  * are handed to the dialog as outside touches.
  */
-public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
+public class MaterialAlertDialogBuilder extends n7.b_2 {
 
     private static final int defaultStyleAttr = a_2.a;
     private static final int defaultStyleRes = i_2.a;
