@@ -1,0 +1,127 @@
+// Stand-in for com.bluelinelabs.conductor.Controller under the renamed name A4.d_2: extends it; the obfuscated members hand on to
+// the real ones (re = getRouter, pe = getParentController, se = getTargetController, ee = getActivity, te = getView,
+// le = getInstanceId, ie = getChildRouter) and the obfuscated hooks are called from the real ones (Le = onCreateView,
+// Ee = onAttach, Oe = onDetach, Ne = onDestroyView, Ie = onContextAvailable, Ue/Se = save/restore instance state).
+package A4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bluelinelabs.conductor.Controller;
+
+public abstract class d_2 extends Controller {
+    protected d_2() {
+        super();
+    }
+
+    protected d_2(Bundle args) {
+        super(args);
+    }
+
+    static d_2 of(Controller controller) {
+        return controller instanceof d_2 ? (d_2) controller : null;
+    }
+
+    public final navigation.CallScheduler re() {
+        return wrap(getRouter());
+    }
+
+    public final d_2 pe() {
+        return of(getParentController());
+    }
+
+    public final d_2 se() {
+        return of(getTargetController());
+    }
+
+    public final Activity ee() {
+        return getActivity();
+    }
+
+    public final View te() {
+        return getView();
+    }
+
+    public final String le() {
+        return getInstanceId();
+    }
+
+    public final navigation.CallScheduler ie(ViewGroup container, String tag, boolean createIfNeeded) {
+        return wrap(getChildRouter(container, tag, createIfNeeded));
+    }
+
+    private static navigation.CallScheduler wrap(com.bluelinelabs.conductor.Router router) {
+        return router == null ? null : new navigation.CallScheduler(router);
+    }
+
+    @Override
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
+        return Le(inflater, container, savedViewState);
+    }
+
+    public View Le(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
+        throw new IllegalStateException(getClass().getName() + " creates no view");
+    }
+
+    @Override
+    protected void onAttach(View view) {
+        Ee(view);
+    }
+
+    public void Ee(View view) {
+        super.onAttach(view);
+    }
+
+    @Override
+    protected void onDetach(View view) {
+        Oe(view);
+    }
+
+    protected void Oe(View view) {
+        super.onDetach(view);
+    }
+
+    @Override
+    protected void onDestroyView(View view) {
+        Ne(view);
+    }
+
+    public void Ne(View view) {
+        super.onDestroyView(view);
+    }
+
+    @Override
+    protected void onContextAvailable(Context context) {
+        Ie(context);
+    }
+
+    public void Ie(Context context) {
+        super.onContextAvailable(context);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        Ue(outState);
+    }
+
+    protected void Ue(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        Se(savedInstanceState);
+    }
+
+    protected void Se(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    /** Controller.LifecycleListener under its renamed name. */
+    public abstract static class e_2 extends Controller.LifecycleListener {
+    }
+}
