@@ -38,6 +38,10 @@ public abstract class d_2 extends Controller {
         return of(getTargetController());
     }
 
+    public final void mf(Controller target) {
+        setTargetController(target);
+    }
+
     public final Activity ee() {
         return getActivity();
     }
@@ -119,6 +123,15 @@ public abstract class d_2 extends Controller {
 
     protected void Se(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveViewState(View view, Bundle outState) {
+        onSaveInstanceState(view, outState);
+    }
+
+    protected void onSaveInstanceState(View view, Bundle outState) {
+        super.onSaveViewState(view, outState);
     }
 
     /** Controller.LifecycleListener under its renamed name. */

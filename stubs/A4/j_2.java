@@ -19,8 +19,8 @@ public class j_2 {
         return handler instanceof ControllerChangeHandler ? (ControllerChangeHandler) handler : null;
     }
 
-    public final Controller a() {
-        return transaction.controller();
+    public final d_2 a() {
+        return d_2.of(transaction.controller());
     }
 
     public j_2 h(Object handler) {

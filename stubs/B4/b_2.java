@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.bluelinelabs.conductor.Controller;
 
-public abstract class b_2 extends A4.d_2 {
+public abstract class b_2 extends A4.Controller {
     protected b_2(Bundle args) {
         super(args);
     }

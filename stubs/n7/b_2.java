@@ -44,6 +44,10 @@ public class b_2 extends MaterialAlertDialogBuilder {
         return (b_2) setNegativeButton(textId, listener);
     }
 
+    public b_2 z(DialogInterface.OnCancelListener onCancelListener) {
+        return (b_2) setOnCancelListener(onCancelListener);
+    }
+
     // AlertDialog.Builder's members under their obfuscated names; each reaches the real one directly.
 
     public AlertDialog a() {

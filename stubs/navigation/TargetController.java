@@ -1,9 +1,9 @@
-// Stand-in for com.bluelinelabs.conductor.Controller under the renamed name navigation.TargetController: extends it (through A4.d_2).
+// Stand-in for com.bluelinelabs.conductor.Controller under the renamed name navigation.TargetController: extends it (through A4.Controller).
 package navigation;
 
 import android.os.Bundle;
 
-public abstract class TargetController extends A4.d_2 {
+public abstract class TargetController extends A4.Controller {
     protected TargetController() {
         super();
     }

@@ -171,7 +171,7 @@ public final class BiometricSetupFragment extends BaseSessionController implemen
         }
         final String stringOrThrow = ScreenExtensionsKt.getStringOrThrow(this, R.string.biometrics_enable_title);
         final String stringOrThrow2 = ScreenExtensionsKt.getStringOrThrow(this, R.string.cancel_button_title);
-        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().c(stringOrThrow).b(stringOrThrow2).build();
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(stringOrThrow).setNegativeButtonText(stringOrThrow2).build();
         Intrinsics.d(promptInfo, "build(...)");
         new BiometricPrompt((FragmentActivity) activity, ContextExtensionsKt.getMainExecutor2(activity), new BiometricPrompt.AuthenticationCallback() {
             @Override
@@ -196,10 +196,10 @@ public final class BiometricSetupFragment extends BaseSessionController implemen
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 Cipher resultCipher;
                 Intrinsics.e(result, "result");
-                BiometricPrompt.CryptoObject resultCryptoObject = result.b();
+                BiometricPrompt.CryptoObject resultCryptoObject = result.getCryptoObject();
                 // The returned cipher is the one unlocked by authentication; without a
                 // CryptoObject or Cipher the flow errors.
-                if (resultCryptoObject == null || (resultCipher = resultCryptoObject.a()) == null) {
+                if (resultCryptoObject == null || (resultCipher = resultCryptoObject.getCipher()) == null) {
                     BiometricSetupFragment.this.getPresenter().onBiometricsError();
                 } else {
                     BiometricSetupFragment.this.getPresenter().onAuthenticated(resultCipher);
@@ -267,7 +267,7 @@ public final class BiometricSetupFragment extends BaseSessionController implemen
     public void navigateToEnabled() {
         // The enabled screen gets the same target so its completion reaches the same listener;
         // without a target nothing is pushed.
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         if (targetController != null) {
             pushController(new BiometricsEnabledFragment(targetController));
         }

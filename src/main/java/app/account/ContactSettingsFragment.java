@@ -222,7 +222,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
     public boolean onBackPressed() {
         PhoneFormBinding binding = getBinding();
         getPresenter().onBack(EditTextExtensionsKt.getTextOrEmpty(binding.editTextEmail), EditTextExtensionsKt.getTextOrEmpty(binding.editTextSmsPhone), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkboxAppRefillNotifications.isChecked());
-        getRouter().pop();
+        getRouter().popCurrentController();
         return true;
     }
 

@@ -195,7 +195,7 @@ public final class DialogManager
      */
     public final boolean isDismissible()
     {
-        Controller targetcontroller = BackstackExtensionsKt.getTopScreen(currentRouter);
+        Controller targetcontroller = (Controller) BackstackExtensionsKt.getTopScreen(currentRouter.getRouter());
         return !dialogVisible && (!(targetcontroller instanceof BaseDialogController) || !((BaseDialogController)targetcontroller).blocksDismiss());
     }
 
@@ -284,7 +284,7 @@ public final class DialogManager
         }
         // Hides the keyboard from the view of the screen below the top of mainRouter, if that view
         // exists.
-        if ((obj = BackstackExtensionsKt.getPreviousScreen(((Router) (obj)))) != null)
+        if ((obj = BackstackExtensionsKt.getPreviousScreen(((Router) (obj)).getRouter())) != null)
         {
             obj = ((Controller) (obj)).te();
         } else
@@ -320,7 +320,7 @@ public final class DialogManager
                 Intrinsics.s("mainRouter");
                 obj = null;
             }
-            if ((obj = BackstackExtensionsKt.getPreviousScreen(((Router) (obj)))) != null)
+            if ((obj = BackstackExtensionsKt.getPreviousScreen(((Router) (obj)).getRouter())) != null)
             {
                 obj = ((Controller) (obj)).te();
             } else

@@ -210,7 +210,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     public void showAccountScreen() {
         ViewGroup viewGroup = getBinding().container;
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         viewGroup.addView(new PlainTile(activity, null, router));
     }
@@ -301,7 +301,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     public void showMedications(List<Medication> medicationList) {
         Intrinsics.checkNotNullParameter(medicationList, "medicationList");
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         MedicationListTile medicationListTile = new MedicationListTile(activity, null, router, medicationList);
         getBinding().container.addView(medicationListTile);
@@ -327,7 +327,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         Intrinsics.checkNotNullParameter(accountBalance, "accountBalance");
         ViewGroup viewGroup = getBinding().container;
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         viewGroup.addView(new PaymentTile2(activity, null, router, accountBalance));
     }
@@ -342,7 +342,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         ObservableFactory errorCallback = builderOf.onNext(emptyCallback);
         EmptyCallback emptyCallback2 = new EmptyCallback();
         ObservableFactory config = errorCallback.onError(emptyCallback2);
-        getRouter().schedule(config);
+        re().schedule(config);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         ObservableFactory onNext = builderOf.onError(emptyCallbackA);
         EmptyCallbackA emptyCallback2 = new EmptyCallbackA();
         ObservableFactory config = onNext.onNext(emptyCallback2);
-        getRouter().schedule(config);
+        re().schedule(config);
 
     }
 
@@ -375,7 +375,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     public void showRefillPrompt(Medication medication) {
         Intrinsics.checkNotNullParameter(medication, "medication");
         Activity activity =ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         MedicationSummaryTile medicationSummaryTile = new MedicationSummaryTile(activity, null, router, medication);
         getBinding().container.addView(medicationSummaryTile);
@@ -390,14 +390,14 @@ public final class HomeController extends BaseSessionController implements HomeV
         ObservableFactory onNext = builderOf.onNext(emptyCallback);
         EmptyCallback emptyCallback2 = new EmptyCallback();
         ObservableFactory config = onNext.onError(emptyCallback2);
-        getRouter().schedule(config);
+        re().schedule(config);
     }
 
     @Override
     public void showBanner() {
         ViewGroup viewGroup = getBinding().container;
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         viewGroup.addView(new NavigateTile(activity, null, router));
     }
@@ -405,7 +405,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     @Override
     public void showLoading() {
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         NavigationTile navigationTile = new NavigationTile(activity, null, router);
         getBinding().container.addView(navigationTile);
@@ -519,7 +519,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         // The login screen is tagged with LoginFragment.TAG and replaces the current screen,
         // whereas the other navigations push with schedule.
         ObservableFactory config = onError.onNext(emptyCallback2).withTag(LoginFragment.TAG);
-        getRouter().scheduleReplace(config);
+        re().scheduleReplace(config);
     }
 
     @Override
@@ -559,7 +559,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         Intrinsics.checkNotNullParameter(accountBalance, "accountBalance");
         ViewGroup viewGroup = getBinding().container;
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         viewGroup.addView(new BalanceTile(activity, null, router, accountBalance));
     }
@@ -581,7 +581,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     @Override
     public void showUnauthorized() {
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         // Each call creates a new tile and overwrites progressView. After a second call the first
         // tile stays in the container where hideProgress can no longer remove it.
@@ -605,7 +605,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     @Override
     public void showNoNetwork() {
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         OrderListTile orderListTile = new OrderListTile(activity, null, router);
         getBinding().container.addView(orderListTile);
@@ -614,7 +614,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     @Override
     public void hideRetry() {
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         HealthTrackerLinkTile healthTrackerLinkTile = new HealthTrackerLinkTile(activity, null, router);
         getBinding().container.addView(healthTrackerLinkTile);
@@ -641,7 +641,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         ObservableFactory onNext = builderOf.onNext(emptyCallback);
         EmptyCallback emptyCallback2 = new EmptyCallback();
         ObservableFactory config = onNext.onError(emptyCallback2);
-        getRouter().schedule(config);
+        re().schedule(config);
     }
 
     @Override
@@ -678,7 +678,7 @@ public final class HomeController extends BaseSessionController implements HomeV
     @Override
     public void showSplash() {
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         HealthTrackerTile healthTrackerTile = new HealthTrackerTile(activity, null, router);
         getBinding().container.addView(healthTrackerTile);
@@ -689,7 +689,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         Intrinsics.checkNotNullParameter(accountBalance, "accountBalance");
         ViewGroup viewGroup = getBinding().container;
         Activity activity = ScreenExtensionsKt.requireActivity(this);
-        CallScheduler router = getRouter();
+        CallScheduler router = re();
         Intrinsics.checkNotNullExpressionValue(router, "getRouter(...)");
         viewGroup.addView(new PaymentTile(activity, null, router, accountBalance));
     }

@@ -366,7 +366,7 @@ public final class ConsentsController extends BaseSessionController implements L
         Intrinsics.checkNotNullParameter(accountList, "consents");
 
         getLoadingDialog().dismiss();
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         ConsentsListener consentsListener = targetController instanceof ConsentsListener ? (ConsentsListener) targetController : null;
         if (consentsListener != null) {
             consentsListener.updateConsents(accountList);

@@ -210,7 +210,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         // The presenter is attached before the update calls below, so those calls can reach this
         // view.
         this.getPresenter().attach(this);
-        TargetController target = this.getTargetController();
+        TargetController target = (TargetController) this.getTargetController();
         RefillController refillController;
         if (target instanceof RefillController) {
             refillController = (RefillController) target;
@@ -389,7 +389,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
 
     @Override
     public boolean onBackPressed() {
-        TargetController target = this.getTargetController();
+        TargetController target = (TargetController) this.getTargetController();
         RefillController refillController;
         if (target instanceof RefillController) {
             refillController = (RefillController) target;
@@ -643,7 +643,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
 
     @Override
     public void hideSupplies() {
-        TargetController target = this.getTargetController();
+        TargetController target = (TargetController) this.getTargetController();
         RefillController refillController;
         if (target instanceof RefillController) {
             refillController = (RefillController) target;
@@ -662,7 +662,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
 
     @Override
     public void hideDialog() {
-        TargetController target = this.getTargetController();
+        TargetController target = (TargetController) this.getTargetController();
         RefillController refillController;
         if (target instanceof RefillController) {
             refillController = (RefillController) target;

@@ -87,14 +87,14 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
             modelItemInflate = null;
         }
         // A missing message list falls back to an empty list, so no text views are added.
-        List<String> stringArrayList = ff().getStringArrayList("BUNDLE_BOTTOM_SHEET_MESSAGE");
+        List<String> stringArrayList = requireArguments().getStringArrayList("BUNDLE_BOTTOM_SHEET_MESSAGE");
         if (stringArrayList == null) {
             stringArrayList = u_2.m();
         }
         Iterator<String> it = stringArrayList.iterator();
         while (it.hasNext()) {
             String next = it.next();
-            TextView textView = new TextView(d5());
+            TextView textView = new TextView(requireContext());
             w9.t_2.b(next);
             textView.setText(E9.t_2.g1(next).toString());
             // 16383 is 0x3FFF, one bit for each of the 14 size arguments.
@@ -128,7 +128,7 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
         // The title is hidden first and shown only when a title string was stored, so a null title
         // keeps it hidden.
         ViewVisibilityKt.invisible(bottomSheetTitleText);
-        String string = ff().getString("BUNDLE_BOTTOM_SHEET_TITLE");
+        String string = requireArguments().getString("BUNDLE_BOTTOM_SHEET_TITLE");
         if (string != null) {
             modelItemInflate.bottomSheetTitleText.setText(string);
             TextView bottomSheetTitleText2 = modelItemInflate.bottomSheetTitleText;

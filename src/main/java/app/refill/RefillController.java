@@ -119,7 +119,7 @@ public final class RefillController extends BaseSessionController implements Ref
             childRouter.addChangeListener(new ControllerChangeHandler.ControllerChangeListener() {
 
                 @Override
-                public void a(Controller to, Controller targetController, boolean isPush, ViewGroup viewGroup, ControllerChangeHandler controllerChangeHandler) {
+                public void onChangeStarted(Controller to, Controller targetController, boolean isPush, ViewGroup viewGroup, ControllerChangeHandler controllerChangeHandler) {
                     Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                     Intrinsics.checkNotNullParameter(controllerChangeHandler, "controllerChangeHandler");
                     View keyboardFocusedView = RefillController.this.getView();
@@ -169,7 +169,7 @@ public final class RefillController extends BaseSessionController implements Ref
                 }
 
                 @Override
-                public void b(Controller to, Controller targetController, boolean isPush, ViewGroup viewGroup, ControllerChangeHandler controllerChangeHandler) {
+                public void onChangeCompleted(Controller to, Controller targetController, boolean isPush, ViewGroup viewGroup, ControllerChangeHandler controllerChangeHandler) {
                     Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                     Intrinsics.checkNotNullParameter(controllerChangeHandler, "controllerChangeHandler");
                 }

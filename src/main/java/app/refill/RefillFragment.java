@@ -79,7 +79,7 @@ public final class RefillFragment extends BaseSessionController implements Refil
     public void navigateBack() {
         // This controller is popped first, and the target is told afterwards.
         getRouter().popCurrentController();
-        TargetController target = getTargetController();
+        TargetController target = (TargetController) getTargetController();
         // With a questionnaire the target restarts the refill flow, and without one it reloads. If
         // the target is not a RefillController or the presenter has no medication, only the pop
         // happens.
@@ -197,7 +197,7 @@ public final class RefillFragment extends BaseSessionController implements Refil
      */
     @Override
     public void onFirstAction() {
-        TargetController target = getTargetController();
+        TargetController target = (TargetController) getTargetController();
         RefillFragment.Listener listener = target instanceof RefillFragment.Listener ? (RefillFragment.Listener) target : null;
         if (listener != null) {
             listener.onRefillSkipped();
@@ -210,7 +210,7 @@ public final class RefillFragment extends BaseSessionController implements Refil
      */
     @Override
     public void onSecondAction() {
-        TargetController target = getTargetController();
+        TargetController target = (TargetController) getTargetController();
         RefillFragment.Listener listener = target instanceof RefillFragment.Listener ? (RefillFragment.Listener) target : null;
         if (listener != null) {
             listener.onRefillConfirmed();

@@ -202,7 +202,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
             logoToolbarController.showPrimaryAction();
         }
         getPresenter().attachView(this);
-        TargetController parentController = getParentController();
+        TargetController parentController = (TargetController) getParentController();
         // The loading and message calls are skipped when the parent is not a RefillBaseController.
         RefillBaseController refillBaseController = parentController instanceof RefillBaseController ? (RefillBaseController) parentController : null;
         if (refillBaseController != null) {
@@ -214,7 +214,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
     @Override 
     public boolean onBackPressed() {
 
-        TargetController parentController = getParentController();
+        TargetController parentController = (TargetController) getParentController();
         RefillBaseController refillBaseController = parentController instanceof RefillBaseController ? (RefillBaseController) parentController : null;
         if (refillBaseController != null) {
             refillBaseController.setLoadingVisible(false);

@@ -182,7 +182,7 @@ public final class AddressReviewFragment extends BaseSessionController implement
     public void showConfirmScreen() {
         getRouter().popCurrentController();
 
-        for (TargetController targetController : new TargetController[]{getTargetController()}) {
+        for (TargetController targetController : new TargetController[]{(TargetController) getTargetController()}) {
             ReviewListener reviewListener;
             if (targetController instanceof ReviewListener) {
                 reviewListener = (ReviewListener) targetController;
@@ -200,7 +200,7 @@ public final class AddressReviewFragment extends BaseSessionController implement
         // Same order as showConfirmScreen, but the address is reported for editing.
         getRouter().popCurrentController();
 
-        for (TargetController targetController : new TargetController[]{getTargetController()}) {
+        for (TargetController targetController : new TargetController[]{(TargetController) getTargetController()}) {
             ReviewListener reviewListener;
             if (targetController instanceof ReviewListener) {
                 reviewListener = (ReviewListener) targetController;

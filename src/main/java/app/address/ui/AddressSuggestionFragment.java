@@ -180,7 +180,7 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
     @Override
     public void close() {
         getRouter().popCurrentController();
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         SuggestionListener suggestionListener = targetController instanceof SuggestionListener ? (SuggestionListener) targetController : null;
         if (suggestionListener != null) {
             suggestionListener.onOriginalAddressEdit(originalAddress);
@@ -197,7 +197,7 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
 
         if (Intrinsics.areEqual(useButtonEnabled, Boolean.TRUE)) {
             // suggested address has been chosen
-            final TargetController targetController = getTargetController();
+            final TargetController targetController = (TargetController) getTargetController();
             final SuggestionListener suggestionListener = targetController instanceof SuggestionListener ? (SuggestionListener) targetController : null;
             if (suggestionListener != null) {
                 suggestionListener.onAddressChosen(suggestedAddress);
@@ -205,7 +205,7 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
             return;
         }
 
-        final TargetController targetController = getTargetController();
+        final TargetController targetController = (TargetController) getTargetController();
         final SuggestionListener suggestionListener = targetController instanceof SuggestionListener ? (SuggestionListener) targetController : null;
         if (suggestionListener != null) {
             suggestionListener.onAddressChosen(originalAddress);

@@ -435,7 +435,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
                 toolbar.setButtonVisible(false);
             }
 
-            this.getRouter().navigateTo(this.originTag);
+            this.getRouter().popToTag(this.originTag);
         }
 
     }
@@ -459,7 +459,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
     public void submitHealthEvent(HealthEvent healthEvent) {
         Intrinsics.checkNotNullParameter(healthEvent, "healthEvent");
         // Without a target controller nothing is submitted.
-        TargetController target = this.getTargetController();
+        TargetController target = (TargetController) this.getTargetController();
         if (target != null) {
             this.getRouter()
                 .execute(ObservableFactory.creator.create(new HealthEventEditFragment(target, this.getTitle(), this.originTag, healthEvent, this.isEditMode()))

@@ -93,7 +93,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
             }
         }
 
-        TargetController parentController = getTargetController();
+        TargetController parentController = (TargetController) getTargetController();
         final ReminderStepperFragment stepperFragment =
                 parentController instanceof ReminderStepperFragment ? (ReminderStepperFragment) parentController : null;
         if (stepperFragment != null) {

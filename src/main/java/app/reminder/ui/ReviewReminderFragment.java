@@ -170,7 +170,7 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
         }
         // The step title is set only when the target controller is a ReminderStepperFragment. Any
         // other target skips it.
-        A4.d_2 target_controller = getTargetController();
+        A4.d_2 target_controller = se();
         ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.setStepTitle(2131820888);
@@ -207,7 +207,7 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     @Override
     public void onSuccessDialogClosed() {
         getDialogManager().popDialog();
-        A4.d_2 target_controller = getTargetController();
+        A4.d_2 target_controller = se();
         ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.exitFlow();
@@ -217,7 +217,7 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     @Override
     public void onTurnOnSelected() {
         getDialogManager().popDialog();
-        A4.d_2 target_controller = getTargetController();
+        A4.d_2 target_controller = se();
         ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.exitFlow();

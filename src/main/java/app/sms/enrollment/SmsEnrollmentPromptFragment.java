@@ -132,7 +132,7 @@ public final class SmsEnrollmentPromptFragment extends BaseSessionController imp
     public void onContinue() {
         // Pops before notifying, so the host acts with this screen already off the stack.
         getRouter().popCurrentController();
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         SmsEnrollmentHost smsEnrollmentHost = null;
         // A null target, or one that is not an SmsEnrollmentHost, gets no callback.
         if (targetController instanceof SmsEnrollmentHost) {

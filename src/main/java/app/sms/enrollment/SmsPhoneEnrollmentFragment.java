@@ -70,7 +70,7 @@ public final class SmsPhoneEnrollmentFragment extends BaseSessionController impl
 
     @Override
     public void openPhoneEntry() {
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         // Without a target nothing is pushed, because the next screen needs one to report back.
         if (targetController != null) {
             pushController(new SmsEnrollmentFragment(targetController));
@@ -212,7 +212,7 @@ public final class SmsPhoneEnrollmentFragment extends BaseSessionController impl
     public void onContinue() {
         // Pops before notifying, so the host acts with this screen already off the stack.
         getRouter().popCurrentController();
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         SmsEnrollmentHost smsEnrollmentHost = null;
         // A null target, or one that is not an SmsEnrollmentHost, gets no callback.
         if (targetController instanceof SmsEnrollmentHost) {
@@ -255,7 +255,7 @@ public final class SmsPhoneEnrollmentFragment extends BaseSessionController impl
 
     @Override
     public void openSmsPrompt() {
-        TargetController targetController = getTargetController();
+        TargetController targetController = (TargetController) getTargetController();
         // Without a target nothing is pushed, because the prompt needs one to report back.
         if (targetController != null) {
             pushController(new SmsEnrollmentPromptFragment(targetController));

@@ -9,7 +9,7 @@ import app.analytics.TrackerProvider;
 
 import com.minoza.accredo.ui.base.BaseActivity;
 import com.bluelinelabs.conductor.Controller;
-import com.bluelinelabs.conductor.Router;
+import A4.Router;
 
 import kotlin.jvm.internal.Intrinsics;
 

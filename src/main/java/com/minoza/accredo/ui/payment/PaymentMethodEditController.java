@@ -167,7 +167,7 @@ public final class PaymentMethodEditController extends BaseSessionController imp
 
     @Override
     public void onDetach() {
-        getRouter().popController();
+        getRouter().popCurrentController();
 
         // Notify listener
         if (getTargetController() instanceof OnDeleteRequestListener) {
@@ -230,7 +230,7 @@ public final class PaymentMethodEditController extends BaseSessionController imp
     public void navigateBack() {
         // The target is notified only if it implements OnSaveRequestListener; any other target
         // gets nothing.
-        getRouter().popController();
+        getRouter().popCurrentController();
 
         // Notify listener
         if (getTargetController() instanceof OnSaveRequestListener) {

@@ -87,7 +87,7 @@ public final class SeveritySelectionRadioButton extends LinearLayout implements 
     }
 
     private final void setupAccessibility() {
-        SecondaryRegistrationViewModel.setAccessibilityDelegate(this, new AccessibilityDelegate() {
+        SecondaryRegistrationViewModel.setAccessibilityDelegate(this, new compat.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, RealmReminderAlarmStore info) {
                 Intrinsics.checkNotNullParameter(host, "host");
