@@ -129,6 +129,10 @@ public class Router {
         return j();
     }
 
+    public final int getSize() {
+        return j();
+    }
+
     public final int getBackstackSize() {
         return j();
     }

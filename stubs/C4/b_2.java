@@ -3,7 +3,7 @@ package C4;
 
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler;
 
-public class b_2 extends FadeChangeHandler implements A4.ControllerChangeHandler {
+public class b_2 extends FadeChangeHandler implements app.navigation.ChangeHandler {
     public b_2() {
         super();
     }

@@ -3,7 +3,7 @@ package C4;
 
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler;
 
-public class c_2 extends HorizontalChangeHandler implements A4.ControllerChangeHandler {
+public class c_2 extends HorizontalChangeHandler implements app.navigation.ChangeHandler {
     public c_2() {
         super();
     }

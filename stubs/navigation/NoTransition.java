@@ -3,5 +3,5 @@ package navigation;
 
 import com.bluelinelabs.conductor.changehandler.SimpleSwapChangeHandler;
 
-public class NoTransition extends SimpleSwapChangeHandler {
+public class NoTransition extends SimpleSwapChangeHandler implements app.navigation.ChangeHandler {
 }

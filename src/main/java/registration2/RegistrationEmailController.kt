@@ -85,7 +85,7 @@ class RegistrationEmailController : BaseSessionController() {
     }
 
     private fun navigateForward() {
-        router.pushController(ObservableFactory.of(RegistrationSetPasswordController()))
+        re().pushController(ObservableFactory.of(RegistrationSetPasswordController()))
     }
 
     private fun createViewModel(): RegistrationEmailViewModel {

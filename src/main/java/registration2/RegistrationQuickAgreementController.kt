@@ -106,7 +106,7 @@ class RegistrationQuickAgreementController : BaseSessionController() {
     }
 
     private fun onNextEvent() {
-        router.pushController(ObservableFactory.with(RegistrationEmailController()))
+        re().pushController(ObservableFactory.with(RegistrationEmailController()))
     }
 
     /**

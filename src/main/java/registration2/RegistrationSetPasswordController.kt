@@ -97,7 +97,7 @@ class RegistrationSetPasswordController : BaseSessionController() {
     }
 
     private fun navigateForward() {
-        router.pushController(ObservableFactory.of(RegistrationSuccessController()))
+        re().pushController(ObservableFactory.of(RegistrationSuccessController()))
     }
 
     private fun createViewModel(): RegistrationViewModel {

@@ -177,7 +177,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
      * showHowYouFeelEvent, which passes the event with isEditable set.
      */
     override fun showHowYouFeelEmptyFor(selectedDate: String) {
-        router?.T(
+        re()?.T(
             j_2.g.a(MiriRaFragment(this@HealthTrackerDashboardFragment,
                                          TAG,
                                          createdWithDataDate = selectedDate))
@@ -187,7 +187,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     }
 
     override fun showMultipleSclerosisEmpty(selectedDate: String) {
-        router?.T(
+        re()?.T(
             j_2.g.a(HealthEventFragment(this@HealthTrackerDashboardFragment,
                                         TAG,
                                         createdWithDataDate = selectedDate))
@@ -197,7 +197,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     }
 
     override fun showCancerEmpty(selectedDate: String) {
-        router?.T(
+        re()?.T(
             j_2.g.a(SymptomsFragment(this@HealthTrackerDashboardFragment,
                                      TAG,
                                      createdWithDataDate = selectedDate))
@@ -216,7 +216,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     }
 
     override fun showHowYouFeelEvent(healthEvent: HealthEvent) {
-        router?.T(
+        re()?.T(
             j_2.g.a(MiriRaFragment(this@HealthTrackerDashboardFragment,
                                          TAG,
                                          healthEvent = healthEvent,
@@ -275,7 +275,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     }
 
     override fun showMultipleSclerosisEventItem(healthEvent: HealthEvent) {
-        router?.T(
+        re()?.T(
             j_2.g.a(HealthEventFragment(this@HealthTrackerDashboardFragment,
                                         TAG,
                                         healthEvent = healthEvent,
@@ -286,7 +286,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     }
 
     override fun showCancerEventItem(healthEvent: HealthEvent) {
-        router.T(
+        re().T(
             j_2.g.a(SymptomsFragment(this@HealthTrackerDashboardFragment,
                                      TAG,
                                      healthEvent = healthEvent,
@@ -399,7 +399,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     }
 
     override fun showCancerPromptView() {
-        router?.T(
+        re()?.T(
             j_2.g.a(HealthTrackerFragment())
                 .f(c_2())
                 .h(c_2())

@@ -50,7 +50,7 @@ class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshL
     }
 
     private fun submitPaymentMethod(method: EldeBexPaymentMethod) {
-        router.pushController(
+        re().pushController(
             ObservableFactory.create(EditEldeBexCardController(this, method))
                 .pushChangeHandler(EmptyCallback())
                 .popChangeHandler(EmptyCallback())

@@ -491,7 +491,7 @@ class RefillScreen public constructor(args: Bundle) :
     }
 
     public override fun navigateToSettings() {
-        this.router?.T(A4.j_2.g.a(BiometricSetupFragment(this)).h(C4.c_2()).f(C4.c_2()))
+        re()?.T(A4.j_2.g.a(BiometricSetupFragment(this)).h(C4.c_2()).f(C4.c_2()))
     }
 
     /**

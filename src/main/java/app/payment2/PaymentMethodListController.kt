@@ -77,7 +77,7 @@ class PaymentMethodListController() : BaseSessionController(),
     private fun setupChildRouter() {
         // The router is kept in a field and built only while it is null, so it outlives view
         // recreation.
-        val childRouter = getChildRouter(binding.childContainer, null, true)
+        val childRouter = ie(binding.childContainer, null, true)
         router = childRouter
         if (childRouter != null) {
             childRouter.addChangeListener(object : ChangeHandler.ChangeListener {

@@ -69,7 +69,7 @@ public class EditFactorChallengeController : BaseSessionController {
         // Popping first leaves the challenge screen off the back stack, so back from
         // ForgotPasswordFragment skips it.
         router.popCurrentController()
-        router.pushController(
+        re().pushController(
             ObservableFactory
                 .of(ForgotPasswordFragment())
                 .pushChangeHandler(EmptyCallbackA())

@@ -120,7 +120,7 @@ internal class EditSmsFactorController(
       parentController = this,
       authenticator = authenticator
     )
-    router.pushController(
+    re().pushController(
       ObservableFactory.with(controller)
           .pushChangeHandler(EmptyCallback())
           .popChangeHandler(EmptyCallback())

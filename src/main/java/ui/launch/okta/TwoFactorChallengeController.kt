@@ -134,8 +134,8 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
     private fun verifyCode(view: View) = viewModel.onFactorSelected()
 
     private fun proceedToNext() {
-        router.M()
-        router.T(
+        re().M()
+        re().T(
             A4.j_2.g.a(ForgotPasswordFragment())
                 .f(C4.b_2())
                 .h(C4.b_2())
@@ -150,12 +150,12 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
             is Authenticator.EmailAuthenticator -> LoginOption.OKTA_EMAIL.value3
             else -> ""
         }
-        router.L()
+        re().L()
         (targetController as? ContactHintListener)?.setContactHint(contctHint)
     }
 
     private fun resendCode() {
-        router.c0(
+        re().c0(
             A4.j_2.g.a(LoginFragment(autoLogin = false, clearSession = true))
                 .h(C4.b_2())
                 .f(C4.b_2())
@@ -221,7 +221,7 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
                     proceedToNext()
                 }
                 TwoFactorEffect.ResendCode -> {
-                    router.L()
+                    re().L()
                 }
                 TwoFactorEffect.BackToMainLogin -> resendCode()
                 TwoFactorEffect.OpenPhoneEditor -> loadContactHint()
