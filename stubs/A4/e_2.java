@@ -8,11 +8,6 @@ import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 public interface e_2 {
-    /** The real handler this name stands for. */
-    default ControllerChangeHandler handler() {
-        return (ControllerChangeHandler) this;
-    }
-
     abstract class e_3 implements ControllerChangeHandler.ControllerChangeListener {
         public abstract void a(d_2 to, d_2 from, boolean isPush, ViewGroup container, e_2 handler);
 

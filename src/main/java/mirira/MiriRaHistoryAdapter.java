@@ -58,7 +58,7 @@ public final class MiriRaHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         // The list is kept by reference, not copied, so later changes to the caller's list reach
         // the adapter.
         this.items = items;
-        this.j(0, items.size());
+        this.notifyItemRangeInserted(0, items.size());
     }
 
 }

@@ -68,7 +68,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
     // 2 added gives a start of 3 and a count of 2.
     int positionStart = items.size();
     items = CollectionsKt.y0(items, ordersToAdd);
-    j(positionStart, ordersToAdd.size());
+    notifyItemRangeInserted(positionStart, ordersToAdd.size());
   }
 
   public final void clearOrders() {
@@ -76,6 +76,6 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
     // removed. Clearing an empty list passes 0 and 0.
     int size = items.size();
     items = CollectionsKt.m();
-    j(0, size);
+    notifyItemRangeInserted(0, size);
   }
 }

@@ -71,7 +71,7 @@ public final class SymptomHistoryAdapter extends RecyclerView.Adapter {
      */
     public void updateItems(@NonNull final List<SymptomHistoryItem> symptomHistoryItems) {
         items = symptomHistoryItems;
-        j(0, symptomHistoryItems.size());
+        notifyItemRangeInserted(0, symptomHistoryItems.size());
     }
 
 }
