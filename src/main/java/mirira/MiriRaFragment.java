@@ -152,7 +152,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
         t_2.e(healthEvent, "healthEvent");
         // Opens the entry screen for the event, passing this fragment and TAG. Success and error
         // both get an EmptyCallback.
-        this.getRouter().execute(ObservableFactory.Companion
+        this.re().execute(ObservableFactory.Companion
                 .navigate(new FeelingEntryFragment(this, TAG, healthEvent, true, null, 16, null))
                 .onSuccess(new EmptyCallback())
                 .onError(new EmptyCallback()));

@@ -302,7 +302,7 @@ public final class RegistrationFragment extends BaseSessionController implements
         Intrinsics.checkNotNullParameter(requiredConsents, "requiredConsents");
         // The same handler type is used for push and pop, so the consents screen animates the same
         // way in and out.
-        getRouter().pushController(ScreenTransaction.Companion.of(new RequiredConsentsFragment(requiredConsents)).pushHandler(new ScreenChangeHandler()).popHandler(new ScreenChangeHandler()));
+        re().pushController(ScreenTransaction.Companion.of(new RequiredConsentsFragment(requiredConsents)).pushHandler(new ScreenChangeHandler()).popHandler(new ScreenChangeHandler()));
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class ContactUsFragment extends BaseSessionController implements Co
 
     private final void openChat() {
         // No transition is used in either direction.
-        getRouter().navigate(ObservableFactory.Companion.forScreen(new SendMessageFragment()).withEnterTransition(new NoTransition()).withExitTransition(new NoTransition()));
+        re().navigate(ObservableFactory.Companion.forScreen(new SendMessageFragment()).withEnterTransition(new NoTransition()).withExitTransition(new NoTransition()));
     }
 
     /**

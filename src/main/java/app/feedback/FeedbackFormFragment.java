@@ -143,7 +143,7 @@ public final class FeedbackFormFragment extends BaseSessionController implements
     @Override // app.feedback.FeedbackFormView
     public void showComplete() {
         // Both result callbacks are empty, so the pushed screen's outcome is ignored.
-        getRouter().push(ObservableFactory.Companion.forFragment(new FeedbackCompleteFragment()).onFailure(new EmptyCallback()).onSuccess(new EmptyCallback()));
+        re().push(ObservableFactory.Companion.forFragment(new FeedbackCompleteFragment()).onFailure(new EmptyCallback()).onSuccess(new EmptyCallback()));
     }
 
     @Override // app.feedback.FeedbackFormView

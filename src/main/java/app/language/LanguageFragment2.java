@@ -187,7 +187,7 @@ public final class LanguageFragment2
     @Override
     public void onLanguageChanged() {
         if (getFeatureFlagHelper().isEnabled()) {
-            getRouter().pushController(ObservableFactory.Companion.with(new RegistrationInfoController()).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
+            re().pushController(ObservableFactory.Companion.with(new RegistrationInfoController()).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
             // The dismiss comes after the push, so registration info is already on the stack when
             // the toolbar closes.
             LogoToolbarController screen = getDialog();
@@ -195,7 +195,7 @@ public final class LanguageFragment2
                 screen.dismiss();
             }
         } else {
-            getRouter().pushController(ObservableFactory.Companion.with(new RegistrationFragment()).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
+            re().pushController(ObservableFactory.Companion.with(new RegistrationFragment()).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
         }
     }
 
@@ -205,7 +205,7 @@ public final class LanguageFragment2
     @Override
     public void hideLoading() {
         // Tagged with LoginFragment.TAG so the router can find this controller by that tag.
-        getRouter().pushController(ObservableFactory.Companion.with(new LoginFragment(null, false, false, 7, null)).tag(LoginFragment.TAG).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
+        re().pushController(ObservableFactory.Companion.with(new LoginFragment(null, false, false, 7, null)).tag(LoginFragment.TAG).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
     }
 
     /**

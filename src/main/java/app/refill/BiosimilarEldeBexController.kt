@@ -56,7 +56,7 @@ class BiosimilarEldeBexController(
      * registers this controller with the router.
      */
     private fun setupFlow(bundle: Bundle) {
-        router.setFlow(
+        router.setRoot(
             FlowTransaction.with(RefillController(bundle))
                 .pushChangeHandler(EmptyCallback())
                 .popChangeHandler(EmptyCallback())

@@ -190,7 +190,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
         Intrinsics.checkNotNullParameter(healthEvent, "healthEvent");
         // Both outcome callbacks are EmptyCallback, so the symptoms screen's result is ignored
         // here.
-        getRouter().navigate(ObservableFactory.INSTANCE.create(new SymptomsFragment(this, TAG, healthEvent, true, healthEvent.getOnsetDate())).withSuccess(new EmptyCallback()).withError(new EmptyCallback()));
+        re().navigate(ObservableFactory.INSTANCE.create(new SymptomsFragment(this, TAG, healthEvent, true, healthEvent.getOnsetDate())).withSuccess(new EmptyCallback()).withError(new EmptyCallback()));
     }
 
     @Override

@@ -187,7 +187,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
   @Override
   public void openEvent(HealthEvent healthEvent) {
       Intrinsics.e(healthEvent, "healthEvent");
-      getRouter().pushController(NavigationTransaction.Companion.with(new EditHealthEventFragment(this, TAG, healthEvent, true, healthEvent.getOnsetDate())).pushChangeHandler(new ScreenChangeHandler()).popChangeHandler(new ScreenChangeHandler()));
+      re().pushController(NavigationTransaction.Companion.with(new EditHealthEventFragment(this, TAG, healthEvent, true, healthEvent.getOnsetDate())).pushChangeHandler(new ScreenChangeHandler()).popChangeHandler(new ScreenChangeHandler()));
   }
 
   @Override

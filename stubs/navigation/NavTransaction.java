@@ -1,0 +1,15 @@
+// Stand-in for com.bluelinelabs.conductor.RouterTransaction's factory (RouterTransaction.with) under the renamed name navigation.NavTransaction:
+// hands on to it; its callers chain the real transaction's members.
+package navigation;
+
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.RouterTransaction;
+
+public final class NavTransaction {
+    private NavTransaction() {
+    }
+
+    public static RouterTransaction with(Controller controller) {
+        return RouterTransaction.with(controller);
+    }
+}
