@@ -2,7 +2,7 @@ package biometric;
 
 import javax.crypto.Cipher;
 
-import errors.ErrorView;
+import app.ui.error.ErrorView;
 import retrofit2.Response;
 import w9.t_2;
 

@@ -2,7 +2,7 @@ package biometric;
 
 import androidx.biometric.BiometricPrompt;
 
-import app.ui.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Implemented by BiometricSetupFragment; a null cryptoObject in showBiometricPrompt is reported

@@ -1,6 +1,6 @@
 package biometric;
 
-import app.ui.presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package biometric;
 
-import app.ui.view.ErrorView;
+import app.ui.error.ErrorView;
 
 public interface BiometricsEnabledView extends ErrorView {
     /**

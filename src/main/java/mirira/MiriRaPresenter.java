@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import presenter.BasePresenter2;
-import errors.ErrorView;
+import app.presenter.BasePresenter2;
+import app.ui.error.ErrorView;
 
 import app.consent.AnalyticsTracker;
 import app.consent.ConsentRepository;

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.local.healthtracker.HealthEvent;
 
 import java.util.List;
 
-import errors.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Calls the presenter makes on its screen, in addition to ErrorView's error displays.

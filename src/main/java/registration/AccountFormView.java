@@ -1,6 +1,6 @@
 package registration;
 
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.util.List;
 

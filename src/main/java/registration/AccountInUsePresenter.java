@@ -2,7 +2,7 @@ package registration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Presenter for the account-in-use screen. Every user action ends in navigateToNext on the

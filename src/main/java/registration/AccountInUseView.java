@@ -1,6 +1,6 @@
 package registration;
 
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * View contract for the account-in-use screen. Besides the error display it inherits, it needs

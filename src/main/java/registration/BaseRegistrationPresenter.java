@@ -1,6 +1,6 @@
 package registration;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Registration presenter base with explicit view-ready and view-closed hooks on top of

@@ -2,7 +2,7 @@ package registration
 
 import E9.q_2
 import coroutines.launchOnIo
-import presenter.BasePresenter2
+import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.local.Session
@@ -17,7 +17,7 @@ class RegistrationPresenter(
     private val registrationAnalyticsTracker: RegistrationAnalytics,
     private val registrationRepository: RegistrationService,
     private val session: Session
-) : BasePresenter2() {
+) : BasePresenter2<Any>() {
 
     /**
      * Read from the view once, on first access, and cached. If no view is attached at that moment,

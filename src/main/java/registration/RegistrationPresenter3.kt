@@ -1,7 +1,7 @@
 package registration
 
 import app.coroutines.launchOnIo
-import app.error.ErrorView
+import app.ui.error.ErrorView
 import app.reminder.DateUtils
 import app.reminder.ValidationPatterns
 import com.minoza.accredo.data.Option

@@ -6,8 +6,8 @@ import app.consent.HealthTrackerRepository;
 import app.reminder.DateUtils;
 import app.reminder.ValidationPatterns;
 
-import presenter.BasePresenter2;
-import errors.ErrorView;
+import app.presenter.BasePresenter2;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.healthtracker.Feeling;
 import com.minoza.accredo.data.local.healthtracker.HealthEvent;

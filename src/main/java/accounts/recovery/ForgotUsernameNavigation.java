@@ -1,6 +1,6 @@
 package accounts.recovery;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Presenter base whose subclasses supply upward navigation and error-message display.

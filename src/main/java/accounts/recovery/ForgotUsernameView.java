@@ -1,6 +1,6 @@
 package accounts.recovery;
 
-import view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Contract the presenter drives the screen through. Field errors, button state, navigation and

@@ -1,6 +1,6 @@
 package accounts.recovery;
 
-import app.ui.presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import androidx.annotation.NonNull;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.mvp.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 public abstract class ContactUsBaseViewModel extends BasePresenter2 {
     public ContactUsBaseViewModel() {

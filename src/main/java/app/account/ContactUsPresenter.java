@@ -1,7 +1,7 @@
 package app.account;
 
 import app.flags.FeatureFlagHelper;
-import app.mvp.BasePresenter;
+import app.presenter.BasePresenter;
 
 import com.minoza.accredo.R;
 import com.minoza.accredo.data.local.Session;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.callback.Callback;
-import app.ui.error.BaseView;
+import app.view.BaseView;
 
 /**
  * A base view that also exposes its toolbar controller as a Callback.

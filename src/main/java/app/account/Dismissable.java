@@ -1,6 +1,6 @@
 package app.account;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 public interface Dismissable extends ErrorView {
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Profile screen contract. The boolean setters receive the new state directly, with no separate

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Adds send-button state, message display, loading and network-error handling to ErrorView.

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Presenter-to-screen commands. SecuritySettingsFragment implements these through its binding, so

@@ -1,6 +1,6 @@
 package app.consent;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

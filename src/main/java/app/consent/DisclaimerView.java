@@ -1,6 +1,6 @@
 package app.consent;
 
-import views.BaseView;
+import app.view.BaseView;
 
 public interface DisclaimerView extends BaseView {
     void openLink(String str);

@@ -2,7 +2,7 @@ package app.consent;
 
 import app.reminder.DateUtils;
 
-import presenters.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.consent.ConsentType;
@@ -13,7 +13,7 @@ import com.minoza.accredo.data.local.patient.PatientFeatures;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 import kotlin.text.StringsKt;
 

@@ -6,7 +6,7 @@ import com.minoza.accredo.data.local.healthtracker.HealthEvent;
 
 import java.time.LocalDate;
 
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Screen contract for the health tracker presenter. Error display comes from ErrorView.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.account.AnalyticsTracker;
-import app.account.BasePresenter;
+import app.presenter.BasePresenter;
 import app.account.PatientContactState;
 
 public abstract class BillingModule implements P8.b_2 {

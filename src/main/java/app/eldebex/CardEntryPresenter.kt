@@ -2,7 +2,7 @@ package app.eldebex
 
 import app.analytics.PageName
 import app.coroutines.CoroutineBuilders
-import app.errors.ErrorView
+import app.ui.error.ErrorView
 import app.reminder.DateUtils
 import com.minoza.accredo.data.local.patient.Address
 import com.minoza.accredo.data.remote.Error.ClientError

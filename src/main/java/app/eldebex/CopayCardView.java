@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import app.ui.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Screen contract for the copay card flow. It extends ErrorView, so error display comes from that

@@ -1,6 +1,6 @@
 package app.eldebex;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Subclasses must implement both hooks. Here getState returns nothing.

@@ -1,6 +1,6 @@
 package app.eldebex;
 
-import app.navigation.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.patient.Address;
 import com.minoza.accredo.data.local.prescription.Medication;

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import presentation.BasePresenter;
+import app.presenter.BasePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

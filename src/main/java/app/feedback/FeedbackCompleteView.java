@@ -1,6 +1,6 @@
 package app.feedback;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * View side of the completion screen: only navigation home.

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import presentation.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Commands the form presenter issues to its screen.

@@ -2,7 +2,7 @@ package app.healthtracker;
 
 import app.consent.AnalyticsTracker;
 import com.minoza.accredo.data.local.patient.HealthTrackerType;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Presenter for a CallUsView. It picks the cancer or the generic analytics event from the view's

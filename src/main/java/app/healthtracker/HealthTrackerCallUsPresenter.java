@@ -2,7 +2,7 @@ package app.healthtracker;
 
 import app.consent.AnalyticsTracker;
 import com.minoza.accredo.data.local.patient.HealthTrackerType;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Same flow as CallUsPresenter but with health-tracker event names. CallUsDialogFragment is driven

@@ -1,7 +1,7 @@
 package app.healthtracker;
 
 import com.minoza.accredo.data.local.patient.HealthTrackerType;
-import screen.BaseView;
+import app.view.BaseView;
 
 public interface HealthTrackerCallUsView extends BaseView {
     void dialContactNumber();

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.error.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.payment.Money;
 import com.minoza.accredo.data.local.prescription.Medication;

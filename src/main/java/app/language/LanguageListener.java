@@ -1,6 +1,6 @@
 package app.language;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Adds loading-end, language-change and empty-state callbacks on top of ErrorView.

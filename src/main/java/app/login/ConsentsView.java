@@ -1,6 +1,6 @@
 package app.login;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.util.List;
 

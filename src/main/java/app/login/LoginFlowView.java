@@ -1,6 +1,6 @@
 package app.login;
 
-import app.ui.base.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.util.List;
 

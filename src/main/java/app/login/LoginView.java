@@ -1,7 +1,7 @@
 package app.login;
 
 import app.storage.Preferences;
-import app.ui.base.ErrorView;
+import app.ui.error.ErrorView;
 
 import auth.Authenticator;
 import auth.Identifier;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.ui.base.BaseView;
+import app.view.BaseView;
 
 /**
  * dismiss, which the presenter also calls, is declared through BaseView.

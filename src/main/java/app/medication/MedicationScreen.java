@@ -1,6 +1,6 @@
 package app.medication;
 
-import app.core.presentation.navigation.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.prescription.Medication;
 import com.minoza.accredo.data.local.prescription.MedicationDetail;

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.local.prescription.OrderHistoryDetail;
 import com.minoza.accredo.data.local.prescription.PrescriptionStatus;
 import com.minoza.accredo.data.local.prescription.ShippingDetails;
 
-import app.ui.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Contract for one order's detail screen. getOrderId is the only value the view gives back; every

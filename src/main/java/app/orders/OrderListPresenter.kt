@@ -1,6 +1,6 @@
 package app.orders
 
-import app.presentation.BasePresenter2
+import app.presenter.BasePresenter2
 import app.coroutines.launchOnIo
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.None

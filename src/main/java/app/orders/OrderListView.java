@@ -3,7 +3,7 @@ package app.orders;
 import java.util.List;
 
 import app.ui.list.ListItem;
-import app.ui.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Implemented by OrderListController. appendOrders adds rows and clearOrderList removes all of

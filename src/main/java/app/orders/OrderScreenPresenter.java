@@ -1,6 +1,6 @@
 package app.orders;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * interaction must be set before requestRefill or callPharmacy runs.

@@ -1,6 +1,6 @@
 package app.orders;
 
-import screen.BaseView;
+import app.view.BaseView;
 
 /**
  * Actions the presenter asks the order screen to carry out.

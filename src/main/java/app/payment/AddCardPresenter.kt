@@ -10,6 +10,7 @@ import com.minoza.accredo.data.remote.withResponse
 import logging.AppLogger
 import payment.card.CreditCardIssuer
 import java.time.LocalDate
+import app.presenter.BasePresenter2
 
 class AddCardPresenter(
     private val paymentAnalyticsTracker: PaymentAnalytics

@@ -1,6 +1,6 @@
 package app.payment;
 
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.time.LocalDate;
 

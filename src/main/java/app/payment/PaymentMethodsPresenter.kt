@@ -8,6 +8,7 @@ import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.payment.PaymentMethodsResponse
+import app.presenter.BasePresenter
 
 class PaymentMethodsPresenter(
   private val interaction: PaymentDataSource,

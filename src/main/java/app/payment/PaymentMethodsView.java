@@ -1,6 +1,6 @@
 package app.payment;
 
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.payment.PaymentMethod;
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * onResume is the method both PaymentFragment click handlers call.

@@ -1,6 +1,6 @@
 package app.payment;
 
-import views.BaseView;
+import app.view.BaseView;
 
 /**
  * Adds no methods. The presenter casts getView() to this type.

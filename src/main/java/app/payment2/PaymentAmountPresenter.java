@@ -9,7 +9,7 @@ import com.minoza.accredo.data.local.payment.MoneyKt;
 
 import java.math.BigDecimal;
 
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 
 import w9.t_2;
 

@@ -2,7 +2,7 @@ package app.payment2;
 
 import com.minoza.accredo.data.local.payment.Money;
 
-import screen.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Screen calls from PaymentAmountPresenter. Each one is skipped while no view is attached.

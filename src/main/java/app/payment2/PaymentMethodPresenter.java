@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.analytics.PageName;
 import app.payment.PaymentAnalytics;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.patient.Patient;

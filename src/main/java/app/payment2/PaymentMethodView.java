@@ -1,6 +1,6 @@
 package app.payment2;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.payment.PaymentMethod;
 

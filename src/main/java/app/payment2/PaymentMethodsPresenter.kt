@@ -3,7 +3,7 @@ package app.payment2
 import app.coroutines.launchOnIo
 import app.payment.PaymentAnalytics
 import app.payment.PaymentRepository
-import app.ui.base.BasePresenter2
+import app.presenter.BasePresenter2
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import screen.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Screen calls from PaymentPresenter. The presenter skips them while no view is attached.

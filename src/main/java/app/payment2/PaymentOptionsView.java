@@ -1,6 +1,6 @@
 package app.payment2;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * View contract for a payment options screen with progress, error and success states.

@@ -9,6 +9,7 @@ import com.minoza.accredo.data.local.payment.PaymentRecord.PaymentType
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.payment.PaymentHistoryResponse
+import app.presenter.BasePresenter
 
 class PaymentHistoryPresenter(
   private val interaction: PaymentDataSource,

@@ -1,6 +1,6 @@
 package app.refill;
 
-import app.mvp.BaseView;
+import app.view.BaseView;
 
 public interface DoctorChangedView extends BaseView {
     /**

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.local.payment.Money;
 
 import java.util.List;
 
-import base.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Copay assistance view contract. Amounts, balances, fees and limits are passed as Money; getCode

@@ -15,7 +15,7 @@ import com.minoza.accredo.data.remote.withResponse
 import coroutines.launchOnDefault
 import logging.AppLogger
 import app.payment.PaymentRepository
-import presentation.BasePresenter2
+import app.presenter.BasePresenter2
 
 class PaymentMethodsPresenter(
     private val paymentRepository: PaymentRepository,

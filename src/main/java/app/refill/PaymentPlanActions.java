@@ -1,6 +1,6 @@
 package app.refill;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Abstract presenter. Subclasses must handle both cancellation and plan changes given as a String.

@@ -1,6 +1,6 @@
 package app.refill;
 
-import view.BaseView;
+import app.view.BaseView;
 
 /**
  * View contract. Implementers receive each selection change as a String value.

@@ -3,7 +3,7 @@ package app.refill;
 import com.minoza.accredo.data.local.payment.PaymentMethod;
 
 import java.util.List;
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Payment screen contract on top of ErrorView. Besides display calls it has queries the presenter

@@ -1,6 +1,6 @@
 package app.refill;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import com.minoza.accredo.data.local.prescription.Medication;
 import com.minoza.accredo.data.local.prescription.RefillCache;

@@ -1,6 +1,6 @@
 package app.refill;
 
-import screen.BaseView;
+import app.view.BaseView;
 
 /**
  * onFirstAction is the skip path and onSecondAction is the confirm path, as RefillFragment

@@ -6,7 +6,7 @@ import com.minoza.accredo.data.local.payment.PaymentMethod;
 import com.minoza.accredo.data.local.prescription.RefillData;
 
 import java.util.List;
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Refill checkout screen contract covering address entry, payment, pharmacy, pricing and

@@ -1,6 +1,6 @@
 package app.refill;
 
-import app.base.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * View contract for showing, editing and saving a refill note.

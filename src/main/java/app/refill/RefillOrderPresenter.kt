@@ -26,6 +26,7 @@ import com.minoza.accredo.data.remote.patient.GetAssessmentResponse
 import com.minoza.accredo.data.remote.patient.GetPaytientSSOKeyResponse
 import com.minoza.accredo.data.remote.withResponse
 import java.util.Locale
+import app.presenter.BasePresenter
 
 class RefillOrderPresenter constructor(
   private val interaction: RefillRepositoryWrapper,

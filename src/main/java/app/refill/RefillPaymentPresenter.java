@@ -4,9 +4,9 @@ import app.analytics.PageName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
-public final class RefillPaymentPresenter extends BasePresenter<RefillPaymentView, RefillPaymentPresenter> {
+public final class RefillPaymentPresenter extends BasePresenter<RefillPaymentView> {
 
     /**
      * Only analytics is held here. Phone numbers come in from the caller.

@@ -6,13 +6,13 @@ import com.minoza.accredo.data.local.Session;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Presenter for the refill note screen. Every view call is skipped while no view is attached, but
  * analytics calls still run.
  */
-public final class RefillPresenter extends BasePresenter<RefillNoteView, RefillPresenter> {
+public final class RefillPresenter extends BasePresenter<RefillNoteView> {
 
     private final Session session;
     private final RefillAnalytics tracker;

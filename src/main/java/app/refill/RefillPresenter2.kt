@@ -14,6 +14,7 @@ import com.fentero.questionnaire.data.fhir.local.questionnaireresponse.Questionn
 import com.fentero.questionnaire.data.fhir.remote.questionnaire.QuestionnaireEntity
 import java.net.HttpURLConnection
 import retrofit2.Response
+import app.presenter.BasePresenter2
 
 class RefillPresenter2 constructor(
     private val session: Session,

@@ -1,10 +1,10 @@
 package app.refill;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import v9.a_2;
 
-import view.BaseView;
+import app.view.BaseView;
 
 import w9.t_2;
 

@@ -14,14 +14,14 @@ import com.minoza.accredo.data.remote.prescription.PrescriptionService
 import com.minoza.accredo.data.remote.withResponse
 import app.coroutines.CoroutineBuilders
 import app.reminder.DateUtils
-import presenter.BasePresenter2
-import ui.ErrorView
+import app.presenter.BasePresenter2
+import app.ui.error.ErrorView
 
 class RefillShippingPresenter(
     private val prescriptionService: PrescriptionService,
     private val session: Session,
     private val analyticsTracker: RefillAnalytics
-) : BasePresenter2() {
+) : BasePresenter2<Any>() {
 
     /**
      * This is read once at construction. handleHcpDrug reads the session value directly instead.

@@ -3,7 +3,7 @@ package app.refill
 import android.content.Context
 import app.analytics.PageName
 import app.coroutines.launchOnIo
-import app.errors.ErrorView
+import app.ui.error.ErrorView
 import app.flags.FeatureFlagHelper
 import app.presenter.BasePresenter2
 import app.reminder.DateUtils
@@ -40,7 +40,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                              private val cacheManager: CacheManager,
                              private val questionnaireRepository: RefillQuestionnaireRepository,
                              private val refillCache: RefillCache,
-                             private val featureFlagHelper: FeatureFlagHelper) : BasePresenter2() {
+                             private val featureFlagHelper: FeatureFlagHelper) : BasePresenter2<Any>() {
 
     private var refillCounter: Int = 0
 

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.local.prescription.RefillData;
 
 import navigation.TargetController;
 
-import app.base.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.util.List;
 

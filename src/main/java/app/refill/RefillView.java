@@ -3,7 +3,7 @@ package app.refill;
 import com.minoza.accredo.data.local.payment.Money;
 import com.minoza.accredo.data.local.prescription.RefillData;
 
-import mvpview.BaseView;
+import app.view.BaseView;
 
 /**
  * Contract for the refill screens. Summary and confirmation both take the refill and a total

@@ -3,7 +3,7 @@ package app.refill;
 import com.minoza.accredo.data.local.prescription.Medication;
 import com.fentero.questionnaire.data.fhir.local.questionnaire.Questionnaire;
 
-import app.mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * View contract for the refill screen. getMedication lets the presenter read the medication from

@@ -1,6 +1,6 @@
 package app.refill;
 
-import view.BaseView;
+import app.view.BaseView;
 
 /**
  * View for a refill step that ends in either a confirmation or an error.

@@ -1,6 +1,6 @@
 package app.refill;
 
-import base.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.prescription.RefillData;
 

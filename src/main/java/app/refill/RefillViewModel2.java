@@ -1,6 +1,6 @@
 package app.refill;
 
-import presenter.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import com.minoza.accredo.data.local.prescription.Medication;
 import com.minoza.accredo.data.local.prescription.RefillData;

@@ -1,7 +1,7 @@
 package healthtracker.symptoms;
 
-import presenter.BasePresenter2;
-import errors.ErrorView;
+import app.presenter.BasePresenter2;
+import app.ui.error.ErrorView;
 
 import app.consent.AnalyticsTracker;
 import app.consent.ConsentRepository;

@@ -1,6 +1,6 @@
 package healthtracker.symptoms;
 
-import errors.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.healthtracker.HealthEvent;
 

@@ -1,6 +1,6 @@
 package app.address.ui;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.patient.Address;
 

@@ -1,6 +1,6 @@
 package app.address.ui;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Both methods close the review screen in the fragment before its target is notified.

@@ -1,6 +1,6 @@
 package app.address.ui;
 
-import app.mvp.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import com.minoza.accredo.data.local.patient.Address;
 

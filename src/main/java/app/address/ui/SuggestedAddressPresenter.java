@@ -1,6 +1,6 @@
 package app.address.ui;
 
-import app.mvp.BasePresenter;
+import app.presenter.BasePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

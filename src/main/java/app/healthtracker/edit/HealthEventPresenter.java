@@ -4,7 +4,7 @@ import app.consent.AnalyticsTracker;
 import app.consent.HealthEventRepository;
 import app.consent.HealthTrackerRepository;
 import app.healthtracker.SymptomSeverityItem;
-import mvp.BasePresenter2;
+import app.presenter.BasePresenter2;
 import app.reminder.ValidationPatterns;
 
 import com.minoza.accredo.data.local.Session;

@@ -6,7 +6,7 @@ import app.consent.HealthTrackerRepository;
 
 import app.healthtracker.SymptomItem;
 
-import app.mvp.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import app.reminder.DateUtils;
 

@@ -1,6 +1,6 @@
 package app.healthtracker.edit;
 
-import error.ErrorView;
+import app.ui.error.ErrorView;
 import app.healthtracker.SymptomSeverityItem;
 
 import com.minoza.accredo.data.local.healthtracker.HealthEvent;

@@ -15,7 +15,7 @@ import com.minoza.accredo.data.local.healthtracker.Symptom;
 import com.minoza.accredo.data.local.patient.HealthTrackerType;
 import com.minoza.accredo.data.remote.healthtracker.SymptomInfo;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 import retrofit2.Response;
 

@@ -4,7 +4,7 @@ import com.minoza.accredo.data.local.healthtracker.HealthEvent;
 
 import app.healthtracker.SymptomSeverityItem;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.util.List;
 

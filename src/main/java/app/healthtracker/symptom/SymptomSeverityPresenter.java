@@ -1,6 +1,6 @@
 package app.healthtracker.symptom;
 
-import app.arch.BasePresenter;
+import app.presenter.BasePresenter;
 
 import app.consent.AnalyticsTracker;
 

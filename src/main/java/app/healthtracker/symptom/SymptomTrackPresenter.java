@@ -2,7 +2,7 @@ package app.healthtracker.symptom;
 
 import app.reminder.DateUtils;
 
-import presenter.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import app.consent.AnalyticsTracker;
 import healthtracker.HealthTrackerCallbacks;

@@ -1,6 +1,6 @@
 package app.healthtracker.symptom;
 
-import errors.ErrorView;
+import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.healthtracker.HealthEvent;
 import com.minoza.accredo.data.remote.healthtracker.SymptomInfo;

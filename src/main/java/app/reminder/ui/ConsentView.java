@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import app.mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * ConsentFragment implements both methods by opening a URL from a string resource.

@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 public interface EditReminderView extends ErrorView {
 

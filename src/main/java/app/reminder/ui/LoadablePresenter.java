@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Subclasses supply beginLoad and endLoad to bracket a load.

@@ -18,7 +18,7 @@ import app.ui.ext.ViewVisibilityKt;
 
 import app.ui.upgrade.BaseSessionController;
 
-import screen.ErrorView;
+import app.ui.error.ErrorView;
 
 import app.datepicker.DialogManager;
 

@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Adds nothing to BasePresenter. The fragment attaches and detaches itself as the view.

@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import screen.ErrorView;
+import app.ui.error.ErrorView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import mvp.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 /**
  * Subclasses supply reset and the tracking start/stop hooks. The base is built with its defaults.

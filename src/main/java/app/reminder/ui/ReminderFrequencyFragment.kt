@@ -27,7 +27,7 @@ import com.minoza.accredo.data.local.reminder.ReminderTemplate.Day
 import com.minoza.accredo.data.local.reminder.ReminderTemplate.FrequencyType
 import com.minoza.accredo.ui.custom.PromptSpinnerAdapter
 import com.google.android.material.textfield.TextInputEditText
-import form.ErrorView
+import app.ui.error.ErrorView
 import logging.AppLogger
 import navigation.TargetController
 import net.jalvovia.TraceSection

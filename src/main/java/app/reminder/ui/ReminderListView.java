@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import app.view.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Error view that can also switch to an empty state.

@@ -2,7 +2,7 @@ package app.reminder.ui;
 
 import w9.t_2;
 
-import presentation.BaseView;
+import app.view.BaseView;
 
 public final class ReminderPresenter2 extends LoadablePresenter {
    private final ReminderAnalyticsTracker analyticsTracker;

@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import screen.BaseView;
+import app.view.BaseView;
 
 public interface ReminderSavedListener extends BaseView {
     /**

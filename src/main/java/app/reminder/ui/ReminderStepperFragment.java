@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.analytics.PageName;
 import app.di.MainActivityComponent;
-import app.mvp.ErrorView;
+import app.ui.error.ErrorView;
 import app.ui.binding.StepperContainerBinding;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.ViewVisibilityKt;

@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import app.presenter.BasePresenter2
 
 class ReminderTimesController : BaseSessionController, ErrorView {
 
@@ -51,7 +52,7 @@ class ReminderTimesController : BaseSessionController, ErrorView {
     }
 
     @Inject
-    lateinit var presenter: BasePresenter2
+    lateinit var presenter: BasePresenter2<*>
 
     lateinit var reminderTemplate: ReminderTemplate
 

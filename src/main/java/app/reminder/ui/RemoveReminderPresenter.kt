@@ -1,7 +1,7 @@
 package app.reminder.ui
 
 import app.coroutines.launchOnIo
-import app.mvp.BasePresenter
+import app.presenter.BasePresenter
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
 import com.minoza.accredo.notification.BaseReminderRepository
 import com.minoza.accredo.notification.ReminderTemplateRepository

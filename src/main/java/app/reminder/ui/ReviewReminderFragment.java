@@ -11,7 +11,7 @@ import app.di.MainActivityComponent;
 import app.datepicker.DialogManager;
 import app.ui.ext.ScreenExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import mvp.ErrorView;
+import app.ui.error.ErrorView;
 import app.notification.ReminderScheduler;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.sms.enrollment;
 
 import app.analytics.PageName;
-import app.mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsCallPharmacyPresenter extends BasePresenter {

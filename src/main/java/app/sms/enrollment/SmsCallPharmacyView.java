@@ -1,6 +1,6 @@
 package app.sms.enrollment;
 
-import app.mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Call-pharmacy dialog contract. dialNumber receives the tapped number unchanged.

@@ -1,6 +1,6 @@
 package app.sms.enrollment;
 
-import app.mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Error-capable view that is told when enrollment may move on.

@@ -11,7 +11,7 @@ import com.minoza.accredo.data.remote.auth.AuthService
 import coroutines.launch
 import coroutines.launchInScopeOnIo
 import extensions.isTenDigitPhone
-import presenter.BasePresenter2
+import app.presenter.BasePresenter2
 
 /**
  * Every detach records the same analytics event, whichever action the user took.
@@ -22,7 +22,7 @@ class SmsEnrollmentPresenter(
     private val smsEnrollmentDataRepository: SmsOptInPreferences,
     private val smsEnrollmentAnalyticsTracker: SmsEnrollmentTracker,
     private val session: Session
-) : BasePresenter2() {
+) : BasePresenter2<Any>() {
     override fun detach() {
         smsEnrollmentAnalyticsTracker.trackSmsEnableTap()
     }

@@ -1,7 +1,7 @@
 package app.sms.enrollment;
 
 import kotlin.jvm.internal.Intrinsics;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 public final class SmsEnrollmentPresenter2 extends BasePresenter {
     private final SmsEnrollmentTracker analyticsTracker;

@@ -1,6 +1,6 @@
 package app.sms.enrollment;
 
-import app.mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.sms.enrollment;
 
-import app.mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Prompt screen contract. onContinue leaves the screen after the user confirms.

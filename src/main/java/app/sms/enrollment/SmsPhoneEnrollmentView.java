@@ -1,6 +1,6 @@
 package app.sms.enrollment;
 
-import app.mvp.ErrorView;
+import app.ui.error.ErrorView;
 
 /**
  * Phone entry screen contract, driven by SmsEnrollmentPresenter.

@@ -6,7 +6,7 @@ import app.consent.HealthTrackerRepository;
 
 import app.healthtracker.ui.SymptomHistoryItem;
 
-import app.ui.base.BasePresenter;
+import app.presenter.BasePresenter;
 
 import app.ui.error.ErrorView;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.login.LoginFragment;
 import okhttp3.ResponseBody;
-import views.ErrorView;
+import app.ui.error.ErrorView;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.ui.upgrade;
 
 import kotlin.jvm.internal.Intrinsics;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 public abstract class InteractionDialogController extends BasePresenter {
 

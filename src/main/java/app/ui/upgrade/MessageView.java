@@ -1,6 +1,6 @@
 package app.ui.upgrade;
 
-import views.BaseView;
+import app.view.BaseView;
 
 public interface MessageView extends BaseView {
 

@@ -1,6 +1,6 @@
 package app.ui.upgrade;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 public abstract class UpgradePresenterBase extends BasePresenter {
     /**

@@ -1,6 +1,6 @@
 package ui.launch.okta;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 /**
  * Click handlers for the challenge screen, covering back, resend, another factor and verify.

@@ -1,6 +1,6 @@
 package ui.launch.okta;
 
-import view.BaseView;
+import app.view.BaseView;
 
 /**
  * Offers two separate error displays, one for the whole screen and one for verification.

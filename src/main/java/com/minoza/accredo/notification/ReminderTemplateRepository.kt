@@ -5,8 +5,8 @@ import coroutines.launchOnMain
 import com.minoza.accredo.ui.reminder.EditReminderController
 import app.reminder.ui.ReviewReminderFragment
 import navigation.TargetController
-import presenter.BasePresenter2
-import views.ErrorView
+import app.presenter.BasePresenter2
+import app.ui.error.ErrorView
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
@@ -29,13 +29,13 @@ class ReminderTemplateRepository(
      * Both stay null until attached. Every UI call below is a no-op while they are null.
      */
     private var view: TargetController? = null
-    private var scope: BasePresenter2? = null
+    private var scope: BasePresenter2<*>? = null
 
     fun attachView(view: TargetController?) {
         this.view = view
     }
 
-    fun attachScope(scope: BasePresenter2?) {
+    fun attachScope(scope: BasePresenter2<*>?) {
         this.scope = scope
     }
 

@@ -1,0 +1,43 @@
+package app.ui.error;
+
+import retrofit2.Response;
+
+/**
+ * What a screen shows for the failures every request can end in. BaseSessionController answers
+ * the four abstract members; the show calls that presenters make are routed to them: an upgrade
+ * demand to onForceUpgrade, a lost session to onAuthTokenExpired, and every other failure to the
+ * dismiss-only error dialog of showNetworkError.
+ */
+public interface ErrorView {
+    void onForceUpgrade(Response<?> response);
+
+    void onAuthTokenExpired();
+
+    void showNetworkError();
+
+    void showRootController();
+
+    default void showForceUpgrade(Response<?> response) {
+        onForceUpgrade(response);
+    }
+
+    default void showUnauthenticated() {
+        onAuthTokenExpired();
+    }
+
+    default void showUnauthenticatedError() {
+        showUnauthenticated();
+    }
+
+    default void showNetworkUnavailable() {
+        showNetworkError();
+    }
+
+    default void showGenericError() {
+        showNetworkError();
+    }
+
+    default void showUnexpectedError() {
+        showGenericError();
+    }
+}
