@@ -13,8 +13,8 @@ import app.ui.ext.ViewVisibilityKt;
 
 import com.minoza.accredo.data.local.healthtracker.Feeling;
 
-import delegates.HistoryItemDelegateContract;
-import delegates.ListItem;
+import adapter.HistoryItemDelegateContract;
+import adapter.ListItem;
 
 import app.collections.u_2;
 

@@ -23,7 +23,7 @@ import com.minoza.accredo.ui.custom.LogoToolbarController;
 
 import navigation.ObservableFactory;
 
-import callbacks.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import app.coroutines.sequence.M_2;
 

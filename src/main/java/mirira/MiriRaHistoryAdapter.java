@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import delegates.HistoryItemDelegateContract;
-import delegates.ListItem;
+import adapter.HistoryItemDelegateContract;
+import adapter.ListItem;
 
 import adapterdelegates.AdapterDelegateManager;
 

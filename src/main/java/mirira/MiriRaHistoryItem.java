@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import delegates.ListItem;
+import adapter.ListItem;
 
 import w9.t_2;
 

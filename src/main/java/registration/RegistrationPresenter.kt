@@ -1,7 +1,7 @@
 package registration
 
 import E9.q_2
-import coroutines.launchOnIo
+import app.coroutines.launchOnIo
 import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
 import com.minoza.accredo.data.Option

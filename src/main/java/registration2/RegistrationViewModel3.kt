@@ -14,7 +14,7 @@ import com.minoza.accredo.data.observables.OneTimeEvent
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
-import coroutines.launchOnIo
+import app.coroutines.launchOnIo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

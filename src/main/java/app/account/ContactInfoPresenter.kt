@@ -1,7 +1,7 @@
 package app.account
 
 import app.coroutines.launchOnMain
-import app.logging.AppLogger
+import logging.AppLogger
 import app.reminder.ValidationPatterns
 import app.ui.ext.isTenDigitPhone
 import app.ui.ext.normalizePhone

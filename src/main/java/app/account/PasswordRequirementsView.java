@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.reminder.CriteriaValidator;
 import app.reminder.PatternValidator;
 import app.reminder.ValidationListener;

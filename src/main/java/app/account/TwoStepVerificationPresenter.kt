@@ -5,7 +5,7 @@ import app.coroutines.launchOnMain
 import app.presenter.BasePresenter2
 import app.flags.FeatureFlagHelper
 import app.login.LoginServiceRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import auth.AuthStep
 import auth.Authenticator
 import auth.Identifier

@@ -6,7 +6,7 @@ import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.patient.Patient;
 import com.adobe.marketing.mobile.P_2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.reminder.PreferencesManager;
 
 import app.collections.N_2;

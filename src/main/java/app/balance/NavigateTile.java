@@ -12,7 +12,7 @@ import payments.PaymentScreen;
 import app.ui.binding.ImageThreeTextBinding;
 import app.ui.ext.ScreenExtensionsKt;
 
-import callback.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import com.minoza.accredo.R;
 import com.minoza.accredo.ui.custom.RoutedPageView;

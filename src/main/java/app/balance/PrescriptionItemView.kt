@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentActivity
 import app.analytics.UiElement
-import app.callbacks.EmptyCallback
+import changehandler.EmptyCallback
 import app.orders.OrderDetailsBottomSheet
 import app.orders.OrderTrackingFragment
 import app.ui.binding.ImageTextBinding2

@@ -16,7 +16,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import app.address.ui.AddressEditFragment
-import app.callback.EmptyCallback
+import changehandler.EmptyCallback
 import navigation.TargetController
 import app.payment.PaymentFragment
 import app.ui.binding.ScrollOptionsBinding

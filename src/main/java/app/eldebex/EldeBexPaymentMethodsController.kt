@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.ObservableFactory
 import theme.AppTheme
-import transition.EmptyCallback
+import changehandler.EmptyCallback
 
 class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshListener {
 

@@ -5,7 +5,7 @@ import app.di.MainActivityComponent;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.TextViewLinksKt;
 import app.ui.ext.ViewVisibilityKt;
-import handlers.EmptyCallback;
+import changehandler.EmptyCallback;
 import navigation.ObservableFactory;
 import net.jalvovia.TraceSection;
 import app.ui.upgrade.BaseSessionController;

@@ -41,7 +41,7 @@ import app.dialog.DialogBuilder;
 import app.image.ImageCallback;
 import app.image.ImageLoader;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.login.LoginFragment;
 
@@ -49,8 +49,8 @@ import app.medication.MedicationListController;
 
 import navigation.CallScheduler;
 import navigation.ObservableFactory;
-import app.navigation.transition.EmptyCallback;
-import app.navigation.transition.EmptyCallbackA;
+import changehandler.EmptyCallback;
+import changehandler.EmptyCallbackA;
 
 import app.refill.RefillController;
 import app.refill.RefillQuestionsController;

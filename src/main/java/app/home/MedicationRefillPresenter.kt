@@ -4,7 +4,7 @@ import app.account.PushNotificationPreferences
 import app.coroutines.launchOnIo
 import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
-import app.logging.AppLogger
+import logging.AppLogger
 import app.notification.ReminderCollection
 import app.notification.ResultRepository
 import app.reminder.DateUtils

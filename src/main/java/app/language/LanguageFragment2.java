@@ -24,7 +24,7 @@ import registration2.RegistrationInfoController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.EmptyCallbackA;
+import changehandler.EmptyCallbackA;
 
 import com.minoza.accredo.ui.custom.LogoToolbarController;
 

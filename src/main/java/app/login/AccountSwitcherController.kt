@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.minoza.accredo.data.local.patient.SpecialtyProfile
-import ext.getStringOrThrow
-import ext.requireActivity
+import app.ui.ext.getStringOrThrow
+import app.ui.ext.requireActivity
 import ext.requireHostNavigator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -8,7 +8,7 @@ import com.minoza.accredo.data.local.consent.ConsentType
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
-import coroutines.launchOnMain
+import app.coroutines.launchOnMain
 
 class AccountSwitcherPresenter(
     private val interaction: ListProcessor,

@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.LoginSource
+import app.analytics.PageName as LoginSource
 import app.coroutines.launchOnIo
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.local.patient.SpecialtyProfile

@@ -1,6 +1,6 @@
 package app.login
 
-import app.analytics.LoginSource
+import app.analytics.PageName as LoginSource
 import app.coroutines.launchOnIoInPresenter
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option

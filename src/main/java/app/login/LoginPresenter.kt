@@ -22,7 +22,7 @@ import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.patient.EnrollmentStatus
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.notification.ReminderTemplateRepository
-import coroutines.launchOnMain
+import app.coroutines.launchOnMain
 import coroutines.runOnIo
 import javax.crypto.Cipher
 import app.reminder.PreferencesManager

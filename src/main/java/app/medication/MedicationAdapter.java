@@ -1,8 +1,8 @@
 package app.medication;
 
 import app.ui.binding.CardItemBinding;
-import app.ui.delegate.HistoryItemDelegateContract;
-import app.ui.delegate.ListItem;
+import adapter.HistoryItemDelegateContract;
+import adapter.ListItem;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

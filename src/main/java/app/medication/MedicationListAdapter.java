@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.HistoryItemDelegateContract;
-import app.ui.adapter.ListItem;
+import adapter.HistoryItemDelegateContract;
+import adapter.ListItem;
 
 import java.util.List;
 

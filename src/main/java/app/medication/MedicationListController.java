@@ -4,8 +4,8 @@ import app.datepicker.DialogManager;
 
 import app.di.MainActivityComponent;
 
-import app.navigation.EmptyCallback;
-import app.navigation.EmptyCallbackA;
+import changehandler.EmptyCallback;
+import changehandler.EmptyCallbackA;
 
 import app.refill.RefillController;
 import app.refill.RefillQuestionsController;

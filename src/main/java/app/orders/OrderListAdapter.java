@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.list.HistoryItemDelegateContract;
-import app.ui.list.ListItem;
+import adapter.HistoryItemDelegateContract;
+import adapter.ListItem;
 
 import app.collections.CollectionsKt;
 

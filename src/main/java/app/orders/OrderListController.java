@@ -29,7 +29,7 @@ import app.ui.ext.ContextExtensionsKt;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.ViewVisibilityKt;
 
-import app.ui.list.ListItem;
+import adapter.ListItem;
 
 import app.collections.CollectionsKt;
 

@@ -2,7 +2,7 @@ package app.orders;
 
 import java.util.List;
 
-import app.ui.list.ListItem;
+import adapter.ListItem;
 import app.ui.error.ErrorView;
 
 /**

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minoza.accredo.data.local.prescription.OrderRecord;
 
-import delegate.HistoryItemDelegateContract;
-import delegate.ListItem;
+import adapter.HistoryItemDelegateContract;
+import adapter.ListItem;
 
 /**
  * Binds OrderRecord rows as order-history cards and forwards card clicks to the supplied listener.

@@ -8,7 +8,7 @@ import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
-import app.logging.AppLogger
+import logging.AppLogger
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder

@@ -4,7 +4,7 @@ import navigation.CallScheduler
 import app.navigation.ChangeHandler
 import app.navigation.RouteTransaction
 import navigation.TargetController
-import app.navigation.handler.EmptyCallback
+import changehandler.EmptyCallback
 import app.payments.PaymentConfirmationListener
 import app.di.ViewModelComponent
 import app.dialog.DialogBuilder

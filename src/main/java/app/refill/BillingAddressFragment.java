@@ -7,7 +7,7 @@ import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.ViewVisibilityKt;
 import app.ui.upgrade.BaseSessionController;
 import net.jalvovia.TraceSection;
-import transition.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import android.content.Context;
 import android.os.Build;

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.navigation.FlowTransaction
-import app.navigation.handler.EmptyCallback
+import changehandler.EmptyCallback
 import app.ui.ext.dialPhone
 import app.ui.ext.getHostNavigator
 import app.ui.ext.openUrl

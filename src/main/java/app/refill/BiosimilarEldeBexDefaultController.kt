@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.Transaction
-import navigation.changehandler.EmptyCallback
+import changehandler.EmptyCallback
 
 class BiosimilarEldeBexDefaultController(
     args: Bundle

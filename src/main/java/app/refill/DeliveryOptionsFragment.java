@@ -29,7 +29,7 @@ import app.ui.ext.TextViewLinksKt;
 import app.ui.ext.ViewVisibilityKt;
 import app.ui.upgrade.BaseSessionController;
 
-import callbacks.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import com.minoza.accredo.data.local.patient.Address;
 import com.minoza.accredo.data.local.prescription.RefillData;

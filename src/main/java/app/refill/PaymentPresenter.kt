@@ -3,7 +3,7 @@ package app.refill
 import app.analytics.LoginOption
 import app.coroutines.launchOnIo
 import app.flags.FeatureFlagHelper
-import app.logging.AppLogger
+import logging.AppLogger
 import app.login.LoginServiceRepository
 import app.presenter.BasePresenter2
 import com.minoza.accredo.data.None

@@ -2,7 +2,7 @@ package app.refill
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.launchOnIo
+import app.coroutines.launchOnIo
 import app.flags.FeatureFlagHelper
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.local.prescription.Medication

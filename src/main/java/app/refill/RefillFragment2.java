@@ -17,7 +17,7 @@ import app.ui.ext.ViewVisibilityKt;
 import app.ui.upgrade.BaseSessionController;
 import navigation.TargetController;
 import tracing.UserActionCallback;
-import transition.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import com.minoza.accredo.data.local.payment.Money;
 import com.minoza.accredo.data.local.payment.PaymentMethod;

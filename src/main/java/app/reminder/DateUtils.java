@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.sequences.SequenceUtils;
 import app.text.StringUtils;
 import com.minoza.accredo.data.local.RealmString;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.upgrade.BaseSessionController;
 import app.ui.binding.RecyclerSectionBinding;
-import callback.EmptyCallback;
+import changehandler.EmptyCallback;
 import app.consent.DisclaimerFragment;
 import app.di.MainActivityComponent;
 import app.datepicker.DialogManager;

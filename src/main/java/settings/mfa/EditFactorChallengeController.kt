@@ -23,7 +23,7 @@ import app.ui.theme.AppTheme
 import app.ui.upgrade.BaseSessionController
 import auth.Authenticator
 import com.google.android.material.snackbar.Snackbar
-import common.callbacks.EmptyCallbackA
+import changehandler.EmptyCallbackA
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn

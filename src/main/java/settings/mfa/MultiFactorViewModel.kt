@@ -13,7 +13,7 @@ import com.minoza.accredo.data.observables.OneTimeEvent
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.auth.SendChallengeResponse
 import com.minoza.accredo.data.remote.withResponse
-import coroutines.launchOnMain
+import app.coroutines.launchOnMain
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.di.MainActivityComponent;
 import app.ui.binding.DetailScreenBinding;
-import app.ui.common.EmptyCallback;
+import changehandler.EmptyCallback;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.ViewVisibilityKt;
 import app.ui.upgrade.BaseSessionController;

@@ -3,7 +3,7 @@ package app.healthtracker.edit;
 import navigation.ObservableFactory;
 import navigation.TargetController;
 
-import app.callback.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import app.ui.binding.RadioChoiceBinding;
 

@@ -1,6 +1,6 @@
 package app.healthtracker.ui;
 
-import navigation.transition.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import app.di.MainActivityComponent;
 

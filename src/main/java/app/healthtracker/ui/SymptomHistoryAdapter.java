@@ -1,6 +1,6 @@
 package app.healthtracker.ui;
 
-import app.ui.delegate.HistoryItemDelegateContract;
+import adapter.HistoryItemDelegateContract;
 
 import android.view.ViewGroup;
 

@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsParam
 import app.analytics.LoginOption
 import app.analytics.PageName
-import ext.getHostNavigator
-import ext.getStringOrThrow
-import ext.openUrl
+import app.ui.ext.getHostNavigator
+import app.ui.ext.getStringOrThrow
+import app.ui.ext.openUrl
 import app.ui.upgrade.BaseSessionController
 import theme.AppTheme
 import paymentplan.MedicarePaymentPlanEvent.Completed

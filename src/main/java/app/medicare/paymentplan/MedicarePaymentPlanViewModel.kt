@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.PageName
 import app.analytics.UiElement
-import coroutines.launchOnIo
+import app.coroutines.launchOnIo
 import app.refill.ApiRepository
 import paymentplan.MedicarePaymentPlanEvent.ForceUpgrade
 import paymentplan.MedicarePaymentPlanEvent.GenericError

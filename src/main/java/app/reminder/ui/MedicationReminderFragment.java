@@ -2,7 +2,7 @@ package app.reminder.ui;
 
 import util.StringUtils;
 
-import callback.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import app.ui.binding.FormBinding;
 

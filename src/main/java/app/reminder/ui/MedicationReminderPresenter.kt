@@ -2,7 +2,7 @@ package app.reminder.ui
 
 import app.coroutines.launchOnIo
 import app.flags.FeatureFlagHelper
-import app.logging.AppLogger
+import logging.AppLogger
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some

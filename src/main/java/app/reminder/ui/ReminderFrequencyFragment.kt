@@ -31,7 +31,7 @@ import app.ui.error.ErrorView
 import logging.AppLogger
 import navigation.TargetController
 import net.jalvovia.TraceSection
-import transition.EmptyCallback
+import changehandler.EmptyCallback
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

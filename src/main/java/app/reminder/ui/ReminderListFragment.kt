@@ -12,7 +12,7 @@ import app.ui.binding.ScrollListBinding
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringOrThrow
 import app.ui.ext.requireActivity
-import app.ui.transition.EmptyCallback
+import changehandler.EmptyCallback
 import app.ui.upgrade.BaseSessionController
 import app.util.Availability
 import com.minoza.accredo.R

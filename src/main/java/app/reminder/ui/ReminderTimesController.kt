@@ -1,7 +1,7 @@
 package app.reminder.ui
 
 import app.ui.error.ErrorView
-import app.ui.changehandler.EmptyCallback
+import changehandler.EmptyCallback
 import app.analytics.PageName
 import app.reminder.DateUtils
 import app.reminder.SparseValueArray

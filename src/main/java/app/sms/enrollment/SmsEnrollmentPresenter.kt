@@ -10,7 +10,7 @@ import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.auth.AuthService
 import coroutines.launch
 import coroutines.launchInScopeOnIo
-import extensions.isTenDigitPhone
+import app.ui.ext.isTenDigitPhone
 import app.presenter.BasePresenter2
 
 /**

@@ -26,7 +26,7 @@ import app.healthtracker.ui.SymptomHistoryItem;
 
 import app.navigation.NavigationTransaction;
 
-import app.navigation.changehandler.ScreenChangeHandler;
+import transitions.ScreenChangeHandler;
 
 import app.ui.ext.ScreenExtensionsKt;
 

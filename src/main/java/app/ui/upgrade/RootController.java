@@ -13,7 +13,7 @@ import app.datepicker.BaseDialogController;
 import app.di.MainActivityComponent;
 import app.ui.binding.FeelingOverviewBinding;
 import app.ui.ext.ScreenExtensionsKt;
-import callbacks.EmptyCallback;
+import changehandler.EmptyCallback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.CallScheduler;

@@ -1,7 +1,7 @@
 package com.minoza.accredo.notification
 
-import coroutines.launchOnIo
-import coroutines.launchOnMain
+import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import com.minoza.accredo.ui.reminder.EditReminderController
 import app.reminder.ui.ReviewReminderFragment
 import navigation.TargetController

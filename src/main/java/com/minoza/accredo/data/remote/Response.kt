@@ -42,3 +42,10 @@ suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
  */
 fun <T, R> Result<Option<T>, Error>.mapSuccess(func: (T) -> R): Result<Option<R>, Error> =
         map({ option -> option.map { func(it) } }, { it })
+
+/**
+ * Kotlin spelling of ResponseLambdasKt.withResponse: the block sets the handlers, then the result
+ * is dispatched to exactly one of them.
+ */
+fun <T> Result<Option<T>, Error>.withResponse(block: ResponseAction<T>.() -> Unit) =
+        ResponseLambdasKt.withResponse(this, block)

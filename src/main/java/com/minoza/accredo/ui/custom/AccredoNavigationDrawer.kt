@@ -23,7 +23,7 @@ import app.orders.OrderListController
 import app.payment2.MakePaymentFragment
 import payments.PaymentFragment
 import app.reminder.ui.DoseReminderFragment
-import ext.sha256Hex
+import app.ui.ext.sha256Hex
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.drawerlayout.widget.DrawerLayout

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import com.minoza.accredo.R
-import extensions.gone
-import extensions.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 
 /**
  * Drives the action bar next to the app logo: a custom view with a message, the action

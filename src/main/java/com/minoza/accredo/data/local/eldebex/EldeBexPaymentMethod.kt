@@ -9,7 +9,7 @@ import com.minoza.accredo.data.local.payment.PaymentMethod.UsageType
 import com.minoza.accredo.data.remote.eldebex.EldeBexMethodEntity
 import com.minoza.accredo.data.remote.payment.PaymentAddressEntity
 import app.reminder.DateUtils
-import ext.lastFour
+import app.ui.ext.lastFour
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 

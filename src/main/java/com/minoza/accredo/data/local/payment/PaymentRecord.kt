@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import payment.card.CreditCardIssuer
 import com.minoza.accredo.R
 import com.minoza.accredo.data.remote.payment.PaymentRecordEntity
-import extensions.lastFour
+import app.ui.ext.lastFour
 
 data class PaymentRecord(
     val amount: Money? = null,

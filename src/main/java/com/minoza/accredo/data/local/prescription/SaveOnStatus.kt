@@ -2,7 +2,7 @@ package com.minoza.accredo.data.local.prescription
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.isTenDigitPhone
+import app.ui.ext.isTenDigitPhone
 import com.minoza.accredo.data.remote.prescription.SaveOnStatusEntity
 
 data class SaveOnStatus(val code: String = "", val eligible: Boolean = false, val enrolled: Boolean = false, val phoneNumber: String = "") : Parcelable {

@@ -1,0 +1,12 @@
+package changehandler;
+
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler;
+
+/**
+ * Fades a dialog in over the current screen, and out when it is popped.
+ */
+public final class DialogPushChangeHandler extends FadeChangeHandler {
+    public DialogPushChangeHandler() {
+    }
+
+}

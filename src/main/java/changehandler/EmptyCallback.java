@@ -1,0 +1,12 @@
+package changehandler;
+
+import com.bluelinelabs.conductor.changehandler.SimpleSwapChangeHandler;
+
+/**
+ * Swaps the screens at once, with no animation.
+ */
+public final class EmptyCallback extends SimpleSwapChangeHandler {
+    public EmptyCallback() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package transitions;
+
+import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler;
+
+/**
+ * Slides a screen in from the side, and back out the same way when it is popped.
+ */
+public final class ScreenChangeHandler extends HorizontalChangeHandler {
+    public ScreenChangeHandler() {
+    }
+
+}
