@@ -102,9 +102,11 @@ fun EditText.getTextOrEmpty(): String = EditTextExtensionsKt.getTextOrEmpty(this
 
 fun EditText.restrictSelectionMenu() = EditTextExtensionsKt.restrictSelectionMenu(this)
 
-fun TextView.addTextChangeListener(function: (String) -> Unit) = TextViewLinksKt.addTextChangeListener(this, function)
+fun TextView.addTextChangeListener(function: (String) -> Unit) =
+    TextViewLinksKt.addTextChangeListener(this) { function(it as String) }
 
-fun TextView.linkifyPhones(callback: (String) -> Unit) = TextViewLinksKt.linkifyPhones(this, callback)
+fun TextView.linkifyPhones(callback: (String) -> Unit) =
+    TextViewLinksKt.linkifyPhones(this) { callback(it as String) }
 
 fun TextView.isSubmitAction(actionId: Int, keyEvent: KeyEvent?): Boolean =
     TextViewLinksKt.isSubmitAction(this, actionId, keyEvent)
