@@ -22,6 +22,7 @@ import com.minoza.accredo.data.remote.mapSuccess
 import com.minoza.accredo.data.remote.patient.EnrollmentStatus
 import com.minoza.accredo.data.remote.patient.LoadPatientFeaturesResponse
 import com.minoza.accredo.data.remote.patient.LoadPatientResponse
+import com.minoza.accredo.notification.ReminderTemplateRepository
 import com.minoza.accredo.notification.RealmReminderTemplateRepository
 import com.minoza.accredo.notification.ReminderTemplateRepository2
 import p.f_2
@@ -60,7 +61,7 @@ class LoginSessionRepository(
         return session.auth?.patientId ?: ""
     }
 
-    override fun registerNotificationHandler(callback: ReminderTemplateRepository2.Callback) {
+    override fun registerNotificationHandler(callback: ReminderTemplateRepository.Callback) {
         reminderRepository.setCallback(callback)
     }
 

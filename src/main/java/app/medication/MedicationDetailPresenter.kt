@@ -25,7 +25,7 @@ import java.util.Locale
 class MedicationDetailPresenter(
     private val interaction: MedicationDataSource,
     private val analyticsTracker: MedicationListAnalytics
-) : MedicationViewModel<MedicationDetailView>() {
+) : MedicationViewModel() {
 
     /**
      * Set only in onMedicationSelected, and passed as-is to the refill dialogs built in

@@ -7,7 +7,7 @@ import com.minoza.accredo.data.local.prescription.Medication;
 /**
  * Abstract ViewModel for the medication screen.
  */
-public abstract class MedicationViewModel extends BaseViewModel {
+public abstract class MedicationViewModel extends BaseViewModel<MedicationScreen> {
 
     public MedicationViewModel() {
         super(null, 1, null);

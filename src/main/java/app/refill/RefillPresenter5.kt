@@ -15,12 +15,12 @@ import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.refill.RefillResponse
 import com.minoza.accredo.data.remote.refill.authorizationRequested
 
-class RefillPresenter(
+class RefillPresenter5(
     private val interaction: RefillContract.Interaction,
     private val session: Session,
     private val refillCache: RefillCache,
     private val featureFlagHelper: FeatureFlagHelper
-) : RefillContract.Presenter() {
+) : RefillViewModel2() {
 
     private var refillData: RefillData? = null
 

@@ -44,7 +44,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     @Inject
-    lateinit var presenter: RefillPresenter
+    lateinit var presenter: RefillSummaryPresenter
 
     @Inject
     lateinit var featureFlagHelper: FeatureFlagHelper

@@ -9,7 +9,7 @@ import com.minoza.accredo.data.local.prescription.RefillData;
  * Refill operations a view can drive: loading a medication, setting refill data, and requesting,
  * submitting or cancelling a refill.
  */
-public abstract class RefillViewModel2 extends BasePresenter2 {
+public abstract class RefillViewModel2 extends BasePresenter2<RefillView4> {
     public abstract void cancelRefill();
 
     public abstract RefillData getRefillData();
