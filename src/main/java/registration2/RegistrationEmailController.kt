@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.ObservableFactory
 import registration3.RegistrationEmailEvent.NavigateToSetPassword
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 class RegistrationEmailController : BaseSessionController() {
 

@@ -24,7 +24,7 @@ import registration2.RegistrationSetPasswordEvent.Dismiss
 import registration2.RegistrationSetPasswordEvent.Help
 import registration2.RegistrationSetPasswordEvent.Message
 import registration2.RegistrationSetPasswordEvent.NavigateNext
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 class RegistrationSetPasswordController : BaseSessionController() {
 

@@ -37,6 +37,36 @@ public interface AnalyticsTracker {
 
     void trackActivity(Activity activity);
 
+    default void trackPage(PageName page, SiteSection section) {
+        trackPageLoad(page, section);
+    }
+
+    default void trackPageLoadWithData(PageName page, SiteSection section, Map params) {
+        trackPageLoad(page, section, params);
+    }
+
+    default void trackScreen(PageName page, Map params) {
+        trackPageLoad(page, null, params);
+    }
+
+    /**
+     * The page the session is on, which network calls are reported against.
+     */
+    default PageName getCurrentPageName() {
+        return getSession();
+    }
+
+    /**
+     * A call answered with a 2xx code; it is reported as 200.
+     */
+    default void trackNetworkSuccess(PageName page, String httpMethod, String url, long duration) {
+        trackApiCall(page, httpMethod, url, duration, 200);
+    }
+
+    default void trackNetworkFailure(PageName page, String httpMethod, String url, long duration, int responseCode) {
+        trackApiCall(page, httpMethod, url, duration, responseCode);
+    }
+
     // Fills in default arguments; bit flags in i mark which arguments take their default.
     abstract class DefaultImpls {
         /**
@@ -78,6 +108,83 @@ public interface AnalyticsTracker {
                 siteSection = null;
             }
             analyticsTracker.trackPageLoad(pageName, siteSection, map);
+        }
+            // The bridges below serve the other names callers use for the same calls. In each, a set
+        // mask bit drops the argument the caller passed and uses its default: an empty map or
+        // list, or no site section.
+
+        private static void checkNoSuperCall(Object obj, String function) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: " + function);
+            }
+        }
+
+        public static void trackAction$default(AnalyticsTracker analyticsTracker, PageName pageName, UiElement uiElement, Map map, int i, Object obj) {
+            checkNoSuperCall(obj, "trackAction");
+            if ((i & 4) != 0) {
+                map = java.util.Collections.emptyMap();
+            }
+            analyticsTracker.trackAction(pageName, uiElement, map);
+        }
+
+        public static void trackAction(AnalyticsTracker analyticsTracker, PageName pageName, UiElement uiElement, Map map, int i, Object obj) {
+            trackAction$default(analyticsTracker, pageName, uiElement, map, i, obj);
+        }
+
+        public static void trackClick$default(AnalyticsTracker analyticsTracker, PageName pageName, UiElement uiElement, List list, int i, Object obj) {
+            checkNoSuperCall(obj, "trackClick");
+            if ((i & 4) != 0) {
+                list = java.util.Collections.emptyList();
+            }
+            analyticsTracker.trackClickEvent(pageName, uiElement, list);
+        }
+
+        public static void trackPageLoad(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
+        }
+
+        public static void trackEvent$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
+        }
+
+        public static void trackPage$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
+        }
+
+        public static void trackScreen$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
+        }
+
+        public static void trackScreenView$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
+        }
+
+        public static void trackPageView$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
+        }
+
+        public static void trackPageView$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, Map map, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, map, i, obj);
+        }
+
+        public static void trackPageLoadWithData$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, Map map, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, map, i, obj);
+        }
+
+        public static void trackPageLoadWithData(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, Map map, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, map, i, obj);
+        }
+
+        public static void trackPageWithParams$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, Map map, int i, Object obj) {
+            trackPageLoad$default(analyticsTracker, pageName, siteSection, map, i, obj);
+        }
+
+        public static void setUserProperties$default(AnalyticsTracker analyticsTracker, PageName pageName, Map map, int i, Object obj) {
+            checkNoSuperCall(obj, "setUserProperties");
+            if ((i & 2) != 0) {
+                map = java.util.Collections.emptyMap();
+            }
+            analyticsTracker.setUserProperties(pageName, map);
         }
     }
 }

@@ -228,6 +228,70 @@ public final class DialogManager
         dialogmanager.showDialog(targetcontroller, targetcontroller1, changehandler, changehandler1);
     }
 
+    // Other names callers use for the calls above. dismiss, hideDialog and finish take the top
+    // dialog away; show/showLoading/showProgress put up the loading dialog and
+    // hide/hideLoading/hideProgress close it.
+
+    public final boolean dismiss()
+    {
+        return popDialog();
+    }
+
+    public final boolean hideDialog()
+    {
+        return popDialog();
+    }
+
+    public final boolean finish()
+    {
+        return popDialog();
+    }
+
+    public final void show()
+    {
+        showLoadingDialog();
+    }
+
+    public final void showLoading()
+    {
+        showLoadingDialog();
+    }
+
+    public final void showProgress()
+    {
+        showLoadingDialog();
+    }
+
+    public final void hide()
+    {
+        closeDialog();
+    }
+
+    public final void hideLoading()
+    {
+        closeDialog();
+    }
+
+    public final void hideProgress()
+    {
+        closeDialog();
+    }
+
+    public static void show(DialogManager dialogmanager, Controller targetcontroller, Controller targetcontroller1, ControllerChangeHandler changehandler, ControllerChangeHandler changehandler1, int i, Object obj)
+    {
+        showDialog$default(dialogmanager, targetcontroller, targetcontroller1, changehandler, changehandler1, i, obj);
+    }
+
+    public static void show$default(DialogManager dialogmanager, Controller targetcontroller, Controller targetcontroller1, ControllerChangeHandler changehandler, ControllerChangeHandler changehandler1, int i, Object obj)
+    {
+        showDialog$default(dialogmanager, targetcontroller, targetcontroller1, changehandler, changehandler1, i, obj);
+    }
+
+    public static void showDialogWithDefaults$default(DialogManager dialogmanager, Controller targetcontroller, Controller targetcontroller1, ControllerChangeHandler changehandler, ControllerChangeHandler changehandler1, int i, Object obj)
+    {
+        showDialog$default(dialogmanager, targetcontroller, targetcontroller1, changehandler, changehandler1, i, obj);
+    }
+
     public final void showDialog(Controller dialogController, Controller previousController, ControllerChangeHandler pushChangeHandler, ControllerChangeHandler popChangeHandler)
     {
         Intrinsics.e(dialogController, "dialogController");

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.ObservableFactory
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import changehandler.EmptyCallback
 
 class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshListener {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.dialog.b_2
 import navigation.TargetController
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.upgrade.BaseSessionController
 
 class AccountSwitcherController :

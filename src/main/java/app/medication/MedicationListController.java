@@ -19,7 +19,7 @@ import app.ui.ext.ContextExtensionsKt;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.ViewVisibilityKt;
 
-import app.ui.theme.ThemeKt;
+import app.ui.theme.AppThemeKt;
 
 import app.ui.upgrade.BaseSessionController;
 
@@ -236,7 +236,7 @@ public final class MedicationListController extends BaseSessionController implem
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(588878051, changed, -1, "com.minoza.accredo.ui.medication.MedicationListController.onCreateView.<anonymous>.<anonymous> (MedicationListController.kt:52)");
                 }
-                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-508918389, true, new Function2() {
+                AppThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-508918389, true, new Function2() {
                     final MedicationListController $medicationListController = MedicationListController.this;
 
                     private Unit invoke$lambda$1(MedicationListController this$0) {

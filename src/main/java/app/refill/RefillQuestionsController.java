@@ -30,7 +30,7 @@ import app.questionnaire.viewmodel.QuestionnaireViewModelFactory;
 
 import app.ui.ext.ScreenExtensionsKt;
 
-import app.ui.theme.ThemeKt;
+import app.ui.theme.AppThemeKt;
 
 import app.ui.upgrade.BaseSessionController;
 
@@ -243,7 +243,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
                 if (ComposerKt.H()) {
                     ComposerKt.P(-113786279, i, -1, "com.minoza.accredo.ui.refill.RefillQuestionsController.onCreateView.<anonymous>.<anonymous> (RefillQuestionsController.kt:54)");
                 }
-                ThemeKt.AppTheme(false, ComposableLambdaKt.e(-1900960511, true, new QuestionsBody(RefillQuestionsController.this), composer, 54), composer, 48, 1);
+                AppThemeKt.AppTheme(false, ComposableLambdaKt.e(-1900960511, true, new QuestionsBody(RefillQuestionsController.this), composer, 54), composer, 48, 1);
                 if (ComposerKt.H()) {
                     ComposerKt.O();
                 }

@@ -34,7 +34,7 @@ import settings.mfa.EditSmsFactorEvent.ResendCodeEvent
 import settings.mfa.EditSmsFactorEvent.RetryEvent
 import settings.mfa.EditSmsFactorEvent.SwitchFactorEvent
 import settings.mfa.EditSmsFactorEvent.VerifySuccessEvent
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 internal class EditSmsFactorController(
   args: Bundle

@@ -17,7 +17,7 @@ import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringOrThrow
 import app.ui.ext.openUrl
 import app.ui.upgrade.BaseSessionController
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import paymentplan.MedicarePaymentPlanEvent.Completed
 import paymentplan.MedicarePaymentPlanEvent.ForceUpgrade
 import paymentplan.MedicarePaymentPlanEvent.GenericError

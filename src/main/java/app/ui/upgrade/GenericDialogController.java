@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ThemeKt;
+import app.ui.theme.AppThemeKt;
 
 /**
  * Hosts a full-screen Compose dialog built from DialogData. Confirming always dismisses it.
@@ -70,7 +70,7 @@ public final class GenericDialogController extends BaseDialogController {
                 }
 
                 // The dialog content is wrapped in the app theme.
-                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1523887291, true, new Function2() {
+                AppThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1523887291, true, new Function2() {
                     public final void renderContent(Composer composer, int changedPtr) {
                         if ((changedPtr & 3) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
