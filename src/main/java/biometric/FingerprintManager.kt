@@ -108,7 +108,7 @@ class FingerprintManager(private val sharedPreferencesManager: PreferencesManage
             is Error.ClientError -> callback.onError()
             is Error.ForceUpgrade -> callback.onForceUpgrade(e.response)
             // Matched by equality instead of by type.
-            Error.NetworkUnavailable -> callback.onNetworkError()
+            Error.NetworkUnavailable.INSTANCE -> callback.onNetworkError()
             is Error.ServiceError -> callback.onCancel()
             is Error.Unauthenticated -> callback.onUnauthenticated()
             is Error.UnexpectedResponse -> callback.onError()

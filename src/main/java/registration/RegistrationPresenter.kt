@@ -148,7 +148,7 @@ class RegistrationPresenter(
             }
             is Error.ForceUpgrade ->
                 view<AccountFormView>()?.showForceUpgrade(error.response)
-            Error.NetworkUnavailable ->
+            Error.NetworkUnavailable.INSTANCE ->
                 view<AccountFormView>()?.showNetworkError()
             is Error.ServiceError -> {
                 view<AccountFormView>()?.hideErrors()

@@ -153,7 +153,7 @@ class RegistrationPresenter3(
     private fun onAuthenticationError(error: Error) {
         // Every branch hides the loading indicator before showing its outcome.
         when (error) {
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 (view as RegistrationView?)?.hideLoading()
                 (view as ErrorView?)?.showNetworkUnavailable()
             }

@@ -167,7 +167,7 @@ class ForgotPasswordPresenter(
                         is Error.ServiceError,
                         is Error.UnexpectedResponse ->
                             view?.showGenericError()
-                        Error.NetworkUnavailable -> view?.showNetworkError()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                         is Error.Unauthenticated -> view?.showSessionExpired()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(throwable.response)
                     }

@@ -179,7 +179,7 @@ class ForgotUsernamePresenter(
                             }
                         }
 
-                        Error.NetworkUnavailable -> view?.showNetworkError()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                         is Error.Unauthenticated -> {}
 
                         is Error.ForceUpgrade -> view?.showForceUpgrade(it.response)

@@ -167,7 +167,7 @@ class ContactInfoPresenter(
                             view?.showDialog()
                             view?.showForceUpgrade(it.response)
                         }
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             view?.showDialog()
                             view?.showNetworkError()
                         }

@@ -100,7 +100,7 @@ class EmailUpdatePresenter(
                 onFailure { error ->
                     progress.hide()
                     when (error) {
-                        Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
                         is Error.Unauthenticated -> view?.showUnauthenticated()
                         is Error.ClientError -> view?.showServiceError()
                         is Error.ServiceError -> view?.showServiceError()

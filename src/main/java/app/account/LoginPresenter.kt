@@ -70,7 +70,7 @@ class LoginPresenter(
                             view?.showGenericError()
                         }
                         is ForceUpgrade -> view?.showForceUpgrade(it.response)
-                        NetworkUnavailable -> view?.showNetworkError()
+                        NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                         is ServiceError,
                         is UnexpectedResponse -> view?.showGenericError()
                         is Unauthenticated -> if (it.response.code == "ACCOUNT_TEMPORARILY_LOCKED") {

@@ -171,7 +171,7 @@ class TwoStepVerificationPresenter(
                         is Error.ForceUpgrade -> getView()?.showForceUpgrade(response)
                         // NetworkUnavailable is matched by equality, while the other errors are
                         // matched by type.
-                        Error.NetworkUnavailable -> getView()?.showNetworkError()
+                        Error.NetworkUnavailable.INSTANCE -> getView()?.showNetworkError()
                         else -> getView()?.showGenericError()
                     }
                 }

@@ -170,7 +170,7 @@ class ConsentRepository(
                 }
                 // NetworkUnavailable is matched by equality, not by type, unlike the other
                 // branches.
-                Error.NetworkUnavailable -> {
+                Error.NetworkUnavailable.INSTANCE -> {
                     listener.onNetworkError()
                 }
                 is Error.ServiceError -> {
@@ -207,7 +207,7 @@ class ConsentRepository(
                 is Error.ForceUpgrade -> {
                     listener.onForceUpgrade(error.response)
                 }
-                Error.NetworkUnavailable -> {
+                Error.NetworkUnavailable.INSTANCE -> {
                     listener.onNetworkError()
                 }
                 is Error.ServiceError -> {

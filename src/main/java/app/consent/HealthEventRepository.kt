@@ -160,7 +160,7 @@ class HealthEventRepository(
                 listener.onForceUpgrade(error.response)
             }
 
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 listener.onNetworkError()
             }
 
@@ -212,7 +212,7 @@ class HealthEventRepository(
                 listener.onForceUpgrade(error.response)
             }
 
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 listener.onNetworkError()
             }
 
@@ -268,7 +268,7 @@ class HealthEventRepository(
                 listener.onForceUpgrade(error.response)
             }
 
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 listener.onNetworkError()
             }
 

@@ -158,7 +158,7 @@ class CardEntryPresenter(
                             is ForceUpgrade -> (view() as? ErrorView)
                                     ?.showForceUpgrade(error.response)
                             // NetworkUnavailable is compared by equality rather than by type.
-                            NetworkUnavailable -> (view() as? ErrorView)
+                            NetworkUnavailable.INSTANCE -> (view() as? ErrorView)
                                     ?.showNetworkError()
                             is Unauthenticated -> (view() as? ErrorView)
                                     ?.showUnauthenticated()

@@ -144,7 +144,7 @@ class EldeBexPresenter2(
 
                             when (error) {
                                 is Error.Unauthenticated -> navigator?.showUnauthenticated()
-                                Error.NetworkUnavailable -> navigator?.showNetworkUnavailable()
+                                Error.NetworkUnavailable.INSTANCE -> navigator?.showNetworkUnavailable()
                                 is Error.ForceUpgrade -> navigator?.showForceUpgrade(error.response)
                                 is Error.ClientError, is Error.ServiceError -> navigator?.showUnexpectedError()
                                 is Error.UnexpectedResponse -> navigator?.showUnexpectedError()

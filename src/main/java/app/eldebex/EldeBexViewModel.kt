@@ -165,7 +165,7 @@ class EldeBexViewModel(
                             )
                         }
                     }
-                    NetworkUnavailable -> {
+                    NetworkUnavailable.INSTANCE -> {
                         interaction.setItems(emptyList())
                         updateState(interaction.getItems())
                         state.update { stateValue ->

@@ -180,7 +180,7 @@ class MedicationRefillPresenter(
         when {
             error is Error.Unauthenticated -> view?.showSessionExpired()
             error is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-            error == Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+            error == Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
             else -> view?.showGenericError()
         }
     }

@@ -50,7 +50,7 @@ class AccountSwitcherPresenter(
             view()?.run {
                 hideLoadingOverlay()
                 when (it) {
-                    Error.NetworkUnavailable -> showOfflineMessage()
+                    Error.NetworkUnavailable.INSTANCE -> showOfflineMessage()
                     is Error.ForceUpgrade -> promptForcedUpdate(it.response)
 
                     is Error.Unauthenticated -> showMessageReauthorize()

@@ -311,7 +311,7 @@ class LoginPresenter(
             onFailure { error ->
                 view?.hideLoading()
                 when (error) {
-                    Error.NetworkUnavailable -> view?.showNetworkError()
+                    Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                     is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
                     is Error.Unauthenticated -> {
                         // An expired session shows its message without clearing the session.
@@ -349,7 +349,7 @@ class LoginPresenter(
                     // Every consent load failure clears the session before its message is shown.
                     interaction.clearSession()
                     when (error) {
-                        Error.NetworkUnavailable -> view?.showNetworkError()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
                         is Error.Unauthenticated -> view?.showSessionExpired()
                         is Error.ServiceError -> if ("BLOCKED_PATIENT" == error.extraMessage) {
@@ -459,7 +459,7 @@ class LoginPresenter(
                             view?.hideLoading()
                             view?.showForceUpgrade(error.response)
                         }
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             view?.hideLoading()
                             view?.showNetworkError()
                         }
@@ -513,7 +513,7 @@ class LoginPresenter(
                 onFailure { error ->
                     view?.hideLoading()
                     when (error) {
-                        Error.NetworkUnavailable -> view?.showNetworkError()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
                         is Error.Unauthenticated -> {
                             view?.showSessionExpired()

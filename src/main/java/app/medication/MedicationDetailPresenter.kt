@@ -81,7 +81,7 @@ class MedicationDetailPresenter(
                         is Error.UnexpectedResponse -> showLoadError()
                         // NetworkUnavailable is a single object, so it is matched by equality
                         // rather than by type.
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             view?.showNetworkUnavailable()
                             hideLoading()
                             hideDetails()
@@ -279,7 +279,7 @@ class MedicationDetailPresenter(
         when (error) {
             is Error.Unauthenticated -> view?.showUnauthenticated()
             is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-            Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+            Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
             else -> view?.showGenericError()
         }
     }

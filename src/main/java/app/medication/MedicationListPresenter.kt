@@ -96,7 +96,7 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
             when (error) {
                 is Error.Unauthenticated -> showUnauthenticated()
                 is Error.ForceUpgrade -> showForceUpgrade(error.response)
-                Error.NetworkUnavailable -> showNetworkError()
+                Error.NetworkUnavailable.INSTANCE -> showNetworkError()
                 else -> showGenericError()
             }
         }

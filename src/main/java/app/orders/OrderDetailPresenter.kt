@@ -97,7 +97,7 @@ class OrderDetailPresenter(
                 detailView?.showForceUpgrade(history.response)
             }
 
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 loader.stop()
                 detailView?.hideLoading()
             }
@@ -269,7 +269,7 @@ class OrderDetailPresenter(
                             detailView?.showForceUpgrade(failureBody.response)
                         }
 
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             loader.stop()
                             detailView?.showNetworkError()
                         }

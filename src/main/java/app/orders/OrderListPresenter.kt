@@ -76,7 +76,7 @@ class OrderListPresenter(
             is Error.Unauthenticated -> {
                 attachedView()?.showUnauthenticated()
             }
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 attachedView()?.showNetworkError()
                 attachedView()?.hideAllProgress()
                 attachedView()?.hideRefreshIndicator()

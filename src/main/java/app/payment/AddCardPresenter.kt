@@ -153,7 +153,7 @@ class AddCardPresenter(
                             view?.showForceUpgrade(it.response)
                         }
 
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             progress.hide()
                             view?.showNetworkUnavailable()
                         }

@@ -71,7 +71,7 @@ class DefaultPaymentSubmitPresenter @Inject constructor(
         when (error) {
             is Error.Unauthenticated -> view?.showSessionExpired()
             is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-            Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+            Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
             is Error.ClientError -> when (error.statusCode) {
                 // Client status 216 maps to hidePaymentOptions and 214 maps to showSuccess. Any
                 // other status shows the generic error.

@@ -74,7 +74,7 @@ class MakePaymentPresenter @Inject constructor(
     private fun Error.handleError() {
         view?.hideLoading()
         when (this) {
-            Error.NetworkUnavailable -> view?.showNetworkError()
+            Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
             is Error.Unauthenticated -> view?.showUnauthenticated()
             is Error.ForceUpgrade -> view?.showForceUpgrade(response)
             is Error.ServiceError, is Error.UnexpectedResponse,

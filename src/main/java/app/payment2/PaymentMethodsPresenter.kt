@@ -56,7 +56,7 @@ class PaymentMethodsPresenter @Inject constructor(
                 sessionManager.endSession()
                 view?.showForceUpgrade(error.response)
             }
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 // An empty list is pushed before the message, so stale payment methods are cleared
                 // from the screen.
                 view?.showPaymentMethods(mutableListOf())

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.datepicker.DialogManager;
 import app.payment.PaymentAnalytics;
-import presenter.BasePresenterInjector;
+import app.presenter.BasePresenterInjector;
 
 import com.minoza.accredo.data.local.Session;
 

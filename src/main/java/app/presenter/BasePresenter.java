@@ -2,17 +2,51 @@ package app.presenter;
 
 import app.datepicker.DialogManager;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Base of the screen presenters: holds the attached view between attachView and detachView and
  * gives the lifecycle hooks the screens call. The view is null while none is attached, so every
- * view call is guarded. The loading handle shows and closes the host's loading dialog through
- * the injected DialogManager; without one it does nothing.
+ * view call is guarded. Attaching runs onFirstViewAttach the first time, then onAttach,
+ * onViewShown and trackScreenView. The presenter is also the coroutine scope of its work, on the
+ * dispatcher given (the main one by default); onDestroy and onCleared cancel the work still
+ * running. The loading handle shows and closes the host's loading dialog through the injected
+ * DialogManager; without one it does nothing.
  */
-public abstract class BasePresenter<V> {
+public abstract class BasePresenter<V> implements CoroutineScope {
     public static final int $stable = 8;
     protected V mView;
+    private boolean viewAttachedBefore;
+    private final Job job = SupervisorKt.SupervisorJob((Job) null);
+    private final CoroutineContext coroutineContext;
     private DialogManager dialogManager;
     private final Loading loading = new Loading();
+
+    public BasePresenter(CoroutineContext dispatcher) {
+        this.coroutineContext = this.job.plus(dispatcher);
+    }
+
+    public BasePresenter() {
+        this(Dispatchers.getMain());
+    }
+
+    /**
+     * Kotlin's default-argument constructor: bit 1 of mask takes the main dispatcher.
+     */
+    public BasePresenter(CoroutineContext dispatcher, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Dispatchers.getMain() : dispatcher);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
 
     public final V getView() {
         return this.mView;
@@ -31,7 +65,13 @@ public abstract class BasePresenter<V> {
 
     public void attachView(V view) {
         this.mView = view;
+        if (!this.viewAttachedBefore) {
+            this.viewAttachedBefore = true;
+            onFirstViewAttach();
+        }
         onAttach();
+        onViewShown();
+        trackScreenView();
     }
 
     public void detachView() {
@@ -47,7 +87,28 @@ public abstract class BasePresenter<V> {
         detachView();
     }
 
+    public void onFirstViewAttach() {
+    }
+
     public void onAttach() {
+    }
+
+    public void onViewShown() {
+    }
+
+    public void trackScreenView() {
+    }
+
+    /**
+     * Called by views once their view is in place.
+     */
+    public void onViewAttached() {
+    }
+
+    /**
+     * Called by views when the screen has been shown.
+     */
+    public void onScreenShown() {
     }
 
     public void onDetach() {
@@ -60,9 +121,15 @@ public abstract class BasePresenter<V> {
     }
 
     public void onCleared() {
+        cancelWork();
     }
 
     public void onDestroy() {
+        cancelWork();
+    }
+
+    private void cancelWork() {
+        JobKt.cancelChildren(this.job, (java.util.concurrent.CancellationException) null);
     }
 
     public final DialogManager getDialogManager() {

@@ -1,36 +1,24 @@
 package app.presenter;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A presenter that is also the coroutine scope of its work: coroutines start on the main
- * dispatcher and are cancelled when the presenter is destroyed or cleared.
+ * The presenter base under the name the coroutine-driven presenters use; all of it is
+ * BasePresenter's.
  */
-public abstract class BasePresenter2<V> extends BasePresenter<V> implements CoroutineScope {
+public abstract class BasePresenter2<V> extends BasePresenter<V> {
     public static final int $stable = 8;
-    private final Job job = SupervisorKt.SupervisorJob((Job) null);
 
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return this.job.plus(Dispatchers.getMain());
+    public BasePresenter2(CoroutineContext dispatcher) {
+        super(dispatcher);
     }
 
-    @Override
-    public void onDestroy() {
-        cancelWork();
+    public BasePresenter2() {
+        super();
     }
 
-    @Override
-    public void onCleared() {
-        cancelWork();
-    }
-
-    private void cancelWork() {
-        JobKt.cancelChildren(this.job, (java.util.concurrent.CancellationException) null);
+    public BasePresenter2(CoroutineContext dispatcher, int mask, DefaultConstructorMarker marker) {
+        super(dispatcher, mask, marker);
     }
 }

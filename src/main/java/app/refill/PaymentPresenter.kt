@@ -192,7 +192,7 @@ class PaymentPresenter(
                     when (error) {
                         is Error.Unauthenticated -> view?.showUnauthenticated()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-                        Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
                         else -> view?.showGenericError()
                     }
                 }
@@ -300,7 +300,7 @@ class PaymentPresenter(
                     when (error) {
                         is Error.Unauthenticated -> view?.showUnauthenticated()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-                        Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
                         else -> view?.showGenericError()
                     }
                 }

@@ -154,7 +154,7 @@ class PrescriptionRefillViewModel(
             error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss)) }
             error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.ForceUpgrade(error.response))) }
             // NetworkUnavailable is matched by equality, while the other two are matched by type.
-            error == Error.NetworkUnavailable -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close)) }
+            error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close)) }
             else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back)) }
         }
     }
@@ -178,7 +178,7 @@ class PrescriptionRefillViewModel(
             // Same mapping as onEnrollError, so both paths react to failures alike.
             error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss)) }
             error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.ForceUpgrade(error.response))) }
-            error == Error.NetworkUnavailable -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close)) }
+            error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close)) }
             else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back)) }
         }
     }

@@ -154,7 +154,7 @@ class RefillOrderPresenter constructor(
             }
             // NetworkUnavailable is matched by equality rather than a type check, as an object
             // value.
-            NetworkUnavailable -> {
+            NetworkUnavailable.INSTANCE -> {
               getView()?.showNetworkError()
             }
             else -> {
@@ -219,7 +219,7 @@ class RefillOrderPresenter constructor(
           view?.showForceUpgrade(error.response)
         }
       }
-      is ClientError, is ServiceError, NetworkUnavailable, is UnexpectedResponse -> {
+      is ClientError, is ServiceError, NetworkUnavailable.INSTANCE, is UnexpectedResponse -> {
         view.let {
           view?.hideLoading()
           view?.clearErrorState()
@@ -268,7 +268,7 @@ class RefillOrderPresenter constructor(
           view?.showForceUpgrade(error.response)
         }
       }
-      is ClientError, is ServiceError, NetworkUnavailable, is UnexpectedResponse -> {
+      is ClientError, is ServiceError, NetworkUnavailable.INSTANCE, is UnexpectedResponse -> {
         view.let { view?.hideLoading() }
       }
     }

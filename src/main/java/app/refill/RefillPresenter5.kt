@@ -91,7 +91,7 @@ class RefillPresenter5(
                         when (error) {
                             is Error.Unauthenticated -> view?.showUnauthenticated()
                             is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-                            Error.NetworkUnavailable -> view?.showNetworkError()
+                            Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                             is Error.UnexpectedResponse,
                             is Error.ServiceError,
                             is Error.ClientError -> view?.showGenericError()

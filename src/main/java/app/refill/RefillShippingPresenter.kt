@@ -409,7 +409,7 @@ class RefillShippingPresenter(
                 // resetShippingView, unlike the other errors.
                 action.onFailure { error ->
                     when (error) {
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             (mView as RefillSuppliesPresenterView?)?.hideDialog()
                             (mView as ErrorView?)?.showNetworkError()
                             resetShippingView()
@@ -479,7 +479,7 @@ class RefillShippingPresenter(
                 }
                 action.onFailure { error ->
                     when (error) {
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             (mView as RefillSuppliesPresenterView?)?.hideDialog()
                             (mView as ErrorView?)?.showNetworkError()
                             resetShippingView()

@@ -123,7 +123,7 @@ internal class MultiFactorViewModel2 constructor(
             }
 
             when (error) {
-              Error.NetworkUnavailable -> mutableState.update { old ->
+              Error.NetworkUnavailable.INSTANCE -> mutableState.update { old ->
                 old.copy(
                     screenEvent = OneTimeEvent(ShowError)
                 )

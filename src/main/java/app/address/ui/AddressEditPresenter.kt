@@ -132,7 +132,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
             view?.showForceUpgrade(error.response)
             return
         }
-        if (error == Error.NetworkUnavailable) {
+        if (error == Error.NetworkUnavailable.INSTANCE) {
             view?.hideLoading()
             view?.showNetworkUnavailable()
             return
@@ -232,7 +232,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
             return
         }
         when {
-            error == Error.NetworkUnavailable -> {
+            error == Error.NetworkUnavailable.INSTANCE -> {
                 view?.hideLoading()
                 view?.showNetworkUnavailable()
             }

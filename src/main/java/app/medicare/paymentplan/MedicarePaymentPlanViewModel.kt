@@ -86,7 +86,7 @@ class MedicarePaymentPlanViewModel(
             is Error.Unauthenticated -> Unauthenticated
             is Error.ForceUpgrade -> ForceUpgrade(response)
             // NetworkUnavailable is matched by equality, not by type.
-            Error.NetworkUnavailable -> NetworkUnavailable
+            Error.NetworkUnavailable.INSTANCE -> NetworkUnavailable
             else -> GenericError
         }
 

@@ -115,7 +115,7 @@ class SmsEnrollmentPresenter(
             smsEnrollmentAnalyticsTracker.trackSmsFailure()
             view<SmsPhoneEnrollmentView>()?.showAccredoContact(session.accredoContactNumber)
         }
-        Error.NetworkUnavailable -> {
+        Error.NetworkUnavailable.INSTANCE -> {
             progress().hide()
             view<SmsPhoneEnrollmentView>()?.showNetworkError()
         }

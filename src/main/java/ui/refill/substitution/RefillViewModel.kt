@@ -271,7 +271,7 @@ class RefillViewModel(
                                 )
                             }
                         }
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             _stateFlow.update { state ->
                                 state.copy(
                                     screenEvent = OneTimeEvent(SubstitutionEffect.LoadingEffect)

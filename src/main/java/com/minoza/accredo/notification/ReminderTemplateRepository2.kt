@@ -77,7 +77,7 @@ class ReminderTemplateRepository2(
 
             // NetworkUnavailable is matched by equality, without is, because it is a single object
             // rather than a class.
-            Error.NetworkUnavailable -> errorView?.showNetworkUnavailable()
+            Error.NetworkUnavailable.INSTANCE -> errorView?.showNetworkUnavailable()
 
             is Error.Unauthenticated -> errorView?.showUnauthenticated()
         }
@@ -126,7 +126,7 @@ class ReminderTemplateRepository2(
 
             is Error.ForceUpgrade -> errorView?.showForceUpgrade(error.response)
 
-            Error.NetworkUnavailable -> errorView?.showNetworkUnavailable()
+            Error.NetworkUnavailable.INSTANCE -> errorView?.showNetworkUnavailable()
 
             is Error.Unauthenticated -> errorView?.showUnauthenticated()
         }
@@ -166,7 +166,7 @@ class ReminderTemplateRepository2(
 
             is Error.ForceUpgrade -> errorView?.showForceUpgrade(error.response)
 
-            Error.NetworkUnavailable -> errorView?.showNetworkUnavailable()
+            Error.NetworkUnavailable.INSTANCE -> errorView?.showNetworkUnavailable()
 
             is Error.Unauthenticated -> errorView?.showUnauthenticated()
         }

@@ -23,16 +23,16 @@ suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
             }
             // 401 and 426 must stay above the 400..499 range, because when takes the first match
             // and would otherwise report them as ClientError.
-            401 -> Err(Error.Unauthenticated.from(response))
+            401 -> Err(Error.Unauthenticated.Companion.from(response))
             426 -> Err(Error.ForceUpgrade(response))
-            in 400..499 -> Err(Error.ClientError.from(response))
-            in 500..599 -> Err(Error.ServiceError.from(response))
-            else -> Err(Error.UnexpectedResponse.from(response))
+            in 400..499 -> Err(Error.ClientError.Companion.from(response))
+            in 500..599 -> Err(Error.ServiceError.Companion.from(response))
+            else -> Err(Error.UnexpectedResponse.Companion.from(response))
         }
     } catch (ex: Exception) {
         when (ex) {
-            is NetworkUnavailableException -> Err(Error.NetworkUnavailable)
-            else -> Err(Error.UnexpectedResponse.from(ex))
+            is NetworkUnavailableException -> Err(Error.NetworkUnavailable.INSTANCE)
+            else -> Err(Error.UnexpectedResponse.Companion.from(ex))
         }
     }
 }
