@@ -128,4 +128,25 @@ public final class PaymentAnalytics {
   // Logged under the payment-process page, the same page that trackPaymentProcessView uses.
   this.analyticsTracker.trackScreen(PageName.PAYMENT_PROCESS, params);
  }
+
+ // Other names callers use for the calls above.
+
+ public void trackPhoneCall(final PageName pageName) {
+  trackCallButtonClick(pageName);
+ }
+
+ public void trackPaymentScreen() {
+  trackPaymentAccountBalanceView();
+ }
+
+ public void trackPaymentAmountScreen() {
+  trackPaymentAmountView();
+ }
+
+ /**
+  * Sends what the tracker still holds, leaving it empty.
+  */
+ public void clear() {
+  this.analyticsTracker.flush();
+ }
 }

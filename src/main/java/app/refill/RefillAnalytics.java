@@ -515,4 +515,40 @@ public final class RefillAnalytics {
         t_2.e(supply, "it");
         return supply.getName();
     }
+
+    public void clickCallAccredo(PageName page) {
+        AnalyticsTracker.DefaultImpls.trackAction(tracker, page, UiElement.CALL_ACCREDO_BUTTON, null, 4, null);
+    }
+
+    public void viewBillingAddressNotProcessed() {
+        AnalyticsTracker.DefaultImpls.trackPageLoad(tracker, PageName.REFILL_NOT_PROCESSED_BILLING_ADDRESS_MED_FACILITY, null, 2, null);
+    }
+
+    public void trackRefillInstructionsViewed() {
+        AnalyticsTracker.DefaultImpls.trackPageLoad(tracker, PageName.REFILL_DELIVERY_DATE, null, 2, null);
+    }
+
+    public void trackRefillSkipped() {
+        AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_DELIVERY_DATE, UiElement.SKIP_BUTTON, null, 4, null);
+    }
+
+    public void trackRefillConfirmed() {
+        AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_SUMMARY, UiElement.SUBMIT_BUTTON, null, 4, null);
+    }
+
+    public void trackClosed() {
+        AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_SUMMARY, UiElement.CLOSE_BUTTON, null, 4, null);
+    }
+
+    public void trackEldeBexViewed() {
+        AnalyticsTracker.DefaultImpls.trackPageLoad(tracker, PageName.REFILL_BIOSIMILAR_CPA_OFFER, null, 2, null);
+    }
+
+    public void trackEldeBexCancelled() {
+        AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_BIOSIMILAR_CPA_OFFER, UiElement.CANCEL_BUTTON, null, 4, null);
+    }
+
+    public void trackEldeBexToolOpened() {
+        AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_BIOSIMILAR_CPA_OFFER, UiElement.COPAY_ASSISTANCE_SEARCH_TOOL, null, 4, null);
+    }
 }

@@ -556,4 +556,14 @@ public final class DateUtils {
         // never returns normally.
         throw (T) thrown;
     }
+
+    // Other names callers use for reformatDate and formatRealmTime12h.
+
+    public static final String reformatDisplayDate(String date, String newDateFormat, Locale locale) {
+        return reformatDate(date, newDateFormat, locale);
+    }
+
+    public static final String fromRealmTime(RealmString time) {
+        return formatRealmTime12h(time);
+    }
 }

@@ -159,4 +159,22 @@ public final class AddressAnalytics {
                 list
         );
     }
+
+    // Other names callers use for the calls above.
+
+    public void trackAddressBookShown() {
+        trackAddressBookLoad();
+    }
+
+    public void trackNoMatchShown() {
+        trackNoMatchingAddressLoad();
+    }
+
+    public void trackNoMatchEdit() {
+        trackNoMatchEditAddressClick();
+    }
+
+    public void trackUseAddress() {
+        trackNoMatchUseAddressClick();
+    }
 }

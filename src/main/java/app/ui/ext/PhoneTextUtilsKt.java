@@ -356,4 +356,11 @@ public abstract class PhoneTextUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * An email address as shown to the user: masked, like maskEmail.
+     */
+    public static final String formatEmail(String str) {
+        return maskEmail(str);
+    }
 }

@@ -203,4 +203,46 @@ public abstract class ScreenExtensionsKt {
             AppLogger.INSTANCE.logException(new Exception("Intent could not be resolved to send email: " + email, e));
         }
     }
+
+    // Other names callers use for the helpers above.
+
+    public static final String getString(Controller controller, int resourceId) {
+        return getStringOrThrow(controller, resourceId);
+    }
+
+    public static final String stringOrThrow(Controller controller, int resourceId) {
+        return getStringOrThrow(controller, resourceId);
+    }
+
+    public static final String formatString(Controller controller, int resourceId, Object... formatArgs) {
+        return getStringFormattedOrThrow(controller, resourceId, formatArgs);
+    }
+
+    public static final String getFormattedString(Controller controller, int resourceId, Object... formatArgs) {
+        return getStringFormattedOrThrow(controller, resourceId, formatArgs);
+    }
+
+    public static final String stringFormattedOrThrow(Controller controller, int resourceId, Object... formatArgs) {
+        return getStringFormattedOrThrow(controller, resourceId, formatArgs);
+    }
+
+    public static final MainActivityComponent getActivityComponent(Controller controller) {
+        return getHostNavigator(controller);
+    }
+
+    public static final MainActivityComponent getMainActivityComponent(Controller controller) {
+        return getHostNavigator(controller);
+    }
+
+    public static final MainActivityComponent getAppComponent(Controller controller) {
+        return getHostNavigator(controller);
+    }
+
+    public static final Activity getHostActivity(Controller controller) {
+        return requireActivity(controller);
+    }
+
+    public static final Context requireContext(Controller controller) {
+        return requireActivity(controller);
+    }
 }

@@ -83,4 +83,14 @@ public abstract class SnackbarExtensionsKt {
     // The default action does nothing itself.
     private static final void defaultAction(View view) {
     }
+
+    // Other names callers use for makeSnackbar, with the same defaults.
+
+    public static Snackbar createSnackbar$default(View view, int resId, int duration, int mask, Object handler) {
+        return makeSnackbar$default(view, resId, duration, mask, handler);
+    }
+
+    public static Snackbar snackBar$default(View view, int resId, int duration, int mask, Object handler) {
+        return makeSnackbar$default(view, resId, duration, mask, handler);
+    }
 }

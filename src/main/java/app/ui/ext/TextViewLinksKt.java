@@ -121,4 +121,8 @@ public abstract class TextViewLinksKt {
         int action = actionId & 255;
         return (keyEvent != null && keyEvent.getKeyCode() == 16) || action == 6 || action == 5 || action == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66);
     }
+
+    public static final void linkifyPhoneNumbers(TextView textView, Function1 callback) {
+        linkifyPhones(textView, callback);
+    }
 }

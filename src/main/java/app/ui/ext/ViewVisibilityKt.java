@@ -208,4 +208,14 @@ public abstract class ViewVisibilityKt {
             }
         }
     }
+
+    // Other names callers use for visible and gone.
+
+    public static final void show(View view) {
+        visible(view);
+    }
+
+    public static final void hide(View view) {
+        gone(view);
+    }
 }
