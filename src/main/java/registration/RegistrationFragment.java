@@ -21,7 +21,7 @@ import accounts.recovery.RxNumberFragment;
 
 import logging.AppLogger;
 
-import transitions.ScreenChangeHandler;
+import app.navigation.changehandler.ScreenChangeHandler;
 
 import net.jalvovia.TraceSection;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import transitions.ScreenChangeHandler
+import app.navigation.changehandler.ScreenChangeHandler
 import app.ui.compose.QuestionnaireStep
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringOrThrow

@@ -26,7 +26,7 @@ import app.healthtracker.ui.SymptomHistoryItem;
 
 import app.navigation.NavigationTransaction;
 
-import transitions.ScreenChangeHandler;
+import app.navigation.changehandler.ScreenChangeHandler;
 
 import app.ui.ext.ScreenExtensionsKt;
 
