@@ -64,4 +64,11 @@ public abstract class CoroutineBuilders {
 
     launchOnMain(coroutineScope, delay, block);
   }
+
+  /**
+   * Launches the block in the scope on the main dispatcher, with no delay.
+   */
+  public static final void launchWithDelay(CoroutineScope scope, Function2 block) {
+    launchOnMain(scope, 0, block);
+  }
 }
