@@ -1,6 +1,6 @@
 package app.account;
 
-import app.callback.Callback;
+import functions.Callback;
 import app.view.BaseView;
 
 /**

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.common.Callback;
+import functions.Callback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.common.ContentCallback;
+import functions.ContentCallback;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

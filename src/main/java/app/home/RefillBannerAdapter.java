@@ -2,7 +2,7 @@ package app.home;
 
 import com.minoza.accredo.data.local.prescription.Medication;
 
-import app.common.PhoneSupportCallback;
+import functions.PhoneSupportCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;

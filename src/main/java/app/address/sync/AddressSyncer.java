@@ -1,6 +1,6 @@
 package app.address.sync;
 
-import app.callbacks.Callback;
+import functions.Callback;
 import app.sync.BaseSyncer;
 import app.sync.model.SyncContext;
 
