@@ -12,7 +12,7 @@ public final class ResponseLambdasKt {
      * returns.
      */
     public static final <T> void withResponse(Result<? extends Option<? extends T>, ? extends Error> response, Function1<? super ResponseAction<T>, Unit> block) {
-        ResponseAction responseAction = new ResponseAction();
+        ResponseAction<T> responseAction = new ResponseAction<>();
         block.invoke(responseAction);
         responseAction.run(response);
     }
