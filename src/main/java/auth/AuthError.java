@@ -255,4 +255,11 @@ public abstract class AuthError {
         }
     }
 
+    
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static AuthError fromMessage(String str) {
+        return Companion.fromMessage(str);
     }
+}

@@ -112,4 +112,26 @@ public enum CreditCardIssuer {
         }
 
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static CreditCardIssuer fromCardType(CardNetworkDetector.CardNetwork cardType) {
+        return Companion.fromCardType(cardType);
+    }
+
+    public static int getCardNumberLength(CreditCardIssuer creditCardIssuer) {
+        return Companion.getCardNumberLength(creditCardIssuer);
+    }
+
+    public static int getCvvLength(CreditCardIssuer creditCardIssuer) {
+        return Companion.getCvvLength(creditCardIssuer);
+    }
+
+    public static CreditCardIssuer fromServiceName(String name) {
+        return Companion.findByName(name);
+    }
+
+    public static CreditCardIssuer fromName(String name) {
+        return Companion.findByName(name);
+    }
 }

@@ -49,4 +49,10 @@ public enum HealthTrackerType {
             return null;
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static HealthTrackerType getTypeFromServiceName(String serviceName) {
+        return Companion.getTypeFromServiceName(serviceName);
+    }
 }

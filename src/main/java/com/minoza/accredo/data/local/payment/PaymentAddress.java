@@ -16,7 +16,7 @@ public final class PaymentAddress implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<PaymentAddress> CREATOR = new PaymentAddress.Creator();
     public static final int $stable;
-    private static final ResponseConverter<PaymentAddressEntity, PaymentAddress> paymentAddressConverter;
+    public static final ResponseConverter<PaymentAddressEntity, PaymentAddress> paymentAddressConverter;
     private final String city;
     private final String state;
     private final String zipCode;

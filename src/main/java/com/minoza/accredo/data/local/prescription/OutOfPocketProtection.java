@@ -60,4 +60,10 @@ public enum OutOfPocketProtection {
             return protection;
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static OutOfPocketProtection getTypeFromServiceName(String serviceName) {
+        return Companion.getTypeFromServiceName(serviceName);
+    }
 }

@@ -63,4 +63,10 @@ public enum RefillStatus {
             return status;
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static RefillStatus getTypeFromServiceName(String serviceName) {
+        return Companion.getTypeFromServiceName(serviceName);
+    }
 }

@@ -55,4 +55,10 @@ public enum SourceType {
             return null;
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static SourceType getTypeFromValue(String serviceName) {
+        return Companion.getTypeFromValue(serviceName);
+    }
 }

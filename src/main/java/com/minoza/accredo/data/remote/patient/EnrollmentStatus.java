@@ -72,4 +72,10 @@ public final class EnrollmentStatus {
                     m3PPlanId != null ? m3PPlanId : "");
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static com.minoza.accredo.data.remote.patient.EnrollmentStatus from(@org.jetbrains.annotations.NotNull() {
+        return Companion.from(@org.jetbrains.annotations.NotNull();
+    }
 }

@@ -64,4 +64,10 @@ public enum PermissionToShipAuthorization {
     static {
         $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static PermissionToShipAuthorization from(String serviceName) {
+        return Companion.from(serviceName);
+    }
 }

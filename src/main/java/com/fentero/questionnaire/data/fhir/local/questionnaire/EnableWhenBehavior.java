@@ -56,4 +56,10 @@ public enum EnableWhenBehavior {
             return ordinal != 0 ? ordinal != 1 ? UNKNOWN_CODE : ANY_CODE : ALL_CODE;
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static EnableWhenBehavior fromCode(String code) {
+        return Companion.fromCode(code);
+    }
 }

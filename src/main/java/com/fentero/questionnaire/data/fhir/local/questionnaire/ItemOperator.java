@@ -150,4 +150,10 @@ public enum ItemOperator {
             }
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static ItemOperator fromCode(String str) {
+        return Companion.fromCode(str);
+    }
 }

@@ -253,4 +253,10 @@ public enum ItemType {
             }
         }
     }
+
+    // Static forms of the companion calls, for callers that call them on the class.
+
+    public static ItemType fromCode(String code) {
+        return Companion.fromCode(code);
+    }
 }
