@@ -75,7 +75,7 @@ public final class EnrollmentStatus {
 
     // Static forms of the companion calls, for callers that call them on the class.
 
-    public static com.minoza.accredo.data.remote.patient.EnrollmentStatus from(@org.jetbrains.annotations.NotNull() {
-        return Companion.from(@org.jetbrains.annotations.NotNull();
+    public static com.minoza.accredo.data.remote.patient.EnrollmentStatus from(com.minoza.accredo.data.remote.patient.EnrollmentStatusResponse response) {
+        return Companion.from(response);
     }
 }
