@@ -5,8 +5,8 @@ import retrofit2.Response;
 /**
  * What a screen shows for the failures every request can end in. BaseSessionController answers
  * the four abstract members; the show calls that presenters make are routed to them: an upgrade
- * demand to onForceUpgrade, a lost session to onAuthTokenExpired, and every other failure to the
- * dismiss-only error dialog of showNetworkError.
+ * demand to onForceUpgrade, a lost or expired session to onAuthTokenExpired, and every other
+ * failure to the dismiss-only error dialog of showNetworkError.
  */
 public interface ErrorView {
     void onForceUpgrade(Response<?> response);
@@ -26,6 +26,10 @@ public interface ErrorView {
     }
 
     default void showUnauthenticatedError() {
+        showUnauthenticated();
+    }
+
+    default void showSessionExpired() {
         showUnauthenticated();
     }
 
