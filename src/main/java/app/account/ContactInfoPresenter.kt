@@ -9,6 +9,7 @@ import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import retrofit2.Response
+import app.presenter.BasePresenter
 
 /**
  * Presenter for the contact settings screen. It compares form input with the values held by the
@@ -17,7 +18,7 @@ import retrofit2.Response
 class ContactInfoPresenter(
     private val interaction: ContactInteraction,
     private val analyticsTracker: AnalyticsTracker
-) : BasePresenter() {
+) : BasePresenter<ProfileView>() {
 
     private fun submit() = interaction.submitContact(object: PushNotificationRegistrar.Listener {
         override fun onSuccess() {
