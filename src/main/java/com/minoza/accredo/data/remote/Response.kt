@@ -44,8 +44,13 @@ fun <T, R> Result<Option<T>, Error>.mapSuccess(func: (T) -> R): Result<Option<R>
         map({ option -> option.map { func(it) } }, { it })
 
 /**
- * Kotlin spelling of ResponseLambdasKt.withResponse: the block sets the handlers, then the result
- * is dispatched to exactly one of them.
+ * Kotlin spelling of ResponseLambdasKt.withResponse: the block sets the handlers on the action,
+ * which it gets both as receiver and as its argument; then the result is dispatched to exactly one
+ * of them.
  */
-fun <T> Result<Option<T>, Error>.withResponse(block: ResponseAction<T>.() -> Unit) =
-        ResponseLambdasKt.withResponse(this, block)
+fun <T> Result<Option<T>, Error>.withResponse(block: ResponseAction<T>.(ResponseAction<T>) -> Unit) =
+        ResponseLambdasKt.withResponse(this) { action: ResponseAction<T> -> block(action, action) }
+
+@JvmName("withResponseOf")
+fun <T> withResponse(response: Result<Option<T>, Error>, block: ResponseAction<T>.(ResponseAction<T>) -> Unit) =
+        response.withResponse(block)
