@@ -1,7 +1,7 @@
 package registration
 
 import app.coroutines.launchOnIo
-import app.error.ErrorView
+import app.ui.error.ErrorView
 import app.reminder.DateUtils
 import app.reminder.ValidationPatterns
 import com.minoza.accredo.data.Option
@@ -153,7 +153,7 @@ class RegistrationPresenter3(
     private fun onAuthenticationError(error: Error) {
         // Every branch hides the loading indicator before showing its outcome.
         when (error) {
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 (view as RegistrationView?)?.hideLoading()
                 (view as ErrorView?)?.showNetworkUnavailable()
             }

@@ -1,7 +1,7 @@
 package app.account
 
 import app.coroutines.launchOnMain
-import app.logging.AppLogger
+import logging.AppLogger
 import app.reminder.ValidationPatterns
 import app.ui.ext.isTenDigitPhone
 import app.ui.ext.normalizePhone
@@ -9,6 +9,7 @@ import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import retrofit2.Response
+import app.presenter.BasePresenter
 
 /**
  * Presenter for the contact settings screen. It compares form input with the values held by the
@@ -17,7 +18,7 @@ import retrofit2.Response
 class ContactInfoPresenter(
     private val interaction: ContactInteraction,
     private val analyticsTracker: AnalyticsTracker
-) : BasePresenter() {
+) : BasePresenter<ProfileView>() {
 
     private fun submit() = interaction.submitContact(object: PushNotificationRegistrar.Listener {
         override fun onSuccess() {
@@ -167,7 +168,7 @@ class ContactInfoPresenter(
                             view?.showDialog()
                             view?.showForceUpgrade(it.response)
                         }
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             view?.showDialog()
                             view?.showNetworkError()
                         }

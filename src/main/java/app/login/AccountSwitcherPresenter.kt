@@ -8,7 +8,7 @@ import com.minoza.accredo.data.local.consent.ConsentType
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
-import coroutines.launchOnMain
+import app.coroutines.launchOnMain
 
 class AccountSwitcherPresenter(
     private val interaction: ListProcessor,
@@ -50,7 +50,7 @@ class AccountSwitcherPresenter(
             view()?.run {
                 hideLoadingOverlay()
                 when (it) {
-                    Error.NetworkUnavailable -> showOfflineMessage()
+                    Error.NetworkUnavailable.INSTANCE -> showOfflineMessage()
                     is Error.ForceUpgrade -> promptForcedUpdate(it.response)
 
                     is Error.Unauthenticated -> showMessageReauthorize()

@@ -1,6 +1,6 @@
 package app.orders
 
-import app.base.BasePresenter2
+import app.presenter.BasePresenter2
 import app.coroutines.launchOnIo
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.None
@@ -97,7 +97,7 @@ class OrderDetailPresenter(
                 detailView?.showForceUpgrade(history.response)
             }
 
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 loader.stop()
                 detailView?.hideLoading()
             }
@@ -269,7 +269,7 @@ class OrderDetailPresenter(
                             detailView?.showForceUpgrade(failureBody.response)
                         }
 
-                        Error.NetworkUnavailable -> {
+                        Error.NetworkUnavailable.INSTANCE -> {
                             loader.stop()
                             detailView?.showNetworkError()
                         }

@@ -2,8 +2,8 @@ package app.orders;
 
 import java.util.List;
 
-import app.ui.list.ListItem;
-import app.ui.view.ErrorView;
+import adapter.ListItem;
+import app.ui.error.ErrorView;
 
 /**
  * Implemented by OrderListController. appendOrders adds rows and clearOrderList removes all of

@@ -3,7 +3,7 @@ package app.payment2
 import app.coroutines.launchOnIo
 import app.payment.PaymentAnalytics
 import app.payment.PaymentRepository
-import app.ui.base.BasePresenter2
+import app.presenter.BasePresenter2
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
@@ -56,7 +56,7 @@ class PaymentMethodsPresenter @Inject constructor(
                 sessionManager.endSession()
                 view?.showForceUpgrade(error.response)
             }
-            Error.NetworkUnavailable -> {
+            Error.NetworkUnavailable.INSTANCE -> {
                 // An empty list is pushed before the message, so stale payment methods are cleared
                 // from the screen.
                 view?.showPaymentMethods(mutableListOf())

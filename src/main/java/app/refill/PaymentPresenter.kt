@@ -3,7 +3,7 @@ package app.refill
 import app.analytics.LoginOption
 import app.coroutines.launchOnIo
 import app.flags.FeatureFlagHelper
-import app.logging.AppLogger
+import logging.AppLogger
 import app.login.LoginServiceRepository
 import app.presenter.BasePresenter2
 import com.minoza.accredo.data.None
@@ -192,7 +192,7 @@ class PaymentPresenter(
                     when (error) {
                         is Error.Unauthenticated -> view?.showUnauthenticated()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-                        Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
                         else -> view?.showGenericError()
                     }
                 }
@@ -300,7 +300,7 @@ class PaymentPresenter(
                     when (error) {
                         is Error.Unauthenticated -> view?.showUnauthenticated()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-                        Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+                        Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
                         else -> view?.showGenericError()
                     }
                 }

@@ -26,6 +26,7 @@ import com.minoza.accredo.data.remote.patient.GetAssessmentResponse
 import com.minoza.accredo.data.remote.patient.GetPaytientSSOKeyResponse
 import com.minoza.accredo.data.remote.withResponse
 import java.util.Locale
+import app.presenter.BasePresenter
 
 class RefillOrderPresenter constructor(
   private val interaction: RefillRepositoryWrapper,
@@ -153,7 +154,7 @@ class RefillOrderPresenter constructor(
             }
             // NetworkUnavailable is matched by equality rather than a type check, as an object
             // value.
-            NetworkUnavailable -> {
+            NetworkUnavailable.INSTANCE -> {
               getView()?.showNetworkError()
             }
             else -> {
@@ -218,7 +219,7 @@ class RefillOrderPresenter constructor(
           view?.showForceUpgrade(error.response)
         }
       }
-      is ClientError, is ServiceError, NetworkUnavailable, is UnexpectedResponse -> {
+      is ClientError, is ServiceError, NetworkUnavailable.INSTANCE, is UnexpectedResponse -> {
         view.let {
           view?.hideLoading()
           view?.clearErrorState()
@@ -267,7 +268,7 @@ class RefillOrderPresenter constructor(
           view?.showForceUpgrade(error.response)
         }
       }
-      is ClientError, is ServiceError, NetworkUnavailable, is UnexpectedResponse -> {
+      is ClientError, is ServiceError, NetworkUnavailable.INSTANCE, is UnexpectedResponse -> {
         view.let { view?.hideLoading() }
       }
     }

@@ -2,7 +2,7 @@ package app.reminder.ui;
 
 import util.StringUtils;
 
-import callback.EmptyCallback;
+import changehandler.EmptyCallback;
 
 import app.ui.binding.FormBinding;
 
@@ -18,7 +18,7 @@ import app.ui.ext.ViewVisibilityKt;
 
 import app.ui.upgrade.BaseSessionController;
 
-import screen.ErrorView;
+import app.ui.error.ErrorView;
 
 import app.datepicker.DialogManager;
 
