@@ -77,6 +77,14 @@ public abstract class BaseDialogController
     }
 
     /**
+     * True keeps DialogManager.isDismissible() false while this screen is on top.
+     */
+    public boolean blocksDismiss()
+    {
+        return false;
+    }
+
+    /**
      * Use only after injection; callers here check the field first.
      */
     public final DialogManager getDialogManager()

@@ -277,6 +277,36 @@ public final class DialogManager
         closeDialog();
     }
 
+    public static void showDialog(DialogManager dialogmanager, Controller targetcontroller, Controller targetcontroller1, ControllerChangeHandler changehandler, ControllerChangeHandler changehandler1, int i, Object obj)
+    {
+        showDialog$default(dialogmanager, targetcontroller, targetcontroller1, changehandler, changehandler1, i, obj);
+    }
+
+    public static void showDialog(DialogManager dialogmanager, Controller targetcontroller)
+    {
+        showDialog$default(dialogmanager, targetcontroller, null, null, null, 14, null);
+    }
+
+    public final void showDialog(Controller dialogController)
+    {
+        showDialog$default(this, dialogController, null, null, null, 14, null);
+    }
+
+    public final void showDialog(Controller dialogController, Controller previousController)
+    {
+        showDialog$default(this, dialogController, previousController, null, null, 12, null);
+    }
+
+    public final void call()
+    {
+        showLoadingDialog();
+    }
+
+    public final boolean goBack()
+    {
+        return popDialog();
+    }
+
     public static void show(DialogManager dialogmanager, Controller targetcontroller, Controller targetcontroller1, ControllerChangeHandler changehandler, ControllerChangeHandler changehandler1, int i, Object obj)
     {
         showDialog$default(dialogmanager, targetcontroller, targetcontroller1, changehandler, changehandler1, i, obj);

@@ -90,6 +90,32 @@ public abstract class SnackbarExtensionsKt {
         return makeSnackbar$default(view, resId, duration, mask, handler);
     }
 
+    public static Snackbar makeSnackbar(View view, int resId, int duration, int mask, Object handler) {
+        return makeSnackbar$default(view, resId, duration, mask, handler);
+    }
+
+    // Other names callers use for setSnackbarAction, with the same defaults.
+
+    public static void setSnackbarAction(Snackbar snackbar) {
+        setSnackbarAction$default(snackbar, null, 0, 3, null);
+    }
+
+    public static void setSnackbarAction(Snackbar snackbar, View.OnClickListener onClickListener, int actionTextId, int mask, Object handler) {
+        setSnackbarAction$default(snackbar, onClickListener, actionTextId, mask, handler);
+    }
+
+    public static void setAction$default(Snackbar snackbar, View.OnClickListener onClickListener, int actionTextId, int mask, Object handler) {
+        setSnackbarAction$default(snackbar, onClickListener, actionTextId, mask, handler);
+    }
+
+    public static void show$default(Snackbar snackbar, View.OnClickListener onClickListener, int actionTextId, int mask, Object handler) {
+        setSnackbarAction$default(snackbar, onClickListener, actionTextId, mask, handler);
+    }
+
+    public static void showSnackbar$default(Snackbar snackbar, View.OnClickListener onClickListener, int actionTextId, int mask, Object handler) {
+        setSnackbarAction$default(snackbar, onClickListener, actionTextId, mask, handler);
+    }
+
     public static Snackbar snackBar$default(View view, int resId, int duration, int mask, Object handler) {
         return makeSnackbar$default(view, resId, duration, mask, handler);
     }

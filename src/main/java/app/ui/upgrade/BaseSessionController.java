@@ -83,6 +83,14 @@ public abstract class BaseSessionController extends AddressEditView implements E
         re().Y(A4.j_2.g.a(controller).f(this.popChangeHandler).h(this.pushChangeHandler));
     }
 
+    public final A4.e_2 getPopChangeHandler() {
+        return this.popChangeHandler;
+    }
+
+    public final A4.e_2 getPushChangeHandler() {
+        return this.pushChangeHandler;
+    }
+
     public final void setPopChangeHandler(A4.e_2 popChangeHandler) {
         Intrinsics.checkNotNullParameter(popChangeHandler, "popChangeHandler");
         this.popChangeHandler = popChangeHandler;
