@@ -1,7 +1,8 @@
 // Stand-in for com.bluelinelabs.conductor.Controller under the renamed name A4.d_2: extends it; the obfuscated members hand on to
 // the real ones (re = getRouter, pe = getParentController, se = getTargetController, ee = getActivity, te = getView,
 // le = getInstanceId, ie = getChildRouter) and the obfuscated hooks are called from the real ones (Le = onCreateView,
-// Ee = onAttach, Oe = onDetach, Ne = onDestroyView, Ie = onContextAvailable, Ue/Se = save/restore instance state).
+// Ee = onAttach, Oe = onDetach, Ne = onDestroyView, Ie = onContextAvailable, Ue/Se = save/restore instance state,
+// onBackPressed = handleBack).
 package A4;
 
 import android.app.Activity;
@@ -96,6 +97,15 @@ public abstract class d_2 extends Controller {
 
     public void Ne(View view) {
         super.onDestroyView(view);
+    }
+
+    @Override
+    public boolean handleBack() {
+        return onBackPressed();
+    }
+
+    public boolean onBackPressed() {
+        return super.handleBack();
     }
 
     @Override

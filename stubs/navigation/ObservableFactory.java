@@ -80,6 +80,14 @@ public class ObservableFactory extends j_2 {
         return popChangeHandler(handler);
     }
 
+    public ObservableFactory observeOn(Object handler) {
+        return pushChangeHandler(handler);
+    }
+
+    public ObservableFactory subscribe(Object handler) {
+        return popChangeHandler(handler);
+    }
+
     public ObservableFactory tag(String tag) {
         k(tag);
         return this;

@@ -1,5 +1,5 @@
 // Stand-in for com.bluelinelabs.conductor.RouterTransaction under the renamed name navigation.RouteTransaction: is A4.j_2
-// (onEnter sets the push, onExit the pop change handler).
+// (onEnter and withEnterAnimation set the push, onExit and withExitAnimation the pop change handler, withTag the tag).
 package navigation;
 
 import com.bluelinelabs.conductor.Controller;
@@ -29,6 +29,19 @@ public class RouteTransaction extends j_2 {
 
     public RouteTransaction onExit(Object handler) {
         f(handler);
+        return this;
+    }
+
+    public RouteTransaction withEnterAnimation(Object handler) {
+        return onEnter(handler);
+    }
+
+    public RouteTransaction withExitAnimation(Object handler) {
+        return onExit(handler);
+    }
+
+    public RouteTransaction withTag(String tag) {
+        k(tag);
         return this;
     }
 
