@@ -416,7 +416,7 @@ public final class RefillController extends BaseSessionController implements Ref
         getRouter().popCurrentController();
         RefillData refillData = getPresenter().getRefillData();
         String drugName2 = refillData != null ? refillData.getName() : null;
-        getRouter().T(RouterTransaction.Companion.with(new RefillQuestionsController(medication, drugName2 == null ? "" : drugName2, prescribedItem)).h(new FlowChangeHandler()).f(new FlowChangeHandler()));
+        getRouter().replaceTopController(RouterTransaction.with(new RefillQuestionsController(medication, drugName2 == null ? "" : drugName2, prescribedItem)).pushChangeHandler(new FlowChangeHandler()).popChangeHandler(new FlowChangeHandler()));
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class RefillController extends BaseSessionController implements Ref
     public void onRefillSelected(RefillData refillData) {
         Intrinsics.checkNotNullParameter(refillData, "refillData");
         RefillFragment refillFragment = new RefillFragment(this, refillData, this.questionnaireAvailable, this.prescribedItem);
-        getRouter().T(RouterTransaction.Companion.with(refillFragment).h(new OverlayChangeHandler(false)).f(new OverlayChangeHandler()));
+        getRouter().replaceTopController(RouterTransaction.with(refillFragment).pushChangeHandler(new OverlayChangeHandler(false)).popChangeHandler(new OverlayChangeHandler()));
     }
 
     @Override
@@ -472,7 +472,7 @@ public final class RefillController extends BaseSessionController implements Ref
         Intrinsics.checkNotNullParameter(refillData, "refillData");
         Router callScheduler = this.router;
         if (callScheduler != null) {
-            callScheduler.c0(RouterTransaction.Companion.with(new DeliveryOptionsFragment(refillData, null, false, 6, (DefaultConstructorMarker) null)).f(new FlowChangeHandler()).h(new FlowChangeHandler()));
+            callScheduler.setRoot(RouterTransaction.with(new DeliveryOptionsFragment(refillData, null, false, 6, (DefaultConstructorMarker) null)).popChangeHandler(new FlowChangeHandler()).pushChangeHandler(new FlowChangeHandler()));
         }
     }
 
@@ -524,7 +524,7 @@ public final class RefillController extends BaseSessionController implements Ref
         Intrinsics.checkNotNullParameter(refillData, "refillData");
         Router callScheduler = this.router;
         if (callScheduler != null) {
-            callScheduler.c0(RouterTransaction.Companion.with(new SuppliesRefillDialog(this, refillData, false)).f(new FlowChangeHandler()).h(new FlowChangeHandler()));
+            callScheduler.setRoot(RouterTransaction.with(new SuppliesRefillDialog(this, refillData, false)).popChangeHandler(new FlowChangeHandler()).pushChangeHandler(new FlowChangeHandler()));
         }
     }
 
@@ -580,7 +580,7 @@ public final class RefillController extends BaseSessionController implements Ref
         Intrinsics.checkNotNullParameter(refillData, "refillData");
         Router callScheduler = this.router;
         if (callScheduler != null) {
-            callScheduler.c0(RouterTransaction.Companion.with(new NewRefillSuppliesController(this, refillData, false)).f(new FlowChangeHandler()).h(new FlowChangeHandler()));
+            callScheduler.setRoot(RouterTransaction.with(new NewRefillSuppliesController(this, refillData, false)).popChangeHandler(new FlowChangeHandler()).pushChangeHandler(new FlowChangeHandler()));
         }
     }
 

@@ -461,7 +461,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
         // Without a target controller nothing is submitted.
         TargetController target = (TargetController) this.getTargetController();
         if (target != null) {
-            this.getRouter()
+            this.re()
                 .execute(ObservableFactory.creator.create(new HealthEventEditFragment(target, this.getTitle(), this.originTag, healthEvent, this.isEditMode()))
                     .observeOn(new EmptyCallback())
                     .subscribe(new EmptyCallback()));
