@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import app.analytics.PageName
 import app.datepicker.DatePickerDialogFragment
-import app.datepicker.showDialog
+import app.datepicker.DialogManager
 import app.reminder.DateUtils
 import app.ui.binding.FormScrollBinding2
 import app.ui.ext.getStringArrayOrThrow

@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.dialog.showDialog
+import app.datepicker.DialogManager
 import app.intro.IntroFragment
 import app.login.AccountLockedController
 import app.login.LoginFragment
