@@ -297,9 +297,27 @@ public final class DialogManager
         showDialog$default(this, dialogController, previousController, null, null, 12, null);
     }
 
+    // More such names: call puts up the loading dialog, goBack, navigateUp and confirm take the top
+    // dialog away, and dismissAll takes them all away.
+
     public final void call()
     {
         showLoadingDialog();
+    }
+
+    public final boolean navigateUp()
+    {
+        return popDialog();
+    }
+
+    public final boolean confirm()
+    {
+        return popDialog();
+    }
+
+    public final void dismissAll()
+    {
+        resetDialogs();
     }
 
     public final boolean goBack()
