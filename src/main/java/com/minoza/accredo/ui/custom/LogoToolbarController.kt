@@ -55,8 +55,8 @@ class LogoToolbarController(
     }
 
     private fun applyTitleResource(titleRes: Int) {
-        host?.x(titleRes)
-        host?.v(true)
+        host?.setHomeAsUpIndicator(titleRes)
+        host?.setDisplayShowCustomEnabled(true)
     }
 
     /**
@@ -125,7 +125,7 @@ class LogoToolbarController(
     }
 
     fun navigateUp() {
-        host?.l()
+        host?.hide()
     }
 
     /**
@@ -152,7 +152,7 @@ class LogoToolbarController(
     }
 
     fun dismiss() {
-        host?.A()
+        host?.show()
     }
 
     /**
@@ -167,7 +167,7 @@ class LogoToolbarController(
      */
     fun setLoading(loading: Boolean) {
         // Without an action bar both calls do nothing.
-        host?.u(loading)
-        host?.w(loading)
+        host?.setDisplayHomeAsUpEnabled(loading)
+        host?.setDisplayShowHomeEnabled(loading)
     }
 }
