@@ -161,8 +161,8 @@ class LoginFragment public constructor(args: Bundle) :
         // and the attempt is reported as failed below.
         if (cryptoObject != null && activity is FragmentActivity) {
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
-                .c(this.getStringOrThrow(R.string.platform_released))
-                .b(this.getStringOrThrow(R.string.pattern_imei_verification_retry))
+                .setTitle(this.getStringOrThrow(R.string.platform_released))
+                .setNegativeButtonText(this.getStringOrThrow(R.string.pattern_imei_verification_retry))
                 .build()
             BiometricPrompt(activity, getMainExecutor2(activity), object : BiometricPrompt.AuthenticationCallback() {
                 override public fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
@@ -502,7 +502,7 @@ class LoginFragment public constructor(args: Bundle) :
         val fragmentList = fragmentManager.fragments
         for (fragment in j9.u_2.A0(fragmentList)) {
             if (fragment is DialogFragment) {
-                fragment.Af()
+                fragment.dismiss()
             }
             try {
                 val nestedFragments = fragment.childFragmentManager.fragments

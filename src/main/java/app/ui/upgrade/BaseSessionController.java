@@ -91,6 +91,15 @@ public abstract class BaseSessionController extends AddressEditView implements E
         return this.pushChangeHandler;
     }
 
+    // The shorter names some Kotlin callers use for the two setters below.
+    public final void Cf(A4.e_2 pushChangeHandler) {
+        setPushChangeHandler(pushChangeHandler);
+    }
+
+    public final void Bf(A4.e_2 popChangeHandler) {
+        setPopChangeHandler(popChangeHandler);
+    }
+
     public final void setPopChangeHandler(A4.e_2 popChangeHandler) {
         Intrinsics.checkNotNullParameter(popChangeHandler, "popChangeHandler");
         this.popChangeHandler = popChangeHandler;
