@@ -14,7 +14,7 @@ import com.minoza.accredo.data.local.consent.ConsentType
 import com.minoza.accredo.data.local.healthtracker.Feeling
 import com.minoza.accredo.data.local.healthtracker.HealthEvent
 import app.ui.binding.HealthTrackerFragmentBinding
-import dialogs.showDialog
+import app.datepicker.DialogManager
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
 import app.ui.ext.getStringOrThrow

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.reminder.BundleBuilder
 import app.ui.binding.ScrollBarrierBinding
-import app.ui.dialog.showDialog
+import app.datepicker.DialogManager
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
 import app.ui.ext.getStringOrThrow

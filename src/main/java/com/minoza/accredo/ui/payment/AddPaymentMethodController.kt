@@ -20,7 +20,7 @@ import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.ui.custom.HeaderSpinnerAdapter
 import app.ui.binding.PaymentFormBinding
 import app.datepicker.DatePickerDialogFragment
-import dialogs.showDialog
+import app.datepicker.DialogManager
 import extensions.*
 import java.time.LocalDate
 import javax.inject.Inject
