@@ -43,4 +43,9 @@ public abstract class ContextExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
         return executor;
     }
+
+    // Another name callers use for getMainThreadExecutor.
+    public static final Executor getMainExecutor2(Activity activity) {
+        return getMainThreadExecutor(activity);
+    }
 }
