@@ -21,7 +21,7 @@ import com.minoza.accredo.ui.custom.HeaderSpinnerAdapter
 import app.ui.binding.PaymentFormBinding
 import app.datepicker.DatePickerDialogFragment
 import app.datepicker.DialogManager
-import extensions.*
+import app.ui.ext.*
 import java.time.LocalDate
 import javax.inject.Inject
 import navigation.TargetController
