@@ -412,7 +412,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements HealthEvent
    public final void saveFeeling(String selectedDate, String name, String severity) {
       this.analyticsTracker.trackSaveClicked();
       // The analytics save event is recorded before the entry is built or sent.
-      Symptom symptom = new Symptom(name, null, severity, null, 10, null);
+      Symptom symptom = new Symptom(name, "", severity, "");
       MiriRaView view = (MiriRaView)this.getView();
       String notes = null;
       HealthEvent event;

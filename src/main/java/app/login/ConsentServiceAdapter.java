@@ -21,7 +21,7 @@ public final class ConsentServiceAdapter implements ConsentSubmitter {
     }
 
     @Override
-    public @Nullable Object submitConsents(List<Consent> consents, kotlin.coroutines.Continuation $completion) {
+    public @Nullable Object submitConsents(List<Consent> consents, kotlin.coroutines.Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends List<Consent>>, ? extends com.minoza.accredo.data.remote.Error>> $completion) {
         return loginServiceRepository.saveConsents(consents, $completion);
     }
 }

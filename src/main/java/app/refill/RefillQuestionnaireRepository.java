@@ -62,7 +62,7 @@ public final class RefillQuestionnaireRepository {
         Intrinsics.checkNotNullParameter(answers, "answers");
         // The source is always "SPECIALTY". Mask 2 leaves the second SubjectReference argument at
         // its default.
-        this.questionnaireResponseCache.set(new QuestionnaireResponse(id, status, questionnaireResourceId, "SPECIALTY", new SubjectReference(new InternalIdentifiers(patientId), (String) null, "person", 2, (DefaultConstructorMarker) null), CollectionsKt.toList(answers.values())));
+        this.questionnaireResponseCache.set(new QuestionnaireResponse(id, status, questionnaireResourceId, "SPECIALTY", new SubjectReference(new InternalIdentifiers(patientId), (String) null, "person"), CollectionsKt.toList(answers.values())));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class RefillQuestionnaireRepository {
      * The service takes patientId before prescriptionId, the reverse of this method's order.
      */
     public final Object submitStoppedQuestionnaire(String prescriptionId, String id, String patientId, String questionnaireResourceId, LinkedHashMap answers, Continuation continuation) {
-        return this.prescriptionService.submitStoppedQuestionnaire(patientId, prescriptionId, new QuestionnaireResponse(id, QuestionnaireStatus.STOPPED, questionnaireResourceId, "SPECIALTY", new SubjectReference(new InternalIdentifiers(patientId), (String) null, "person", 2, (DefaultConstructorMarker) null), CollectionsKt.toList(answers.values())), continuation);
+        return this.prescriptionService.submitStoppedQuestionnaire(patientId, prescriptionId, new QuestionnaireResponse(id, QuestionnaireStatus.STOPPED, questionnaireResourceId, "SPECIALTY", new SubjectReference(new InternalIdentifiers(patientId), (String) null, "person"), CollectionsKt.toList(answers.values())), continuation);
     }
 
     public static final class Companion {

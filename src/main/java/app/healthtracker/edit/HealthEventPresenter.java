@@ -242,7 +242,7 @@ public final class HealthEventPresenter extends BasePresenter2<HealthEventView> 
 
         for (SymptomSeverityItem item : models) {
             // Only name and severity are copied; the other symptom fields are left out.
-            Symptom symptom = new Symptom(item.getName(), (String)null, item.getSeverity(), (String)null, 10, (DefaultConstructorMarker)null);
+            Symptom symptom = new Symptom(item.getName(), "", item.getSeverity(), "");
             newSymptoms.add(symptom);
         }
 

@@ -98,7 +98,7 @@ public final class HealthEventPresenter2 extends BasePresenter2 implements Healt
 		for (SymptomInfo info : (List<SymptomInfo>) symptoms) {
 			// Loaded symptoms carry only name and display name. The other fields take their
 			// defaults.
-			loadedSymptoms.add(new Symptom(info.getName(), info.getDisplayName(), null, null, 12, null));
+			loadedSymptoms.add(new Symptom(info.getName(), info.getDisplayName(), "0", ""));
 		}
 		this.updateSymptoms(loadedSymptoms);
 	}

@@ -344,7 +344,7 @@ public final class CancerSymptomPresenter extends BaseLoadingPresenter implement
         // for non-collection iterables.
         ArrayList symptomList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SymptomSeverityItem symptomSeverityItem : list) {
-            symptomList.add(new Symptom(symptomSeverityItem.getName(), null, symptomSeverityItem.getSeverity(), null, 10, null));
+            symptomList.add(new Symptom(symptomSeverityItem.getName(), "", symptomSeverityItem.getSeverity(), ""));
         }
         String onsetDate = healthEvent != null ? healthEvent.getOnsetDate() : null;
         CancerSymptomView view = (CancerSymptomView) getView();

@@ -128,7 +128,7 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
       Symptom symptom = new Symptom(
           info.getName(),
           info.getDisplayName(),
-          (String) null, (String) null, 12, (DefaultConstructorMarker) null
+          "0", ""
       );
       loadedSymptoms.add(symptom);
     }
