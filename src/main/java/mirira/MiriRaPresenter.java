@@ -199,7 +199,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements ConsentRepo
     public final void saveHistoryItem( MiriRaHistoryItem item) {
         t_2.e(item, "item");
         HealthTrackerType healthTrackerType = HealthTrackerType.HOW_YOU_FEEL;
-        HealthEvent event = new HealthEvent(item.getTrackerId(), healthTrackerType.getServiceName(), Symptom.Companion.from(item.getSymptoms()), item.getDate(), false, item.getNotes(), null, 64, null);
+        HealthEvent event = new HealthEvent(item.getTrackerId(), healthTrackerType.getServiceName(), Symptom.Companion.from(item.getSymptoms()), item.getDate(), false, item.getNotes(), "");
         this.getLoader()
                 .show();
         this.consentRepository.loadConsentsThen(ConsentType.HOW_DO_YOU_FEEL, healthTrackerType, event, this, this);

@@ -432,7 +432,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements HealthEvent
          notes = notesView.getNotes();
       }
 
-      HealthEvent healthEvent = new HealthEvent(dailyTrackerId, serviceName, symptoms, selectedDate, false, notes, null, 64, null);
+      HealthEvent healthEvent = new HealthEvent(dailyTrackerId, serviceName, symptoms, selectedDate, false, notes, "");
       MiriRaView modeView = (MiriRaView)this.getView();
       this.saveEvent(healthEvent, modeView != null && modeView.isEditMode());
    }

@@ -199,7 +199,7 @@ public final class HealthEventPresenter extends BasePresenter2 implements Consen
         HealthTrackerType healthTrackerType = HealthTrackerType.CANCER;
         // Rebuilds an event from the row under the cancer service name. The trailing field is left
         // at its default.
-        HealthEvent healthEvent = new HealthEvent(item.getId(), healthTrackerType.getServiceName(), item.getSymptoms(), item.getDate(), item.isDoctorContacted(), item.getNotes(), null, 64, null);
+        HealthEvent healthEvent = new HealthEvent(item.getId(), healthTrackerType.getServiceName(), item.getSymptoms(), item.getDate(), item.isDoctorContacted(), item.getNotes(), "");
         getProgressView().show();
         // The result arrives in onConsentsLoaded, or in an error callback that also hides
         // progress.

@@ -255,9 +255,7 @@ public final class HealthEventPresenter extends BasePresenter2<HealthEventView> 
                 onsetDate == null ? "" : onsetDate,
                 doctorContacted,
                 healthEventView == null ? null : healthEventView.getNotes(),
-                (String)null,
-                64,
-                (DefaultConstructorMarker)null
+                ""
         );
         HealthEventView view = this.getView();
         this.saveHealthEvent(event, view != null && view.isEditMode());

@@ -260,7 +260,7 @@ public final class HealthEventPresenter2 extends BasePresenter2 implements Healt
 
 			// Notes are copied from the existing event, or null. Mask 64 leaves the seventh
 			// argument at its default.
-			view.submitHealthEvent(new HealthEvent(dailyTrackerId, serviceName, selectedSymptoms, selectedDate, doctorContacted, notes, null, 64, null));
+			view.submitHealthEvent(new HealthEvent(dailyTrackerId, serviceName, selectedSymptoms, selectedDate, doctorContacted, notes, ""));
 		}
 	}
 

@@ -348,7 +348,7 @@ public final class CancerSymptomPresenter extends BaseLoadingPresenter implement
         }
         String onsetDate = healthEvent != null ? healthEvent.getOnsetDate() : null;
         CancerSymptomView view = (CancerSymptomView) getView();
-        HealthEvent healthEvent2 = new HealthEvent(healthEvent != null ? healthEvent.getDailyTrackerId() : null, healthEvent != null ? healthEvent.getHealthTrackerType() : null, symptomList, onsetDate == null ? "" : onsetDate, doctorContacted, view != null ? view.getPhoneNumber() : null, null, 64, null);
+        HealthEvent healthEvent2 = new HealthEvent(healthEvent != null ? healthEvent.getDailyTrackerId() : null, healthEvent != null ? healthEvent.getHealthTrackerType() : null, symptomList, onsetDate == null ? "" : onsetDate, doctorContacted, view != null ? view.getPhoneNumber() : null, "");
         CancerSymptomView view2 = (CancerSymptomView) getView();
         // Without a view the event is saved as an update, not a create.
         saveEvent(healthEvent2, view2 != null ? view2.isNewEvent() : false);

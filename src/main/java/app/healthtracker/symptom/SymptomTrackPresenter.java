@@ -294,8 +294,7 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
           notes = currentEvent.getNotes();
         }
       }
-      // In the HealthEvent call, the mask 64 sets bit 6, so the seventh argument takes its default
-      // and the null passed for it is ignored.
+      // The seventh HealthEvent argument is the tracked date's default, an empty string.
       view.submitEvent(
           new HealthEvent(
           dailyTrackerId,
@@ -304,7 +303,7 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
           selectedDate,
           syncRequired,
           notes,
-              null, 64, (DefaultConstructorMarker) null), fetchedSymptoms);
+              ""), fetchedSymptoms);
     }
   }
 

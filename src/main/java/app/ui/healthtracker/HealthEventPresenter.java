@@ -178,7 +178,7 @@ public final class HealthEventPresenter extends BasePresenter implements Consent
         Intrinsics.e(item, "item");
         // Rebuilds a HealthEvent from the clicked item, tagged with the multiple sclerosis service
         // name.
-        HealthEvent healthEvent = new HealthEvent(item.getDailyTrackerId(), HealthTrackerType.MULTIPLE_SCLEROSIS.getServiceName(), item.getSymptoms(), item.getOnsetDate(), item.getDoctorContacted(), item.getNotes(), null, 64, null);
+        HealthEvent healthEvent = new HealthEvent(item.getDailyTrackerId(), HealthTrackerType.MULTIPLE_SCLEROSIS.getServiceName(), item.getSymptoms(), item.getOnsetDate(), item.getDoctorContacted(), item.getNotes(), "");
         getLoadingIndicator().show();
         this.consentDataRepository.loadConsent(ConsentType.MULTIPLE_SCLEROSIS, HealthTrackerType.MULTIPLE_SCLEROSIS, healthEvent, this, this);
     }
