@@ -60,8 +60,7 @@ public final class RefillQuestionnaireRepository {
         Intrinsics.checkNotNullParameter(questionnaireResourceId, "questionnaireResourceId");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(answers, "answers");
-        // The source is always "SPECIALTY". Mask 2 leaves the second SubjectReference argument at
-        // its default.
+        // The source is always "SPECIALTY". The second SubjectReference argument is its default.
         this.questionnaireResponseCache.set(new QuestionnaireResponse(id, status, questionnaireResourceId, "SPECIALTY", new SubjectReference(new InternalIdentifiers(patientId), (String) null, "person"), CollectionsKt.toList(answers.values())));
     }
 

@@ -258,8 +258,7 @@ public final class HealthEventPresenter2 extends BasePresenter2 implements Healt
 				}
 			}
 
-			// Notes are copied from the existing event, or null. Mask 64 leaves the seventh
-			// argument at its default.
+			// Notes are copied from the existing event, or null. The seventh argument is its default.
 			view.submitHealthEvent(new HealthEvent(dailyTrackerId, serviceName, selectedSymptoms, selectedDate, doctorContacted, notes, ""));
 		}
 	}

@@ -1,5 +1,6 @@
 package com.minoza.accredo.data.local.prescription
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -39,7 +40,7 @@ data class Order(
 			override fun createFromParcel(parcel: Parcel) = Order(
 				Medication.CREATOR.createFromParcel(parcel),
 				MutableList(parcel.readInt()) { AdditionalSupply.CREATOR.createFromParcel(parcel) },
-				PricingDetails.CREATOR.createFromParcel(parcel),
+				parcelableCreator<PricingDetails>().createFromParcel(parcel),
 				parcel.readString()!!,
 				parcel.readInt() != 0,
 				parcel.readInt() != 0)

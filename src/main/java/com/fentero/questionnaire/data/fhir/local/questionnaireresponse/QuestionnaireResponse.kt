@@ -1,5 +1,6 @@
 package com.fentero.questionnaire.data.fhir.local.questionnaireresponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -46,7 +47,7 @@ data class QuestionnaireResponse(
                 item =
                     buildList {
                         repeat(parcel.readInt()) {
-                            add(Item.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Item>().createFromParcel(parcel))
                         }
                     },
             )
