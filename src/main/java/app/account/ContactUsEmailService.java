@@ -19,7 +19,7 @@ public final class ContactUsEmailService {
      * Suspends until the chat service call completes. The returned value comes from
      * awaitServiceResponse.
      */
-    public final Object sendContactUsEmail(Patient patient, String subject, String message, Continuation continuation) {
+    public final Object sendContactUsEmail(Patient patient, String subject, String message, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.local.BaseResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return ResponseKt.awaitServiceResponse(this.chatService.sendContactUsEmail(patient, subject, message), continuation);
     }
 }

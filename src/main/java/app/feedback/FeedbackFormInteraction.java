@@ -16,7 +16,7 @@ public interface FeedbackFormInteraction {
 
     void saveState(Bundle outState);
 
-    Object submitFeedback(Continuation continuation);
+    Object submitFeedback(Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.feedback.FeedbackResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
     void updateFeedbackText(String text);
 }

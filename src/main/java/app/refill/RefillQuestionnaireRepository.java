@@ -35,7 +35,7 @@ public final class RefillQuestionnaireRepository {
      * Coroutine entry point: returns the service result, or the suspension marker when the call
      * suspends.
      */
-    public final Object fetchRefillQuestionnaire(String patientId, String prescriptionId, Continuation continuation) {
+    public final Object fetchRefillQuestionnaire(String patientId, String prescriptionId, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.refill.GetRefillQuestionnaireResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.prescriptionService.getRefillQuestionnaire(patientId, prescriptionId, continuation);
     }
 
@@ -68,7 +68,7 @@ public final class RefillQuestionnaireRepository {
      * Status is forced to STOPPED whatever the caller holds, and nothing is written to the cache.
      * The service takes patientId before prescriptionId, the reverse of this method's order.
      */
-    public final Object submitStoppedQuestionnaire(String prescriptionId, String id, String patientId, String questionnaireResourceId, LinkedHashMap answers, Continuation continuation) {
+    public final Object submitStoppedQuestionnaire(String prescriptionId, String id, String patientId, String questionnaireResourceId, LinkedHashMap answers, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.local.BaseResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.prescriptionService.submitStoppedQuestionnaire(patientId, prescriptionId, new QuestionnaireResponse(id, QuestionnaireStatus.STOPPED, questionnaireResourceId, "SPECIALTY", new SubjectReference(new InternalIdentifiers(patientId), (String) null, "person"), CollectionsKt.toList(answers.values())), continuation);
     }
 

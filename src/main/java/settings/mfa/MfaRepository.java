@@ -22,12 +22,12 @@ public final class MfaRepository {
         this.authService = authService;
     }
 
-    public final Object sendEmailChallenge(String email, Continuation continuation) {
+    public final Object sendEmailChallenge(String email, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.auth.SendChallengeResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         // Email challenges pass null for the phone; sendSmsChallenge does the reverse.
         return ResponseKt.awaitServiceResponse(this.authService.sendChallenge(email, null, DeliveryMethod.Email.getLabel()), continuation);
     }
 
-    public final Object sendSmsChallenge(String phone, Continuation continuation) {
+    public final Object sendSmsChallenge(String phone, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.auth.SendChallengeResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return ResponseKt.awaitServiceResponse(this.authService.sendChallenge(null, phone, DeliveryMethod.SMS.getLabel()), continuation);
     }
 

@@ -7,5 +7,5 @@ public interface ReminderActionHandler {
     /**
      * Callers must check for the suspension marker before using the returned value.
      */
-    Object handle(String action, Continuation continuation);
+    Object handle(String action, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.prescription.MedicationListEntity>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 }
