@@ -54,7 +54,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements ConsentRepo
         Iterator<HealthEvent> iterator = events.iterator();
         while (iterator.hasNext()) {
             HealthEvent e = iterator.next();
-            list.add(new MiriRaHistoryItem(e.getDailyTrackerId(), e.getOnsetDate(), Feeling.Companion.from(e.getSymptoms()), e.getNotes())
+            list.add(new MiriRaHistoryItem(e.getDailyTrackerId(), e.getOnsetDate(), Feeling.CREATOR.from(e.getSymptoms()), e.getNotes())
             );
         }
 

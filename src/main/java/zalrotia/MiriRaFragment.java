@@ -112,7 +112,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
     * nothing is selected. These ids must match the ones used by the select methods below.
     */
    private final Feeling getFeelingForViewId(Integer viewId) {
-      return viewId != null && viewId.intValue() == 2131297144 ? Feeling.Companion.from(KotlinExtensions.requireActivity(this), Feeling.Severity.GREAT) : (viewId != null && viewId.intValue() == 2131297143 ? Feeling.Companion.from(KotlinExtensions.requireActivity(this), Feeling.Severity.GOOD) : (viewId != null && viewId.intValue() == 2131297149 ? Feeling.Companion.from(KotlinExtensions.requireActivity(this), Feeling.Severity.OKAY) : (viewId != null && viewId.intValue() == 2131297139 ? Feeling.Companion.from(KotlinExtensions.requireActivity(this), Feeling.Severity.BAD) : (viewId != null && viewId.intValue() == 2131297138 ? Feeling.Companion.from(KotlinExtensions.requireActivity(this), Feeling.Severity.AWFUL) : null))));
+      return viewId != null && viewId.intValue() == 2131297144 ? Feeling.CREATOR.from(KotlinExtensions.requireActivity(this), Feeling.Severity.GREAT) : (viewId != null && viewId.intValue() == 2131297143 ? Feeling.CREATOR.from(KotlinExtensions.requireActivity(this), Feeling.Severity.GOOD) : (viewId != null && viewId.intValue() == 2131297149 ? Feeling.CREATOR.from(KotlinExtensions.requireActivity(this), Feeling.Severity.OKAY) : (viewId != null && viewId.intValue() == 2131297139 ? Feeling.CREATOR.from(KotlinExtensions.requireActivity(this), Feeling.Severity.BAD) : (viewId != null && viewId.intValue() == 2131297138 ? Feeling.CREATOR.from(KotlinExtensions.requireActivity(this), Feeling.Severity.AWFUL) : null))));
    }
 
    /**

@@ -262,7 +262,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements HealthEvent
       // Presizes the list to the input size, or 10 when the size is unknown.
       ArrayList<Feeling> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(symptoms, 10));
       for (SymptomInfo info : (List<SymptomInfo>)symptoms) {
-         list.add(Feeling.Companion.from(info));
+         list.add(Feeling.CREATOR.from(info));
       }
 
       // Kept so later loadFeelingsIfEmpty calls skip reloading. An empty result leaves the list
@@ -346,7 +346,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements HealthEvent
    }
 
    public final void showEventFeeling(HealthEvent healthEvent) {
-      Feeling feeling = Feeling.Companion.from(healthEvent);
+      Feeling feeling = Feeling.CREATOR.from(healthEvent);
       MiriRaView view = (MiriRaView)this.getView();
       if (view != null) {
          view.showSelectedFeeling(feeling);

@@ -14,7 +14,7 @@ import com.minoza.accredo.data.remote.withResponse
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.minoza.accredo.data.remote.Response
+import retrofit2.Response
 
 /**
  * Registration and deregistration both update the stored opt-in flag only after the service

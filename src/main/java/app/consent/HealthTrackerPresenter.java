@@ -99,7 +99,7 @@ public final class HealthTrackerPresenter extends BasePresenter2 implements Cons
         if (view != null) {
             view.showHowYouFeelContent();
             view.hideHowYouFeelDetail();
-            view.showFeeling(Feeling.Companion.from(healthEvent));
+            view.showFeeling(Feeling.CREATOR.from(healthEvent));
         }
 
         // A null note counts as empty, and whitespace-only notes also get the no-notes state.

@@ -3,7 +3,7 @@ package settings.mfa;
 import w9.k_2;
 import w9.t_2;
 
-import com.minoza.accredo.data.remote.Response;
+import retrofit2.Response;
 
 /**
  * Effects without data are singletons reached through INSTANCE and compare by identity.
