@@ -22,6 +22,10 @@ public abstract class C_2 {
         return CollectionsKt.listOf(element);
     }
 
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }

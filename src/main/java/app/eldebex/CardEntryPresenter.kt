@@ -1,7 +1,7 @@
 package app.eldebex
 
 import app.analytics.PageName
-import app.coroutines.CoroutineBuilders
+import app.coroutines.launchOnMain
 import app.ui.error.ErrorView
 import app.reminder.DateUtils
 import com.minoza.accredo.data.local.patient.Address
@@ -135,7 +135,7 @@ class CardEntryPresenter(
     }
 
     override fun showDatePicker() {
-        CoroutineBuilders.launchOnMain(this) {
+        launchOnMain {
             // When this check is false only the status is refreshed; no request is made.
             if (!interaction.isBillingSameAsShipping()) {
                 refreshStatus()

@@ -2,7 +2,7 @@ package app.refill
 
 import android.content.Context
 import app.analytics.PageName
-import app.coroutines.CoroutineBuilders.launchOnMain
+import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
 import app.reminder.DateUtils
 import app.ui.ext.valueOrNotAvailable

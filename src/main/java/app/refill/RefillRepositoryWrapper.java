@@ -33,7 +33,7 @@ public final class RefillRepositoryWrapper {
     /**
      * Delegates to fetchSsoKey with both strings in the same order.
      */
-    public final Object fetchSupplies(String str, String str2, Continuation continuation) {
+    public final Object fetchSupplies(String str, String str2, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.patient.GetPaytientSSOKeyResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.repository.fetchSsoKey(str, str2, continuation);
     }
 

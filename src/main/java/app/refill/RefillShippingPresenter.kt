@@ -12,7 +12,7 @@ import com.minoza.accredo.data.local.prescription.ShippingDate
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.prescription.PrescriptionService
 import com.minoza.accredo.data.remote.withResponse
-import app.coroutines.CoroutineBuilders
+import app.coroutines.launchOnMain
 import app.reminder.DateUtils
 import app.presenter.BasePresenter2
 import app.ui.error.ErrorView
@@ -370,7 +370,7 @@ class RefillShippingPresenter(
     }
 
     fun loadShippingPreference(rxNumber: String?, addressSeqNumber: Int) {
-        CoroutineBuilders.launchWithDelay(this) {
+        launchOnMain {
 
             (mView as RefillSuppliesPresenterView?)?.hideSupplies()
 
@@ -444,7 +444,7 @@ class RefillShippingPresenter(
     }
 
     fun loadShippingDates(rxNumber: String) {
-        CoroutineBuilders.launchWithDelay(this) {
+        launchOnMain {
 
             (mView as RefillSuppliesPresenterView?)?.hideSupplies()
 
