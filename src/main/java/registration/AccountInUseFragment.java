@@ -137,7 +137,7 @@ public final class AccountInUseFragment extends BaseSessionController implements
     public void navigateToNext() {
         // The flag 7 leaves all three leading arguments at their defaults, so null, false and
         // false here are not used.
-        pushControllerWithTag(new LoginFragment(null, false, false, 7, null), LoginFragment.TAG);
+        pushControllerWithTag(new LoginFragment("", false, false), LoginFragment.TAG);
     }
 
     @Override

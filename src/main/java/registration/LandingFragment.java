@@ -162,7 +162,7 @@ public final class LandingFragment extends BaseDialogController implements Accou
 
     @Override // registration.AccountRegistrationCoordinator
     public void openNextStep() {
-        getRootRouter().c0(j_2.g.a(new LoginFragment(null, false, true, 3, null)).h(new c_2()).f(new c_2()));
+        getRootRouter().c0(j_2.g.a(new LoginFragment("", false, true)).h(new c_2()).f(new c_2()));
     }
 
     /**

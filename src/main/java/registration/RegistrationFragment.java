@@ -439,7 +439,7 @@ public final class RegistrationFragment extends BaseSessionController implements
     public void navigateToNext() {
         // The flag 3 leaves the first two arguments at their defaults and passes the third, true,
         // explicitly. The account-in-use screen passes 7 and sets none of them.
-        pushControllerWithTag(new LoginFragment(null, false, true, 3, null), LoginFragment.TAG);
+        pushControllerWithTag(new LoginFragment("", false, true), LoginFragment.TAG);
     }
 
     @Override
@@ -532,9 +532,8 @@ public final class RegistrationFragment extends BaseSessionController implements
         TextInputEditText editTextDateOfBirth = getBinding().editTextDateOfBirth;
         Intrinsics.checkNotNullExpressionValue(editTextDateOfBirth, "editTextDateOfBirth");
         final String textOrEmpty = EditTextExtensionsKt.getTextOrEmpty(editTextDateOfBirth);
-        // The flag 131071 has 17 bits set, so every constructor argument keeps its default and the
-        // zeros and nulls are unused.
-        final DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment(0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, false, 131071, null);
+        // Every constructor argument keeps its default.
+        final DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
         LocalDate date;
         if (textOrEmpty.length() > 0) {
             try {

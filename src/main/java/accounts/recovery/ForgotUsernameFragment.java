@@ -426,7 +426,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
       TextInputEditText dateOfBirthInput = this.getBinding().firstInput;
       Intrinsics.checkNotNullExpressionValue(dateOfBirthInput, "editTextDateOfBirth");
       String dateText = EditTextExtensionsKt.getTextOrEmpty(dateOfBirthInput);
-      DatePickerDialogFragment dialog = new DatePickerDialogFragment(0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, false, 131071, null);
+      DatePickerDialogFragment dialog = new DatePickerDialogFragment();
       LocalDate date;
       if (dateText.length() > 0) {
          try {

@@ -140,7 +140,7 @@ public final class UsernameResultFragment extends BaseSessionController implemen
     @Override
     public void openUsernameDialog() {
         // Hands the stored username to LoginFragment and pushes it under LoginFragment.TAG.
-        this.pushControllerWithTag(new LoginFragment(this.username, false, true, 2, null), LoginFragment.TAG);
+        this.pushControllerWithTag(new LoginFragment(this.username, false, true), LoginFragment.TAG);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class DeliverySettingsFragment extends BaseSessionController implem
         // Mask 7 (binary 111) leaves all three LoginFragment constructor arguments at their
         // defaults. The passed null and false values are placeholders. The destination is tagged
         // with LoginFragment.TAG.
-        re().navigate(A4.j_2.g.a(new LoginFragment(null, false, false, 7, null)).h(new C4.b_2()).f(new C4.b_2()).k(LoginFragment.TAG));
+        re().navigate(A4.j_2.g.a(new LoginFragment("", false, false)).h(new C4.b_2()).f(new C4.b_2()).k(LoginFragment.TAG));
     }
 
     @Override

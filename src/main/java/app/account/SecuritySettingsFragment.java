@@ -77,7 +77,7 @@ public final class SecuritySettingsFragment extends BaseSessionController implem
      */
     private static final void onConfirmDeleteAccount$lambda$11(SecuritySettingsFragment this$0, DialogInterface dialogInterface, int which) {
         this$0.getPresenter().onDeleteAccountConfirmed();
-        this$0.re().c0(j_2.g.a(new LoginFragment(null, false, true, 3, null)).h(new C4.b_2()).f(new C4.b_2()).k(LoginFragment.TAG));
+        this$0.re().c0(j_2.g.a(new LoginFragment("", false, true)).h(new C4.b_2()).f(new C4.b_2()).k(LoginFragment.TAG));
     }
 
     @Override

@@ -47,7 +47,7 @@ class DatePickerDialogFragment: BaseDialogController {
 	 * Months are 1-based here, as in LocalDate.monthValue. A zero year for min or max leaves that
 	 * bound unset.
 	 */
-	constructor(
+	@JvmOverloads constructor(
 		currentYear: Int = 0,
 		currentMonth: Int = 0,
 		currentDay: Int = 0,

@@ -94,9 +94,8 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
         String string = ScreenExtensionsKt.getStringOrThrow(this, R.string.expiration_date);
         String string2 = ScreenExtensionsKt.getStringOrThrow(this, R.string.select_expiration_date);
         final DialogManager dialogManager = this.getDialogManager();
-        // 131071 = 2^17 − 1 sets one bit for each of the 17 preceding arguments, so every one of
-        // them takes its declared default.
-        final DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment(0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, false, 131071, null);
+        // Every constructor argument takes its declared default.
+        final DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
         datePickerDialogFragment.setTitle(string);
         // The minimum is the first day of the current year. Earlier months of this year can still
         // be picked, and onDateSelected is what rejects the expired ones.

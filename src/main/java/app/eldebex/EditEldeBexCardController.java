@@ -534,9 +534,7 @@ public final class EditEldeBexCardController extends BaseSessionController imple
       null,
       null,
       null,
-            false,
-            131071,
-            null);
+            false);
 
     datePicker.setTitle(title);
     LocalDate minDate = LocalDate.now().withMonth(1).withDayOfMonth(1);

@@ -512,7 +512,7 @@ public final class HomeController extends BaseSessionController implements HomeV
 
     @Override
     public void close() {
-        ObservableFactory builderOf = ObservableFactory.provider.of(new LoginFragment(null, false, true, 3, null));
+        ObservableFactory builderOf = ObservableFactory.provider.of(new LoginFragment("", false, true));
         EmptyCallbackA emptyCallbackA = new EmptyCallbackA();
         ObservableFactory onError = builderOf.onError(emptyCallbackA);
         EmptyCallbackA emptyCallback2 = new EmptyCallbackA();

@@ -205,7 +205,7 @@ public final class LanguageFragment2
     @Override
     public void hideLoading() {
         // Tagged with LoginFragment.TAG so the router can find this controller by that tag.
-        re().pushController(ObservableFactory.Companion.with(new LoginFragment(null, false, false, 7, null)).tag(LoginFragment.TAG).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
+        re().pushController(ObservableFactory.Companion.with(new LoginFragment("", false, false)).tag(LoginFragment.TAG).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
     }
 
     /**

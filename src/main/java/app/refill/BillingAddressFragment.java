@@ -88,7 +88,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
     public final Address getBillingAddress() {
         Address billingAddress;
         Patient patient = getSession().getPatient();
-        return (patient == null || (billingAddress = patient.getBillingAddress()) == null) ? new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null) : billingAddress;
+        return (patient == null || (billingAddress = patient.getBillingAddress()) == null) ? new Address() : billingAddress;
     }
 
     @Override

@@ -291,7 +291,7 @@ public final class RefillAnalytics {
         // When testBiosimilar is true, a sharps container is always reported, so the impressions
         // are never empty in that case.
         if (testBiosimilar) {
-            combined.add(new AdditionalSupply(null, "Sharps container", null, 1, "EA", null, 37, null));
+            combined.add(new AdditionalSupply("", "Sharps container", "", 1, "EA", null));
         }
         // Page type, authentication status and channel are always sent; only the impression
         // entries depend on the supplies.

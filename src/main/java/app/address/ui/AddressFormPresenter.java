@@ -118,7 +118,7 @@ public final class AddressFormPresenter extends BasePresenter<AddressFormView> {
         final Patient patient = this.session.getPatient();
 
         if (addressType == null) {
-            return new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null);
+            return new Address();
         }
 
         switch (addressType) {
@@ -131,7 +131,7 @@ public final class AddressFormPresenter extends BasePresenter<AddressFormView> {
                     }
                 }
 
-                return new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null);
+                return new Address();
             case BILLING:
 
                 if (patient != null) {
@@ -141,7 +141,7 @@ public final class AddressFormPresenter extends BasePresenter<AddressFormView> {
                     }
                 }
 
-                return new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null);
+                return new Address();
             case SHIPPING:
 
                 if (patient != null) {
@@ -151,7 +151,7 @@ public final class AddressFormPresenter extends BasePresenter<AddressFormView> {
                     }
                 }
 
-                return new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null);
+                return new Address();
             // Reached only if the address type enum gains a constant not handled above.
             default:
                 throw new NoWhenBranchMatchedException();
@@ -189,7 +189,7 @@ public final class AddressFormPresenter extends BasePresenter<AddressFormView> {
         Address.AddressType addressType = address.getAddressType();
 
         if (addressType == null) {
-            new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null);
+            new Address();
             return;
         }
 

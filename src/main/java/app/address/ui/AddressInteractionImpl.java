@@ -115,26 +115,10 @@ public final class AddressInteractionImpl implements AddressInteraction {
             address = savedViewState.getParcelable("BUNDLE_ADDRESS");
         }
 
-        // A missing entry becomes a blank Address instead of an error. Mask 8191 (bits 0 to 12
-        // set) defaults all thirteen arguments, so the nulls and false passed are ignored.
+        // A missing entry becomes a blank Address, with every argument at its default, instead of
+        // an error.
         if (address == null) {
-            address = new Address(
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    null,
-                    8191,
-                    null
-            );
+            address = new Address();
         }
 
         // Each key is read independently, so one address may be blank while the other is restored.
@@ -146,23 +130,7 @@ public final class AddressInteractionImpl implements AddressInteraction {
         }
 
         if (address == null) {
-            address = new Address(
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    null,
-                    8191,
-                    null
-            );
+            address = new Address();
         }
 
         this.setNewAddress(address);

@@ -248,7 +248,7 @@ public final class AddressReviewFragment extends BaseSessionController implement
                 : args.getParcelable("BUNDLE_ADDRESS"));
 
         enteredAddress = address == null
-                ? new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null)
+                ? new Address()
                 : address;
     }
 

@@ -318,13 +318,13 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
                 ? (Parcelable) args.getParcelable("BUNDLE_SUGGESTED_ADDRESS", Address.class)
                 : args.getParcelable("BUNDLE_SUGGESTED_ADDRESS"));
         this.suggestedAddress = address == null
-                ? new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null)
+                ? new Address()
                 : address;
         Address address2 = (Address) (sdkInt >= 33
                 ? (Parcelable) args.getParcelable("BUNDLE_ORIGINAL_ADDRESS", Address.class)
                 : args.getParcelable("BUNDLE_ORIGINAL_ADDRESS"));
         this.originalAddress = address2 == null
-                ? new Address(null, null, null, null, null, null, null, null, null, null, null, false, null, 8191, null)
+                ? new Address()
                 : address2;
     }
 

@@ -109,7 +109,7 @@ public final class SingleChoiceDropDownPreview implements p_2 {
             e_2 firstDropDownModifier = r_2.i(modifierCompanion, h1.h_2.i(padding));
             // Every AnswerOption here passes 507 and a trailing null the same way. Keep them in
             // step if the constructor changes.
-            List contentItems = u_2.p(new AnswerOption[]{new AnswerOption(false, null, new ValueCoding("Yes", "Yes", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING, 507, null), new AnswerOption(false, null, new ValueCoding("No", "No", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING, 507, null)});
+            List contentItems = u_2.p(new AnswerOption[]{new AnswerOption(false, null, new ValueCoding("Yes", "Yes", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING), new AnswerOption(false, null, new ValueCoding("No", "No", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING)});
             // Remembered no-op selection handler, created only on first composition
             $composer.W(1849434622);
             Object onSelection = $composer.f();
@@ -123,10 +123,10 @@ public final class SingleChoiceDropDownPreview implements p_2 {
             SingleChoiceDropDownKt.SingleChoiceDropDown(firstDropDownModifier, "TEST", contentItems, null, onSelectionCallback, $composer, 27702, 0);
             e_2 secondDropDownModifier = r_2.i(modifierCompanion, h1.h_2.i(padding));
             AnswerOption yesOption;
-            List contentItems2 = u_2.p(new AnswerOption[]{yesOption = new AnswerOption(false, null, new ValueCoding("Yes", "Yes", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING, 507, null), new AnswerOption(false, null, new ValueCoding("No", "No", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING, 507, null)});
+            List contentItems2 = u_2.p(new AnswerOption[]{yesOption = new AnswerOption(false, null, new ValueCoding("Yes", "Yes", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING), new AnswerOption(false, null, new ValueCoding("No", "No", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING)});
             // This is a separate instance from yesOption. It matches a list entry only if
             // AnswerOption compares by value.
-            AnswerOption answerOptionFromCache = new AnswerOption(false, null, new ValueCoding("Yes", "Yes", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING, 507, null);
+            AnswerOption answerOptionFromCache = new AnswerOption(false, null, new ValueCoding("Yes", "Yes", "?", "?"), null, null, null, null, null, null, ValueType.VALUE_CODING);
             // This uses the same key, 1849434622, as the first handler block. The two handlers are
             // still created as separate objects.
             $composer.W(1849434622);

@@ -67,7 +67,7 @@ public final class QuestionnaireViewModel extends a0_2 {
         }
         Item itemFirstActionable = QuestionnaireNavigatorKt.firstActionable(questionnaireAddParentPointers);
         if (itemFirstActionable != null) {
-            TopLevelItem topLevelItem = new TopLevelItem(itemFirstActionable, null, 2, null);
+            TopLevelItem topLevelItem = new TopLevelItem(itemFirstActionable);
             questionState = new QuestionState(drugName, t1_2.i(topLevelItem.getDisplayableQuestions(), null, 2, null), topLevelItem, 0, QuestionnaireNavigatorKt.topLevelItems(questionnaire).size());
         }
         // With no actionable item, null is stored and the other methods skip their state updates.
@@ -245,10 +245,10 @@ public final class QuestionnaireViewModel extends a0_2 {
         for (AnswerOption answerOption : (List<AnswerOption>) list) {
             // Coding answers keep only code and display, with a null coding when the option has
             // none. Every other type is stored as its display value.
-            Answer answer = answerOption.getType() == ValueType.VALUE_CODING ? new Answer(answerOption.getType(), null, answerOption.getValueCoding() != null ? new com.fentero.questionnaire.data.fhir.local.questionnaireresponse.ValueCoding(answerOption.getValueCoding().getCode(), answerOption.getValueCoding().getDisplay()) : null, null, 10, null) : new Answer(answerOption.getType(), answerOption.getDisplayValue(), null, null, 12, null);
+            Answer answer = answerOption.getType() == ValueType.VALUE_CODING ? new Answer(answerOption.getType(), null, answerOption.getValueCoding() != null ? new com.fentero.questionnaire.data.fhir.local.questionnaireresponse.ValueCoding(answerOption.getValueCoding().getCode(), answerOption.getValueCoding().getDisplay()) : null, null) : new Answer(answerOption.getType(), answerOption.getDisplayValue(), null, null);
             arrayList.add(answer);
         }
-        map.put(linkId, new com.fentero.questionnaire.data.fhir.local.questionnaireresponse.Item(arrayList, null, linkId, questionText, 2, null));
+        map.put(linkId, new com.fentero.questionnaire.data.fhir.local.questionnaireresponse.Item(arrayList, null, linkId, questionText));
     }
 
     /**
@@ -296,7 +296,7 @@ public final class QuestionnaireViewModel extends a0_2 {
             questionnaire = null;
         }
         Item item = (Item) u_2.h0(QuestionnaireNavigatorKt.topLevelItems(questionnaire), currentIndex);
-        TopLevelItem topLevelItem = item != null ? new TopLevelItem(item, null, 2, null) : null;
+        TopLevelItem topLevelItem = item != null ? new TopLevelItem(item) : null;
         E_2 holder = this.stateHolder;
         QuestionState questionState2 = (QuestionState) holder.e();
         if (questionState2 != null) {
@@ -392,7 +392,7 @@ public final class QuestionnaireViewModel extends a0_2 {
                     }
                     // indexOf is non-negative here because contains was just checked.
                     questionState4.setCurrentIndex(QuestionnaireNavigatorKt.topLevelItems(questionnaire2).indexOf(itemNextActionable));
-                    questionState4.setCurrentItem(new TopLevelItem(itemNextActionable, null, 2, null));
+                    questionState4.setCurrentItem(new TopLevelItem(itemNextActionable));
                     questionState4.getQuestions().setValue(questionState4.getCurrentItem().getDisplayableQuestions());
                 }
                 q_2.H(navController, QuestionnaireRoute.Question.INSTANCE.getRoute(), null, null, 6, null);

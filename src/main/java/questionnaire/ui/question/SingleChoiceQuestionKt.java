@@ -245,7 +245,7 @@ public abstract class SingleChoiceQuestionKt {
         if (initialSelection == null) {
             // Precondition: with no preselected answer, answerOptions must not be empty, because
             // the type is read from its first element.
-            initialSelection = new AnswerOption(false, null, null, null, null, null, null, null, null, ((AnswerOption) CollectionsKt.first(answerOptions)).getType(), 511, null);
+            initialSelection = new AnswerOption(false, null, null, null, null, null, null, null, null, ((AnswerOption) CollectionsKt.first(answerOptions)).getType());
         }
         return SnapshotStateKt.mutableStateOf$default(initialSelection, null, 2, null);
     }

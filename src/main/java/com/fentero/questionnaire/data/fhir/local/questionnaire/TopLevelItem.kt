@@ -7,7 +7,7 @@ package com.fentero.questionnaire.data.fhir.local.questionnaire
  * [Questionnaire.item](https://build.fhir.org/questionnaire-definitions.html#Questionnaire.item).
  * [Questionnaire.item] holds a list of top level [Item].
  */
-data class TopLevelItem (
+data class TopLevelItem @JvmOverloads constructor(
     val item: Item,
     val displayableQuestions: List<Item> = getDisplayableQuestions(item),
 ) {
