@@ -98,7 +98,7 @@ public final class HealthEventPresenter2 extends BasePresenter2 implements Healt
 		for (SymptomInfo info : (List<SymptomInfo>) symptoms) {
 			// Loaded symptoms carry only name and display name. The other fields take their
 			// defaults.
-			loadedSymptoms.add(new Symptom(info.getName(), info.getDisplayName(), null, null, 12, null));
+			loadedSymptoms.add(new Symptom(info.getName(), info.getDisplayName(), "0", ""));
 		}
 		this.updateSymptoms(loadedSymptoms);
 	}
@@ -258,9 +258,8 @@ public final class HealthEventPresenter2 extends BasePresenter2 implements Healt
 				}
 			}
 
-			// Notes are copied from the existing event, or null. Mask 64 leaves the seventh
-			// argument at its default.
-			view.submitHealthEvent(new HealthEvent(dailyTrackerId, serviceName, selectedSymptoms, selectedDate, doctorContacted, notes, null, 64, null));
+			// Notes are copied from the existing event, or null. The seventh argument is its default.
+			view.submitHealthEvent(new HealthEvent(dailyTrackerId, serviceName, selectedSymptoms, selectedDate, doctorContacted, notes, ""));
 		}
 	}
 

@@ -344,11 +344,11 @@ public final class CancerSymptomPresenter extends BaseLoadingPresenter implement
         // for non-collection iterables.
         ArrayList symptomList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SymptomSeverityItem symptomSeverityItem : list) {
-            symptomList.add(new Symptom(symptomSeverityItem.getName(), null, symptomSeverityItem.getSeverity(), null, 10, null));
+            symptomList.add(new Symptom(symptomSeverityItem.getName(), "", symptomSeverityItem.getSeverity(), ""));
         }
         String onsetDate = healthEvent != null ? healthEvent.getOnsetDate() : null;
         CancerSymptomView view = (CancerSymptomView) getView();
-        HealthEvent healthEvent2 = new HealthEvent(healthEvent != null ? healthEvent.getDailyTrackerId() : null, healthEvent != null ? healthEvent.getHealthTrackerType() : null, symptomList, onsetDate == null ? "" : onsetDate, doctorContacted, view != null ? view.getPhoneNumber() : null, null, 64, null);
+        HealthEvent healthEvent2 = new HealthEvent(healthEvent != null ? healthEvent.getDailyTrackerId() : null, healthEvent != null ? healthEvent.getHealthTrackerType() : null, symptomList, onsetDate == null ? "" : onsetDate, doctorContacted, view != null ? view.getPhoneNumber() : null, "");
         CancerSymptomView view2 = (CancerSymptomView) getView();
         // Without a view the event is saved as an update, not a create.
         saveEvent(healthEvent2, view2 != null ? view2.isNewEvent() : false);
