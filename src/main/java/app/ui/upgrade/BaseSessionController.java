@@ -195,11 +195,11 @@ public abstract class BaseSessionController extends AddressEditView implements E
             A4.d_2 targetController = pe();
             BaseSessionController baseSessionController = targetController instanceof BaseSessionController ? (BaseSessionController) targetController : null;
             if (baseSessionController != null) {
-                baseSessionController.pushControllerWithTag(new LoginFragment(null, true, true, 1, null), LoginFragment.TAG);
+                baseSessionController.pushControllerWithTag(new LoginFragment("", true, true), LoginFragment.TAG);
             }
             return;
         }
-        pushControllerWithTag(new LoginFragment(null, true, true, 1, null), LoginFragment.TAG);
+        pushControllerWithTag(new LoginFragment("", true, true), LoginFragment.TAG);
     }
 
     public final CacheManager getCacheManager() {
