@@ -44,30 +44,30 @@ public final class MockSessionRepository implements AuthFlow {
     /**
      * All arguments are ignored. The error step is returned directly, so the call never suspends.
      */
-    @Override public Object fetchPage(String accountId, String cursor, Continuation continuation) {
+    @Override public Object authenticate(String accountId, String cursor, Continuation continuation) {
         return new AuthStep.Error(CollectionsKt.listOf(NOT_SUPPORTED));
     }
 
-    @Override public Object fetchItem(String id, Continuation continuation) {
+    @Override public Object verifyCode(String id, Continuation continuation) {
         return new AuthStep.Error(CollectionsKt.listOf(NOT_SUPPORTED));
     }
 
-    @Override public Object submitForm(Authenticator authenticator, Identifier identifier, Continuation continuation) {
+    @Override public Object selectFactor(Authenticator authenticator, Identifier identifier, Continuation continuation) {
         return new AuthStep.Error(CollectionsKt.listOf(NOT_SUPPORTED));
     }
 
-    @Override public Object deleteItem(String id, Continuation continuation) {
+    @Override public Object authenticateWithRefreshToken(String id, Continuation continuation) {
         return new AuthStep.Error(CollectionsKt.listOf(NOT_SUPPORTED));
     }
 
-    @Override public Object updateForm(Authenticator authenticator, Identifier identifier, Continuation continuation) {
+    @Override public Object resendCode(Authenticator authenticator, Identifier identifier, Continuation continuation) {
         return new AuthStep.Error(CollectionsKt.listOf(NOT_SUPPORTED));
     }
 
     /**
      * Does nothing and completes at once with Unit.
      */
-    @Override public Object logout(String role, Continuation continuation) {
+    @Override public Object revokeToken(String role, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

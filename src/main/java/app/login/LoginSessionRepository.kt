@@ -16,6 +16,7 @@ import com.minoza.accredo.data.local.banner.Banner
 import com.minoza.accredo.data.local.patient.Patient
 import com.minoza.accredo.data.local.patient.PatientFeatures
 import com.minoza.accredo.data.local.patient.UserTokenAttribute
+import com.minoza.accredo.data.local.reminder.ReminderAlarm
 import com.minoza.accredo.data.remote.banner.BannerResponse
 import com.minoza.accredo.data.remote.banner.BannerService
 import com.minoza.accredo.data.remote.mapSuccess
@@ -65,7 +66,7 @@ class LoginSessionRepository(
         reminderRepository.setCallback(callback)
     }
 
-    override fun getPatientProfiles(): List<AlarmProfile> {
+    override fun getPatientProfiles(): List<ReminderAlarm> {
         return alarmRepository.getAlarms()
     }
 
@@ -152,13 +153,13 @@ class LoginSessionRepository(
     }
 
     override suspend fun signIn(username: String, password: String): LoginActivity.LoginResult {
-        return authenticationManager.signIn(username, password)
+        return authenticationManager.authenticate(username, password)
     }
 
     override suspend fun unlockWithCipher(cipher: Cipher?): LoginActivity.LoginResult {
         // The cipher should come from getPreferenceStore, which sets it up in DECRYPT_MODE on the
         // same key name used here.
-        return authenticationManager.unlock(biometricsUtility.decrypt("PREFERENCE_MFA_CREDENTIALS_KEY", cipher))
+        return authenticationManager.authenticateWithRefreshToken(biometricsUtility.decrypt("PREFERENCE_MFA_CREDENTIALS_KEY", cipher))
     }
 
     override suspend fun fetchFactors(userId: String): Result<Option<OktaFactors>> {

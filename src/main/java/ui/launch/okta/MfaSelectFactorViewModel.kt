@@ -135,7 +135,7 @@ class MfaSelectFactorViewModel(
                         }
                     } else {
                         analyticsTracker.trackSendCodeWithOptions(resolveFactorType())
-                        val result = authenticationManager.authenticate(factor1, email)
+                        val result = authenticationManager.selectFactor(factor1, email)
                         processResult(result, factor1)
                     }
                 }
@@ -149,7 +149,7 @@ class MfaSelectFactorViewModel(
                         }
                     } else {
                         analyticsTracker.trackSendCodeEmailText()
-                        val result = authenticationManager.authenticate(totpFactor, contact)
+                        val result = authenticationManager.selectFactor(totpFactor, contact)
                         processResult(result, totpFactor)
                     }
                 }

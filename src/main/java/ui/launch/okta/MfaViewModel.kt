@@ -84,7 +84,7 @@ class MfaViewModel(
     val factor = state.value.factor
     // On error timeLastCodeSent stays unchanged, so a failed resend does not restart the
     // countdown.
-    when (val response = authenticationManager.sendChallenge(authenticator, factor)) {
+    when (val response = authenticationManager.resendCode(authenticator, factor)) {
       is AuthStep.Error -> {
         uiState.update {
           it.copy(
