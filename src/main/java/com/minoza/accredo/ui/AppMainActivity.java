@@ -81,7 +81,7 @@ public final class AppMainActivity extends BaseActivity {
 
                 // On failure the error is logged, stored as a session property, and the resolution
                 // dialog is shown; dismissing the dialog finishes the activity.
-                AppLogger.Companion.logError(GoogleApiAvailability.getInstance().getErrorString(errorCode));
+                AppLogger.Companion.logError(new Exception(GoogleApiAvailability.getInstance().getErrorString(errorCode)));
                 Map analyticsData = MapsKt.mapOf(TuplesKt.to(AnalyticsEvent.PLAY_SERVICES_UPDATE_DIALOG.getValue(), ""));
                 getAnalyticsTracker().setSessionProperties(PageName.LAUNCH, analyticsData);
                 GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
