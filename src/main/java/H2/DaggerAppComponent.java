@@ -162,7 +162,7 @@ import refill.SuppliesRefillDialog;
 import app.refill.YesNoDialogFragment;
 import registration.AccountInUseFragment;
 import registration.LandingFragment;
-import registration.RegistrationFormFragment;
+import registration.RegistrationFragment2;
 import registration.RegistrationFragment;
 import app.reminder.ui.AddReminderSuccessDialogController;
 import app.reminder.ui.EditReminderFragment;
@@ -577,7 +577,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(AgentDialog it) { }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
-        @Override public void inject(RegistrationFormFragment it) { }
+        @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
         @Override public void inject(RegistrationConfirmIdentityController it) { }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }

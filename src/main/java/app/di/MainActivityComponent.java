@@ -125,7 +125,7 @@ import app.refill.YesNoDialogFragment;
 
 import registration.AccountInUseFragment;
 import registration.LandingFragment;
-import registration.RegistrationFormFragment;
+import registration.RegistrationFragment2;
 import registration.RegistrationFragment;
 
 import app.reminder.ui.AddReminderSuccessDialogController;
@@ -356,7 +356,7 @@ public interface MainActivityComponent {
 
     void inject(AddReminderSuccessDialogController it);
 
-    void inject(RegistrationFormFragment it);
+    void inject(RegistrationFragment2 it);
 
     void inject(EldeBexCardMoreDetailsController it);
 

@@ -1,4 +1,4 @@
-package com.minoza.accredo.ui.address
+package app.address.ui
 
 import C4.c_2
 import android.content.Context
@@ -35,7 +35,7 @@ import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import javax.inject.Inject
 
-class UpdateAddressController(args: Bundle) : BaseSessionController(args), AddressView,
+class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressView,
     AddressSuggestionFragment.SuggestionListener,
     AddressReviewFragment.ReviewListener {
 

@@ -35,7 +35,7 @@ import app.reminder.DateUtils
 /**
  * Collects a payment type, card number and expiry date and saves them as a payment method.
  */
-class AddPaymentMethodController() : BaseSessionController(), AddCardView {
+class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
 
     @Inject
     lateinit var paymentRepository: PaymentRepository

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * views. The last loaded list is kept in an observable that outlives the view.
  */
 public final class PaymentMethodsFragment extends BaseSessionController implements PaymentMethodsView,
-        AddPaymentMethodFragment.OnPaymentMethodAddedListener, AccountPaymentMethodList.OnPaymentSelectedListener,
+        AddPaymentMethodFragment.AddPaymentMethodListener, AccountPaymentMethodList.OnPaymentSelectedListener,
         PaymentMethodEditController.OnEditListener, PaymentMethodEditController.OnEditResultListener {
     public PaymentMethodsPresenter presenter;
     private RefreshListBinding binding;

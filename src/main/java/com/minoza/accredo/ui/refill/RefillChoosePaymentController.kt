@@ -1,4 +1,4 @@
-package com.minoza.accredo.ui.refill
+package app.refill
 
 import A4.d_2
 import C4.c_2
@@ -41,7 +41,7 @@ import com.minoza.accredo.ui.custom.CurrencyEditText
 import java.math.BigDecimal
 import javax.inject.Inject
 
-class RefillChoosePaymentController(args: Bundle) :
+class RefillChoosePaymentFragment(args: Bundle) :
     BaseSessionController(args),
     EldeBexView {
 
