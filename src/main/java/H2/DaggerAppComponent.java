@@ -58,6 +58,7 @@ import com.minoza.accredo.data.remote.interceptors.AnalyticsInterceptor;
 import com.minoza.accredo.data.remote.interceptors.BaseUrlSelectionInterceptor;
 import com.minoza.accredo.data.remote.patient.PatientService;
 import com.minoza.accredo.notification.RealmReminderTemplateRepository;
+import com.minoza.accredo.notification.ReminderTemplateRepository2;
 import com.minoza.accredo.ui.MainActivity;
 import mock.MockSessionRepository;
 import okhttp3.OkHttpClient;
@@ -219,6 +220,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
     private PreferencesManager preferencesManager;
     private AnalyticsTracker analyticsTracker;
     private CacheManager cacheManager;
+    private com.minoza.accredo.data.local.consent.ConsentListCache consentListCache;
+    private com.minoza.accredo.data.local.healthtracker.HealthEventListCache healthEventListCache;
     private ScopedCacheManager scopedCacheManager;
     private BaseUrlSelectionInterceptor baseUrlSelectionInterceptor;
     private OkHttpClient okHttpClient;
@@ -293,14 +296,28 @@ public final class DaggerAppComponent implements AppComponentHolder {
             cacheManager = com.minoza.accredo.data.local.CacheManager_Factory.newInstance(
                     com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance(),
                     com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.consent.ConsentListCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.healthtracker.HealthEventListCache_Factory.newInstance(),
+                    consentListCache(),
+                    healthEventListCache(),
                     com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance(),
                     com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance(),
                     com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache_Factory.newInstance(),
                     com.minoza.accredo.data.local.prescription.RefillCache_Factory.newInstance());
         }
         return cacheManager;
+    }
+
+    com.minoza.accredo.data.local.consent.ConsentListCache consentListCache() {
+        if (consentListCache == null) {
+            consentListCache = com.minoza.accredo.data.local.consent.ConsentListCache_Factory.newInstance();
+        }
+        return consentListCache;
+    }
+
+    com.minoza.accredo.data.local.healthtracker.HealthEventListCache healthEventListCache() {
+        if (healthEventListCache == null) {
+            healthEventListCache = com.minoza.accredo.data.local.healthtracker.HealthEventListCache_Factory.newInstance();
+        }
+        return healthEventListCache;
     }
 
     ScopedCacheManager scopedCacheManager() {
@@ -429,6 +446,23 @@ public final class DaggerAppComponent implements AppComponentHolder {
         return app.login.LoginAnalyticsProvider.newInstance(analyticsTracker());
     }
 
+    app.consent.AnalyticsTracker consentAnalyticsTracker() {
+        return new app.consent.AnalyticsTracker(analyticsTracker());
+    }
+
+    app.consent.HealthTrackerPresenter healthTrackerPresenter() {
+        app.consent.ConsentRepository consentRepository = new app.consent.ConsentRepository(session(),
+                new com.minoza.accredo.data.remote.consent.ConsentService(networkModule.provideConsentClient(retrofit())), consentListCache());
+        app.consent.HealthEventRepository healthEventRepository = new app.consent.HealthEventRepository(preferencesManager(), session(),
+                new com.minoza.accredo.data.remote.healthtracker.HealthTrackerService(networkModule.provideHealthTrackerClient(retrofit())), healthEventListCache());
+        return app.consent.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), consentRepository, healthEventRepository);
+    }
+
+    ReminderTemplateRepository2 reminderTemplateRepository2() {
+        return new ReminderTemplateRepository2(com.minoza.accredo.data.remote.reminder.ReminderService_Factory.newInstance(
+                networkModule.provideReminderClient(retrofit()), session()));
+    }
+
     /**
      * Activity scope: bound to one MainActivity, from which the dialog manager and the router come.
      */
@@ -498,7 +532,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
         @Override public void inject(RegistrationInfoController it) { }
         @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); }
-        @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); }
+        @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); }
         @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
         @Override public void inject(OrderListController it) { injectSessionController(it); }
@@ -543,7 +577,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); }
         @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); }
         @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
-        @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); }
+        @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); }
         @Override public void inject(ContactDialogFragment it) { injectDialogController(it); }
@@ -551,14 +585,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); }
         @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); }
-        @Override public void inject(AddPaymentMethodFragment it) { }
+        @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); }
         @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(SplashFragment it) { }
         @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
         @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); }
         @Override public void inject(RefillMedicarePaymentPlanController it) { }
-        @Override public void inject(AddressEditFragment it) { }
+        @Override public void inject(AddressEditFragment it) { injectSessionController(it); }
         @Override public void inject(SettingsFragment it) { }
         @Override public void inject(SmsCallUsFragment it) { }
         @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); }
@@ -571,7 +605,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(EditSelectFactorController it) { injectSessionController(it); }
         @Override public void inject(HomeSummaryController it) { }
         @Override public void inject(AccountLockedController it) { injectDialogController(it); }
-        @Override public void inject(RefillChoosePaymentFragment it) { }
+        @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
@@ -602,7 +636,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); }
         @Override public void inject(AccountInUseFragment it) { injectSessionController(it); }
         @Override public void inject(SubstitutionController it) { injectSessionController(it); }
-        @Override public void inject(EditReminderFragment it) { injectSessionController(it); }
+        @Override public void inject(EditReminderFragment it) { injectSessionController(it); app.reminder.ui.EditReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.EditReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); }
         @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
@@ -624,6 +658,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillOrderPlacedController it) { }
         @Override public void inject(ReminderTimesController it) { injectSessionController(it); }
         @Override public void inject(ConsentReviewFragment it) { }
+
+        @Override public void injectRegistrationFragment(RegistrationFragment it) { inject(it); }
+        @Override public void injectAccountInUseFragment(AccountInUseFragment it) { inject(it); }
+        @Override public void injectReminderStepper(ReminderStepperFragment it) { inject(it); }
+        @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
+            injectDialogController(it);
+            app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {

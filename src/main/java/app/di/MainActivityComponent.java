@@ -471,4 +471,12 @@ public interface MainActivityComponent {
          */
         MainActivityComponent build(MainActivity activity);
     }
+
+    void injectRegistrationFragment(RegistrationFragment it);
+
+    void injectAccountInUseFragment(AccountInUseFragment it);
+
+    void injectReminderStepper(ReminderStepperFragment it);
+
+    void injectConsent(app.reminder.ui.ConsentFragment it);
 }

@@ -48,7 +48,10 @@ import app.refill.BasePresenter;
 import app.refill.PaymentPlanActions;
 import app.refill.RefillAnalytics;
 import app.refill.RefillOrderPresenter;
+import app.refill.RefillPresenter5;
+import app.refill.RefillRepositoryFacade;
 import app.refill.RefillRepositoryWrapper;
+import app.refill.RefillViewModel2;
 import app.refill.SaveOnCallPresenter;
 import app.reminder.PreferencesManager;
 import app.reminder.ui.AnalyticsReminderPresenter;
@@ -217,5 +220,13 @@ public final class RepositoryModule {
     public final UpgradePresenterBase provideUpgradePresenterBase(UpgradeAnalytics upgradeAnalytics) {
         Intrinsics.checkNotNullParameter(upgradeAnalytics, "upgradeAnalytics");
         return new AccountPresenter(upgradeAnalytics);
+    }
+
+    public final RefillViewModel2 provideRefillInteraction(RefillRepositoryFacade refillRepositoryFacade, Session session, RefillCache refillCache, FeatureFlagHelper featureFlagHelper) {
+        Intrinsics.checkNotNullParameter(refillRepositoryFacade, "refillRepositoryFacade");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(refillCache, "refillCache");
+        Intrinsics.checkNotNullParameter(featureFlagHelper, "featureFlagHelper");
+        return new RefillPresenter5(refillRepositoryFacade, session, refillCache, featureFlagHelper);
     }
 }
