@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable.Creator rebuilds it from the fields that writeToParcel wrote.
  */
 public abstract class Identifier implements Parcelable {
-    public static final Identifier.Companion COMPANION = new Identifier.Companion((DefaultConstructorMarker)null);
+    public static final Identifier.Companion FACTORY = new Identifier.Companion((DefaultConstructorMarker)null);
     private final String name;
 
     public abstract String getId();
@@ -271,7 +271,7 @@ public abstract class Identifier implements Parcelable {
          * Builds the identifier that matches the type returned by c(). A null id becomes "" in
          * every branch, so the subclass constructors' non-null checks never fail here.
          */
-        public final Identifier fromAuthenticator(b_2 idxAuthenticator) {
+        public final Identifier fromIdxAuthenticator(b_2 idxAuthenticator) {
             Intrinsics.checkNotNullParameter(idxAuthenticator, "idxAuthenticator");
             switch (idxAuthenticator.c()) {
                 case EMAIL: {
