@@ -4,7 +4,7 @@ package app.analytics;
  * <p>
  * Enumeration of internal Analytics parameter values that can be tracked with.
  */
-public enum AnalyticsParam implements Trackable {
+public enum AnalyticsParam implements ContextDataKey {
     /**
      * Each constant's string is the parameter key reported with tracked data. It is passed on
      * exactly as written, including prefixes such as "&&", dots and colons, and nothing here
