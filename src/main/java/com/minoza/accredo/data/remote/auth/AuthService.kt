@@ -1,7 +1,7 @@
 package com.minoza.accredo.data.remote.auth
 
 import android.os.Build
-import auth.AuthenticationManager
+import app.auth.flow.AuthFlow as AuthenticationManager
 import cache.SessionCache
 import com.minoza.accredo.data.local.BaseResponse
 import com.minoza.accredo.data.local.CacheManager
@@ -54,7 +54,7 @@ class AuthService (
         }.let { registerUserRequest -> authClient.registerUser(registerUserRequest) }.awaitServiceResponse()
     }
 
-    suspend fun deleteAccount(decryptedUserId: String?) = run {
+    suspend fun deleteAccount(decryptedUserId: String) = run {
         // The status sent is always "inactive".
         val deleteAccountRequest = DeleteAccountRequest("inactive", decryptedUserId)
         // With no session auth, an empty string is sent as the patient id.
@@ -87,7 +87,7 @@ class AuthService (
             put("lastName", lastName)
             // dob is normalised to the US format; if parseDate returns null, the field is omitted
             // instead of sending the raw text.
-            DateUtils.parseDate(dateOfBirth)?.let { DateUtils.formatDateUs(it) }?.let { put("dob", it) }
+            DateUtils.parseDate(dateOfBirth, null)?.let { DateUtils.formatDateUs(it) }?.let { put("dob", it) }
             put("emailAddress", emailAddress)
         }.let { forgotUsernameRequest -> authClient.forgotUsername(forgotUsernameRequest) }
     }
@@ -151,7 +151,7 @@ class AuthService (
 
     fun setSessionAuth(authentication: Authentication?) { session.auth = authentication }
 
-    suspend fun updatePatientProfile(patientId: String?, phoneNumber: String? = null, emailAddress: String? = null) = run {
+    suspend fun updatePatientProfile(patientId: String, phoneNumber: String? = null, emailAddress: String? = null) = run {
         authClient.updatePatientProfile(UpdatePatientProfileRequest(patientId, phoneNumber, emailAddress)).awaitServiceResponse()
     }
 
@@ -165,7 +165,7 @@ class AuthService (
             put("firstName", firstName.lowercase(Locale.ROOT))
             put("lastName", lastName.lowercase(Locale.ROOT))
             // As in forgotUsername, an unparseable or null dob is left out.
-            DateUtils.parseDate(dob)?.let { DateUtils.formatDateUs(it) }?.let { put("dob", it) }
+            dob?.let { DateUtils.parseDate(it, null) }?.let { DateUtils.formatDateUs(it) }?.let { put("dob", it) }
             put("rxNumber", rxNumber)
         }.let { authClient.validateRxInfo(it) }.awaitServiceResponse()
     }
