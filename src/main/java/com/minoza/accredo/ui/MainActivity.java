@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity implements UiComponentProvi
     }
 
     private Controller rootController() {
-        return isFirstLaunch() ? new LanguageFragment2() : new LoginFragment(null, false, false, 7, null);
+        return isFirstLaunch() ? new LanguageFragment2() : new LoginFragment("", false, false);
     }
 
     private String rootTag() {
