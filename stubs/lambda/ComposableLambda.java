@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda under the name lambda.ComposableLambda.
+package lambda;
+
+public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}
