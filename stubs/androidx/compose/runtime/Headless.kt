@@ -35,7 +35,7 @@ class UiNode(val kind: String, val text: String?) {
 }
 
 /** A composition: its content, the values kept between runs, and the nodes of the last run. */
-class HeadlessComposition(private val locals: Map<CompositionLocal<*>, Any?> = emptyMap()) {
+class HeadlessComposition(private val locals: Map<CompositionLocal<*>, Any?> = emptyMap(), val context: android.content.Context? = null) {
     private var content: kotlin.jvm.functions.Function2<Any?, Any?, *>? = null
     internal val slots = HashMap<String, Any?>()
     val nodes: MutableList<UiNode> = ArrayList()

@@ -12,7 +12,7 @@ class ComposableLambda(val key: Int, val block: Any) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
     kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    f0.b_2, f0.ComposableLambda, lambda.ComposableLambda, lambdas.ComposableLambda, composable.ComposableLambda {
+    v9.p_2<Any?, Any?, Any?>, v9.q_2<Any?, Any?, Any?, Any?>, f0.b_2, f0.ComposableLambda, lambda.ComposableLambda, lambdas.ComposableLambda, composable.ComposableLambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name B.ColumnScope: generated from its callers; no behaviour (neutral values).
+package B;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScope. */
+public interface ColumnScope {
+    <T> T align(Object p0, Object p1);
+    <T> T c(Object p0, Object p1);
+    public static <T> T weight$default(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return null;
+    }
+}

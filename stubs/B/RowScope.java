@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name B.RowScope: generated from its callers; no behaviour (neutral values).
+package B;
+
+/** Stand-in for androidx.compose.foundation.layout.RowScope. */
+public interface RowScope {
+    <T> T a(Object p0, Object p1, Object p2);
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the name B.c_2: generated from its callers; no behaviour (neutral values).
+package B;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
+public interface c_2 {
+    <T> T a(Object p0, Object p1);
+}

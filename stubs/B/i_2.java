@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name B.i_2: generated from its callers; no behaviour (neutral values).
+package B;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScope. */
+public interface i_2 {
+    <T> T c(Object p0, Object p1);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions under the name I.C_2: generated from its callers; no behaviour (neutral values).
+package I;
+
+/** Stand-in for androidx.compose.foundation.text.KeyboardOptions. */
+public class C_2 {
+    public C_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    }
+    protected C_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name I0.F_2: generated from its callers; no behaviour (neutral values).
+package I0;
+
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy. */
+public interface F_2 {
+}

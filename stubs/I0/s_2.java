@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the name I0.s_2: generated from its callers; no behaviour (neutral values).
+package I0;
+
+/** Stand-in for androidx.compose.ui.layout.LayoutCoordinates. */
+public interface s_2 {
+    <T> T a();
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material.TextKt under the name O.TextKt: generated from its callers; no behaviour (neutral values).
+package O;
+
+/** Stand-in for androidx.compose.material.TextKt. */
+public interface TextKt {
+    public static void ProvideTextStyle(Object p0, Object p1, Object p2, Object p3) {
+    }
+    public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
+    }
+    public static void c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21) {
+    }
+    public static <T> T e() {
+        return null;
+    }
+}

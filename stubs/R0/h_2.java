@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.semantics.Role under the name R0.h_2: generated from its callers; no behaviour (neutral values).
+package R0;
+
+/** Stand-in for androidx.compose.ui.semantics.Role. */
+public interface h_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under the name R0.x_2: generated from its callers; no behaviour (neutral values).
+package R0;
+
+/** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt. */
+public interface x_2 {
+    public static void V(Object p0, Object p1) {
+    }
+    public static void t(Object p0) {
+    }
+    public static void x(Object p0) {
+    }
+}

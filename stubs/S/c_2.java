@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material.pullrefresh.PullRefreshIndicatorKt under the name S.c_2: generated from its callers; no behaviour (neutral values).
+package S;
+
+/** Stand-in for androidx.compose.material.pullrefresh.PullRefreshIndicatorKt. */
+public interface c_2 {
+    public static void d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.DatePickerState under the name U.B_2: generated from its callers; no behaviour (neutral values).
+package U;
+
+/** Stand-in for androidx.compose.material3.DatePickerState. */
+public interface B_2 {
+    <T> T f();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt (likely LinearProgressIndicator) under the name U.d0_2: generated from its callers; no behaviour (neutral values).
+package U;
+
+/** Stand-in for androidx.compose.material3.ProgressIndicatorKt (likely LinearProgressIndicator). */
+public interface d0_2 {
+    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.SpanStyle under the name U0.SpanStyle: generated from its callers; no behaviour (neutral values).
+package U0;
+
+/** Stand-in for androidx.compose.ui.text.SpanStyle. */
+public class SpanStyle {
+    public SpanStyle(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
+    }
+    protected SpanStyle() {
+    }
+}

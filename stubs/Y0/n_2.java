@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.font.FontStyle under the name Y0.n_2: generated from its callers; no behaviour (neutral values).
+package Y0;
+
+/** Stand-in for androidx.compose.ui.text.font.FontStyle. */
+public interface n_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name Y0.p_2: generated from its callers; no behaviour (neutral values).
+package Y0;
+
+/** Stand-in for androidx.compose.ui.text.font.FontWeight. */
+public interface p_2 {
+    Y0.p_2.a_2 o = androidx.compose.runtime.HeadlessValues.of(Y0.p_2.a_2.class);
+
+    /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
+    interface a_2 {
+        <T> T b();
+    }
+}

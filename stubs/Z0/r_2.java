@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.input.ImeAction under the name Z0.r_2: generated from its callers; no behaviour (neutral values).
+package Z0;
+
+/** Stand-in for androidx.compose.ui.text.input.ImeAction. */
+public interface r_2 {
+    Z0.r_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.r_2.a_2.class);
+
+    /** Stand-in for androidx.compose.ui.text.input.ImeAction.Companion. */
+    interface a_2 {
+        <T> T b();
+        <T> T d();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.input.KeyboardCapitalization under the name Z0.x_2: generated from its callers; no behaviour (neutral values).
+package Z0;
+
+/** Stand-in for androidx.compose.ui.text.input.KeyboardCapitalization. */
+public interface x_2 {
+    Z0.x_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.x_2.a_2.class);
+
+    /** Stand-in for androidx.compose.ui.text.input.KeyboardCapitalization.Companion. */
+    interface a_2 {
+        int b();
+    }
+}

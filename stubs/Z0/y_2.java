@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.input.KeyboardType under the name Z0.y_2: generated from its callers; no behaviour (neutral values).
+package Z0;
+
+/** Stand-in for androidx.compose.ui.text.input.KeyboardType. */
+public interface y_2 {
+    Z0.y_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.y_2.a_2.class);
+
+    /** Stand-in for androidx.compose.ui.text.input.KeyboardType.Companion. */
+    interface a_2 {
+        int c();
+        <T> T d();
+        <T> T i();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the name androidx.compose.foundation.layout.BoxScopeInstance: generated from its callers; no behaviour (neutral values).
+package androidx.compose.foundation.layout;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
+public interface BoxScopeInstance {
+    androidx.compose.foundation.layout.BoxScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.BoxScopeInstance.class);
+    androidx.compose.foundation.layout.BoxScopeInstance a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.BoxScopeInstance.class);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name androidx.compose.foundation.layout.ColumnScopeInstance: generated from its callers; no behaviour (neutral values).
+package androidx.compose.foundation.layout;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
+public interface ColumnScopeInstance {
+    androidx.compose.foundation.layout.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.ColumnScopeInstance.class);
+    androidx.compose.foundation.layout.ColumnScopeInstance a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.ColumnScopeInstance.class);
+}

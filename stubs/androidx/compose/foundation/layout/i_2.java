@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the name androidx.compose.foundation.layout.i_2: generated from its callers; no behaviour (neutral values).
+package androidx.compose.foundation.layout;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
+public interface i_2 {
+    B.c_2 a = androidx.compose.runtime.HeadlessValues.of(B.c_2.class);
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.ColorFilter under the name androidx.compose.ui.graphics.ColorFilter: generated from its callers; no behaviour (neutral values).
+package androidx.compose.ui.graphics;
+
+/** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
+public interface ColorFilter {
+    Object Companion = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.UriHandler / ViewConfiguration (unknown) under the name androidx.compose.ui.platform.v1_2: generated from its callers; no behaviour (neutral values).
+package androidx.compose.ui.platform;
+
+/** Stand-in for androidx.compose.ui.platform.UriHandler / ViewConfiguration (unknown). */
+public interface v1_2 {
+}

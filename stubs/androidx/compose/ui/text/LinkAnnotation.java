@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under the name androidx.compose.ui.text.LinkAnnotation: generated from its callers; no behaviour (neutral values).
+package androidx.compose.ui.text;
+
+/** Stand-in for androidx.compose.ui.text.LinkAnnotation. */
+public interface LinkAnnotation {
+
+    /** Stand-in for androidx.compose.ui.text.LinkAnnotation.Clickable. */
+    public static class Clickable {
+        public Clickable(Object p0, Object p1, Object p2) {
+        }
+        protected Clickable() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontStyle under the name androidx.compose.ui.text.font.FontStyle: generated from its callers; no behaviour (neutral values).
+package androidx.compose.ui.text.font;
+
+/** Stand-in for androidx.compose.ui.text.font.FontStyle. */
+public interface FontStyle {
+    public static androidx.compose.ui.text.font.FontStyle c(Object p0) {
+        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.class);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.style.TextDecoration under the name androidx.compose.ui.text.style.TextDecoration: generated from its callers; no behaviour (neutral values).
+package androidx.compose.ui.text.style;
+
+/** Stand-in for androidx.compose.ui.text.style.TextDecoration. */
+public interface TextDecoration {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name f1.TextAlign: generated from its callers; no behaviour (neutral values).
+package f1;
+
+/** Stand-in for androidx.compose.ui.text.style.TextAlign. */
+public interface TextAlign {
+    public static <T> T h(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name f1.j_2: generated from its callers; no behaviour (neutral values).
+package f1;
+
+/** Stand-in for androidx.compose.ui.text.style.TextAlign. */
+public interface j_2 {
+    f1.j_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
+    public static <T> T h(Object p0) {
+        return null;
+    }
+
+    /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */
+    interface a_2 {
+        int a();
+    }
+}

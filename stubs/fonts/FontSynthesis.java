@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis under the name fonts.FontSynthesis: generated from its callers; no behaviour (neutral values).
+package fonts;
+
+/** Stand-in for androidx.compose.ui.text.font.FontSynthesis. */
+public interface FontSynthesis {
+}

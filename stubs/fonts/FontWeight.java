@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name fonts.FontWeight: generated from its callers; no behaviour (neutral values).
+package fonts;
+
+/** Stand-in for androidx.compose.ui.text.font.FontWeight. */
+public interface FontWeight {
+    public static fonts.FontWeight of(Object p0) {
+        return androidx.compose.runtime.HeadlessValues.of(fonts.FontWeight.class);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name foundation.RowScopeInstance: generated from its callers; no behaviour (neutral values).
+package foundation;
+
+/** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
+public interface RowScopeInstance {
+    foundation.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.RowScopeInstance.class);
+}

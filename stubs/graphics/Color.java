@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.graphics.Color under the name graphics.Color: generated from its callers; no behaviour (neutral values).
+package graphics;
+
+/** Stand-in for androidx.compose.ui.graphics.Color. */
+public interface Color {
+    graphics.Color.Companion Companion = androidx.compose.runtime.HeadlessValues.of(graphics.Color.Companion.class);
+    public static boolean isEqual(Object p0, Object p1) {
+        return false;
+    }
+
+    /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
+    interface Companion {
+        <T> T getTransparent();
+        <T> T getUnspecified();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.unit.Density under the name h1.d_2: generated from its callers; no behaviour (neutral values).
+package h1;
+
+/** Stand-in for androidx.compose.ui.unit.Density. */
+public interface d_2 {
+    <T> T M0(Object p0);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActions under the name keyboard.KeyboardActions: generated from its callers; no behaviour (neutral values).
+package keyboard;
+
+/** Stand-in for androidx.compose.foundation.text.KeyboardActions. */
+public class KeyboardActions {
+    public KeyboardActions(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+    }
+    protected KeyboardActions() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name layout.BulletItemSpacer: generated from its callers; no behaviour (neutral values).
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
+public interface BulletItemSpacer {
+    layout.BulletItemSpacer INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.BulletItemSpacer.class);
+}

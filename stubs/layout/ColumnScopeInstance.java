@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name layout.ColumnScopeInstance: generated from its callers; no behaviour (neutral values).
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
+public interface ColumnScopeInstance {
+    layout.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.ColumnScopeInstance.class);
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material.ButtonDefaults under the name material.ButtonDefaults: generated from its callers; no behaviour (neutral values).
+package material;
+
+/** Stand-in for androidx.compose.material.ButtonDefaults. */
+public interface ButtonDefaults {
+    int $stable = 0;
+    material.ButtonDefaults INSTANCE = androidx.compose.runtime.HeadlessValues.of(material.ButtonDefaults.class);
+    <T> T buttonColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under the name node.ComposeUiNode: generated from its callers; no behaviour (neutral values).
+package node;
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
+public interface ComposeUiNode {
+    node.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(node.ComposeUiNode.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
+    interface Companion {
+        <T> T getConstructor();
+        <T> T getSetCompositeKeyHash();
+        <T> T getSetMeasurePolicy();
+        <T> T getSetModifier();
+        <T> T getSetResolvedCompositionLocals();
+        <T> T keyHashSetter();
+        <T> T localMapSetter();
+        <T> T measurePolicySetter();
+        <T> T modifierSetter();
+        <T> T nodeFactory();
+    }
+}

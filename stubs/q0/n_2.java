@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.focus.FocusState under the name q0.n_2: generated from its callers; no behaviour (neutral values).
+package q0;
+
+/** Stand-in for androidx.compose.ui.focus.FocusState. */
+public interface n_2 {
+    boolean c();
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.geometry.Size under the name r0.l_2: generated from its callers; no behaviour (neutral values).
+package r0;
+
+/** Stand-in for androidx.compose.ui.geometry.Size. */
+public interface l_2 {
+    public static <T> T c(Object p0) {
+        return null;
+    }
+    public static boolean k(Object p0) {
+        return false;
+    }
+    long m();
+}

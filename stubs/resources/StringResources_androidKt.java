@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name resources.StringResources_androidKt: generated from its callers; no behaviour (neutral values).
+package resources;
+
+/** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
+public interface StringResources_androidKt {
+    public static String stringResource(Object p0, Object p1, Object p2) {
+        return "";
+    }
+}

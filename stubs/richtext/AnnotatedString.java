@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name richtext.AnnotatedString: generated from its callers; no behaviour (neutral values).
+package richtext;
+
+/** Stand-in for androidx.compose.ui.text.AnnotatedString. */
+public interface AnnotatedString {
+    String getText();
+
+    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder. */
+    public static class Builder {
+        public Builder(Object p0, Object p1, Object p2) {
+        }
+        protected Builder() {
+        }
+        public void append(Object p0) {
+        }
+        public void appendText(Object p0) {
+        }
+        public richtext.AnnotatedString toAnnotatedString() {
+            return androidx.compose.runtime.HeadlessValues.of(richtext.AnnotatedString.class);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.Color under the name s0.Color: generated from its callers; no behaviour (neutral values).
+package s0;
+
+/** Stand-in for androidx.compose.ui.graphics.Color. */
+public interface Color {
+    s0.Color.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.Color.a_2.class);
+
+    /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
+    interface a_2 {
+        <T> T f();
+    }
+}

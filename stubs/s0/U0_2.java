@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.Shape / Shadow (unknown) under the name s0.U0_2: generated from its callers; no behaviour (neutral values).
+package s0;
+
+/** Stand-in for androidx.compose.ui.graphics.Shape / Shadow (unknown). */
+public interface U0_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which) under the name s0.a1_2: generated from its callers; no behaviour (neutral values).
+package s0;
+
+/** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which). */
+public interface a1_2 {
+    public static <T> T e(Object p0, Object p1) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.graphics.Color under the name s0.n0_2: generated from its callers; no behaviour (neutral values).
+package s0;
+
+/** Stand-in for androidx.compose.ui.graphics.Color. */
+public interface n0_2 {
+    s0.n0_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.n0_2.a_2.class);
+    public static boolean p(Object p0, Object p1) {
+        return false;
+    }
+    public static int v(Object p0) {
+        return 0;
+    }
+    public static <T> T w(Object p0) {
+        return null;
+    }
+    <T> T x();
+
+    /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
+    interface a_2 {
+        <T> T g();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope under the name t.e_2: generated from its callers; no behaviour (neutral values).
+package t;
+
+/** Stand-in for androidx.compose.animation.AnimatedVisibilityScope. */
+public interface e_2 {
+}

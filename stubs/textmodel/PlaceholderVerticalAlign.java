@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign under the name textmodel.PlaceholderVerticalAlign: generated from its callers; no behaviour (neutral values).
+package textmodel;
+
+/** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign. */
+public interface PlaceholderVerticalAlign {
+    textmodel.PlaceholderVerticalAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(textmodel.PlaceholderVerticalAlign.Companion.class);
+    public static boolean isEqual(Object p0, Object p1) {
+        return false;
+    }
+
+    /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign.Companion. */
+    interface Companion {
+        <T> T getAboveBaseline();
+        <T> T getBottom();
+        <T> T getCenter();
+        <T> T getTextBottom();
+        <T> T getTextCenter();
+        <T> T getTextTop();
+        <T> T getTop();
+    }
+}

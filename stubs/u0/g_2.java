@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.* (unknown) under the name u0.g_2: generated from its callers; no behaviour (neutral values).
+package u0;
+
+/** Stand-in for androidx.compose.ui.graphics.drawscope.* (unknown). */
+public interface g_2 {
+}

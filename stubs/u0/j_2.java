@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.Fill under the name u0.j_2: generated from its callers; no behaviour (neutral values).
+package u0;
+
+/** Stand-in for androidx.compose.ui.graphics.drawscope.Fill. */
+public interface j_2 {
+    Object a = null;
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType under the name units.TextUnitType: generated from its callers; no behaviour (neutral values).
+package units;
+
+/** Stand-in for androidx.compose.ui.unit.TextUnitType. */
+public interface TextUnitType {
+    units.TextUnitType.Companion Companion = androidx.compose.runtime.HeadlessValues.of(units.TextUnitType.Companion.class);
+    public static boolean isEqual(Object p0, Object p1) {
+        return false;
+    }
+
+    /** Stand-in for androidx.compose.ui.unit.TextUnitType.Companion. */
+    interface Companion {
+        <T> T getEm();
+        <T> T getSp();
+    }
+}

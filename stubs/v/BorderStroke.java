@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.BorderStroke under the name v.BorderStroke: generated from its callers; no behaviour (neutral values).
+package v;
+
+/** Stand-in for androidx.compose.foundation.BorderStroke. */
+public interface BorderStroke {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.ImageKt under the name v.y_2: generated from its callers; no behaviour (neutral values).
+package v;
+
+/** Stand-in for androidx.compose.foundation.ImageKt. */
+public interface y_2 {
+    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name y0.d_2: generated from its callers; no behaviour (neutral values).
+package y0;
+
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector. */
+public interface d_2 {
+    Object k = null;
+}
