@@ -2,21 +2,15 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
-public interface Arrangement {
+public interface Arrangement extends layout.Arrangement {
     B.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.Arrangement.class);
     B.Arrangement a = androidx.compose.runtime.HeadlessValues.of(B.Arrangement.class);
-    B.Arrangement.Vertical b();
-    <T> T c();
-    B.Arrangement.f_2 d();
-    <T> T g();
-    <T> T getStart();
-    <T> T n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
-    interface Vertical {
+    public interface Vertical extends foundation.Arrangement.Vertical {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical. */
-    interface f_2 {
+    public interface f_2 extends layout.Arrangement.HorizontalOrVertical {
     }
 }

@@ -2,7 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
-public interface E_2 {
+public interface E_2 extends B.RowKt {
     public static I0.F_2 b(Object p0, Object p1, Object p2, Object p3) {
         return androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
     }

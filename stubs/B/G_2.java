@@ -2,10 +2,8 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
-public interface G_2 {
-    <T> T b(Object p0);
+public interface G_2 extends B.RowScope {
     public static <T> T c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         return null;
     }
-    <T> T d(Object p0, Object p1);
 }

@@ -2,6 +2,6 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface H_2 {
-    Object a = null;
+public interface H_2 extends B.RowScopeInstance {
+    B.H_2 a = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
 }

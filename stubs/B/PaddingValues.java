@@ -2,6 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
-public interface PaddingValues {
-    <T> T a();
+public interface PaddingValues extends androidx.compose.foundation.layout.PaddingValues {
 }

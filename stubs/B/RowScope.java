@@ -2,6 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
-public interface RowScope {
-    <T> T a(Object p0, Object p1, Object p2);
+public interface RowScope extends layout.RowScope {
 }

@@ -2,23 +2,18 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
-public interface b_2 {
+public interface b_2 extends B.Arrangement {
     B.b_2 a = androidx.compose.runtime.HeadlessValues.of(B.b_2.class);
-    <T> T c();
-    <T> T d();
-    <T> T f();
-    <T> T g();
-    <T> T n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal. */
-    interface e_2 {
+    public interface e_2 extends layout.Arrangement.Horizontal {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical. */
-    interface f_2 {
+    public interface f_2 extends B.Arrangement.f_2 {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
-    interface m_2 {
+    public interface m_2 extends B.Arrangement.Vertical {
     }
 }

@@ -2,6 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
-public interface c_2 {
-    <T> T a(Object p0, Object p1);
+public interface c_2 extends androidx.compose.foundation.layout.BoxScopeInstance {
 }

@@ -2,6 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScope. */
-public interface i_2 {
-    <T> T c(Object p0, Object p1);
+public interface i_2 extends B.ColumnScope {
 }

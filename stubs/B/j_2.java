@@ -2,6 +2,6 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
-public interface j_2 {
-    Object a = null;
+public interface j_2 extends B.ColumnScopeInstance {
+    B.j_2 a = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
 }

@@ -2,6 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
-public interface y_2 {
-    float a();
+public interface y_2 extends B.PaddingValues {
 }

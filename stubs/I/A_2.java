@@ -2,5 +2,5 @@
 package I;
 
 /** Stand-in for androidx.compose.foundation.text.KeyboardActionScope. */
-public interface A_2 {
+public interface A_2 extends keyboard.KeyboardActionScope {
 }

@@ -2,7 +2,7 @@
 package I;
 
 /** Stand-in for androidx.compose.foundation.text.ClickableTextKt. */
-public interface g_2 {
+public interface g_2 extends text.ClickableTextKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
     }
 }

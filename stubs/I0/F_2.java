@@ -2,5 +2,5 @@
 package I0;
 
 /** Stand-in for androidx.compose.ui.layout.MeasurePolicy. */
-public interface F_2 {
+public interface F_2 extends I0.MeasurePolicy {
 }

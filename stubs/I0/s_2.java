@@ -2,6 +2,5 @@
 package I0;
 
 /** Stand-in for androidx.compose.ui.layout.LayoutCoordinates. */
-public interface s_2 {
-    <T> T a();
+public interface s_2 extends androidx.compose.ui.layout.LayoutCoordinates {
 }

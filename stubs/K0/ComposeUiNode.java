@@ -2,21 +2,11 @@
 package K0;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
-public interface ComposeUiNode {
+public interface ComposeUiNode extends node.ComposeUiNode {
     K0.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(K0.ComposeUiNode.Companion.class);
     K0.ComposeUiNode.Companion d_4 = androidx.compose.runtime.HeadlessValues.of(K0.ComposeUiNode.Companion.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
-    interface Companion {
-        <T> T a();
-        <T> T b();
-        <T> T e();
-        <T> T f();
-        <T> T g();
-        <T> T getConstructor();
-        <T> T getSetCompositeKeyHash();
-        <T> T getSetMeasurePolicy();
-        <T> T getSetModifier();
-        <T> T getSetResolvedCompositionLocals();
+    public interface Companion extends node.ComposeUiNode.Companion {
     }
 }

@@ -2,5 +2,5 @@
 package O;
 
 /** Stand-in for androidx.compose.material.ScaffoldState. */
-public interface B0_2 {
+public interface B0_2 extends O.ScaffoldState {
 }

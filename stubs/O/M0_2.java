@@ -2,5 +2,5 @@
 package O;
 
 /** Stand-in for androidx.compose.material.TextFieldColors. */
-public interface M0_2 {
+public interface M0_2 extends text.TextFieldColors {
 }

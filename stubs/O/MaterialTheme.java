@@ -1,14 +1,15 @@
-// Stand-in for androidx.compose.material.MaterialTheme under the name O.MaterialTheme: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.MaterialTheme under the name O.MaterialTheme: the one theme object, answering neutral colours and styles.
 package O;
 
-/** Stand-in for androidx.compose.material.MaterialTheme. */
-public interface MaterialTheme {
+public interface MaterialTheme extends O.g0_2 {
+    MaterialTheme a = androidx.compose.material.MaterialTheme.INSTANCE;
+    MaterialTheme INSTANCE = a;
+    int b = 0;
     int $stable = 0;
-    O.MaterialTheme INSTANCE = androidx.compose.runtime.HeadlessValues.of(O.MaterialTheme.class);
-    Object a = null;
-    Object b = null;
-    <T> T a(Object p0, Object p1);
-    <T> T c(Object p0, Object p1);
-    <T> T getColorScheme(Object p0, Object p1);
-    <T> T getTypography(Object p0, Object p1);
+    int STABLE = 0;
+    int stable = 0;
+
+    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
+        return c(composer, changed);
+    }
 }

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.material.MaterialTheme under the name O.g0_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.MaterialTheme under the name O.g0_2: the one theme object, answering neutral colours and styles.
 package O;
 
-/** Stand-in for androidx.compose.material.MaterialTheme. */
-public interface g0_2 {
-    Object a = null;
+public interface g0_2 extends androidx.compose.material.ThemeMembers {
+    g0_2 a = androidx.compose.material.MaterialTheme.INSTANCE;
+    g0_2 INSTANCE = a;
     int b = 0;
-    <T> T a(Object p0, Object p1);
-    <T> T b(Object p0, Object p1);
-    <T> T c(Object p0, Object p1);
+    int $stable = 0;
+    int STABLE = 0;
+    int stable = 0;
 }

@@ -2,7 +2,7 @@
 package O;
 
 /** Stand-in for androidx.compose.material.CheckboxKt. */
-public interface n_2 {
+public interface n_2 extends checkbox.CheckboxKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
     }
 }

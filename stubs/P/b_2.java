@@ -2,5 +2,5 @@
 package P;
 
 /** Stand-in for androidx.compose.material.icons.Icons. */
-public interface b_2 {
+public interface b_2 extends P.Icons {
 }

@@ -2,7 +2,7 @@
 package P0;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
-public interface h_2 {
+public interface h_2 extends P0.StringResources_androidKt {
     public static String a(Object p0, Object p1, Object p2) {
         return "";
     }

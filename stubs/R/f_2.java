@@ -2,7 +2,7 @@
 package R;
 
 /** Stand-in for androidx.compose.material.icons.filled.* (unknown icon). */
-public interface f_2 {
+public interface f_2 extends R.i_2 {
     public static <T> T a(Object p0) {
         return null;
     }

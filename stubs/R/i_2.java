@@ -2,7 +2,7 @@
 package R;
 
 /** Stand-in for androidx.compose.material.icons.filled.* (unknown icon). */
-public interface i_2 {
+public interface i_2 extends R.j_2 {
     public static <T> T a(Object p0) {
         return null;
     }

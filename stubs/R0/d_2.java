@@ -3,7 +3,7 @@ package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.CustomAccessibilityAction. */
 public class d_2 {
-    public d_2(Object p0, Object p1) {
+    public d_2(Object p0, kotlin.jvm.functions.Function0<?> p1) {
     }
     protected d_2() {
     }

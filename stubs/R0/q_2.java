@@ -2,7 +2,7 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt. */
-public interface q_2 {
+public interface q_2 extends R0.SemanticsModifierKt {
     public static <T> T c(Object p0, Object p1, Object p2) {
         return null;
     }

@@ -2,7 +2,7 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt. */
-public interface x_2 {
+public interface x_2 extends R0.SemanticsPropertiesKt {
     public static void V(Object p0, Object p1) {
     }
     public static void t(Object p0) {

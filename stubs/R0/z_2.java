@@ -2,5 +2,5 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
-public interface z_2 {
+public interface z_2 extends R0.SemanticsPropertyReceiver {
 }

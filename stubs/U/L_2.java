@@ -2,7 +2,7 @@
 package U;
 
 /** Stand-in for androidx.compose.material3.IconKt. */
-public interface L_2 {
+public interface L_2 extends androidx.compose.material3.IconKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
     }
     public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {

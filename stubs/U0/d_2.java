@@ -25,6 +25,6 @@ public class d_2 {
     }
 
     /** Stand-in for androidx.compose.ui.text.AnnotatedString.Range. */
-    interface d_3 {
+    public interface d_3 extends textmodel.AnnotatedString.Range {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope under the name X.Z0_2.
 package X;
 
-public interface Z0_2 extends androidx.compose.runtime.ScopeUpdateScope {
+public interface Z0_2 extends X.ScopeUpdateScope {
 }

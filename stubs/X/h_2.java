@@ -2,7 +2,7 @@
 package X;
 
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
-public interface h_2 {
+public interface h_2 extends X.ComposablesKt {
     public static int a(Object p0, Object p1) {
         return 0;
     }

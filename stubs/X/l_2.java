@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer under the name X.l_2: the headless composer's interface.
 package X;
 
-public interface l_2 extends androidx.compose.runtime.Composer {
+public interface l_2 extends X.Composer {
     a_2 a = new a_2();
 
     /** The companion: {@code a()} is Composer.Companion.getEmpty(). */
@@ -10,22 +10,4 @@ public interface l_2 extends androidx.compose.runtime.Composer {
             return androidx.compose.runtime.Composer.Companion.getEmpty();
         }
     }
-
-    @Override
-    l_2 startRestartGroup(int key);
-
-    @Override
-    l_2 u(int key);
-
-    @Override
-    Z0_2 endRestartGroup();
-
-    @Override
-    Z0_2 C();
-
-    @Override
-    y_2 getCurrentCompositionLocalMap();
-
-    @Override
-    y_2 I();
 }

@@ -2,7 +2,7 @@
 package X;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface o_2 {
+public interface o_2 extends X.ComposerKt {
     public static boolean H() {
         return false;
     }

@@ -2,7 +2,7 @@
 package X;
 
 /** Stand-in for androidx.compose.runtime.SnapshotStateKt. */
-public interface t1_2 {
+public interface t1_2 extends X.SnapshotStateKt {
     public static <T> T e(Object p0) {
         return null;
     }

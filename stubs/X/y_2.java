@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap under the name X.y_2.
 package X;
 
-public interface y_2 extends androidx.compose.runtime.CompositionLocalMap {
+public interface y_2 extends X.CompositionLocalMap {
 }

@@ -2,5 +2,5 @@
 package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily. */
-public interface FontFamily {
+public interface FontFamily extends Y0.h_2 {
 }

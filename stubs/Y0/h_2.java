@@ -2,5 +2,5 @@
 package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily. */
-public interface h_2 {
+public interface h_2 extends androidx.compose.ui.text.font.FontFamily {
 }

@@ -2,5 +2,5 @@
 package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
-public interface n_2 {
+public interface n_2 extends androidx.compose.ui.text.font.FontStyle {
 }

@@ -2,11 +2,10 @@
 package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
-public interface p_2 {
+public interface p_2 extends Y0.FontWeight {
     Y0.p_2.a_2 o = androidx.compose.runtime.HeadlessValues.of(Y0.p_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
-    interface a_2 {
-        <T> T b();
+    public interface a_2 extends androidx.compose.ui.text.font.FontWeight.Companion {
     }
 }

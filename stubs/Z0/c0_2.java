@@ -2,5 +2,5 @@
 package Z0;
 
 /** Stand-in for androidx.compose.ui.text.input.VisualTransformation. */
-public interface c0_2 {
+public interface c0_2 extends input.VisualTransformation {
 }

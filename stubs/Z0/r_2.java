@@ -2,11 +2,11 @@
 package Z0;
 
 /** Stand-in for androidx.compose.ui.text.input.ImeAction. */
-public interface r_2 {
+public interface r_2 extends input.ImeAction {
     Z0.r_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.r_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.input.ImeAction.Companion. */
-    interface a_2 {
+    public interface a_2 {
         <T> T b();
         <T> T d();
     }

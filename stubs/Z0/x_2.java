@@ -6,7 +6,7 @@ public interface x_2 {
     Z0.x_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.x_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.input.KeyboardCapitalization.Companion. */
-    interface a_2 {
+    public interface a_2 {
         int b();
     }
 }

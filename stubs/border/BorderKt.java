@@ -2,7 +2,7 @@
 package border;
 
 /** Stand-in for androidx.compose.foundation.BorderKt. */
-public interface BorderKt {
+public interface BorderKt extends decoration.BorderKt {
     public static <T> T border(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -2,7 +2,7 @@
 package drawable;
 
 /** Stand-in for androidx.compose.ui.res.PainterResources_androidKt. */
-public interface PainterResources {
+public interface PainterResources extends resources.PainterResourcesKt {
     public static <T> T painterResource(Object p0, Object p1, Object p2) {
         return null;
     }

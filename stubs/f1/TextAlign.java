@@ -2,7 +2,7 @@
 package f1;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
-public interface TextAlign {
+public interface TextAlign extends androidx.compose.ui.text.style.TextAlign {
     public static <T> T h(Object p0) {
         return null;
     }

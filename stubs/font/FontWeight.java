@@ -2,5 +2,5 @@
 package font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
-public interface FontWeight {
+public interface FontWeight extends fonts.FontWeight {
 }

@@ -4,10 +4,18 @@ package foundation;
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
 public interface Arrangement {
     foundation.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.Arrangement.class);
+    B.b_2.f_2 b();
+    <T> T c();
+    B.b_2.f_2 d();
     <T> T defaultHorizontal();
     foundation.Arrangement.Vertical defaultVertical();
+    <T> T f();
+    <T> T g();
+    layout.Arrangement.Horizontal getStart();
+    layout.Arrangement.Vertical getTop();
+    layout.Arrangement.HorizontalOrVertical n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
-    interface Vertical {
+    public interface Vertical extends layout.Arrangement.Vertical {
     }
 }

@@ -2,7 +2,7 @@
 package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
-public interface RowLayout {
+public interface RowLayout extends layout.BulletItemRow {
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -3,4 +3,5 @@ package geometry;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
 public interface Size {
+    long m();
 }

@@ -7,10 +7,14 @@ public interface Color {
     public static boolean isEqual(Object p0, Object p1) {
         return false;
     }
+    <T> T x();
 
     /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
-    interface Companion {
+    public interface Companion {
+        <T> T f();
+        <T> T g();
         <T> T getTransparent();
         <T> T getUnspecified();
+        <T> T h();
     }
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.painter.Painter. */
-public interface Painter {
+public interface Painter extends x0.Painter {
 }

@@ -2,6 +2,5 @@
 package h1;
 
 /** Stand-in for androidx.compose.ui.unit.Density. */
-public interface d_2 {
-    <T> T M0(Object p0);
+public interface d_2 extends units.Density {
 }

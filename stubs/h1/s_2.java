@@ -2,7 +2,7 @@
 package h1;
 
 /** Stand-in for androidx.compose.ui.unit.IntSizeKt. */
-public interface s_2 {
+public interface s_2 extends androidx.compose.ui.unit.IntSizeKt {
     public static <T> T d(Object p0) {
         return null;
     }

@@ -2,5 +2,5 @@
 package keyboard;
 
 /** Stand-in for androidx.compose.foundation.text.KeyboardActionScope. */
-public interface KeyboardActionScope {
+public interface KeyboardActionScope extends text.KeyboardActionScope {
 }

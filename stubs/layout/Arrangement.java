@@ -2,21 +2,18 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
-public interface Arrangement {
+public interface Arrangement extends foundation.Arrangement {
     layout.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.Arrangement.class);
-    <T> T getStart();
-    layout.Arrangement.Vertical getTop();
-    layout.Arrangement.HorizontalOrVertical n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal. */
-    interface Horizontal {
+    public interface Horizontal {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical. */
-    interface HorizontalOrVertical {
+    public interface HorizontalOrVertical {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
-    interface Vertical {
+    public interface Vertical {
     }
 }

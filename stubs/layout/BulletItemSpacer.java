@@ -2,6 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface BulletItemSpacer {
+public interface BulletItemSpacer extends B.G_2 {
     layout.BulletItemSpacer INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.BulletItemSpacer.class);
+    <T> T d(Object p0, Object p1);
 }

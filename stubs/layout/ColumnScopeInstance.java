@@ -2,6 +2,6 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
-public interface ColumnScopeInstance {
+public interface ColumnScopeInstance extends foundation.ColumnScopeInstance {
     layout.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.ColumnScopeInstance.class);
 }

@@ -3,4 +3,5 @@ package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
 public interface PaddingValues {
+    float a();
 }

@@ -2,9 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
-public interface RowScope {
-    <T> T align(Object p0, Object p1);
-    <T> T alignByBaseline(Object p0);
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
     public static <T> T weight$default(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         return null;
     }

@@ -2,6 +2,6 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface RowScopeInstance {
+public interface RowScopeInstance extends foundation.RowScopeInstance {
     layout.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.RowScopeInstance.class);
 }

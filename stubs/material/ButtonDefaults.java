@@ -5,5 +5,8 @@ package material;
 public interface ButtonDefaults {
     int $stable = 0;
     material.ButtonDefaults INSTANCE = androidx.compose.runtime.HeadlessValues.of(material.ButtonDefaults.class);
+    O.ButtonColors a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
     <T> T buttonColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+    O.ButtonColors i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5);
+    <T> T textButtonColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5);
 }

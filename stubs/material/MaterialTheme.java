@@ -1,12 +1,15 @@
-// Stand-in for androidx.compose.material.MaterialTheme under the name material.MaterialTheme: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.MaterialTheme under the name material.MaterialTheme: the one theme object, answering neutral colours and styles.
 package material;
 
-/** Stand-in for androidx.compose.material.MaterialTheme. */
-public interface MaterialTheme {
-    Object $stable = null;
-    Object INSTANCE = null;
+public interface MaterialTheme extends O.g0_2 {
+    MaterialTheme a = androidx.compose.material.MaterialTheme.INSTANCE;
+    MaterialTheme INSTANCE = a;
+    int b = 0;
+    int $stable = 0;
     int STABLE = 0;
-    <T> T a(Object p0, Object p1);
-    <T> T getColors(Object p0, Object p1);
-    <T> T getTypography(Object p0, Object p1);
+    int stable = 0;
+
+    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
+        return c(composer, changed);
+    }
 }

@@ -1,10 +1,15 @@
-// Stand-in for androidx.compose.material.MaterialTheme under the name material.Theme: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.MaterialTheme under the name material.Theme: the one theme object, answering neutral colours and styles.
 package material;
 
-/** Stand-in for androidx.compose.material.MaterialTheme. */
-public interface Theme {
-    material.Theme INSTANCE = androidx.compose.runtime.HeadlessValues.of(material.Theme.class);
+public interface Theme extends O.g0_2 {
+    Theme a = androidx.compose.material.MaterialTheme.INSTANCE;
+    Theme INSTANCE = a;
+    int b = 0;
+    int $stable = 0;
+    int STABLE = 0;
     int stable = 0;
-    <T> T colors(Object p0, Object p1);
-    <T> T typography(Object p0, Object p1);
+
+    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
+        return c(composer, changed);
+    }
 }

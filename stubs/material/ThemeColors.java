@@ -1,7 +1,15 @@
-// Stand-in for androidx.compose.material.MaterialTheme under the name material.ThemeColors: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.MaterialTheme under the name material.ThemeColors: the one theme object, answering neutral colours and styles.
 package material;
 
-/** Stand-in for androidx.compose.material.MaterialTheme. */
-public interface ThemeColors {
-    Object $stable = null;
+public interface ThemeColors extends O.g0_2 {
+    ThemeColors a = androidx.compose.material.MaterialTheme.INSTANCE;
+    ThemeColors INSTANCE = a;
+    int b = 0;
+    int $stable = 0;
+    int STABLE = 0;
+    int stable = 0;
+
+    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
+        return c(composer, changed);
+    }
 }

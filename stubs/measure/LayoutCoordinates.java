@@ -3,4 +3,5 @@ package measure;
 
 /** Stand-in for androidx.compose.ui.layout.LayoutCoordinates. */
 public interface LayoutCoordinates {
+    <T> T a();
 }

@@ -2,20 +2,10 @@
 package node;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
-public interface ComposeUiNode {
+public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
     node.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(node.ComposeUiNode.Companion.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
-    interface Companion {
-        <T> T getConstructor();
-        <T> T getSetCompositeKeyHash();
-        <T> T getSetMeasurePolicy();
-        <T> T getSetModifier();
-        <T> T getSetResolvedCompositionLocals();
-        <T> T keyHashSetter();
-        <T> T localMapSetter();
-        <T> T measurePolicySetter();
-        <T> T modifierSetter();
-        <T> T nodeFactory();
+    public interface Companion extends androidx.compose.ui.node.ComposeUiNode.Companion {
     }
 }

@@ -2,12 +2,11 @@
 package r0;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
-public interface l_2 {
+public interface l_2 extends androidx.compose.ui.geometry.Size {
     public static <T> T c(Object p0) {
         return null;
     }
     public static boolean k(Object p0) {
         return false;
     }
-    long m();
 }

@@ -2,8 +2,7 @@
 package richtext;
 
 /** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public interface AnnotatedString {
-    String getText();
+public interface AnnotatedString extends text.AnnotatedString {
 
     /** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder. */
     public static class Builder {

@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface ComposerDebug {
+public interface ComposerDebug extends runtime.ComposerKt {
     public static boolean isTraceInProgress() {
         return false;
     }

@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface ComposerKt {
+public interface ComposerKt extends runtime.Tracing {
     public static boolean isTraceInProgress() {
         return false;
     }

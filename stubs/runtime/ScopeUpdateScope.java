@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope under the name runtime.ScopeUpdateScope.
 package runtime;
 
-public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {
+public interface ScopeUpdateScope extends runtime.RecomposeScope {
 }

@@ -2,11 +2,10 @@
 package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
-public interface Color {
+public interface Color extends graphics.Color {
     s0.Color.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.Color.a_2.class);
 
     /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
-    interface a_2 {
-        <T> T f();
+    public interface a_2 extends s0.n0_2.a_2 {
     }
 }

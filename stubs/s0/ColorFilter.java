@@ -4,4 +4,5 @@ package s0;
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
 public interface ColorFilter {
     Object b = null;
+    <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4);
 }

@@ -2,7 +2,7 @@
 package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which). */
-public interface Z0_2 {
+public interface Z0_2 extends s0.a1_2 {
     public static <T> T e(Object p0, Object p1) {
         return null;
     }

@@ -2,7 +2,7 @@
 package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
-public interface n0_2 {
+public interface n0_2 extends s0.Color {
     s0.n0_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.n0_2.a_2.class);
     public static boolean p(Object p0, Object p1) {
         return false;
@@ -13,10 +13,8 @@ public interface n0_2 {
     public static <T> T w(Object p0) {
         return null;
     }
-    <T> T x();
 
     /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
-    interface a_2 {
-        <T> T g();
+    public interface a_2 extends graphics.Color.Companion {
     }
 }

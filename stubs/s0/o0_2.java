@@ -2,6 +2,6 @@
 package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
-public interface o0_2 {
+public interface o0_2 extends androidx.compose.ui.graphics.ColorFilter {
     Object b = null;
 }

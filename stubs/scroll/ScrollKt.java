@@ -2,7 +2,7 @@
 package scroll;
 
 /** Stand-in for androidx.compose.foundation.ScrollKt. */
-public interface ScrollKt {
+public interface ScrollKt extends scroll.Scrolling {
     public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         return null;
     }

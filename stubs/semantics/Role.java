@@ -2,7 +2,7 @@
 package semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.Role. */
-public interface Role {
+public interface Role extends androidx.compose.ui.semantics.Role {
     public static semantics.Role box(Object p0) {
         return androidx.compose.runtime.HeadlessValues.of(semantics.Role.class);
     }

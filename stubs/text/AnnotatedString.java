@@ -2,5 +2,5 @@
 package text;
 
 /** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public interface AnnotatedString {
+public interface AnnotatedString extends textmodel.AnnotatedString {
 }

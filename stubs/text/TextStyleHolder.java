@@ -2,7 +2,7 @@
 package text;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
-public interface TextStyleHolder {
+public interface TextStyleHolder extends textstyle.TextAlign {
     public static <T> T box(Object p0) {
         return null;
     }

@@ -3,9 +3,10 @@ package textmodel;
 
 /** Stand-in for androidx.compose.ui.text.AnnotatedString. */
 public interface AnnotatedString {
+    String getText();
 
     /** Stand-in for androidx.compose.ui.text.AnnotatedString.Range. */
-    interface Range {
+    public interface Range {
         <T> T getEnd();
         <T> T getItem();
         <T> T getStart();

@@ -9,7 +9,7 @@ public interface PlaceholderVerticalAlign {
     }
 
     /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign.Companion. */
-    interface Companion {
+    public interface Companion {
         <T> T getAboveBaseline();
         <T> T getBottom();
         <T> T getCenter();

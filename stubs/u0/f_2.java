@@ -2,5 +2,5 @@
 package u0;
 
 /** Stand-in for androidx.compose.ui.graphics.drawscope.* (unknown). */
-public interface f_2 {
+public interface f_2 extends u0.g_2 {
 }

@@ -6,23 +6,23 @@ public interface Alignment {
     ui.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(ui.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
-    interface Companion {
+    public interface Companion {
         <T> T e();
-        public static ui.Alignment.Vertical getCenterVertically() {
-            return androidx.compose.runtime.HeadlessValues.of(ui.Alignment.Vertical.class);
-        }
-        public static <T> T getStart() {
-            return null;
-        }
-        <T> T i();
-        <T> T k();
-        public static <T> T l() {
-            return null;
-        }
+        <T> T g();
+        ui.Alignment.Vertical getCenterVertically();
+        <T> T getStart();
+        <T> T getTop();
+        app.state.cache.Alignment h();
+        <T> T horizontalDefault();
+        app.state.cache.Alignment.Vertical i();
+        <T> T j();
+        alignment.Alignment.Horizontal k();
+        <T> T l();
         <T> T o();
+        <T> T verticalDefault();
     }
 
     /** Stand-in for androidx.compose.ui.Alignment.Vertical. */
-    interface Vertical {
+    public interface Vertical {
     }
 }

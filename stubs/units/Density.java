@@ -2,8 +2,5 @@
 package units;
 
 /** Stand-in for androidx.compose.ui.unit.Density. */
-public interface Density {
-    <T> T getDensity();
-    <T> T getFontScale();
-    <T> T toPx(Object p0);
+public interface Density extends androidx.compose.ui.unit.Density {
 }

@@ -2,7 +2,7 @@
 package units;
 
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
-public interface TextUnitKt {
+public interface TextUnitKt extends androidx.compose.ui.unit.TextUnitKt {
     public static long getType(Object p0) {
         return 0L;
     }

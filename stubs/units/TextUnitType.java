@@ -9,7 +9,7 @@ public interface TextUnitType {
     }
 
     /** Stand-in for androidx.compose.ui.unit.TextUnitType.Companion. */
-    interface Companion {
+    public interface Companion {
         <T> T getEm();
         <T> T getSp();
     }

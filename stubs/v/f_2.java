@@ -2,7 +2,7 @@
 package v;
 
 /** Stand-in for androidx.compose.foundation.BorderKt. */
-public interface f_2 {
+public interface f_2 extends androidx.compose.foundation.BorderKt {
     public static <T> T e(Object p0, Object p1, Object p2) {
         return null;
     }

@@ -2,5 +2,5 @@
 package v;
 
 /** Stand-in for androidx.compose.foundation.BorderStroke. */
-public interface h_2 {
+public interface h_2 extends v.BorderStroke {
 }

@@ -2,7 +2,7 @@
 package v;
 
 /** Stand-in for androidx.compose.foundation.ImageKt. */
-public interface y_2 {
+public interface y_2 extends androidx.compose.foundation.ImageKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
     }
 }

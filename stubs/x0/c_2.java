@@ -2,5 +2,5 @@
 package x0;
 
 /** Stand-in for androidx.compose.ui.graphics.painter.Painter. */
-public interface c_2 {
+public interface c_2 extends graphics.Painter {
 }

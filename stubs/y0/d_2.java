@@ -2,6 +2,6 @@
 package y0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.ImageVector. */
-public interface d_2 {
+public interface d_2 extends androidx.compose.ui.graphics.vector.ImageVector {
     Object k = null;
 }

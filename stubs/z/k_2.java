@@ -2,7 +2,7 @@
 package z;
 
 /** Stand-in for androidx.compose.foundation.interaction.InteractionSourceKt. */
-public interface k_2 {
+public interface k_2 extends androidx.compose.foundation.interaction.InteractionSourceKt {
     public static <T> T a() {
         return null;
     }

@@ -82,7 +82,7 @@ public abstract class LabelTextKt {
       k_2 textAlign,
       j_2 textDecoration,
       List colorRanges,
-      l_2 parentComposer,
+      androidx.compose.runtime.Composer parentComposer,
       int changed,
       int defaultMask
    ) {

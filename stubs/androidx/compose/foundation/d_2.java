@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.ClickableKt. */
-public interface d_2 {
+public interface d_2 extends androidx.compose.foundation.ClickableKt {
     public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         return null;
     }

@@ -2,5 +2,5 @@
 package androidx.compose.material;
 
 /** Stand-in for androidx.compose.material.ScaffoldState. */
-public interface ScaffoldState {
+public interface ScaffoldState extends material.ScaffoldState {
 }

@@ -57,7 +57,7 @@ class Typography {
 
 class Shapes
 
-object MaterialTheme {
+object MaterialTheme : O.g0_2, O.MaterialTheme, material.MaterialTheme, material.Theme, material.ThemeColors {
     private val themeColors = Colors()
     private val themeTypography = Typography()
     private val themeShapes = Shapes()
@@ -66,6 +66,7 @@ object MaterialTheme {
     @JvmField val a: MaterialTheme = this
     @JvmField val b: Int = 0
 
+    
     val colors: Colors
         @Composable @ReadOnlyComposable get() = themeColors
 
@@ -74,6 +75,8 @@ object MaterialTheme {
 
     val shapes: Shapes
         @Composable @ReadOnlyComposable get() = themeShapes
+
+    override fun getTypography(composer: Any?, changed: Int): Typography = themeTypography
 
     fun a(composer: Composer?, changed: Int): Colors = themeColors
     fun c(composer: Composer?, changed: Int): Typography = themeTypography

@@ -7,12 +7,12 @@ interface Composer {
     val inserting: Boolean
     val skipping: Boolean
     val defaultsInvalid: Boolean
-    fun getCurrentCompositionLocalMap(): CompositionLocalMap
+    fun getCurrentCompositionLocalMap(): X.y_2
     val compoundKeyHash: Int
     val recomposeScope: RecomposeScope?
 
-    fun startRestartGroup(key: Int): Composer
-    fun endRestartGroup(): ScopeUpdateScope?
+    fun startRestartGroup(key: Int): X.l_2
+    fun endRestartGroup(): X.Z0_2?
     fun startReplaceGroup(key: Int)
     fun endReplaceGroup()
     fun startReplaceableGroup(key: Int)
@@ -43,6 +43,7 @@ interface Composer {
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Double): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean = changed(value)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
     fun <T> consume(key: CompositionLocal<T>): T
     fun startProviders(values: Array<out ProvidedValue<*>>)
@@ -61,10 +62,10 @@ interface Composer {
 
     // The shortened names the Java code calls.
     fun A(): Applier<*>? = applier
-    fun C(): ScopeUpdateScope? = endRestartGroup()
+    fun C(): X.Z0_2? = endRestartGroup()
     fun D(factory: kotlin.jvm.functions.Function0<*>) = createNode { factory.invoke() }
     fun E() = skipToGroupEnd()
-    fun I(): CompositionLocalMap = getCurrentCompositionLocalMap()
+    fun I(): X.y_2 = getCurrentCompositionLocalMap()
     fun J(): Boolean = defaultsInvalid
     fun K() = useNode()
     fun L() = endReplaceGroup()
@@ -80,11 +81,11 @@ interface Composer {
     fun f(): Any? = rememberedValue()
     fun i(value: Int): Boolean = changed(value)
     fun j(value: Long): Boolean = changed(value)
-    fun l(key: CompositionLocal<*>): Any? = consume(key)
+    fun l(key: Any?): Any? = consume(key as CompositionLocal<*>)
     fun m(value: Any?): Boolean = changedInstance(value)
     fun p(): Boolean = inserting
     fun t() = startDefaults()
-    fun u(key: Int): Composer = startRestartGroup(key)
+    fun u(key: Int): X.l_2 = startRestartGroup(key)
     fun w() = startReusableNode()
     fun x(): Boolean = skipping
     fun <V> y(value: V, block: kotlin.jvm.functions.Function2<Any?, V, kotlin.Unit>) = apply<V, Any?>(value) { v -> block.invoke(this, v) }

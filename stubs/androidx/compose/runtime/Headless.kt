@@ -93,8 +93,7 @@ private class Frame(val id: String) {
 }
 
 /** The composer: every group gets an id from its parent's id, its key and its place; slots live under that id. */
-class HeadlessComposer(private val composition: HeadlessComposition, private var locals: CompositionLocalMap) :
-    X.l_2, X.Composer, runtime.Composer {
+class HeadlessComposer(private val composition: HeadlessComposition, private var locals: CompositionLocalMap) : X.l_2 {
     private val frames = ArrayList<Frame>().apply { add(Frame("")) }
     private val localStack = ArrayList<CompositionLocalMap>()
     private var lastSlot: String? = null
@@ -209,11 +208,11 @@ class HeadlessComposer(private val composition: HeadlessComposition, private var
 }
 
 /** The locals of a composer under every name the code gives CompositionLocalMap. */
-class HeadlessLocals(private val map: CompositionLocalMap) : X.y_2, X.CompositionLocalMap, runtime.CompositionLocalMap {
+class HeadlessLocals(private val map: CompositionLocalMap) : X.y_2 {
     override fun <T> get(key: CompositionLocal<T>): T = map[key]
 }
 
 /** The scope a restart group ends with: it takes the restart lambda and keeps nothing (runs restart from the top). */
-object HeadlessScope : X.Z0_2, X.ScopeUpdateScope, runtime.ScopeUpdateScope, runtime.RecomposeScope {
-    override fun updateScope(block: (Composer, Int) -> Unit) {}
+object HeadlessScope : X.Z0_2 {
+    override fun updateScope(block: (Composer, Int) -> Any?) {}
 }

@@ -3,7 +3,7 @@
 package androidx.compose.runtime
 
 interface ScopeUpdateScope {
-    fun updateScope(block: (Composer, Int) -> Unit)
+    fun updateScope(block: (Composer, Int) -> Any?)
 
     /** The shortened name the Java code calls. */
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,13 @@ interface Modifier {
     /** Every element of the chain, outermost first. */
     fun elements(): List<Modifier> = listOf(this)
 
-    companion object : e_2.a_2 {
+    /** Modifier.Companion's type under the name the Java code gives it. */
+    interface a_2 : Modifier
+
+    companion object : e_2.a_2, a_2 {
+        /** The companion itself, under the field name the Java code reads. */
+        @JvmField val a_5: e_2.a_2 = this
+
         override fun then(other: Modifier): Modifier = other
         override fun elements(): List<Modifier> = emptyList()
         override fun toString() = "Modifier"

@@ -2,7 +2,7 @@
 package androidx.compose.ui;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt. */
-public interface c_2 {
+public interface c_2 extends androidx.compose.ui.ComposedModifierKt {
     public static androidx.compose.ui.e_2 e(Object p0, Object p1) {
         return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.e_2.class);
     }

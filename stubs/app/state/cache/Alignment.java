@@ -2,27 +2,19 @@
 package app.state.cache;
 
 /** Stand-in for androidx.compose.ui.Alignment. */
-public interface Alignment {
+public interface Alignment extends align.Alignment {
     app.state.cache.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(app.state.cache.Alignment.Companion.class);
     app.state.cache.Alignment.Companion a = androidx.compose.runtime.HeadlessValues.of(app.state.cache.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
-    interface Companion {
-        <T> T g();
-        public static <T> T getStart() {
-            return null;
-        }
-        app.state.cache.Alignment.Vertical i();
-        <T> T j();
-        <T> T k();
-        <T> T l();
+    public interface Companion extends alignment.Alignment.Companion {
     }
 
     /** Stand-in for androidx.compose.ui.Alignment.Horizontal. */
-    interface Horizontal {
+    public interface Horizontal extends alignment.Alignment.Horizontal {
     }
 
     /** Stand-in for androidx.compose.ui.Alignment.Vertical. */
-    interface Vertical {
+    public interface Vertical extends ui.Alignment.Vertical {
     }
 }

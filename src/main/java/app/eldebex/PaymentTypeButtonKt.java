@@ -26,7 +26,7 @@ public abstract class PaymentTypeButtonKt {
      * A clickable row with the name text and a chevron, then O.E_2.a drawn with the theme's
      * divider color after the row closes.
      */
-    public static final void paymentTypeButton(final String name, final v9.a_2 onClicked, l_2 composer, final int changed) {
+    public static final void paymentTypeButton(final String name, final v9.a_2 onClicked, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         w9.t_2.e(name, "name");
         w9.t_2.e(onClicked, "onClicked");

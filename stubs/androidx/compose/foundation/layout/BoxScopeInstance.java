@@ -5,4 +5,5 @@ package androidx.compose.foundation.layout;
 public interface BoxScopeInstance {
     androidx.compose.foundation.layout.BoxScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.BoxScopeInstance.class);
     androidx.compose.foundation.layout.BoxScopeInstance a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.BoxScopeInstance.class);
+    <T> T a(Object p0, Object p1);
 }

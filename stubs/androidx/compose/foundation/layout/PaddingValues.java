@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
-public interface PaddingValues {
+public interface PaddingValues extends layout.PaddingValues {
 }

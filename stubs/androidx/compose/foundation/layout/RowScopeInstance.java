@@ -2,6 +2,6 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface RowScopeInstance {
+public interface RowScopeInstance extends layout.RowScopeInstance {
     androidx.compose.foundation.layout.RowScope INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.RowScope.class);
 }

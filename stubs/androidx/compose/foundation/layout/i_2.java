@@ -2,6 +2,6 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
-public interface i_2 {
+public interface i_2 extends B.c_2 {
     B.c_2 a = androidx.compose.runtime.HeadlessValues.of(B.c_2.class);
 }

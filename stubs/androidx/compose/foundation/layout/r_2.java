@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingKt. */
-public interface r_2 {
+public interface r_2 extends androidx.compose.foundation.layout.PaddingKt {
     public static <T> T h(Object p0, Object p1) {
         return null;
     }

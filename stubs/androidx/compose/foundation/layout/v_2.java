@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt. */
-public interface v_2 {
+public interface v_2 extends androidx.compose.foundation.layout.SizeKt {
     public static <T> T a(Object p0, Object p1, Object p2) {
         return null;
     }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.geometry;
 
 /** Stand-in for androidx.compose.ui.geometry.Rect. */
-public interface Rect {
+public interface Rect extends r0.Rect {
 }

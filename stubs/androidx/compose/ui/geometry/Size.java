@@ -2,9 +2,8 @@
 package androidx.compose.ui.geometry;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
-public interface Size {
+public interface Size extends geometry.Size {
     public static <T> T c(Object p0) {
         return null;
     }
-    long m();
 }

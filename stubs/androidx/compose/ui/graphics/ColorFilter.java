@@ -2,6 +2,6 @@
 package androidx.compose.ui.graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
-public interface ColorFilter {
+public interface ColorFilter extends s0.ColorFilter {
     Object Companion = null;
 }

@@ -2,6 +2,5 @@
 package androidx.compose.ui.layout;
 
 /** Stand-in for androidx.compose.ui.layout.LayoutCoordinates. */
-public interface LayoutCoordinates {
-    <T> T a();
+public interface LayoutCoordinates extends measure.LayoutCoordinates {
 }

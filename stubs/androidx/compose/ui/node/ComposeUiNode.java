@@ -7,7 +7,7 @@ public interface ComposeUiNode {
     androidx.compose.ui.node.ComposeUiNode.Companion d_4 = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.node.ComposeUiNode.Companion.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
-    interface Companion {
+    public interface Companion {
         <T> T a();
         <T> T b();
         <T> T e();
@@ -18,5 +18,10 @@ public interface ComposeUiNode {
         <T> T getSetMeasurePolicy();
         <T> T getSetModifier();
         <T> T getSetResolvedCompositionLocals();
+        <T> T keyHashSetter();
+        <T> T localMapSetter();
+        <T> T measurePolicySetter();
+        <T> T modifierSetter();
+        <T> T nodeFactory();
     }
 }

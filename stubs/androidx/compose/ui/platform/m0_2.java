@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 /** Stand-in for androidx.compose.ui.platform.CompositionLocalsKt. */
-public interface m0_2 {
+public interface m0_2 extends androidx.compose.ui.platform.CompositionLocalsKt {
     public static <T> T f() {
         return null;
     }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.text;
 
 /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign. */
-public interface PlaceholderVerticalAlign {
+public interface PlaceholderVerticalAlign extends textmodel.PlaceholderVerticalAlign {
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.unit;
 
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
-public interface TextUnitKt {
+public interface TextUnitKt extends h1.TextUnitKt {
     public static void b(Object p0) {
     }
     public static <T> T i(Object p0, Object p1) {

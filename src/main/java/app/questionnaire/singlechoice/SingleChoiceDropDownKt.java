@@ -64,7 +64,7 @@ public abstract class SingleChoiceDropDownKt {
     }
 
     public static final void SingleChoiceDropDown(e_2 modifier, String linkId, List answerOptions,
-            AnswerOption answer, p_2 onAnswerSelected, l_2 $composer, int $changed, int $default) {
+            AnswerOption answer, p_2 onAnswerSelected, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         // linkId, answerOptions and onAnswerSelected must be non-null. answer may be null, meaning
         // nothing is selected yet.

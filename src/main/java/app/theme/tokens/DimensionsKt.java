@@ -21,7 +21,7 @@ public abstract class DimensionsKt {
         return new Dimensions(h_2.i(2), h_2.i(8), h_2.i(24), h_2.i(40), h_2.i(48), h_2.i(16), h_2.i(24), h_2.i(32), h_2.i(96), null);
     }
 
-    public static final Dimensions getDimensions(g0_2 receiver, Composer Code, int i) {
+    public static final Dimensions getDimensions(g0_2 receiver, androidx.compose.runtime.Composer Code, int i) {
         Intrinsics.e(receiver, "<this>");
         // The P and O calls are both guarded by H() and must stay paired around the read.
         if (o_2.H()) {

@@ -24,7 +24,7 @@ public abstract class ExtendedColorsKt {
         return new ExtendedColors(colorCompanion.g(), colorCompanion.g(), colorCompanion.g(), colorCompanion.g(), colorCompanion.g(), colorCompanion.g(), colorCompanion.g(), colorCompanion.g(), null);
     }
 
-    public static final ExtendedColors getExtendedColors(g0_2 receiver, Composer Code, int i) {
+    public static final ExtendedColors getExtendedColors(g0_2 receiver, androidx.compose.runtime.Composer Code, int i) {
         Intrinsics.e(receiver, "<this>");
         // The P and O calls are both guarded by H() and must stay paired around the read.
         if (o_2.H()) {

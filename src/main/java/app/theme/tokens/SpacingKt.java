@@ -26,7 +26,7 @@ public abstract class SpacingKt {
         return localSpacing;
     }
 
-    public static final Spacing getSpacing(g0_2 receiver, Composer Code, int i) {
+    public static final Spacing getSpacing(g0_2 receiver, androidx.compose.runtime.Composer Code, int i) {
         Intrinsics.e(receiver, "<this>");
         // The P and O calls are both guarded by H() and must stay paired around the read.
         if (o_2.H()) {

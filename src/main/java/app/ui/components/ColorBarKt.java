@@ -175,7 +175,7 @@ public abstract class ColorBarKt {
         return Unit.INSTANCE;
     }
 
-    public static final void InformationColorBar(Composer composer, final int $changed) {
+    public static final void InformationColorBar(androidx.compose.runtime.Composer composer, final int $changed) {
         Composer $composer = composer.startRestartGroup(792147798);
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

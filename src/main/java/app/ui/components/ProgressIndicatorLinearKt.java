@@ -22,7 +22,7 @@ import v9.a_2;
  * registers a restart that re-enters with the same arguments.
  */
 public abstract class ProgressIndicatorLinearKt {
-    public static final void ProgressIndicatorLinear(Modifier modifier, int current, int total, l_2 composer, int changed, int defaults) {
+    public static final void ProgressIndicatorLinear(Modifier modifier, int current, int total, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         l_2 restartComposer = composer.u(894074895);
         int modifierDefault = defaults & 1;

@@ -34,7 +34,7 @@ public abstract class RadioButtonOptionKt {
      * calls onFactorChosen. There is no modifier parameter: the row always starts from
      * Modifier.Companion.
      */
-    public static final void RadioButtonOption(String label, String value, boolean selected, a_2 onFactorChosen, l_2 composer, int changed) {
+    public static final void RadioButtonOption(String label, String value, boolean selected, a_2 onFactorChosen, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
         w9.t_2.e(label, "label");
         w9.t_2.e(value, "value");

@@ -2,5 +2,5 @@
 package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily. */
-public interface FontFamily {
+public interface FontFamily extends fonts.FontFamily {
 }

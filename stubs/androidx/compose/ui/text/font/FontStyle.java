@@ -2,7 +2,7 @@
 package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
-public interface FontStyle {
+public interface FontStyle extends fonts.FontStyle {
     public static androidx.compose.ui.text.font.FontStyle c(Object p0) {
         return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.class);
     }

@@ -2,21 +2,17 @@
 package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
-public interface FontWeight {
+public interface FontWeight extends font.FontWeight {
+    androidx.compose.ui.text.font.FontWeight.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.Companion.class);
     androidx.compose.ui.text.font.FontWeight.Companion o = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.Companion.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
-    interface Companion {
+    public interface Companion {
         <T> T b();
         <T> T c();
-        public static androidx.compose.ui.text.font.FontWeight d() {
-            return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.class);
-        }
-        public static androidx.compose.ui.text.font.FontWeight e() {
-            return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.class);
-        }
-        public static <T> T getBold() {
-            return null;
-        }
+        androidx.compose.ui.text.font.FontWeight d();
+        androidx.compose.ui.text.font.FontWeight e();
+        Y0.p_2 f();
+        <T> T getBold();
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.text.style;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
-public interface TextAlign {
+public interface TextAlign extends text.TextStyleHolder {
     public static <T> T box(Object p0) {
         return null;
     }
