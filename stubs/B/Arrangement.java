@@ -2,7 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
-public interface Arrangement extends layout.Arrangement {
+public interface Arrangement extends foundation.Arrangement {
     B.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.Arrangement.class);
     B.Arrangement a = androidx.compose.runtime.HeadlessValues.of(B.Arrangement.class);
 

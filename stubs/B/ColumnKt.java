@@ -2,7 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
-public interface ColumnKt extends androidx.compose.foundation.layout.ColumnKt {
+public interface ColumnKt extends foundation.ColumnLayout {
     public static <T> T a(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -2,7 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
-public interface ColumnScopeInstance extends androidx.compose.foundation.layout.ColumnScopeInstance {
+public interface ColumnScopeInstance extends foundation.ColumnScopeInstance {
     B.ColumnScope INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.ColumnScope.class);
     B.ColumnScopeInstance a = androidx.compose.runtime.HeadlessValues.of(B.ColumnScopeInstance.class);
 }

@@ -2,7 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
-public interface RowKt extends androidx.compose.foundation.layout.RowKt {
+public interface RowKt extends foundation.RowKt {
     public static <T> T b(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

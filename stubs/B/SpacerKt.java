@@ -2,7 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.SpacerKt. */
-public interface SpacerKt extends layout.SpacerKt {
+public interface SpacerKt extends androidx.compose.foundation.layout.SpacerKt {
     public static void a(Object p0, Object p1, Object p2) {
     }
 }

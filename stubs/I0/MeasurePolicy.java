@@ -2,5 +2,5 @@
 package I0;
 
 /** Stand-in for androidx.compose.ui.layout.MeasurePolicy. */
-public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface MeasurePolicy extends layout.MeasurePolicy {
 }

@@ -2,11 +2,11 @@
 package K0;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
-public interface ComposeUiNode extends node.ComposeUiNode {
+public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
     K0.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(K0.ComposeUiNode.Companion.class);
     K0.ComposeUiNode.Companion d_4 = androidx.compose.runtime.HeadlessValues.of(K0.ComposeUiNode.Companion.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
-    public interface Companion extends node.ComposeUiNode.Companion {
+    public interface Companion extends androidx.compose.ui.node.ComposeUiNode.Companion {
     }
 }

@@ -3,4 +3,10 @@ package P;
 
 /** Stand-in for androidx.compose.material.icons.Icons. */
 public interface Icons {
+    P.Icons.Filled Filled = androidx.compose.runtime.HeadlessValues.of(P.Icons.Filled.class);
+
+    /** Stand-in for androidx.compose.material.icons.Icons.Companion. */
+    public interface Filled extends P.b_2.a {
+        P.Icons.Filled a = androidx.compose.runtime.HeadlessValues.of(P.Icons.Filled.class);
+    }
 }

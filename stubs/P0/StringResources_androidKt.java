@@ -2,7 +2,7 @@
 package P0;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
-public interface StringResources_androidKt extends androidx.compose.ui.res.StringResources_androidKt {
+public interface StringResources_androidKt extends resources.StringResources_androidKt {
     public static <T> T a(Object p0, Object p1, Object p2) {
         return null;
     }

@@ -2,7 +2,7 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt. */
-public interface SemanticsModifierKt extends androidx.compose.ui.semantics.SemanticsModifierKt {
+public interface SemanticsModifierKt extends semantics.SemanticsModifierKt {
     public static <T> T d(Object p0, Object p1, Object p2, Object p3, Object p4) {
         return null;
     }

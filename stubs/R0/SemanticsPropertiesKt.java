@@ -2,7 +2,7 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt. */
-public interface SemanticsPropertiesKt extends androidx.compose.ui.semantics.SemanticsPropertiesKt {
+public interface SemanticsPropertiesKt extends semantics.SemanticsPropertiesKt {
     public static void x(Object p0) {
     }
 }

@@ -2,5 +2,5 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
-public interface SemanticsPropertyReceiver extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+public interface SemanticsPropertyReceiver extends semantics.SemanticsPropertyReceiver {
 }

@@ -2,5 +2,5 @@
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.Role. */
-public interface h_2 extends semantics.Role {
+public interface h_2 extends androidx.compose.ui.semantics.Role {
 }

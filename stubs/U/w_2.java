@@ -3,4 +3,10 @@ package U;
 
 /** Stand-in for androidx.compose.material3.DatePickerDefaults. */
 public interface w_2 {
+    U.w_2.a a = androidx.compose.runtime.HeadlessValues.of(U.w_2.a.class);
+
+    /** Stand-in for androidx.compose.material3.DatePickerDefaults.Companion. */
+    public interface a {
+        <T> T f();
+    }
 }

@@ -2,7 +2,7 @@
 package X;
 
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
-public interface ComposablesKt extends runtime.ComposablesKt {
+public interface ComposablesKt extends runtime.Composables {
     public static int a(Object p0, Object p1) {
         return 0;
     }

@@ -2,7 +2,7 @@
 package X;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface ComposerKt extends androidx.compose.runtime.ComposerKt {
+public interface ComposerKt extends runtime.Tracing {
     public static boolean H() {
         return false;
     }

@@ -1,7 +1,15 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the name X.J0_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the name X.J0_2.
 package X;
 
-/** Stand-in for androidx.compose.runtime.ProvidableCompositionLocal. */
-public interface J0_2 {
-    <T> T d(Object p0);
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class J0_2 extends ProvidableCompositionLocal<Object> {
+    public J0_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        super(defaultFactory::invoke);
+    }
+
+    /** provides */
+    public K0_2 d(Object value) {
+        return new K0_2(this, value);
+    }
 }

@@ -3,4 +3,9 @@ package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily. */
 public interface FontFamily extends Y0.h_2 {
+    Y0.FontFamily.b b = androidx.compose.runtime.HeadlessValues.of(Y0.FontFamily.b.class);
+
+    /** Stand-in for androidx.compose.ui.text.font.FontFamily.Companion. */
+    public interface b extends Y0.h_2.b {
+    }
 }

@@ -2,5 +2,5 @@
 package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
-public interface FontWeight extends androidx.compose.ui.text.font.FontWeight {
+public interface FontWeight extends fonts.FontWeight {
 }

@@ -3,4 +3,9 @@ package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
 public interface n_2 extends androidx.compose.ui.text.font.FontStyle {
+    Y0.n_2.b b = androidx.compose.runtime.HeadlessValues.of(Y0.n_2.b.class);
+
+    /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */
+    public interface b extends androidx.compose.ui.text.font.FontStyle.Companion {
+    }
 }

@@ -6,6 +6,6 @@ public interface p_2 extends Y0.FontWeight {
     Y0.p_2.a_2 o = androidx.compose.runtime.HeadlessValues.of(Y0.p_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
-    public interface a_2 extends androidx.compose.ui.text.font.FontWeight.Companion {
+    public interface a_2 extends font.FontWeight.Companion {
     }
 }

@@ -6,8 +6,6 @@ public interface r_2 extends input.ImeAction {
     Z0.r_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.r_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.input.ImeAction.Companion. */
-    public interface a_2 {
-        <T> T b();
-        <T> T d();
+    public interface a_2 extends input.ImeAction.Companion {
     }
 }

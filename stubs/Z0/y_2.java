@@ -6,10 +6,6 @@ public interface y_2 extends input.KeyboardType {
     Z0.y_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(Z0.y_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.input.KeyboardType.Companion. */
-    public interface a_2 {
-        int c();
-        <T> T d();
-        int f();
-        <T> T i();
+    public interface a_2 extends input.KeyboardType.Companion {
     }
 }

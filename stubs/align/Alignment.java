@@ -2,7 +2,7 @@
 package align;
 
 /** Stand-in for androidx.compose.ui.Alignment. */
-public interface Alignment extends alignment.Alignment {
+public interface Alignment extends app.state.cache.Alignment {
     align.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(align.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */

@@ -6,10 +6,10 @@ public interface Alignment extends ui.Alignment {
     alignment.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(alignment.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
-    public interface Companion extends align.Alignment.Companion {
+    public interface Companion extends app.state.cache.Alignment.Companion {
     }
 
     /** Stand-in for androidx.compose.ui.Alignment.Horizontal. */
-    public interface Horizontal {
+    public interface Horizontal extends app.state.cache.Alignment.Horizontal {
     }
 }

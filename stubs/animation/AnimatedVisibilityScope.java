@@ -2,5 +2,5 @@
 package animation;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityScope. */
-public interface AnimatedVisibilityScope extends androidx.compose.animation.AnimatedVisibilityScope {
+public interface AnimatedVisibilityScope {
 }

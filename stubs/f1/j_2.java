@@ -2,15 +2,13 @@
 package f1;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
-public interface j_2 extends f1.TextAlign {
+public interface j_2 extends textstyle.TextAlign {
     f1.j_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
     public static <T> T h(Object p0) {
         return null;
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */
-    public interface a_2 {
-        int a();
-        int d();
+    public interface a_2 extends androidx.compose.ui.text.style.TextAlign.Companion {
     }
 }

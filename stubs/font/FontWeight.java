@@ -2,5 +2,10 @@
 package font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
-public interface FontWeight extends fonts.FontWeight {
+public interface FontWeight extends androidx.compose.ui.text.font.FontWeight {
+    font.FontWeight.Companion Companion = androidx.compose.runtime.HeadlessValues.of(font.FontWeight.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
+    public interface Companion extends fonts.FontWeight.Companion {
+    }
 }

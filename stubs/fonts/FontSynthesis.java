@@ -3,4 +3,10 @@ package fonts;
 
 /** Stand-in for androidx.compose.ui.text.font.FontSynthesis. */
 public interface FontSynthesis {
+    fonts.FontSynthesis.Companion Companion = androidx.compose.runtime.HeadlessValues.of(fonts.FontSynthesis.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.font.FontSynthesis.Companion. */
+    public interface Companion {
+        int getDefault();
+    }
 }

@@ -2,18 +2,8 @@
 package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
-public interface Arrangement {
+public interface Arrangement extends layout.Arrangement {
     foundation.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.Arrangement.class);
-    B.b_2.f_2 b();
-    <T> T c();
-    B.b_2.f_2 d();
-    <T> T defaultHorizontal();
-    foundation.Arrangement.Vertical defaultVertical();
-    <T> T f();
-    <T> T g();
-    layout.Arrangement.Horizontal getStart();
-    layout.Arrangement.Vertical getTop();
-    layout.Arrangement.HorizontalOrVertical n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
     public interface Vertical extends layout.Arrangement.Vertical {

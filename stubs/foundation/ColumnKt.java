@@ -2,7 +2,7 @@
 package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
-public interface ColumnKt extends foundation.ColumnLayout {
+public interface ColumnKt extends layout.ColumnKt {
     public static <T> T columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -2,6 +2,6 @@
 package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
-public interface ColumnScopeInstance extends B.i_2 {
+public interface ColumnScopeInstance extends layout.ColumnScopeInstance {
     foundation.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.ColumnScopeInstance.class);
 }

@@ -2,6 +2,6 @@
 package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface RowScopeInstance extends layout.BulletItemSpacer {
+public interface RowScopeInstance extends androidx.compose.foundation.layout.RowScopeInstance {
     foundation.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.RowScopeInstance.class);
 }

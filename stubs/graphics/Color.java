@@ -2,12 +2,11 @@
 package graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
-public interface Color {
+public interface Color extends s0.Color {
     graphics.Color.Companion Companion = androidx.compose.runtime.HeadlessValues.of(graphics.Color.Companion.class);
     public static boolean isEqual(Object p0, Object p1) {
         return false;
     }
-    <T> T x();
 
     /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
     public interface Companion {

@@ -2,7 +2,7 @@
 package h1;
 
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
-public interface TextUnitKt {
+public interface TextUnitKt extends units.TextUnitKt {
     public static <T> T g(Object p0) {
         return null;
     }

@@ -2,5 +2,5 @@
 package h1;
 
 /** Stand-in for androidx.compose.ui.unit.Density. */
-public interface d_2 extends units.Density {
+public interface d_2 extends androidx.compose.ui.unit.Density {
 }

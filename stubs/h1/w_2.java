@@ -2,7 +2,7 @@
 package h1;
 
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
-public interface w_2 extends units.TextUnitKt {
+public interface w_2 extends androidx.compose.ui.unit.TextUnitKt {
     public static <T> T d(Object p0) {
         return null;
     }

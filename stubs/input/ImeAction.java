@@ -3,4 +3,12 @@ package input;
 
 /** Stand-in for androidx.compose.ui.text.input.ImeAction. */
 public interface ImeAction {
+    input.ImeAction.Companion Companion = androidx.compose.runtime.HeadlessValues.of(input.ImeAction.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.input.ImeAction.Companion. */
+    public interface Companion {
+        int b();
+        <T> T d();
+        int getDone();
+    }
 }

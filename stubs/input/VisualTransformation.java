@@ -3,4 +3,11 @@ package input;
 
 /** Stand-in for androidx.compose.ui.text.input.VisualTransformation. */
 public interface VisualTransformation {
+    input.VisualTransformation.Companion Companion = androidx.compose.runtime.HeadlessValues.of(input.VisualTransformation.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.input.VisualTransformation.Companion. */
+    public interface Companion {
+        <T> T c();
+        <T> T getNone();
+    }
 }

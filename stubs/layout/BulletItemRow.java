@@ -2,7 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
-public interface BulletItemRow {
+public interface BulletItemRow extends androidx.compose.foundation.layout.RowKt {
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -2,7 +2,6 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface BulletItemSpacer extends B.G_2 {
+public interface BulletItemSpacer extends foundation.RowScopeInstance {
     layout.BulletItemSpacer INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.BulletItemSpacer.class);
-    <T> T d(Object p0, Object p1);
 }

@@ -2,7 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
-public interface ColumnKt extends foundation.ColumnKt {
+public interface ColumnKt extends androidx.compose.foundation.layout.ColumnKt {
     public static layout.MeasurePolicy columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
         return androidx.compose.runtime.HeadlessValues.of(layout.MeasurePolicy.class);
     }

@@ -2,6 +2,6 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
-public interface ColumnScopeInstance extends foundation.ColumnScopeInstance {
+public interface ColumnScopeInstance extends androidx.compose.foundation.layout.ColumnScopeInstance {
     layout.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.ColumnScopeInstance.class);
 }

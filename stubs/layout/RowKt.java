@@ -2,7 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
-public interface RowKt extends foundation.RowKt {
+public interface RowKt {
     public static layout.MeasurePolicy rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
         return androidx.compose.runtime.HeadlessValues.of(layout.MeasurePolicy.class);
     }

@@ -2,6 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
-public interface RowScopeInstance extends foundation.RowScopeInstance {
+public interface RowScopeInstance extends B.G_2 {
     layout.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.RowScopeInstance.class);
+    <T> T d(Object p0, Object p1);
 }

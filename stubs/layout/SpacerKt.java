@@ -2,7 +2,7 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.SpacerKt. */
-public interface SpacerKt extends androidx.compose.foundation.layout.SpacerKt {
+public interface SpacerKt {
     public static void Spacer(Object p0, Object p1, Object p2) {
     }
 }

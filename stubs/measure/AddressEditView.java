@@ -2,5 +2,5 @@
 package measure;
 
 /** Stand-in for androidx.compose.ui.layout.MeasurePolicy. */
-public interface AddressEditView {
+public interface AddressEditView extends measure.MeasurePolicy {
 }

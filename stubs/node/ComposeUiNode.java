@@ -2,10 +2,25 @@
 package node;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
-public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
+public interface ComposeUiNode {
     node.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(node.ComposeUiNode.Companion.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
-    public interface Companion extends androidx.compose.ui.node.ComposeUiNode.Companion {
+    public interface Companion {
+        <T> T a();
+        <T> T b();
+        <T> T e();
+        <T> T f();
+        <T> T g();
+        <T> T getConstructor();
+        <T> T getSetCompositeKeyHash();
+        <T> T getSetMeasurePolicy();
+        <T> T getSetModifier();
+        <T> T getSetResolvedCompositionLocals();
+        <T> T keyHashSetter();
+        <T> T localMapSetter();
+        <T> T measurePolicySetter();
+        <T> T modifierSetter();
+        <T> T nodeFactory();
     }
 }

@@ -3,10 +3,18 @@ package r0;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
 public interface l_2 extends androidx.compose.ui.geometry.Size {
+    r0.l_2.b b = androidx.compose.runtime.HeadlessValues.of(r0.l_2.b.class);
     public static <T> T c(Object p0) {
         return null;
     }
     public static boolean k(Object p0) {
         return false;
+    }
+
+    /** Stand-in for androidx.compose.ui.geometry.Size.Companion. */
+    public interface b {
+        long a();
+        long b();
+        long getUnspecified();
     }
 }

@@ -2,7 +2,7 @@
 package res;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
-public interface StringResources_androidKt extends resources.StringResources {
+public interface StringResources_androidKt extends androidx.compose.ui.res.StringResources_androidKt {
     public static String stringResource(Object p0, Object p1, Object p2) {
         return "";
     }

@@ -2,7 +2,7 @@
 package resources;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
-public interface StringResources extends resources.StringResources_androidKt {
+public interface StringResources extends res.StringResources_androidKt {
     public static <T> T stringResource(Object p0, Object p1, Object p2) {
         return null;
     }

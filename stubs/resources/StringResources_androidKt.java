@@ -2,7 +2,7 @@
 package resources;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
-public interface StringResources_androidKt {
+public interface StringResources_androidKt extends resources.StringResources {
     public static String stringResource(Object p0, Object p1, Object p2) {
         return "";
     }

@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
-public interface ComposablesKt extends runtime.ComposerHelper {
+public interface ComposablesKt {
     public static int getCurrentCompositeKeyHash(Object p0, Object p1) {
         return 0;
     }

@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
-public interface ComposerHelper extends runtime.Composables {
+public interface ComposerHelper extends runtime.ComposablesKt {
     public static int currentCompositeKeyHash(Object p0, Object p1) {
         return 0;
     }

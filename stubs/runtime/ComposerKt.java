@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface ComposerKt extends runtime.Tracing {
+public interface ComposerKt extends androidx.compose.runtime.ComposerKt {
     public static boolean isTraceInProgress() {
         return false;
     }

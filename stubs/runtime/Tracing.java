@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface Tracing {
+public interface Tracing extends runtime.ComposerDebug {
     public static boolean isTraceInProgress() {
         return false;
     }

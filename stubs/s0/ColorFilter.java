@@ -3,6 +3,11 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
 public interface ColorFilter {
+    s0.ColorFilter.a_2 a_2 = androidx.compose.runtime.HeadlessValues.of(s0.ColorFilter.a_2.class);
     Object b = null;
     <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4);
+
+    /** Stand-in for androidx.compose.ui.graphics.ColorFilter.Companion. */
+    public interface a_2 extends s0.o0_2.a_2 {
+    }
 }

@@ -3,7 +3,12 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which). */
 public interface Z0_2 extends s0.a1_2 {
+    s0.Z0_2.a a = androidx.compose.runtime.HeadlessValues.of(s0.Z0_2.a.class);
     public static <T> T e(Object p0, Object p1) {
         return null;
+    }
+
+    /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which).Companion. */
+    public interface a extends s0.a1_2.a {
     }
 }

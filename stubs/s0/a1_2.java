@@ -3,7 +3,15 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which). */
 public interface a1_2 {
+    s0.a1_2.a a = androidx.compose.runtime.HeadlessValues.of(s0.a1_2.a.class);
     public static <T> T e(Object p0, Object p1) {
         return null;
+    }
+
+    /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which).Companion. */
+    public interface a {
+        int a();
+        int b();
+        int c();
     }
 }

@@ -2,7 +2,7 @@
 package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
-public interface n0_2 extends s0.Color {
+public interface n0_2 extends graphics.Color {
     s0.n0_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.n0_2.a_2.class);
     public static boolean p(Object p0, Object p1) {
         return false;

@@ -2,7 +2,7 @@
 package scroll;
 
 /** Stand-in for androidx.compose.foundation.ScrollKt. */
-public interface Scrolling {
+public interface Scrolling extends androidx.compose.foundation.ScrollKt {
     public static <T> T rememberScrollState(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

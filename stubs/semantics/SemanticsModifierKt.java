@@ -2,7 +2,7 @@
 package semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt. */
-public interface SemanticsModifierKt {
+public interface SemanticsModifierKt extends androidx.compose.ui.semantics.SemanticsModifierKt {
     public static <T> T semantics(Object p0, Object p1, Object p2) {
         return null;
     }

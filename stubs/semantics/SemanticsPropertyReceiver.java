@@ -2,5 +2,5 @@
 package semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
-public interface SemanticsPropertyReceiver {
+public interface SemanticsPropertyReceiver extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
 }

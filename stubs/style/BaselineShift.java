@@ -3,8 +3,14 @@ package style;
 
 /** Stand-in for androidx.compose.ui.text.style.BaselineShift. */
 public interface BaselineShift {
+    style.BaselineShift.Companion Companion = androidx.compose.runtime.HeadlessValues.of(style.BaselineShift.Companion.class);
     <T> T getValue();
     public static boolean isEqual(Object p0, Object p1) {
         return false;
+    }
+
+    /** Stand-in for androidx.compose.ui.text.style.BaselineShift.Companion. */
+    public interface Companion {
+        float getNone();
     }
 }

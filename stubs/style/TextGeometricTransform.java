@@ -3,4 +3,10 @@ package style;
 
 /** Stand-in for androidx.compose.ui.text.style.TextGeometricTransform. */
 public interface TextGeometricTransform {
+    style.TextGeometricTransform.Companion Companion = androidx.compose.runtime.HeadlessValues.of(style.TextGeometricTransform.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.style.TextGeometricTransform.Companion. */
+    public interface Companion {
+        <T> T getNone();
+    }
 }

@@ -3,6 +3,17 @@ package style;
 
 /** Stand-in for androidx.compose.ui.text.style.TextMotion. */
 public interface TextMotion {
+    style.TextMotion.Companion Companion = androidx.compose.runtime.HeadlessValues.of(style.TextMotion.Companion.class);
+    style.TextMotion.Linearity Linearity = androidx.compose.runtime.HeadlessValues.of(style.TextMotion.Linearity.class);
     int getLinearity();
     <T> T isSubpixel();
+
+    /** Stand-in for androidx.compose.ui.text.style.TextMotion.Companion. */
+    public interface Companion extends style.TextMotion.Linearity {
+    }
+
+    /** Stand-in for androidx.compose.ui.text.style.TextMotion.Companion. */
+    public interface Linearity {
+        int getStandard();
+    }
 }

@@ -2,7 +2,7 @@
 package t;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityKt. */
-public interface d_2 extends animation.AnimatedVisibilityKt {
+public interface d_2 extends androidx.compose.animation.AnimatedVisibilityKt {
     public static void d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
     }
 }

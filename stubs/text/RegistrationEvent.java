@@ -3,8 +3,15 @@ package text;
 
 /** Stand-in for androidx.compose.foundation.text.KeyboardOptions. */
 public class RegistrationEvent {
+    public static final text.RegistrationEvent.Companion Companion = androidx.compose.runtime.HeadlessValues.of(text.RegistrationEvent.Companion.class);
     public RegistrationEvent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
     }
     protected RegistrationEvent() {
+    }
+
+    /** Stand-in for androidx.compose.foundation.text.KeyboardOptions.Companion. */
+    public interface Companion {
+        <T> T a();
+        <T> T getDefault();
     }
 }

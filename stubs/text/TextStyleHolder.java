@@ -2,8 +2,13 @@
 package text;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
-public interface TextStyleHolder extends textstyle.TextAlign {
+public interface TextStyleHolder extends androidx.compose.ui.text.style.TextAlign {
+    text.TextStyleHolder.Companion Companion = androidx.compose.runtime.HeadlessValues.of(text.TextStyleHolder.Companion.class);
     public static <T> T box(Object p0) {
         return null;
+    }
+
+    /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */
+    public interface Companion extends textstyle.TextAlign.Companion {
     }
 }

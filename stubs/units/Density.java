@@ -2,5 +2,9 @@
 package units;
 
 /** Stand-in for androidx.compose.ui.unit.Density. */
-public interface Density extends androidx.compose.ui.unit.Density {
+public interface Density {
+    <T> T M0(Object p0);
+    <T> T getDensity();
+    <T> T getFontScale();
+    <T> T toPx(Object p0);
 }

@@ -2,7 +2,7 @@
 package v;
 
 /** Stand-in for androidx.compose.foundation.BorderStrokeKt. */
-public interface BorderStrokeKt extends androidx.compose.foundation.BorderStrokeKt {
+public interface BorderStrokeKt {
     public static <T> T a(Object p0, Object p1) {
         return null;
     }

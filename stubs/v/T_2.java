@@ -2,7 +2,7 @@
 package v;
 
 /** Stand-in for androidx.compose.foundation.ScrollKt. */
-public interface T_2 extends v.ScrollKt {
+public interface T_2 extends scroll.ScrollKt {
     public static <T> T a(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -2,7 +2,7 @@
 package v;
 
 /** Stand-in for androidx.compose.foundation.BorderStrokeKt. */
-public interface i_2 extends v.BorderStrokeKt {
+public interface i_2 extends androidx.compose.foundation.BorderStrokeKt {
     public static v.h_2 a(Object p0, Object p1) {
         return androidx.compose.runtime.HeadlessValues.of(v.h_2.class);
     }

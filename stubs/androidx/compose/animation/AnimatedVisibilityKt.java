@@ -2,7 +2,7 @@
 package androidx.compose.animation;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityKt. */
-public interface AnimatedVisibilityKt {
+public interface AnimatedVisibilityKt extends animation.AnimatedVisibilityKt {
     public static void d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
     }
 }

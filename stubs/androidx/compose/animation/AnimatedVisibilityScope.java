@@ -2,5 +2,5 @@
 package androidx.compose.animation;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityScope. */
-public interface AnimatedVisibilityScope {
+public interface AnimatedVisibilityScope extends animation.AnimatedVisibilityScope {
 }

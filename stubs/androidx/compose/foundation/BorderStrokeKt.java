@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.BorderStrokeKt. */
-public interface BorderStrokeKt {
+public interface BorderStrokeKt extends v.BorderStrokeKt {
     public static <T> T a(Object p0, Object p1) {
         return null;
     }

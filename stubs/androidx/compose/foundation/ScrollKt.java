@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.ScrollKt. */
-public interface ScrollKt extends scroll.ScrollKt {
+public interface ScrollKt extends v.ScrollKt {
     public static <T> T a(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }

@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface ComposerKt extends runtime.ComposerDebug {
+public interface ComposerKt {
     public static boolean H() {
         return false;
     }

@@ -14,7 +14,7 @@ interface Modifier {
 
     companion object : e_2.a_2, a_2 {
         /** The companion itself, under the field name the Java code reads. */
-        @JvmField val a_5: e_2.a_2 = this
+        @JvmField val a_5: Companion = this
 
         override fun then(other: Modifier): Modifier = other
         override fun elements(): List<Modifier> = emptyList()

@@ -2,16 +2,29 @@
 package app.state.cache;
 
 /** Stand-in for androidx.compose.ui.Alignment. */
-public interface Alignment extends align.Alignment {
+public interface Alignment {
     app.state.cache.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(app.state.cache.Alignment.Companion.class);
     app.state.cache.Alignment.Companion a = androidx.compose.runtime.HeadlessValues.of(app.state.cache.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
-    public interface Companion extends alignment.Alignment.Companion {
+    public interface Companion {
+        <T> T e();
+        <T> T g();
+        ui.Alignment.Vertical getCenterVertically();
+        <T> T getStart();
+        <T> T getTop();
+        app.state.cache.Alignment h();
+        <T> T horizontalDefault();
+        app.state.cache.Alignment.Vertical i();
+        <T> T j();
+        alignment.Alignment.Horizontal k();
+        <T> T l();
+        <T> T o();
+        <T> T verticalDefault();
     }
 
     /** Stand-in for androidx.compose.ui.Alignment.Horizontal. */
-    public interface Horizontal extends alignment.Alignment.Horizontal {
+    public interface Horizontal {
     }
 
     /** Stand-in for androidx.compose.ui.Alignment.Vertical. */

@@ -2,5 +2,5 @@
 package androidx.compose.ui.layout;
 
 /** Stand-in for androidx.compose.ui.layout.MeasurePolicy. */
-public interface MeasurePolicy extends measure.MeasurePolicy {
+public interface MeasurePolicy {
 }

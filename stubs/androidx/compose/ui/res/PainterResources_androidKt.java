@@ -2,7 +2,7 @@
 package androidx.compose.ui.res;
 
 /** Stand-in for androidx.compose.ui.res.PainterResources_androidKt. */
-public interface PainterResources_androidKt extends drawable.PainterResources {
+public interface PainterResources_androidKt {
     public static <T> T painterResource(Object p0, Object p1, Object p2) {
         return null;
     }

@@ -2,5 +2,10 @@
 package androidx.compose.ui.semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.Role. */
-public interface Role {
+public interface Role extends semantics.Role {
+    androidx.compose.ui.semantics.Role.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.semantics.Role.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.semantics.Role.Companion. */
+    public interface Companion extends semantics.Role.Companion {
+    }
 }

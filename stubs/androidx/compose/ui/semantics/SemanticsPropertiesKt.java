@@ -2,7 +2,7 @@
 package androidx.compose.ui.semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt. */
-public interface SemanticsPropertiesKt extends semantics.SemanticsPropertiesKt {
+public interface SemanticsPropertiesKt {
     public static void e0(Object p0, Object p1) {
     }
     public static void setContentDescription(Object p0, Object p1) {

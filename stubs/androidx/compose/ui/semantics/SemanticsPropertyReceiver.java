@@ -2,5 +2,5 @@
 package androidx.compose.ui.semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
-public interface SemanticsPropertyReceiver extends semantics.SemanticsPropertyReceiver {
+public interface SemanticsPropertyReceiver {
 }

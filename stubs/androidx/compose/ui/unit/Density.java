@@ -2,9 +2,5 @@
 package androidx.compose.ui.unit;
 
 /** Stand-in for androidx.compose.ui.unit.Density. */
-public interface Density {
-    <T> T M0(Object p0);
-    <T> T getDensity();
-    <T> T getFontScale();
-    <T> T toPx(Object p0);
+public interface Density extends units.Density {
 }

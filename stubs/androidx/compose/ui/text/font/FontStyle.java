@@ -3,7 +3,12 @@ package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
 public interface FontStyle extends fonts.FontStyle {
+    androidx.compose.ui.text.font.FontStyle.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.Companion.class);
     public static androidx.compose.ui.text.font.FontStyle c(Object p0) {
         return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.class);
+    }
+
+    /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */
+    public interface Companion extends fonts.FontStyle.Companion {
     }
 }

@@ -2,17 +2,19 @@
 package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
-public interface FontWeight extends font.FontWeight {
+public interface FontWeight {
     androidx.compose.ui.text.font.FontWeight.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.Companion.class);
     androidx.compose.ui.text.font.FontWeight.Companion o = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.Companion.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
     public interface Companion {
+        <T> T a();
         <T> T b();
         <T> T c();
         androidx.compose.ui.text.font.FontWeight d();
         androidx.compose.ui.text.font.FontWeight e();
         Y0.p_2 f();
         <T> T getBold();
+        <T> T getNormalWeight();
     }
 }

@@ -3,4 +3,10 @@ package androidx.compose.ui.text.style;
 
 /** Stand-in for androidx.compose.ui.text.style.TextDecoration. */
 public interface TextDecoration {
+    androidx.compose.ui.text.style.TextDecoration.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.style.TextDecoration.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.style.TextDecoration.Companion. */
+    public interface Companion {
+        <T> T d();
+    }
 }
