@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name B.H_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name B.H_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */

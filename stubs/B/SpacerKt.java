@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt under the name B.SpacerKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.SpacerKt under the name B.SpacerKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.SpacerKt. */
 public interface SpacerKt extends androidx.compose.foundation.layout.SpacerKt {
     public static void a(Object p0, Object p1, Object p2) {
+        androidx.compose.runtime.HeadlessUi.call("Spacer", new Object[] {p0, p1, p2});
     }
 }

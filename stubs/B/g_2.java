@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name B.g_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name B.g_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
 public interface g_2 extends B.ColumnKt {
     public static I0.F_2 a(Object p0, Object p1, Object p2, Object p3) {
-        return androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("columnMeasurePolicy", new Object[] {p0, p1, p2, p3});
+        return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
     }
 }

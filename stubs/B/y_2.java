@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name B.y_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name B.y_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues. */

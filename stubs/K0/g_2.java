@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode under the name K0.g_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under the name K0.g_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package K0;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */

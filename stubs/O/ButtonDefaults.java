@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.ButtonDefaults under the name O.ButtonDefaults: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.ButtonDefaults under the name O.ButtonDefaults: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package O;
 
 /** Stand-in for androidx.compose.material.ButtonDefaults. */

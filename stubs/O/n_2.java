@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material.CheckboxKt under the name O.n_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.CheckboxKt under the name O.n_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package O;
 
 /** Stand-in for androidx.compose.material.CheckboxKt. */
 public interface n_2 extends checkbox.CheckboxKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        androidx.compose.runtime.HeadlessUi.call("Checkbox", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8});
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.icons.Icons under the name P.Icons: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.icons.Icons under the name P.Icons: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package P;
 
 /** Stand-in for androidx.compose.material.icons.Icons. */

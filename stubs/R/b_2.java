@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.material.icons.filled.CloseKt under the name R.b_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.icons.filled.CloseKt under the name R.b_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package R;
 
 /** Stand-in for androidx.compose.material.icons.filled.CloseKt. */
 public interface b_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("getClose", new Object[] {p0});
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the name R0.SemanticsModifierKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the name R0.SemanticsModifierKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt. */
 public interface SemanticsModifierKt extends semantics.SemanticsModifierKt {
+    @SuppressWarnings("unchecked")
     public static <T> T d(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("semantics$default", new Object[] {p0, p1, p2, p3, p4});
     }
 }

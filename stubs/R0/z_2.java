@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name R0.z_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name R0.z_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package R0;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver. */

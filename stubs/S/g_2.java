@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.pullrefresh.PullRefreshState under the name S.g_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.pullrefresh.PullRefreshState under the name S.g_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package S;
 
 /** Stand-in for androidx.compose.material.pullrefresh.PullRefreshState. */

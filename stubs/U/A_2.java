@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.material3.DatePickerKt under the name U.A_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material3.DatePickerKt under the name U.A_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package U;
 
 /** Stand-in for androidx.compose.material3.DatePickerKt. */
 public interface A_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T K(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
     public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.DatePickerDefaults under the name U.w_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material3.DatePickerDefaults under the name U.w_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package U;
 
 /** Stand-in for androidx.compose.material3.DatePickerDefaults. */

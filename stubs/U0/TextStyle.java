@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under the name U0.TextStyle: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.TextStyle under the name U0.TextStyle: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package U0;
 
 /** Stand-in for androidx.compose.ui.text.TextStyle. */
@@ -10,6 +10,7 @@ public class TextStyle {
     protected TextStyle() {
     }
     public static U0.TextStyle c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26) {
-        return androidx.compose.runtime.HeadlessValues.of(U0.TextStyle.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26});
+        return r instanceof U0.TextStyle ? (U0.TextStyle) r : androidx.compose.runtime.HeadlessValues.of(U0.TextStyle.class);
     }
 }

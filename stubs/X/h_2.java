@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.runtime.ComposablesKt under the name X.h_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.runtime.ComposablesKt under the name X.h_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package X;
 
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
 public interface h_2 extends X.ComposablesKt {
     public static int a(Object p0, Object p1) {
+        androidx.compose.runtime.HeadlessUi.call("getCurrentCompositeKeyHash", new Object[] {p0, p1});
         return 0;
     }
     public static void c() {
+        androidx.compose.runtime.HeadlessUi.call("invalidApplier", new Object[] {});
     }
 }

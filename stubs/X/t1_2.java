@@ -1,12 +1,14 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt under the name X.t1_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.runtime.SnapshotStateKt under the name X.t1_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package X;
 
 /** Stand-in for androidx.compose.runtime.SnapshotStateKt. */
 public interface t1_2 extends X.SnapshotStateKt {
+    @SuppressWarnings("unchecked")
     public static <T> T e(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("?derivedStateOf", new Object[] {p0});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T i(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("mutableStateOf$default", new Object[] {p0, p1, p2, p3});
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.VisualTransformation under the name Z0.c0_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.input.VisualTransformation under the name Z0.c0_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package Z0;
 
 /** Stand-in for androidx.compose.ui.text.input.VisualTransformation. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.CheckboxDefaults under the name checkbox.CheckboxDefaults: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.CheckboxDefaults under the name checkbox.CheckboxDefaults: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package checkbox;
 
 /** Stand-in for androidx.compose.material.CheckboxDefaults. */

@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign under the name f1.TextAlign: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name f1.TextAlign: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package f1;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
 public interface TextAlign {
     f1.TextAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(f1.TextAlign.Companion.class);
     f1.TextAlign.b b = androidx.compose.runtime.HeadlessValues.of(f1.TextAlign.b.class);
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("box-impl", new Object[] {p0});
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */

@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign under the name f1.j_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name f1.j_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package f1;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
 public interface j_2 extends textstyle.TextAlign {
     f1.j_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("box-impl", new Object[] {p0});
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */

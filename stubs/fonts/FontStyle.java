@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle under the name fonts.FontStyle: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.font.FontStyle under the name fonts.FontStyle: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package fonts;
 
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
 public interface FontStyle {
     fonts.FontStyle.Companion Companion = androidx.compose.runtime.HeadlessValues.of(fonts.FontStyle.Companion.class);
     public static fonts.FontStyle of(Object p0) {
-        return androidx.compose.runtime.HeadlessValues.of(fonts.FontStyle.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
+        return r instanceof fonts.FontStyle ? (fonts.FontStyle) r : androidx.compose.runtime.HeadlessValues.of(fonts.FontStyle.class);
     }
 
     /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */

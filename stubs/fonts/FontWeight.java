@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under the name fonts.FontWeight: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name fonts.FontWeight: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package fonts;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
 public interface FontWeight extends font.FontWeight {
     fonts.FontWeight.Companion Companion = androidx.compose.runtime.HeadlessValues.of(fonts.FontWeight.Companion.class);
     public static fonts.FontWeight of(Object p0) {
-        return androidx.compose.runtime.HeadlessValues.of(fonts.FontWeight.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
+        return r instanceof fonts.FontWeight ? (fonts.FontWeight) r : androidx.compose.runtime.HeadlessValues.of(fonts.FontWeight.class);
     }
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */

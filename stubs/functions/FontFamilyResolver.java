@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver under the name functions.FontFamilyResolver: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver under the name functions.FontFamilyResolver: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package functions;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver. */

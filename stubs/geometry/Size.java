@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Size under the name geometry.Size: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.geometry.Size under the name geometry.Size: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package geometry;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */

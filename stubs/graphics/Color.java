@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.Color under the name graphics.Color: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.graphics.Color under the name graphics.Color: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
 public interface Color extends s0.Color {
     graphics.Color.Companion Companion = androidx.compose.runtime.HeadlessValues.of(graphics.Color.Companion.class);
     public static boolean isEqual(Object p0, Object p1) {
+        androidx.compose.runtime.HeadlessUi.call("isEqual", new Object[] {p0, p1});
         return false;
     }
 

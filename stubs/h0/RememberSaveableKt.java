@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt under the name h0.RememberSaveableKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt under the name h0.RememberSaveableKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package h0;
 
 /** Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt. */
 public interface RememberSaveableKt extends saveable.RememberSaveableKt {
+    @SuppressWarnings("unchecked")
     public static <T> T rememberSaveable(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("rememberSaveable", new Object[] {p0, p1, p2, p3, p4, p5, p6});
     }
 }

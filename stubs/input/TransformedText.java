@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TransformedText under the name input.TransformedText: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.input.TransformedText under the name input.TransformedText: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package input;
 
 /** Stand-in for androidx.compose.ui.text.input.TransformedText. */

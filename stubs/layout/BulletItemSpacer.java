@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name layout.BulletItemSpacer: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name layout.BulletItemSpacer: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */

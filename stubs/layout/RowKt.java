@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt under the name layout.RowKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.RowKt under the name layout.RowKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
 public interface RowKt {
     public static layout.MeasurePolicy rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return androidx.compose.runtime.HeadlessValues.of(layout.MeasurePolicy.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("rowMeasurePolicy", new Object[] {p0, p1, p2, p3});
+        return r instanceof layout.MeasurePolicy ? (layout.MeasurePolicy) r : androidx.compose.runtime.HeadlessValues.of(layout.MeasurePolicy.class);
     }
 }

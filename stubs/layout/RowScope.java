@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope under the name layout.RowScope: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name layout.RowScope: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
@@ -8,7 +8,8 @@ public interface RowScope {
     <T> T alignByBaseline(Object p0);
     <T> T b(Object p0);
     <T> T d(Object p0, Object p1);
+    @SuppressWarnings("unchecked")
     public static <T> T weight$default(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("weight$default", new Object[] {p0, p1, p2, p3, p4, p5});
     }
 }

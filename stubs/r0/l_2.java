@@ -1,13 +1,15 @@
-// Stand-in for androidx.compose.ui.geometry.Size under the name r0.l_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.geometry.Size under the name r0.l_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package r0;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
 public interface l_2 extends androidx.compose.ui.geometry.Size {
     r0.l_2.b b = androidx.compose.runtime.HeadlessValues.of(r0.l_2.b.class);
+    @SuppressWarnings("unchecked")
     public static <T> T c(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
     }
     public static boolean k(Object p0) {
+        androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
         return false;
     }
 

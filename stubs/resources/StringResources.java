@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name resources.StringResources: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name resources.StringResources: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package resources;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
 public interface StringResources extends res.StringResources_androidKt {
+    @SuppressWarnings("unchecked")
     public static <T> T stringResource(Object p0, Object p1, Object p2) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
     }
 }

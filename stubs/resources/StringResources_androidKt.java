@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name resources.StringResources_androidKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name resources.StringResources_androidKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package resources;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
 public interface StringResources_androidKt extends resources.StringResources {
     public static String stringResource(Object p0, Object p1, Object p2) {
-        return "";
+        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
+        return r instanceof String ? (String) r : "";
     }
 }

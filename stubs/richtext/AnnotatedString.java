@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name richtext.AnnotatedString: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name richtext.AnnotatedString: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package richtext;
 
 /** Stand-in for androidx.compose.ui.text.AnnotatedString. */

@@ -1,12 +1,14 @@
-// Stand-in for androidx.compose.foundation.ScrollKt under the name scroll.ScrollKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.ScrollKt under the name scroll.ScrollKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package scroll;
 
 /** Stand-in for androidx.compose.foundation.ScrollKt. */
 public interface ScrollKt extends scroll.Scrolling {
+    @SuppressWarnings("unchecked")
     public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("verticalScroll$default", new Object[] {p0, p1, p2, p3, p4, p5, p6});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T rememberScrollState(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("rememberScrollState", new Object[] {p0, p1, p2, p3});
     }
 }

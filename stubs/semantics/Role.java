@@ -1,14 +1,16 @@
-// Stand-in for androidx.compose.ui.semantics.Role under the name semantics.Role: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.semantics.Role under the name semantics.Role: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.Role. */
 public interface Role {
     semantics.Role.Companion Companion = androidx.compose.runtime.HeadlessValues.of(semantics.Role.Companion.class);
     public static semantics.Role box(Object p0) {
-        return androidx.compose.runtime.HeadlessValues.of(semantics.Role.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("box", new Object[] {p0});
+        return r instanceof semantics.Role ? (semantics.Role) r : androidx.compose.runtime.HeadlessValues.of(semantics.Role.class);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T j(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
     }
 
     /** Stand-in for androidx.compose.ui.semantics.Role.Companion. */

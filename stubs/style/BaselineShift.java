@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.BaselineShift under the name style.BaselineShift: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.style.BaselineShift under the name style.BaselineShift: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package style;
 
 /** Stand-in for androidx.compose.ui.text.style.BaselineShift. */
@@ -6,6 +6,7 @@ public interface BaselineShift {
     style.BaselineShift.Companion Companion = androidx.compose.runtime.HeadlessValues.of(style.BaselineShift.Companion.class);
     <T> T getValue();
     public static boolean isEqual(Object p0, Object p1) {
+        androidx.compose.runtime.HeadlessUi.call("isEqual", new Object[] {p0, p1});
         return false;
     }
 

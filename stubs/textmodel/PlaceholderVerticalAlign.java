@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign under the name textmodel.PlaceholderVerticalAlign: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign under the name textmodel.PlaceholderVerticalAlign: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package textmodel;
 
 /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign. */
 public interface PlaceholderVerticalAlign {
     textmodel.PlaceholderVerticalAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(textmodel.PlaceholderVerticalAlign.Companion.class);
     public static boolean isEqual(Object p0, Object p1) {
+        androidx.compose.runtime.HeadlessUi.call("isEqual", new Object[] {p0, p1});
         return false;
     }
 

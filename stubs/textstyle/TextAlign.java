@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign under the name textstyle.TextAlign: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name textstyle.TextAlign: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package textstyle;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
 public interface TextAlign extends text.TextStyleHolder {
     textstyle.TextAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(textstyle.TextAlign.Companion.class);
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("box-impl", new Object[] {p0});
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */

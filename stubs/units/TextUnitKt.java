@@ -1,14 +1,16 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt under the name units.TextUnitKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under the name units.TextUnitKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package units;
 
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
 public interface TextUnitKt {
     units.TextUnitKt.Companion Companion = androidx.compose.runtime.HeadlessValues.of(units.TextUnitKt.Companion.class);
     public static long getType(Object p0) {
+        androidx.compose.runtime.HeadlessUi.call("getType", new Object[] {p0});
         return 0L;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T getValue(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("getValue", new Object[] {p0});
     }
 
     /** Stand-in for androidx.compose.ui.unit.TextUnitKt.Companion. */

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.BorderKt under the name androidx.compose.foundation.BorderKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.BorderKt under the name androidx.compose.foundation.BorderKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.BorderKt. */
 public interface BorderKt extends border.BorderKt {
     public static androidx.compose.ui.Modifier border(Object p0, Object p1, Object p2) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("border", new Object[] {p0, p1, p2});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
 }

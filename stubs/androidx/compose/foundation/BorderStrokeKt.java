@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.BorderStrokeKt under the name androidx.compose.foundation.BorderStrokeKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.BorderStrokeKt under the name androidx.compose.foundation.BorderStrokeKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.BorderStrokeKt. */
 public interface BorderStrokeKt extends v.BorderStrokeKt {
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("BorderStroke-cXLIe8U", new Object[] {p0, p1});
     }
 }

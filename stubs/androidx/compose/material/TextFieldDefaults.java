@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.TextFieldDefaults under the name androidx.compose.material.TextFieldDefaults: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.material.TextFieldDefaults under the name androidx.compose.material.TextFieldDefaults: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.material;
 
 /** Stand-in for androidx.compose.material.TextFieldDefaults. */

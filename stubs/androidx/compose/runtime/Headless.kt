@@ -9,6 +9,8 @@ class UiNode(val kind: String, val text: String?) {
     var checked: Boolean? = null
     var enabled: Boolean = true
     var value: Any? = null
+    /** The texts shown inside the node (a button's or a field's label). */
+    var label: String? = null
     internal var composition: HeadlessComposition? = null
 
     /** Invokes the click (or toggle) callback, then runs the composition again. */
@@ -28,6 +30,8 @@ class UiNode(val kind: String, val text: String?) {
     override fun toString(): String = buildString {
         append(kind)
         if (text != null) append(" \"").append(text).append('"')
+        if (label != null) append(" label=\"").append(label).append('"')
+        if (value != null) append(" value=").append(value)
         if (checked != null) append(" checked=").append(checked)
         if (onClick != null) append(" [click]")
         if (onValueChange != null) append(" [change]")
@@ -68,8 +72,20 @@ class HeadlessComposition(private val locals: Map<CompositionLocal<*>, Any?> = e
 
     fun texts(): List<String> = nodes.mapNotNull { it.text }
 
-    fun find(text: String): UiNode? = nodes.firstOrNull { it.text == text && (it.onClick != null || it.onValueChange != null) }
-        ?: nodes.firstOrNull { it.text == text }
+    /**
+     * The node a run acts on for [text]: a node with callbacks whose text or label is [text]; else the node
+     * showing [text] when it has callbacks; else the nearest click modifier recorded before it (its container).
+     */
+    fun find(text: String): UiNode? {
+        nodes.firstOrNull { (it.text == text || it.label == text) && (it.onClick != null || it.onValueChange != null) }?.let { return it }
+        val i = nodes.indexOfFirst { it.text == text || it.label == text }
+        if (i < 0) return null
+        for (j in i downTo 0) {
+            val n = nodes[j]
+            if (n.onClick != null || n.onValueChange != null) return n
+        }
+        return nodes[i]
+    }
 
     companion object {
         private val current = ThreadLocal<HeadlessComposition>()

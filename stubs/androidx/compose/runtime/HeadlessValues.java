@@ -22,6 +22,13 @@ public final class HeadlessValues {
                 case "equals":
                     return proxy == args[0];
                 default:
+                    if (method.isDefault()) {
+                        return java.lang.reflect.InvocationHandler.invokeDefault(proxy, method, args);
+                    }
+                    if (args != null && args.length > 0 && args[0] instanceof androidx.compose.ui.Modifier
+                            && (method.getReturnType() == Object.class || androidx.compose.ui.Modifier.class.isAssignableFrom(method.getReturnType()))) {
+                        return args[0];
+                    }
                     return neutral(method.getReturnType());
             }
         });

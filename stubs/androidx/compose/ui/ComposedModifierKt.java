@@ -1,15 +1,18 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt under the name androidx.compose.ui.ComposedModifierKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the name androidx.compose.ui.ComposedModifierKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.ui;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt. */
 public interface ComposedModifierKt {
     public static androidx.compose.ui.Modifier e(Object p0, Object p1) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
     public static androidx.compose.ui.Modifier materialize(Object p0, Object p1) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
     public static androidx.compose.ui.Modifier materializeModifier(Object p0, Object p1) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
 }

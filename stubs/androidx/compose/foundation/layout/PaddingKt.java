@@ -1,30 +1,38 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name androidx.compose.foundation.layout.PaddingKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name androidx.compose.foundation.layout.PaddingKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingKt. */
 public interface PaddingKt {
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("padding(Modifier,PaddingValues)", new Object[] {p0, p1});
     }
     public static androidx.compose.ui.Modifier i(Object p0, Object p1) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("padding-3ABfNKs", new Object[] {p0, p1});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
     public static androidx.compose.ui.Modifier j(Object p0, Object p1, Object p2) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4", new Object[] {p0, p1, p2});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T k(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4$default", new Object[] {p0, p1, p2, p3, p4});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T l(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("padding-qDBjuR0", new Object[] {p0, p1, p2, p3, p4});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("padding-qDBjuR0$default", new Object[] {p0, p1, p2, p3, p4, p5, p6});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T padding(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("padding(Modifier,PaddingValues)", new Object[] {p0, p1});
     }
     public static androidx.compose.ui.Modifier padding(Object p0, Object p1, Object p2) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4", new Object[] {p0, p1, p2});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
 }

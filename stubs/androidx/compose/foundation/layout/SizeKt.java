@@ -1,51 +1,66 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under the name androidx.compose.foundation.layout.SizeKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the name androidx.compose.foundation.layout.SizeKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt. */
 public interface SizeKt {
+    @SuppressWarnings("unchecked")
     public static <T> T D(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("?wrapContentWidth$default", new Object[] {p0, p1, p2, p3, p4});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1, Object p2) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("?defaultMinSize-VpY3zN4", new Object[] {p0, p1, p2});
     }
     public static androidx.compose.ui.Modifier b(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("?defaultMinSize-VpY3zN4$default", new Object[] {p0, p1, p2, p3, p4});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
     public static androidx.compose.ui.Modifier d(Object p0, Object p1, Object p2, Object p3) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("?fillMaxHeight$default", new Object[] {p0, p1, p2, p3});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T f(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("?fillMaxSize$default", new Object[] {p0, p1, p2, p3});
     }
     public static androidx.compose.ui.Modifier fillMaxSize$default(Object p0, Object p1, Object p2, Object p3) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("fillMaxSize$default", new Object[] {p0, p1, p2, p3});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
     public static androidx.compose.ui.Modifier fillMaxWidth$default(Object p0, Object p1, Object p2, Object p3) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("fillMaxWidth$default", new Object[] {p0, p1, p2, p3});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T g(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T h(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("fillMaxWidth$default", new Object[] {p0, p1, p2, p3});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T height(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("height-3ABfNKs", new Object[] {p0, p1});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T i(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("height-3ABfNKs", new Object[] {p0, p1});
     }
     public static androidx.compose.ui.Modifier r(Object p0, Object p1) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("size-3ABfNKs", new Object[] {p0, p1});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
     public static androidx.compose.ui.Modifier s(Object p0, Object p1, Object p2) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("size-VpY3zN4", new Object[] {p0, p1, p2});
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T v(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("width-3ABfNKs", new Object[] {p0, p1});
     }
+    @SuppressWarnings("unchecked")
     public static <T> T z(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("wrapContentHeight$default", new Object[] {p0, p1, p2, p3, p4});
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt under the name androidx.compose.foundation.layout.SpacerKt: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.SpacerKt under the name androidx.compose.foundation.layout.SpacerKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.SpacerKt. */
 public interface SpacerKt extends layout.SpacerKt {
     public static void Spacer(Object p0, Object p1, Object p2) {
+        androidx.compose.runtime.HeadlessUi.call("Spacer", new Object[] {p0, p1, p2});
     }
     public static void a(Object p0, Object p1, Object p2) {
+        androidx.compose.runtime.HeadlessUi.call("Spacer", new Object[] {p0, p1, p2});
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt under the name androidx.compose.foundation.layout.g_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the name androidx.compose.foundation.layout.g_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxKt. */
 public interface g_2 extends androidx.compose.foundation.layout.BoxKt {
     public static I0.F_2 g(Object p0, Object p1) {
-        return androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("maybeCachedBoxMeasurePolicy", new Object[] {p0, p1});
+        return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
     }
 }

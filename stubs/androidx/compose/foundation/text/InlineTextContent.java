@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.InlineTextContent under the name androidx.compose.foundation.text.InlineTextContent: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.foundation.text.InlineTextContent under the name androidx.compose.foundation.text.InlineTextContent: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.foundation.text;
 
 /** Stand-in for androidx.compose.foundation.text.InlineTextContent. */

@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.ui.geometry.Size under the name androidx.compose.ui.geometry.Size: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.geometry.Size under the name androidx.compose.ui.geometry.Size: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.ui.geometry;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
 public interface Size extends geometry.Size {
     androidx.compose.ui.geometry.Size.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.geometry.Size.Companion.class);
+    @SuppressWarnings("unchecked")
     public static <T> T c(Object p0) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
     }
 
     /** Stand-in for androidx.compose.ui.geometry.Size.Companion. */

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (likely) under the name androidx.compose.ui.layout.c_2: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (likely) under the name androidx.compose.ui.layout.c_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.ui.layout;
 
 /** Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (likely). */
 public interface c_2 {
+    @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1) {
-        return null;
+        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1});
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle under the name androidx.compose.ui.text.font.FontStyle: generated from its callers; no behaviour (neutral values).
+// Stand-in for androidx.compose.ui.text.font.FontStyle under the name androidx.compose.ui.text.font.FontStyle: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
 package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
 public interface FontStyle extends fonts.FontStyle {
     androidx.compose.ui.text.font.FontStyle.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.Companion.class);
     public static androidx.compose.ui.text.font.FontStyle c(Object p0) {
-        return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.class);
+        Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
+        return r instanceof androidx.compose.ui.text.font.FontStyle ? (androidx.compose.ui.text.font.FontStyle) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontStyle.class);
     }
 
     /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */
