@@ -2,5 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
-public interface PaddingValues extends androidx.compose.foundation.layout.PaddingValues {
+public interface PaddingValues extends layout.PaddingValues {
 }

@@ -2,5 +2,5 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
-public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+public interface RowScope extends layout.RowScope {
 }

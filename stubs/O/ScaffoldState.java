@@ -2,5 +2,5 @@
 package O;
 
 /** Stand-in for androidx.compose.material.ScaffoldState. */
-public interface ScaffoldState extends androidx.compose.material.ScaffoldState {
+public interface ScaffoldState extends material.ScaffoldState {
 }

@@ -10,6 +10,6 @@ public interface j_2 extends textstyle.TextAlign {
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */
-    public interface a_2 extends androidx.compose.ui.text.style.TextAlign.Companion {
+    public interface a_2 extends f1.TextAlign.Companion {
     }
 }

@@ -2,5 +2,5 @@
 package t;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityScope. */
-public interface e_2 extends androidx.compose.animation.AnimatedVisibilityScope {
+public interface e_2 extends animation.AnimatedVisibilityScope {
 }

@@ -2,7 +2,7 @@
 package text;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
-public interface TextStyleHolder extends androidx.compose.ui.text.style.TextAlign {
+public interface TextStyleHolder extends f1.TextAlign {
     text.TextStyleHolder.Companion Companion = androidx.compose.runtime.HeadlessValues.of(text.TextStyleHolder.Companion.class);
     @SuppressWarnings("unchecked")
     public static <T> T box(Object p0) {

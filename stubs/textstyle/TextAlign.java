@@ -15,6 +15,5 @@ public interface TextAlign extends text.TextStyleHolder {
         int b();
         int d();
         int getCenter();
-        int getStart();
     }
 }

@@ -2,6 +2,8 @@
 // VisualTransformation and TextRange: plain values.
 package androidx.compose.ui.text.input
 
+import androidx.compose.ui.text.TextRange
+
 class KeyboardType private constructor(val name: String) {
     override fun toString() = name
 
@@ -43,14 +45,6 @@ class ImeAction private constructor(val name: String) {
         val Previous = ImeAction("Previous")
         val Next = ImeAction("Next")
         val Done = ImeAction("Done")
-    }
-}
-
-data class TextRange(val start: Int, val end: Int) {
-    constructor(index: Int) : this(index, index)
-
-    companion object {
-        val Zero = TextRange(0, 0)
     }
 }
 

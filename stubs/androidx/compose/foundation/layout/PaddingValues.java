@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name androidx.compose.foundation.layout.PaddingValues: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
-package androidx.compose.foundation.layout;
-
-/** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
-public interface PaddingValues extends layout.PaddingValues {
-}
