@@ -1,10 +1,28 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name Z0.Q_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name Z0.Q_2: the same value (text and
+// selection), made by the Java code's default-arguments constructor.
 package Z0;
 
-/** Stand-in for androidx.compose.ui.text.input.TextFieldValue. */
-public class Q_2 {
-    public Q_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+public class Q_2 extends androidx.compose.ui.text.input.TextFieldValue {
+    public Q_2(String text, long selection, Object composition, int mask, Object marker) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
-    protected Q_2() {
+
+    public Q_2(String text) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+    }
+
+    /** The text. */
+    public String i() {
+        return getText();
+    }
+
+    /** The text. */
+    public String text() {
+        return getText();
+    }
+
+    /** copy with default arguments: a value with the given text (or this one's). */
+    public static Q_2 copy(Q_2 value, Object text, long selection, Object composition, int mask, Object marker) {
+        return new Q_2(text instanceof String ? (String) text : value.getText());
     }
 }

@@ -1,13 +1,28 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name Z0.TextFieldValue: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name Z0.TextFieldValue: the same value (text and
+// selection), made by the Java code's default-arguments constructor.
 package Z0;
 
-/** Stand-in for androidx.compose.ui.text.input.TextFieldValue. */
-public class TextFieldValue {
-    public TextFieldValue(Object p0, Object p1, Object p2, Object p3, Object p4) {
+public class TextFieldValue extends androidx.compose.ui.text.input.TextFieldValue {
+    public TextFieldValue(String text, long selection, Object composition, int mask, Object marker) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
-    protected TextFieldValue() {
+
+    public TextFieldValue(String text) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
+
+    /** The text. */
     public String i() {
-        return "";
+        return getText();
+    }
+
+    /** The text. */
+    public String text() {
+        return getText();
+    }
+
+    /** copy with default arguments: a value with the given text (or this one's). */
+    public static TextFieldValue copy(TextFieldValue value, Object text, long selection, Object composition, int mask, Object marker) {
+        return new TextFieldValue(text instanceof String ? (String) text : value.getText());
     }
 }

@@ -1,13 +1,28 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name input.PaymentInteractor: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name input.PaymentInteractor: the same value (text and
+// selection), made by the Java code's default-arguments constructor.
 package input;
 
-/** Stand-in for androidx.compose.ui.text.input.TextFieldValue. */
-public class PaymentInteractor {
-    public PaymentInteractor(Object p0, Object p1, Object p2, Object p3, Object p4) {
+public class PaymentInteractor extends androidx.compose.ui.text.input.TextFieldValue {
+    public PaymentInteractor(String text, long selection, Object composition, int mask, Object marker) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
-    protected PaymentInteractor() {
+
+    public PaymentInteractor(String text) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
-    public <T> T text() {
-        return null;
+
+    /** The text. */
+    public String i() {
+        return getText();
+    }
+
+    /** The text. */
+    public String text() {
+        return getText();
+    }
+
+    /** copy with default arguments: a value with the given text (or this one's). */
+    public static PaymentInteractor copy(PaymentInteractor value, Object text, long selection, Object composition, int mask, Object marker) {
+        return new PaymentInteractor(text instanceof String ? (String) text : value.getText());
     }
 }

@@ -1,17 +1,28 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name input.TextFieldValue: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name input.TextFieldValue: the same value (text and
+// selection), made by the Java code's default-arguments constructor.
 package input;
 
-/** Stand-in for androidx.compose.ui.text.input.TextFieldValue. */
-public class TextFieldValue {
-    public TextFieldValue(Object p0, Object p1, Object p2, Object p3, Object p4) {
+public class TextFieldValue extends androidx.compose.ui.text.input.TextFieldValue {
+    public TextFieldValue(String text, long selection, Object composition, int mask, Object marker) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
-    protected TextFieldValue() {
+
+    public TextFieldValue(String text) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
-    public static input.TextFieldValue copy(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("copy", new Object[] {p0, p1, p2, p3, p4, p5});
-        return r instanceof input.TextFieldValue ? (input.TextFieldValue) r : androidx.compose.runtime.HeadlessValues.of(input.TextFieldValue.class);
+
+    /** The text. */
+    public String i() {
+        return getText();
     }
-    public <T> T getText() {
-        return null;
+
+    /** The text. */
+    public String text() {
+        return getText();
+    }
+
+    /** copy with default arguments: a value with the given text (or this one's). */
+    public static TextFieldValue copy(TextFieldValue value, Object text, long selection, Object composition, int mask, Object marker) {
+        return new TextFieldValue(text instanceof String ? (String) text : value.getText());
     }
 }

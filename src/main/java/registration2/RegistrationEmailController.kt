@@ -58,10 +58,10 @@ class RegistrationEmailController : BaseSessionController() {
                     val state by viewModel.state.collectAsState()
 
                     RegistrationEmailLayout.EmailLayout(
-                        state = state,
-                        onEmailChange = viewModel::handleEmailChange,
-                        onConfirmEmailChange = viewModel::handleConfirmEmailChange,
-                        onNextClick = viewModel::handleNextClick,
+                        state,
+                        viewModel::handleEmailChange,
+                        viewModel::handleConfirmEmailChange,
+                        viewModel::handleNextClick, androidx.compose.runtime.currentComposer, 0
                     )
                 }
             }

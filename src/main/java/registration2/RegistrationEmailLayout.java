@@ -54,7 +54,7 @@ public abstract class RegistrationEmailLayout {
      * a progress bar, heading, body text and the email and confirm-email fields. changed carries
      * three bits per parameter, in argument order.
      */
-    public static final void EmailLayout(final RegistrationEmailViewState viewState, final Function1 onEmailChange, final Function1 onConfirmEmailChange, final Function0 onNextClick, Composer composer, final int changed) {
+    public static final void EmailLayout(final RegistrationEmailViewState viewState, final Function1 onEmailChange, final Function1 onConfirmEmailChange, final Function0 onNextClick, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         Intrinsics.e(viewState, "viewState");
         Intrinsics.e(onEmailChange, "onEmailChange");

@@ -35,6 +35,12 @@ inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: @Disall
 }
 
 @Composable
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    val invalid = currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3)
+    return currentComposer.cache(invalid, calculation)
+}
+
+@Composable
 inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
     var invalid = false
     for (key in keys) invalid = invalid or currentComposer.changed(key)

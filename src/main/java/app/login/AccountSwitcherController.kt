@@ -174,8 +174,8 @@ class AccountSwitcherController :
                 SelectAccountFunction(accountViewModel = viewModel)
             }
             AccountSwitcherLayout.renderSwitcher(
-                profiles = profiles,
-                onSelectAccount = selectAccountLambda,
+                profiles,
+                selectAccountLambda, androidx.compose.runtime.currentComposer, 0
             )
         }
 

@@ -83,7 +83,7 @@ public abstract class AccountSwitcherLayout {
      * with nothing to pick, so the button stays disabled.
      */
     public static final void renderSwitcher(final List<SpecialtyProfile> specialtyProfiles,
-                                            final Function1 onNextPressed, Composer $composer,
+                                            final Function1 onNextPressed, androidx.compose.runtime.Composer $composer,
                                             final int $changed) {
         Intrinsics.checkNotNullParameter(specialtyProfiles, "specialtyProfiles");
         Intrinsics.checkNotNullParameter(onNextPressed, "onNextPressed");

@@ -4,7 +4,20 @@
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 
+/** The value is made once per call site (and again when [inputs] change). */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = remember(*inputs) { init() }
+fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T {
+    val composer = currentComposer
+    var invalid = false
+    for (input in inputs) invalid = invalid or composer.changed(input)
+    val stored = composer.rememberedValue()
+    if (invalid || stored === androidx.compose.runtime.Composer.Empty) {
+        val value = init()
+        composer.updateRememberedValue(value)
+        return value
+    }
+    return stored as T
+}

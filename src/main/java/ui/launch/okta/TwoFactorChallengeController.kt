@@ -119,12 +119,12 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
                     // Each new state recomposes the layout with the latest value.
                     val state = viewModel.state.collectAsState()
                     TwoFactorChallengeLayout.layout(
-                        state = state.value,
-                        onUserCodeChanged = viewModel::handleCodeChanged,
-                        onAction = viewModel::handleVerifyClick,
-                        onResendCountdownCompleted =
+                        state.value,
+                        viewModel::handleCodeChanged,
+                        viewModel::handleVerifyClick,
                         viewModel::handleResendCodeClicked,
-                        onPhoneEntered = viewModel::handleCallHelpLine
+                        viewModel::handleCallHelpLine,
+                        androidx.compose.runtime.currentComposer, 0
                     )
                 }
             }

@@ -50,7 +50,7 @@ public abstract class TwoFactorChallengeLayout {
             v9.a_2 onVerifyClicked,
             v9.a_2 onResendCodeClicked,
             v9.l_2 callHelpLine,
-            X.l_2 $composer,
+            androidx.compose.runtime.Composer $composer,
             int $changed
     ) {
         // Each of the five parameters owns a bit group at 0x6, 0x30, 0x180, 0xc00 and 0x6000. Any

@@ -49,10 +49,11 @@ class ImeAction private constructor(val name: String) {
 }
 
 /** A text field's text with its selection (kept as a range of character offsets). */
-open class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length)) {
+open class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
     constructor(text: String, selection: Long, composition: Any?, mask: Int, marker: Any?) : this(text)
 
-    fun copy(text: String = this.text, selection: TextRange = this.selection) = TextFieldValue(text, selection)
+    fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
+        TextFieldValue(text, selection, composition)
 
     override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.selection == selection
     override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
