@@ -1,28 +1,24 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name U0.AnnotatedString: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name U0.AnnotatedString.
 package U0;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public class AnnotatedString {
-    public AnnotatedString(Object p0, Object p1, Object p2, Object p3) {
-    }
-    protected AnnotatedString() {
+public class AnnotatedString extends androidx.compose.ui.text.AnnotatedString {
+    public AnnotatedString(String text, Object spanStyles, int mask, Object marker) {
+        super(text);
     }
 
-    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder. */
-    public static class Builder {
-        public Builder(Object p0, Object p1, Object p2) {
+    protected AnnotatedString(String text, java.util.List<Range> annotations) {
+        super(text, annotations);
+    }
+
+    /** The builder under this name. */
+    public static class Builder extends androidx.compose.ui.text.AnnotatedString.Builder {
+        public Builder(int capacity, int mask, Object marker) {
+            super(capacity);
         }
-        protected Builder() {
-        }
-        public void append(Object p0) {
-        }
-        public void pop(Object p0) {
-        }
-        public int pushStyle(Object p0) {
-            return 0;
-        }
-        public U0.AnnotatedString toAnnotatedString() {
-            return androidx.compose.runtime.HeadlessValues.of(U0.AnnotatedString.class);
+
+        @Override
+        public d_2 toAnnotatedString() {
+            return (d_2) super.toAnnotatedString();
         }
     }
 }

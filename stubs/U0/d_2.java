@@ -1,30 +1,30 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name U0.d_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name U0.d_2 (b_2 its Builder, d_3 its Range).
 package U0;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public class d_2 {
-    public d_2(Object p0, Object p1, Object p2, Object p3) {
-    }
-    protected d_2() {
-    }
-    public <T> T j(Object p0, Object p1, Object p2) {
-        return null;
+public class d_2 extends AnnotatedString {
+    public d_2(String text, Object spanStyles, int mask, Object marker) {
+        super(text, new java.util.ArrayList<>());
     }
 
-    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder. */
-    public static class b_2 {
-        public b_2(Object p0, Object p1, Object p2) {
+    public d_2(String text, java.util.List<Range> annotations) {
+        super(text, annotations);
+    }
+
+    /** The builder under this name: p() builds. */
+    public static class b_2 extends AnnotatedString.Builder {
+        public b_2(int capacity, int mask, Object marker) {
+            super(capacity, mask, marker);
         }
-        protected b_2() {
-        }
-        public void i(Object p0) {
-        }
-        public U0.d_2 p() {
-            return androidx.compose.runtime.HeadlessValues.of(U0.d_2.class);
+
+        public d_2 p() {
+            return toAnnotatedString();
         }
     }
 
-    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Range. */
-    public interface d_3 extends textmodel.AnnotatedString.Range {
+    /** Range under this name. */
+    public static class d_3 extends androidx.compose.ui.text.AnnotatedString.Range {
+        public d_3(Object item, int start, int end, String tag) {
+            super(item, start, end, tag);
+        }
     }
 }

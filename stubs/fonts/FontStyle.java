@@ -4,9 +4,9 @@ package fonts;
 /** Stand-in for androidx.compose.ui.text.font.FontStyle. */
 public interface FontStyle {
     fonts.FontStyle.Companion Companion = androidx.compose.runtime.HeadlessValues.of(fonts.FontStyle.Companion.class);
-    public static fonts.FontStyle of(Object p0) {
+    public static Y0.n_2 of(Object p0) {
         Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
-        return r instanceof fonts.FontStyle ? (fonts.FontStyle) r : androidx.compose.runtime.HeadlessValues.of(fonts.FontStyle.class);
+        return r instanceof Y0.n_2 ? (Y0.n_2) r : androidx.compose.runtime.HeadlessValues.of(Y0.n_2.class);
     }
 
     /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */

@@ -8,12 +8,12 @@ public interface Arrangement {
     <T> T c();
     B.b_2.f_2 d();
     <T> T defaultHorizontal();
-    foundation.Arrangement.Vertical defaultVertical();
+    B.b_2.m_2 defaultVertical();
     <T> T f();
     <T> T g();
-    layout.Arrangement.Horizontal getStart();
-    layout.Arrangement.Vertical getTop();
-    layout.Arrangement.HorizontalOrVertical n(Object p0);
+    B.b_2.e_2 getStart();
+    B.b_2.m_2 getTop();
+    B.b_2.f_2 n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal. */
     public interface Horizontal {

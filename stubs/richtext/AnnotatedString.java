@@ -1,21 +1,15 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name richtext.AnnotatedString: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name richtext.AnnotatedString.
 package richtext;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public interface AnnotatedString extends text.AnnotatedString {
+public class AnnotatedString extends androidx.compose.ui.text.AnnotatedString {
+    public AnnotatedString(String text, Object spanStyles, int mask, Object marker) {
+        super(text);
+    }
 
-    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder. */
-    public static class Builder {
-        public Builder(Object p0, Object p1, Object p2) {
-        }
-        protected Builder() {
-        }
-        public void append(Object p0) {
-        }
-        public void appendText(Object p0) {
-        }
-        public richtext.AnnotatedString toAnnotatedString() {
-            return androidx.compose.runtime.HeadlessValues.of(richtext.AnnotatedString.class);
+    /** The builder under this name. */
+    public static class Builder extends androidx.compose.ui.text.AnnotatedString.Builder {
+        public Builder(int capacity, int mask, Object marker) {
+            super(capacity);
         }
     }
 }

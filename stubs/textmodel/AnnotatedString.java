@@ -1,14 +1,15 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name textmodel.AnnotatedString: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name textmodel.AnnotatedString.
 package textmodel;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public interface AnnotatedString {
-    String getText();
+public class AnnotatedString extends androidx.compose.ui.text.AnnotatedString {
+    public AnnotatedString(String text, Object spanStyles, int mask, Object marker) {
+        super(text);
+    }
 
-    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Range. */
-    public interface Range {
-        <T> T getEnd();
-        <T> T getItem();
-        <T> T getStart();
+    /** The builder under this name. */
+    public static class Builder extends androidx.compose.ui.text.AnnotatedString.Builder {
+        public Builder(int capacity, int mask, Object marker) {
+            super(capacity);
+        }
     }
 }

@@ -10,10 +10,10 @@ public interface Alignment {
     public interface Companion {
         <T> T e();
         <T> T g();
-        ui.Alignment.Vertical getCenterVertically();
+        app.state.cache.Alignment.Vertical getCenterVertically();
         <T> T getStart();
         <T> T getTop();
-        app.state.cache.Alignment h();
+        alignment.Alignment h();
         <T> T horizontalDefault();
         app.state.cache.Alignment.Vertical i();
         <T> T j();

@@ -10,8 +10,8 @@ public interface BoxKt {
         Object r = androidx.compose.runtime.HeadlessUi.call("maybeCachedBoxMeasurePolicy", new Object[] {p0, p1});
         return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
     }
-    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object p0, Object p1) {
+    public static I0.F_2 maybeCachedBoxMeasurePolicy(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("maybeCachedBoxMeasurePolicy", new Object[] {p0, p1});
-        return r instanceof androidx.compose.ui.layout.MeasurePolicy ? (androidx.compose.ui.layout.MeasurePolicy) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.layout.MeasurePolicy.class);
+        return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
     }
 }

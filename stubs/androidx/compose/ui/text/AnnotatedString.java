@@ -1,42 +1,206 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name androidx.compose.ui.text.AnnotatedString: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.text.AnnotatedString (and its Builder and Range): the text with its string
+// annotations; styles are accepted and not kept (nothing is drawn in the headless runtime).
 package androidx.compose.ui.text;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString. */
-public class AnnotatedString {
-    public AnnotatedString(Object p0, Object p1, Object p2, Object p3) {
-    }
-    protected AnnotatedString() {
-    }
-    public String getText() {
-        return "";
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnnotatedString implements CharSequence {
+    public static final int $stable = 0;
+
+    private final String text;
+    private final List<Range> annotations;
+
+    public AnnotatedString(String text, Object spanStyles, int mask, Object marker) {
+        this(text, new ArrayList<>());
     }
 
-    /** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder. */
+    public AnnotatedString(String text) {
+        this(text, new ArrayList<>());
+    }
+
+    protected AnnotatedString(String text, List<Range> annotations) {
+        this.text = text == null ? "" : text;
+        this.annotations = annotations;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    /** The string annotations with [tag] that overlap [start, end). */
+    public List<Range> getStringAnnotations(String tag, int start, int end) {
+        List<Range> found = new ArrayList<>();
+        for (Range r : annotations) {
+            if ((tag == null || tag.equals(r.getTag())) && r.getStart() < end && start < r.getEnd() || r.getStart() == start && start == end) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    /** getStringAnnotations under its shortened name. */
+    public List<Range> j(String tag, int start, int end) {
+        return getStringAnnotations(tag, start, end);
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    /** A range of the text carrying an item (a string annotation's value, a style, a placeholder). */
+    public static class Range {
+        private final Object item;
+        private final int start;
+        private final int end;
+        private final String tag;
+
+        public Range(Object item, int start, int end, String tag) {
+            this.item = item;
+            this.start = start;
+            this.end = end;
+            this.tag = tag;
+        }
+
+        public Object getItem() {
+            return item;
+        }
+
+        public int getStart() {
+            return start;
+        }
+
+        public int getEnd() {
+            return end;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+    }
+
+    /** Builds an annotated string: appended text, with string annotations and links kept by range. */
     public static class Builder {
-        public static final Object $stable = null;
-        public Builder(Object p0) {
+        public static final int $stable = 0;
+
+        protected final StringBuilder text = new StringBuilder();
+        protected final List<Range> annotations = new ArrayList<>();
+        private final List<Object[]> open = new ArrayList<>();
+
+        public Builder(int capacity) {
         }
-        public Builder(Object p0, Object p1, Object p2) {
+
+        public Builder(int capacity, int mask, Object marker) {
         }
-        protected Builder() {
+
+        public Builder(AnnotatedString initial) {
+            append(initial);
         }
-        public void addLink(Object p0, Object p1, Object p2) {
+
+        public Builder() {
         }
-        public void addStyle(Object p0, Object p1, Object p2) {
+
+        public void append(String value) {
+            text.append(value);
         }
-        public void append(Object p0) {
+
+        public void append(char value) {
+            text.append(value);
         }
+
+        public void append(Object value) {
+            if (value instanceof AnnotatedString) {
+                AnnotatedString other = (AnnotatedString) value;
+                int offset = text.length();
+                text.append(other.getText());
+                for (Range r : other.annotations) {
+                    annotations.add(new Range(r.getItem(), r.getStart() + offset, r.getEnd() + offset, r.getTag()));
+                }
+            } else if (value != null) {
+                text.append(value);
+            }
+        }
+
+        public void appendText(String value) {
+            append(value);
+        }
+
+        /** append under its shortened name. */
+        public void i(Object value) {
+            append(value);
+        }
+
+        public int pushStyle(Object style) {
+            open.add(new Object[] {null, text.length(), null});
+            return open.size() - 1;
+        }
+
+        public int pushStringAnnotation(String tag, String annotation) {
+            open.add(new Object[] {annotation, text.length(), tag});
+            return open.size() - 1;
+        }
+
         public void pop() {
+            if (!open.isEmpty()) {
+                close(open.remove(open.size() - 1));
+            }
         }
-        public void pop(Object p0) {
+
+        public void pop(int index) {
+            while (open.size() > index) {
+                pop();
+            }
         }
-        public void pushStringAnnotation(Object p0, Object p1) {
+
+        private void close(Object[] entry) {
+            if (entry[2] != null) {
+                annotations.add(new Range(entry[0], (Integer) entry[1], text.length(), (String) entry[2]));
+            }
         }
-        public int pushStyle(Object p0) {
-            return 0;
+
+        public void addStyle(Object style, int start, int end) {
         }
-        public androidx.compose.ui.text.AnnotatedString toAnnotatedString() {
-            return androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.AnnotatedString.class);
+
+        public void addLink(Object link, int start, int end) {
+            annotations.add(new Range(link, start, end, "link"));
+        }
+
+        public void addStringAnnotation(String tag, String annotation, int start, int end) {
+            annotations.add(new Range(annotation, start, end, tag));
+        }
+
+        public int getLength() {
+            return text.length();
+        }
+
+        public AnnotatedString toAnnotatedString() {
+            return new U0.d_2(text.toString(), new ArrayList<>(annotations));
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * textLink must be non-null.
  */
 public abstract class TextLinkSpans {
-    public static final AnnotatedString textWithLink(String message, String textLink, Composer composer, int i) {
+    public static final U0.d_2 textWithLink(String message, String textLink, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(textLink, "textLink");
         // The replace group opened here is closed only just before the return, so an early exit
@@ -69,6 +69,6 @@ public abstract class TextLinkSpans {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return build;
+        return (U0.d_2) build;
     }
 }

@@ -197,9 +197,9 @@ public abstract class PhoneTextUtilsKt {
         return str;
     }
 
-    public static final AnnotatedString toAnnotatedString(String str) {
+    public static final U0.d_2 toAnnotatedString(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return new AnnotatedString(str, null, 2, null);
+        return new U0.d_2(str, null, 2, null);
     }
 
     /**

@@ -102,7 +102,7 @@ public abstract class AnnotatedStringExtensionsKt {
      * The input is appended first, so its spans are kept, and positions found in its text stay
      * valid because nothing is inserted. An empty list gives an equal copy.
      */
-    public static final AnnotatedString applyBoldStyle(AnnotatedString annotatedString, List boldText, Composer composer, int changedFlags) {
+    public static final U0.d_2 applyBoldStyle(AnnotatedString annotatedString, List boldText, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(annotatedString, "<this>");
         Intrinsics.checkNotNullParameter(boldText, "boldText");
         composer.startReplaceGroup(-1824269429);
@@ -125,7 +125,7 @@ public abstract class AnnotatedStringExtensionsKt {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return annotatedString2;
+        return (U0.d_2) annotatedString2;
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class AnnotatedStringExtensionsKt {
      * composer inside loops whose length can change between compositions, so each loop level gets
      * its own replace group.
      */
-    public static final AnnotatedString applyLinkStyle(AnnotatedString annotatedString, List linkText, Composer composer, int changedFlags) {
+    public static final U0.d_2 applyLinkStyle(AnnotatedString annotatedString, List linkText, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(annotatedString, "<this>");
         Intrinsics.checkNotNullParameter(linkText, "linkText");
         composer.startReplaceGroup(-1178284032);
@@ -160,7 +160,7 @@ public abstract class AnnotatedStringExtensionsKt {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return annotatedString2;
+        return (U0.d_2) annotatedString2;
     }
 
     /**

@@ -11,8 +11,8 @@ public interface FontWeight {
         <T> T a();
         <T> T b();
         <T> T c();
-        androidx.compose.ui.text.font.FontWeight d();
-        androidx.compose.ui.text.font.FontWeight e();
+        Y0.p_2 d();
+        Y0.p_2 e();
         Y0.p_2 f();
         <T> T getBold();
         <T> T getNormalWeight();
