@@ -3,8 +3,8 @@ package B;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
 public interface Arrangement extends foundation.Arrangement {
-    B.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.Arrangement.class);
-    B.Arrangement a = androidx.compose.runtime.HeadlessValues.of(B.Arrangement.class);
+    B.b_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.b_2.class);
+    B.b_2 a = androidx.compose.runtime.HeadlessValues.of(B.b_2.class);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
     public interface Vertical extends foundation.Arrangement.Vertical {

@@ -3,6 +3,6 @@ package B;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
 public interface RowScopeInstance extends layout.BulletItemSpacer {
-    B.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.RowScopeInstance.class);
-    B.RowScopeInstance a = androidx.compose.runtime.HeadlessValues.of(B.RowScopeInstance.class);
+    B.H_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
+    B.H_2 a = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
 }

@@ -3,7 +3,7 @@ package I;
 
 /** Stand-in for androidx.compose.foundation.text.KeyboardOptions. */
 public interface KeyboardOptions {
-    I.KeyboardOptions.g g = androidx.compose.runtime.HeadlessValues.of(I.KeyboardOptions.g.class);
+    I.C_2.g g = androidx.compose.runtime.HeadlessValues.of(I.C_2.g.class);
 
     /** Stand-in for androidx.compose.foundation.text.KeyboardOptions.Companion. */
     public interface g extends text.RegistrationEvent.Companion {

@@ -3,8 +3,8 @@ package K0;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
 public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
-    K0.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(K0.ComposeUiNode.Companion.class);
-    K0.ComposeUiNode.Companion d_4 = androidx.compose.runtime.HeadlessValues.of(K0.ComposeUiNode.Companion.class);
+    K0.g_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(K0.g_2.a_2.class);
+    K0.g_2.a_2 d_4 = androidx.compose.runtime.HeadlessValues.of(K0.g_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
     public interface Companion extends androidx.compose.ui.node.ComposeUiNode.Companion {

@@ -3,8 +3,8 @@ package P;
 
 /** Stand-in for androidx.compose.material.icons.Icons. */
 public interface b_2 extends P.Icons {
-    P.b_2.a a = androidx.compose.runtime.HeadlessValues.of(P.b_2.a.class);
-    P.b_2.a_2 a_2 = androidx.compose.runtime.HeadlessValues.of(P.b_2.a_2.class);
+    P.Icons.Filled a = androidx.compose.runtime.HeadlessValues.of(P.Icons.Filled.class);
+    P.Icons.Filled a_2 = androidx.compose.runtime.HeadlessValues.of(P.Icons.Filled.class);
 
     /** Stand-in for androidx.compose.material.icons.Icons.Companion. */
     public interface a extends P.b_2.a_2 {
@@ -12,7 +12,7 @@ public interface b_2 extends P.Icons {
 
     /** Stand-in for androidx.compose.material.icons.Icons.Companion. */
     public interface a_2 {
-        P.b_2.a_2 a = androidx.compose.runtime.HeadlessValues.of(P.b_2.a_2.class);
+        P.Icons.Filled a = androidx.compose.runtime.HeadlessValues.of(P.Icons.Filled.class);
         <T> T a();
     }
 }

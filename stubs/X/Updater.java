@@ -11,6 +11,10 @@ public final class Updater {
         return (T) composer;
     }
 
+    public static <T> T create(Object composer) {
+        return (T) composer;
+    }
+
     public static <T> T of(Object composer) {
         return (T) composer;
     }

@@ -3,7 +3,7 @@ package Y0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily. */
 public interface h_2 extends androidx.compose.ui.text.font.FontFamily {
-    Y0.h_2.b b = androidx.compose.runtime.HeadlessValues.of(Y0.h_2.b.class);
+    Y0.FontFamily.b b = androidx.compose.runtime.HeadlessValues.of(Y0.FontFamily.b.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontFamily.Companion. */
     public interface b {

@@ -3,7 +3,7 @@ package alignment;
 
 /** Stand-in for androidx.compose.ui.Alignment. */
 public interface Alignment extends ui.Alignment {
-    alignment.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(alignment.Alignment.Companion.class);
+    align.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(align.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
     public interface Companion extends app.state.cache.Alignment.Companion {

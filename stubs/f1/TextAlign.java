@@ -3,8 +3,8 @@ package f1;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
 public interface TextAlign {
-    f1.TextAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(f1.TextAlign.Companion.class);
-    f1.TextAlign.b b = androidx.compose.runtime.HeadlessValues.of(f1.TextAlign.b.class);
+    f1.j_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
+    f1.j_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
     @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) {
         return (T) androidx.compose.runtime.HeadlessUi.call("box-impl", new Object[] {p0});

@@ -3,7 +3,7 @@ package font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
 public interface FontWeight extends androidx.compose.ui.text.font.FontWeight {
-    font.FontWeight.Companion Companion = androidx.compose.runtime.HeadlessValues.of(font.FontWeight.Companion.class);
+    Y0.p_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(Y0.p_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
     public interface Companion extends fonts.FontWeight.Companion {

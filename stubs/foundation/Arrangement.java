@@ -3,7 +3,7 @@ package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
 public interface Arrangement extends layout.Arrangement {
-    foundation.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.Arrangement.class);
+    B.b_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.b_2.class);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
     public interface Vertical extends layout.Arrangement.Vertical {

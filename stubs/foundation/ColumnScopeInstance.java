@@ -3,5 +3,5 @@ package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
 public interface ColumnScopeInstance extends layout.ColumnScopeInstance {
-    foundation.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.ColumnScopeInstance.class);
+    B.j_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
 }

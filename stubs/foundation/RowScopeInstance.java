@@ -3,5 +3,5 @@ package foundation;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
 public interface RowScopeInstance extends androidx.compose.foundation.layout.RowScopeInstance {
-    foundation.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(foundation.RowScopeInstance.class);
+    B.H_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
 }

@@ -3,7 +3,7 @@ package geometry;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
 public interface Size {
-    geometry.Size.Companion Companion = androidx.compose.runtime.HeadlessValues.of(geometry.Size.Companion.class);
+    androidx.compose.ui.geometry.Size.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.geometry.Size.Companion.class);
     long m();
 
     /** Stand-in for androidx.compose.ui.geometry.Size.Companion. */

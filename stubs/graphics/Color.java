@@ -3,7 +3,7 @@ package graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
 public interface Color extends s0.Color {
-    graphics.Color.Companion Companion = androidx.compose.runtime.HeadlessValues.of(graphics.Color.Companion.class);
+    s0.Color.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(s0.Color.a_2.class);
     public static boolean isEqual(Object p0, Object p1) {
         androidx.compose.runtime.HeadlessUi.call("isEqual", new Object[] {p0, p1});
         return false;

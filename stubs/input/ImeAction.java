@@ -3,7 +3,7 @@ package input;
 
 /** Stand-in for androidx.compose.ui.text.input.ImeAction. */
 public interface ImeAction {
-    input.ImeAction.Companion Companion = androidx.compose.runtime.HeadlessValues.of(input.ImeAction.Companion.class);
+    Z0.r_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(Z0.r_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.input.ImeAction.Companion. */
     public interface Companion {

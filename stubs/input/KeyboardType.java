@@ -3,7 +3,7 @@ package input;
 
 /** Stand-in for androidx.compose.ui.text.input.KeyboardType. */
 public interface KeyboardType {
-    input.KeyboardType.Companion Companion = androidx.compose.runtime.HeadlessValues.of(input.KeyboardType.Companion.class);
+    Z0.y_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(Z0.y_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.input.KeyboardType.Companion. */
     public interface Companion {

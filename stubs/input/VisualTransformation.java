@@ -3,7 +3,7 @@ package input;
 
 /** Stand-in for androidx.compose.ui.text.input.VisualTransformation. */
 public interface VisualTransformation {
-    input.VisualTransformation.Companion Companion = androidx.compose.runtime.HeadlessValues.of(input.VisualTransformation.Companion.class);
+    Z0.c0_2.a Companion = androidx.compose.runtime.HeadlessValues.of(Z0.c0_2.a.class);
 
     /** Stand-in for androidx.compose.ui.text.input.VisualTransformation.Companion. */
     public interface Companion {

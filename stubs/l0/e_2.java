@@ -7,27 +7,27 @@ public interface e_2 {
     a_2 a = Alignment.Companion;
 
     interface a_2 {
-        default b_2 k() {
+        default Alignment.Horizontal k() {
             return Alignment.getStart();
         }
 
-        default c_2 l() {
+        default Alignment.Vertical l() {
             return Alignment.getTop();
         }
 
-        default c_2 i() {
+        default Alignment.Vertical i() {
             return Alignment.getCenterVertically();
         }
 
-        default b_2 g() {
+        default Alignment.Horizontal g() {
             return Alignment.getCenterHorizontally();
         }
 
-        default b_2 e() {
+        default Alignment.Horizontal e() {
             return Alignment.getEnd();
         }
 
-        default c_2 o() {
+        default Alignment.Vertical o() {
             return Alignment.getBottom();
         }
 

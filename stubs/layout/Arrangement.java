@@ -3,7 +3,7 @@ package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement. */
 public interface Arrangement {
-    layout.Arrangement INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.Arrangement.class);
+    B.b_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.b_2.class);
     B.b_2.f_2 b();
     <T> T c();
     B.b_2.f_2 d();
@@ -16,14 +16,14 @@ public interface Arrangement {
     B.b_2.f_2 n(Object p0);
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal. */
-    public interface Horizontal {
+    public interface Horizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical. */
-    public interface HorizontalOrVertical {
+    public interface HorizontalOrVertical extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, B.b_2.e_2, B.b_2.m_2 {
     }
 
     /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
-    public interface Vertical {
+    public interface Vertical extends androidx.compose.foundation.layout.Arrangement.Vertical {
     }
 }

@@ -3,5 +3,5 @@ package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
 public interface BulletItemSpacer extends foundation.RowScopeInstance {
-    layout.BulletItemSpacer INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.BulletItemSpacer.class);
+    B.H_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
 }

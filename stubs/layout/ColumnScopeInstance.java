@@ -3,5 +3,5 @@ package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
 public interface ColumnScopeInstance extends androidx.compose.foundation.layout.ColumnScopeInstance {
-    layout.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.ColumnScopeInstance.class);
+    B.j_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
 }

@@ -3,6 +3,6 @@ package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
 public interface RowScopeInstance extends B.G_2 {
-    layout.RowScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(layout.RowScopeInstance.class);
+    B.H_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
     <T> T d(Object p0, Object p1);
 }

@@ -4,7 +4,7 @@ package material;
 /** Stand-in for androidx.compose.material.ButtonDefaults. */
 public interface ButtonDefaults {
     int $stable = 0;
-    material.ButtonDefaults INSTANCE = androidx.compose.runtime.HeadlessValues.of(material.ButtonDefaults.class);
+    O.ButtonDefaults INSTANCE = androidx.compose.runtime.HeadlessValues.of(O.ButtonDefaults.class);
     O.ButtonColors a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
     <T> T buttonColors(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
     O.ButtonColors i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5);

@@ -3,7 +3,7 @@ package node;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
 public interface ComposeUiNode {
-    node.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(node.ComposeUiNode.Companion.class);
+    K0.g_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(K0.g_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
     public interface Companion {

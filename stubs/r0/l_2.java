@@ -3,7 +3,7 @@ package r0;
 
 /** Stand-in for androidx.compose.ui.geometry.Size. */
 public interface l_2 extends androidx.compose.ui.geometry.Size {
-    r0.l_2.b b = androidx.compose.runtime.HeadlessValues.of(r0.l_2.b.class);
+    androidx.compose.ui.geometry.Size.Companion b = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.geometry.Size.Companion.class);
     @SuppressWarnings("unchecked")
     public static <T> T c(Object p0) {
         return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});

@@ -3,7 +3,7 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which). */
 public interface a1_2 {
-    s0.a1_2.a a = androidx.compose.runtime.HeadlessValues.of(s0.a1_2.a.class);
+    s0.Z0_2.a a = androidx.compose.runtime.HeadlessValues.of(s0.Z0_2.a.class);
     @SuppressWarnings("unchecked")
     public static <T> T e(Object p0, Object p1) {
         return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1});

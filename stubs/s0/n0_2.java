@@ -3,7 +3,7 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.Color. */
 public interface n0_2 extends graphics.Color {
-    s0.n0_2.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.n0_2.a_2.class);
+    s0.Color.a_2 b = androidx.compose.runtime.HeadlessValues.of(s0.Color.a_2.class);
     public static boolean p(Object p0, Object p1) {
         androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1});
         return false;

@@ -3,7 +3,7 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
 public interface o0_2 extends androidx.compose.ui.graphics.ColorFilter {
-    s0.o0_2.a_2 a_2 = androidx.compose.runtime.HeadlessValues.of(s0.o0_2.a_2.class);
+    s0.ColorFilter.a_2 a_2 = androidx.compose.runtime.HeadlessValues.of(s0.ColorFilter.a_2.class);
     Object b = null;
 
     /** Stand-in for androidx.compose.ui.graphics.ColorFilter.Companion. */

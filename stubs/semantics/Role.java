@@ -3,7 +3,7 @@ package semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.Role. */
 public interface Role {
-    semantics.Role.Companion Companion = androidx.compose.runtime.HeadlessValues.of(semantics.Role.Companion.class);
+    androidx.compose.ui.semantics.Role.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.semantics.Role.Companion.class);
     public static R0.h_2 box(Object p0) {
         Object r = androidx.compose.runtime.HeadlessUi.call("box", new Object[] {p0});
         return r instanceof R0.h_2 ? (R0.h_2) r : androidx.compose.runtime.HeadlessValues.of(R0.h_2.class);

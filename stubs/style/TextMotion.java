@@ -4,7 +4,7 @@ package style;
 /** Stand-in for androidx.compose.ui.text.style.TextMotion. */
 public interface TextMotion {
     style.TextMotion.Companion Companion = androidx.compose.runtime.HeadlessValues.of(style.TextMotion.Companion.class);
-    style.TextMotion.Linearity Linearity = androidx.compose.runtime.HeadlessValues.of(style.TextMotion.Linearity.class);
+    style.TextMotion.Companion Linearity = androidx.compose.runtime.HeadlessValues.of(style.TextMotion.Companion.class);
     int getLinearity();
     <T> T isSubpixel();
 

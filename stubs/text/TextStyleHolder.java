@@ -3,7 +3,7 @@ package text;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
 public interface TextStyleHolder extends f1.TextAlign {
-    text.TextStyleHolder.Companion Companion = androidx.compose.runtime.HeadlessValues.of(text.TextStyleHolder.Companion.class);
+    f1.j_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
     @SuppressWarnings("unchecked")
     public static <T> T box(Object p0) {
         return (T) androidx.compose.runtime.HeadlessUi.call("box", new Object[] {p0});

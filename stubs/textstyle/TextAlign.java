@@ -3,7 +3,7 @@ package textstyle;
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign. */
 public interface TextAlign extends text.TextStyleHolder {
-    textstyle.TextAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(textstyle.TextAlign.Companion.class);
+    f1.j_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
     @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) {
         return (T) androidx.compose.runtime.HeadlessUi.call("box-impl", new Object[] {p0});

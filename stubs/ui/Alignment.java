@@ -3,7 +3,7 @@ package ui;
 
 /** Stand-in for androidx.compose.ui.Alignment. */
 public interface Alignment extends align.Alignment {
-    ui.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(ui.Alignment.Companion.class);
+    align.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(align.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
     public interface Companion extends alignment.Alignment.Companion {

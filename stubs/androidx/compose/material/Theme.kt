@@ -55,7 +55,12 @@ class Typography {
     fun i(): TextStyle = style
 }
 
-class Shapes
+class Shapes {
+    val small: Any? get() = null
+    val medium: Any? get() = null
+    val large: Any? get() = null
+    fun c(): Any? = null
+}
 
 object MaterialTheme : O.g0_2, O.MaterialTheme, material.MaterialTheme, material.Theme, material.ThemeColors {
     private val themeColors = Colors()

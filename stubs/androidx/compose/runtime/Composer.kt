@@ -43,6 +43,7 @@ interface Composer {
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Double): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean = changed(value)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
     fun <T> consume(key: CompositionLocal<T>): T
     fun startProviders(values: Array<out ProvidedValue<*>>)

@@ -3,8 +3,8 @@ package app.state.cache;
 
 /** Stand-in for androidx.compose.ui.Alignment. */
 public interface Alignment {
-    app.state.cache.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(app.state.cache.Alignment.Companion.class);
-    app.state.cache.Alignment.Companion a = androidx.compose.runtime.HeadlessValues.of(app.state.cache.Alignment.Companion.class);
+    align.Alignment.Companion Companion = androidx.compose.runtime.HeadlessValues.of(align.Alignment.Companion.class);
+    align.Alignment.Companion a = androidx.compose.runtime.HeadlessValues.of(align.Alignment.Companion.class);
 
     /** Stand-in for androidx.compose.ui.Alignment.Companion. */
     public interface Companion {

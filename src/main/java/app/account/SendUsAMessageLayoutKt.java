@@ -118,7 +118,7 @@ public abstract class SendUsAMessageLayoutKt {
                     // the form.
                     Modifier modifier = PaddingKt.j(companion, SpacingKt.getSpacing(materialTheme, composer, stable).getHorizontalPadding(), SpacingKt.getSpacing(materialTheme, composer, stable).getVerticalPadding());
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.a.n(SpacingKt.getSpacing(materialTheme, composer, stable).getContentSpacing());
-                    MeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.a.k(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.Companion.k(), composer, 0);
                     int keyHash = ComposablesKt.a(composer, 0);
                     CompositionLocalMap localMap = composer.I();
                     Modifier materialized = ComposedModifierKt.e(composer, modifier);
@@ -186,7 +186,7 @@ public abstract class SendUsAMessageLayoutKt {
                     MaterialTheme materialTheme = MaterialTheme.a;
                     int stable = MaterialTheme.b;
                     Modifier modifier = PaddingKt.j(scrollModifier, SpacingKt.getSpacing(materialTheme, composer, stable).getHorizontalPadding(), SpacingKt.getSpacing(materialTheme, composer, stable).getVerticalPadding());
-                    Alignment.Horizontal start = Alignment.a.k();
+                    Alignment.Horizontal start = Alignment.Companion.k();
                     // Children are start-aligned and packed from the top. All gaps come from the
                     // explicit Spacers below, not from the arrangement.
                     MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.g(), start, composer, 48);

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
 public interface BoxScopeInstance {
-    androidx.compose.foundation.layout.BoxScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.BoxScopeInstance.class);
-    androidx.compose.foundation.layout.BoxScopeInstance a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.BoxScopeInstance.class);
+    androidx.compose.foundation.layout.i_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.i_2.class);
+    androidx.compose.foundation.layout.i_2 a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.i_2.class);
     <T> T a(Object p0, Object p1);
 }

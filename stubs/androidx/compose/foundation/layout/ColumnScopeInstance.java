@@ -3,6 +3,6 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
 public interface ColumnScopeInstance extends B.i_2 {
-    androidx.compose.foundation.layout.ColumnScopeInstance INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.ColumnScopeInstance.class);
-    androidx.compose.foundation.layout.ColumnScopeInstance a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.ColumnScopeInstance.class);
+    B.j_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
+    B.j_2 a = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
 }

@@ -9,11 +9,42 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-interface ColumnScope
-interface RowScope
-interface BoxScope
+/** Scope of a column's content; its modifiers keep nothing (no layout here). */
+interface ColumnScope {
+    fun align(modifier: Any?, alignment: Any?): Modifier = modifier as? Modifier ?: Modifier
+    fun weight(modifier: Any?, weight: Float, fill: Boolean): Modifier = modifier as? Modifier ?: Modifier
 
-private object Scopes : ColumnScope, RowScope, BoxScope
+    companion object {
+        /** weight with its default argument, as the Java code calls it. */
+        @JvmStatic
+        fun `weight$default`(scope: Any?, modifier: Any?, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            modifier as? Modifier ?: Modifier
+    }
+}
+
+/** Scope of a row's content; its modifiers keep nothing (no layout here). */
+interface RowScope {
+    fun align(modifier: Any?, alignment: Any?): Modifier = modifier as? Modifier ?: Modifier
+    fun alignByBaseline(modifier: Any?): Modifier = modifier as? Modifier ?: Modifier
+    fun weight(modifier: Any?, weight: Float, fill: Boolean): Modifier = modifier as? Modifier ?: Modifier
+
+    companion object {
+        /** weight with its default argument, as the Java code calls it. */
+        @JvmStatic
+        fun `weight$default`(scope: Any?, modifier: Any?, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            modifier as? Modifier ?: Modifier
+    }
+}
+
+/** Scope of a box's content. */
+interface BoxScope {
+    fun align(modifier: Any?, alignment: Any?): Modifier = modifier as? Modifier ?: Modifier
+}
+
+private object Scopes : ColumnScope, RowScope, BoxScope {
+    override fun align(modifier: Any?, alignment: Any?): Modifier = modifier as? Modifier ?: Modifier
+    override fun weight(modifier: Any?, weight: Float, fill: Boolean): Modifier = modifier as? Modifier ?: Modifier
+}
 
 @Composable
 fun Column(

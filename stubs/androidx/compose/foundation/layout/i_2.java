@@ -3,5 +3,5 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
 public interface i_2 extends B.c_2 {
-    B.c_2 a = androidx.compose.runtime.HeadlessValues.of(B.c_2.class);
+    androidx.compose.foundation.layout.i_2 a = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.i_2.class);
 }

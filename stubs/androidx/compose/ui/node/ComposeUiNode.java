@@ -3,8 +3,8 @@ package androidx.compose.ui.node;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode. */
 public interface ComposeUiNode extends node.ComposeUiNode {
-    androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.node.ComposeUiNode.Companion.class);
-    androidx.compose.ui.node.ComposeUiNode.Companion d_4 = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.node.ComposeUiNode.Companion.class);
+    K0.g_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(K0.g_2.a_2.class);
+    K0.g_2.a_2 d_4 = androidx.compose.runtime.HeadlessValues.of(K0.g_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
     public interface Companion extends node.ComposeUiNode.Companion {

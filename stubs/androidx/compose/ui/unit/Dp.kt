@@ -10,7 +10,20 @@ val Double.dp: Dp get() = Dp(this.toFloat())
 val Float.dp: Dp get() = Dp(this)
 
 @JvmInline
-value class TextUnit(val value: Float)
+value class TextUnit(val value: Float) {
+    companion object {
+        /** The unset size, in the Java code's packed-long spelling. */
+        fun getUnspecified(): Long = 0L
+
+        /** The packed type bits of a size (the Java code's spelling). */
+        @JvmStatic
+        fun f(packed: Long): Long = packed and -0x100000000L
+
+        /** The value of a packed size. */
+        @JvmStatic
+        fun h(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+    }
+}
 
 val Int.sp: TextUnit get() = TextUnit(this.toFloat())
 val Double.sp: TextUnit get() = TextUnit(this.toFloat())

@@ -3,8 +3,8 @@ package androidx.compose.ui.text.font;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight. */
 public interface FontWeight {
-    androidx.compose.ui.text.font.FontWeight.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.Companion.class);
-    androidx.compose.ui.text.font.FontWeight.Companion o = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.font.FontWeight.Companion.class);
+    Y0.p_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(Y0.p_2.a_2.class);
+    Y0.p_2.a_2 o = androidx.compose.runtime.HeadlessValues.of(Y0.p_2.a_2.class);
 
     /** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion. */
     public interface Companion {
