@@ -11,16 +11,6 @@ public class Q_2 extends androidx.compose.ui.text.input.TextFieldValue {
         super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
     }
 
-    /** The text. */
-    public String i() {
-        return getText();
-    }
-
-    /** The text. */
-    public String text() {
-        return getText();
-    }
-
     /** copy with default arguments: a value with the given text (or this one's). */
     public static Q_2 copy(Q_2 value, Object text, long selection, Object composition, int mask, Object marker) {
         return new Q_2(text instanceof String ? (String) text : value.getText());

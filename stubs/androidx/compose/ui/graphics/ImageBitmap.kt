@@ -2,6 +2,8 @@
 @file:JvmName("ImageBitmapKotlinKt")
 package androidx.compose.ui.graphics
 
-class ImageBitmap(val bitmap: android.graphics.Bitmap)
+class ImageBitmap(val bitmap: android.graphics.Bitmap) {
+    companion object
+}
 
 fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)

@@ -1,6 +1,12 @@
-// Stand-in for androidx.compose.ui.platform.TextToolbar under the name androidx.compose.ui.platform.TextToolbar: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.platform.TextToolbar: the text selection toolbar a text field shows.
 package androidx.compose.ui.platform;
 
-/** Stand-in for androidx.compose.ui.platform.TextToolbar. */
 public interface TextToolbar {
+    void hide();
+
+    void showMenu(androidx.compose.ui.geometry.Rect rect, kotlin.jvm.functions.Function0 onCopyRequested,
+            kotlin.jvm.functions.Function0 onPasteRequested, kotlin.jvm.functions.Function0 onCutRequested,
+            kotlin.jvm.functions.Function0 onSelectAllRequested);
+
+    TextToolbarStatus getStatus();
 }

@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.ui.platform.TextToolbarStatus under the name androidx.compose.ui.platform.TextToolbarStatus: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.ui.platform.TextToolbarStatus: whether the text toolbar is shown.
 package androidx.compose.ui.platform;
 
-/** Stand-in for androidx.compose.ui.platform.TextToolbarStatus. */
-public interface TextToolbarStatus {
-    Object Hidden = null;
-    Object Shown = null;
+public enum TextToolbarStatus {
+    Shown,
+    Hidden
 }

@@ -2,7 +2,7 @@ package app.compose.field;
 
 import E9.Regex;
 
-import Z0.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import w9.Intrinsics;
 

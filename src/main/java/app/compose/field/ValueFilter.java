@@ -1,6 +1,6 @@
 package app.compose.field;
 
-import Z0.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import w9.Intrinsics;
 

@@ -55,6 +55,10 @@ open class TextFieldValue(val text: String = "", val selection: TextRange = Text
     fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
         TextFieldValue(text, selection, composition)
 
+    /** The text, under the shortened names the Java code calls. */
+    fun i(): String = text
+    fun text(): String = text
+
     override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.selection == selection
     override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
     override fun toString() = "TextFieldValue(text=$text)"
