@@ -2,7 +2,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
-public interface ComposerKt extends androidx.compose.runtime.ComposerKt {
+public interface ComposerKt {
     public static boolean isTraceInProgress() {
         androidx.compose.runtime.HeadlessUi.call("isTraceInProgress", new Object[] {});
         return false;

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer and ComposerKt: the headless composer interface, under the real
 // member names (which the Compose compiler plugin's output calls) and the shortened ones the Java code calls.
+@file:JvmName("ComposerKt")
 package androidx.compose.runtime
 
 interface Composer {

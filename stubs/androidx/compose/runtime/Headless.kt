@@ -50,6 +50,10 @@ class HeadlessComposition(private val locals: Map<CompositionLocal<*>, Any?> = e
         recompose()
     }
 
+    /** Takes the content as Kotlin writes it and runs it. */
+    @Suppress("UNCHECKED_CAST")
+    fun setComposable(content: @Composable () -> Unit) = setContent(content as kotlin.jvm.functions.Function2<Any?, Any?, *>)
+
     /** Runs the content again from the top. */
     fun recompose() {
         val body = content ?: return
