@@ -24,7 +24,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w9.Intrinsics;
 
 import logging.AppLogger;
 
@@ -123,7 +123,7 @@ public final class BiometricsUtility {
 
     public final boolean canAuthenticate() {
         // Both checks must pass; isKeyguardSecure is false when no secure lock screen is set.
-        return this.biometricManager.a(255) == 0 && this.keyguardManager.isKeyguardSecure();
+        return this.biometricManager.canAuthenticate(255) == 0 && this.keyguardManager.isKeyguardSecure();
     }
 
     /**

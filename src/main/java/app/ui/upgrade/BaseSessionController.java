@@ -32,7 +32,7 @@ public abstract class BaseSessionController extends AddressEditView implements E
      */
     private A4.e_2 pushChangeHandler;
 
-    public retrofit2.y_2 apiService;
+    public retrofit2.Retrofit apiService;
 
     public CacheManager cacheManager;
 
@@ -109,12 +109,12 @@ public abstract class BaseSessionController extends AddressEditView implements E
     }
 
     @Override
-    public void onForceUpgrade(retrofit2.x_2 response) {
+    public void onForceUpgrade(retrofit2.Response response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             // Reading the body can throw IOException. The outer catch rethrows it without
             // wrapping.
-            ResponseBody errorBody = response.e();
+            ResponseBody errorBody = response.errorBody();
             ForceUpgradeResponse forceUpgradeResponse = null;
             if (errorBody != null) {
                 String string = errorBody.string();
