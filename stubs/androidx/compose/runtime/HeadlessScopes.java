@@ -16,7 +16,7 @@ final class HeadlessScopes {
         "androidx.compose.foundation.layout.i_2", "animation.AnimatedVisibilityScope", "foundation.ColumnScopeInstance",
         "foundation.RowScopeInstance", "keyboard.KeyboardActionScope", "layout.BulletItemSpacer",
         "layout.ColumnScopeInstance", "layout.RowScope", "layout.RowScopeInstance", "t.e_2", "text.KeyboardActionScope",
-        "androidx.compose.foundation.text.KeyboardActionScope",
+        "androidx.compose.foundation.text.KeyboardActionScope", "foundation.ButtonScope",
     };
 
     private HeadlessScopes() {

@@ -12,6 +12,9 @@ class ComposableLambda(val key: Int, initialBlock: Any) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
     kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    v9.Function2<Any?, Any?, Any?>, functions.Function2<Any?, Any?, Any?>, functions.ContentCallback<Any?, Any?, Any?>,
+    v9.Function3<Any?, Any?, Any?, Any?>, functions.Function3<Any?, Any?, Any?, Any?>,
+    functions.ScopedContentCallback<Any?, Any?, Any?, Any?>, functions.AnimatedVisibilityContent<Any?, Any?, Any?, Any?>,
     f0.b_2, f0.ComposableLambda, lambda.ComposableLambda, lambdas.ComposableLambda, composable.ComposableLambda {
     /** The compiled block; a remembered lambda takes the newest block of its call site. */
     var block: Any = initialBlock

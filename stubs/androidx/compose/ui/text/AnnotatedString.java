@@ -29,7 +29,8 @@ public class AnnotatedString implements CharSequence {
     }
 
     /** The string annotations with [tag] that overlap [start, end). */
-    public List<Range> getStringAnnotations(String tag, int start, int end) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public List getStringAnnotations(String tag, int start, int end) {
         List<Range> found = new ArrayList<>();
         for (Range r : annotations) {
             if ((tag == null || tag.equals(r.getTag())) && r.getStart() < end && start < r.getEnd() || r.getStart() == start && start == end) {
@@ -40,7 +41,8 @@ public class AnnotatedString implements CharSequence {
     }
 
     /** getStringAnnotations under its shortened name. */
-    public List<Range> j(String tag, int start, int end) {
+    @SuppressWarnings("rawtypes")
+    public List j(String tag, int start, int end) {
         return getStringAnnotations(tag, start, end);
     }
 
@@ -140,7 +142,7 @@ public class AnnotatedString implements CharSequence {
                 int offset = text.length();
                 text.append(other.getText());
                 for (Range r : other.annotations) {
-                    annotations.add(new Range(r.getItem(), r.getStart() + offset, r.getEnd() + offset, r.getTag()));
+                    annotations.add(new U0.d_2.d_3(r.getItem(), r.getStart() + offset, r.getEnd() + offset, r.getTag()));
                 }
             } else if (value != null) {
                 text.append(value);
@@ -180,7 +182,7 @@ public class AnnotatedString implements CharSequence {
 
         private void close(Object[] entry) {
             if (entry[2] != null) {
-                annotations.add(new Range(entry[0], (Integer) entry[1], text.length(), (String) entry[2]));
+                annotations.add(new U0.d_2.d_3(entry[0], (Integer) entry[1], text.length(), (String) entry[2]));
             }
         }
 
@@ -188,11 +190,11 @@ public class AnnotatedString implements CharSequence {
         }
 
         public void addLink(Object link, int start, int end) {
-            annotations.add(new Range(link, start, end, "link"));
+            annotations.add(new U0.d_2.d_3(link, start, end, "link"));
         }
 
         public void addStringAnnotation(String tag, String annotation, int start, int end) {
-            annotations.add(new Range(annotation, start, end, tag));
+            annotations.add(new U0.d_2.d_3(annotation, start, end, tag));
         }
 
         public int getLength() {
