@@ -3,6 +3,6 @@ package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance. */
 public interface ColumnScopeInstance extends foundation.ColumnScopeInstance {
-    B.i_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.i_2.class);
+    B.j_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
     B.j_2 a = androidx.compose.runtime.HeadlessValues.of(B.j_2.class);
 }

@@ -56,7 +56,7 @@ public abstract class CustomBannerKt {
      */
     public static final void customBanner(androidx.compose.ui.e_2 modifier, long iconTint, c_2 iconPainter, String title,
             d_2 message, String actionText, Function0 onAction, boolean whiteIcon, List messageLinks,
-            Function0 onSecondaryAction, l_2 parentComposer, final int changed, final int defaults) {
+            Function0 onSecondaryAction, androidx.compose.runtime.Composer parentComposer, final int changed, final int defaults) {
         // A null painter throws before composition starts.
         Intrinsics.checkNotNullParameter(iconPainter, "iconPainter");
         l_2 composer = parentComposer.u(1100233315);

@@ -31,7 +31,7 @@ public abstract class LargeTextKt {
      * 128/256, fontStyle 1024/2048, up to list at 4194304/8388608. Bit 0 stands apart from the
      * slots.
      */
-    public static final void LargeText(final String text, e_2 modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, l_2 composer, final int changed, final int defaults) {
+    public static final void LargeText(final String text, androidx.compose.ui.Modifier modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         long resolvedColor;
         int dirty;
         int changedBits;

@@ -30,7 +30,7 @@ public abstract class MediumLargeTextKt {
      * Each parameter owns a three-bit slot in changed and dirty: text 2/4, modifier 16/32, color
      * 128/256, fontStyle 1024/2048, up to list at 4194304/8388608. Bit 0 is outside the slots.
      */
-    public static final void MediumLargeText(final String text, e_2 modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, l_2 composer, final int changed, final int defaults) {
+    public static final void MediumLargeText(final String text, androidx.compose.ui.Modifier modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         long resolvedColor;
         int dirty;
         int colorBits;

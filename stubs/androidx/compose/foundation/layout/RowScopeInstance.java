@@ -3,5 +3,5 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScopeInstance. */
 public interface RowScopeInstance extends layout.RowScopeInstance {
-    androidx.compose.foundation.layout.RowScope INSTANCE = androidx.compose.runtime.HeadlessValues.of(androidx.compose.foundation.layout.RowScope.class);
+    B.H_2 INSTANCE = androidx.compose.runtime.HeadlessValues.of(B.H_2.class);
 }
