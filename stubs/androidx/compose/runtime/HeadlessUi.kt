@@ -131,6 +131,11 @@ object HeadlessUi {
                 }
                 modifierResult(args)
             }
+            name == "AnimatedVisibility" || name == "DropdownMenu" || name == "ExposedDropdownMenu" -> {
+                // The content shows only while the first flag (visible, expanded) is true.
+                if (args.firstOrNull { it is Boolean } != false) runContent(args)
+                null
+            }
             else -> {
                 runContent(args)
                 modifierResult(args)
