@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 class KeyboardOptions(
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
-    val autoCorrect: Boolean? = null,
+    val autoCorrectEnabled: Boolean? = null,
     val keyboardType: KeyboardType = KeyboardType.Text,
     val imeAction: ImeAction = ImeAction.Default,
 ) {
@@ -16,10 +16,10 @@ class KeyboardOptions(
 
     fun copy(
         capitalization: KeyboardCapitalization = this.capitalization,
-        autoCorrect: Boolean? = this.autoCorrect,
+        autoCorrectEnabled: Boolean? = this.autoCorrectEnabled,
         keyboardType: KeyboardType = this.keyboardType,
         imeAction: ImeAction = this.imeAction,
-    ) = KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction)
+    ) = KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction)
 
     companion object {
         val Default = KeyboardOptions()

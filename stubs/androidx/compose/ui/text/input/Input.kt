@@ -8,6 +8,7 @@ class KeyboardType private constructor(val name: String) {
     override fun toString() = name
 
     companion object {
+        val Unspecified = KeyboardType("Unspecified")
         val Text = KeyboardType("Text")
         val Ascii = KeyboardType("Ascii")
         val Number = KeyboardType("Number")
