@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.compose.runtime.Composer;
+import X.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;

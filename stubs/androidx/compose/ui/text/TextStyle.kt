@@ -26,7 +26,7 @@ class TextStyle(
     ) = TextStyle(color, fontSize, fontWeight, textAlign, lineHeight)
 
     fun fontSize(): Long = 0L
-    fun getFontFamily(): Any? = null
+    fun getFontFamily(): androidx.compose.ui.text.font.FontFamily? = null
     fun getLetterSpacing(): Long = 0L
     fun l(): Long = 0L
     fun getFontSizeValue(): Long = 0L
