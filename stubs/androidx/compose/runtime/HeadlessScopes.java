@@ -1,5 +1,6 @@
 // Stand-in helper of the headless Compose runtime: one value that serves as every layout scope (row, column, box,
-// animated visibility, keyboard action scopes under all their names) for the content lambdas it runs.
+// animated visibility, keyboard action scopes under all their names, and a scaffold's padding values) for the
+// content lambdas it runs.
 package androidx.compose.runtime;
 
 import java.lang.reflect.Proxy;
@@ -17,6 +18,8 @@ final class HeadlessScopes {
         "foundation.RowScopeInstance", "keyboard.KeyboardActionScope", "layout.BulletItemSpacer",
         "layout.ColumnScopeInstance", "layout.RowScope", "layout.RowScopeInstance", "t.e_2", "text.KeyboardActionScope",
         "androidx.compose.foundation.text.KeyboardActionScope", "foundation.ButtonScope",
+        // a scaffold's content takes its padding values in the scope's place
+        "B.y_2", "B.PaddingValues", "layout.PaddingValues",
     };
 
     private HeadlessScopes() {
