@@ -3,8 +3,8 @@ package h1;
 
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
 public interface TextUnitKt extends units.TextUnitKt {
-    @SuppressWarnings("unchecked")
-    public static <T> T g(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("?getSp(int)", new Object[] {p0});
+    public static long g(Object p0) {
+        androidx.compose.runtime.HeadlessUi.call("?getSp(int)", new Object[] {p0});
+        return 0L;
     }
 }

@@ -15,8 +15,8 @@ public interface h_2 {
         androidx.compose.runtime.HeadlessUi.call("Dp.hashCode-impl", new Object[] {p0});
         return 0;
     }
-    @SuppressWarnings("unchecked")
-    public static <T> T m(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("Dp.toString-impl", new Object[] {p0});
+    public static String m(Object p0) {
+        Object r = androidx.compose.runtime.HeadlessUi.call("Dp.toString-impl", new Object[] {p0});
+        return r instanceof String ? (String) r : "";
     }
 }

@@ -8,9 +8,9 @@ public interface TextUnitKt {
         androidx.compose.runtime.HeadlessUi.call("getType", new Object[] {p0});
         return 0L;
     }
-    @SuppressWarnings("unchecked")
-    public static <T> T getValue(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("getValue", new Object[] {p0});
+    public static float getValue(Object p0) {
+        androidx.compose.runtime.HeadlessUi.call("getValue", new Object[] {p0});
+        return 0f;
     }
 
     /** Stand-in for androidx.compose.ui.unit.TextUnitKt.Companion. */

@@ -11,7 +11,7 @@ public interface TextUnitType {
 
     /** Stand-in for androidx.compose.ui.unit.TextUnitType.Companion. */
     public interface Companion {
-        <T> T getEm();
-        <T> T getSp();
+        long getEm();
+        long getSp();
     }
 }
