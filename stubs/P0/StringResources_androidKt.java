@@ -3,9 +3,9 @@ package P0;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
 public interface StringResources_androidKt extends resources.StringResources_androidKt {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("stringResource(int)", new Object[] {p0, p1, p2});
+    public static String a(Object p0, Object p1, Object p2) {
+        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource(int)", new Object[] {p0, p1, p2});
+        return r instanceof String ? (String) r : "";
     }
     public static String b(Object p0, Object p1, Object p2, Object p3) {
         Object r = androidx.compose.runtime.HeadlessUi.call("stringResource(int,Object[])", new Object[] {p0, p1, p2, p3});
@@ -15,8 +15,8 @@ public interface StringResources_androidKt extends resources.StringResources_and
         Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
         return r instanceof String ? (String) r : "";
     }
-    @SuppressWarnings("unchecked")
-    public static <T> T stringResource(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2, p3});
+    public static String stringResource(Object p0, Object p1, Object p2, Object p3) {
+        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2, p3});
+        return r instanceof String ? (String) r : "";
     }
 }

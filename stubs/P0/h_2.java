@@ -7,8 +7,8 @@ public interface h_2 extends P0.StringResources_androidKt {
         Object r = androidx.compose.runtime.HeadlessUi.call("stringResource(int)", new Object[] {p0, p1, p2});
         return r instanceof String ? (String) r : "";
     }
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("stringResource(int,Object[])", new Object[] {p0, p1, p2, p3});
+    public static String b(Object p0, Object p1, Object p2, Object p3) {
+        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource(int,Object[])", new Object[] {p0, p1, p2, p3});
+        return r instanceof String ? (String) r : "";
     }
 }

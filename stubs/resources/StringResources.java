@@ -3,8 +3,8 @@ package resources;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
 public interface StringResources extends res.StringResources_androidKt {
-    @SuppressWarnings("unchecked")
-    public static <T> T stringResource(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
+    public static String stringResource(Object p0, Object p1, Object p2) {
+        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
+        return r instanceof String ? (String) r : "";
     }
 }

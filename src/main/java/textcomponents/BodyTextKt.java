@@ -122,7 +122,7 @@ public abstract class BodyTextKt {
       k_2 textAlign,
       j_2 textDecoration,
       List colorRanges,
-      l_2 parentComposer,
+      androidx.compose.runtime.Composer parentComposer,
       int changed,
       int defaultMask
    ) {
@@ -327,7 +327,7 @@ public abstract class BodyTextKt {
       k_2 textAlign,
       j_2 textDecoration,
       List colorRanges,
-      l_2 parentComposer,
+      androidx.compose.runtime.Composer parentComposer,
       int changed,
       int defaultMask
    ) {
