@@ -1,8 +1,8 @@
 package registration
 
 import E9.q_2
-import coroutines.launchOnIo
-import presenter.BasePresenter2
+import app.coroutines.launchOnIo
+import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.local.Session
@@ -17,7 +17,7 @@ class RegistrationPresenter(
     private val registrationAnalyticsTracker: RegistrationAnalytics,
     private val registrationRepository: RegistrationService,
     private val session: Session
-) : BasePresenter2() {
+) : BasePresenter2<Any>() {
 
     /**
      * Read from the view once, on first access, and cached. If no view is attached at that moment,
@@ -148,7 +148,7 @@ class RegistrationPresenter(
             }
             is Error.ForceUpgrade ->
                 view<AccountFormView>()?.showForceUpgrade(error.response)
-            Error.NetworkUnavailable ->
+            Error.NetworkUnavailable.INSTANCE ->
                 view<AccountFormView>()?.showNetworkError()
             is Error.ServiceError -> {
                 view<AccountFormView>()?.hideErrors()

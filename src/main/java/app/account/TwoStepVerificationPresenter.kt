@@ -5,7 +5,7 @@ import app.coroutines.launchOnMain
 import app.presenter.BasePresenter2
 import app.flags.FeatureFlagHelper
 import app.login.LoginServiceRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import auth.AuthStep
 import auth.Authenticator
 import auth.Identifier
@@ -171,7 +171,7 @@ class TwoStepVerificationPresenter(
                         is Error.ForceUpgrade -> getView()?.showForceUpgrade(response)
                         // NetworkUnavailable is matched by equality, while the other errors are
                         // matched by type.
-                        Error.NetworkUnavailable -> getView()?.showNetworkError()
+                        Error.NetworkUnavailable.INSTANCE -> getView()?.showNetworkError()
                         else -> getView()?.showGenericError()
                     }
                 }

@@ -2,7 +2,7 @@ package app.eldebex
 
 import app.analytics.PageName
 import app.coroutines.CoroutineBuilders
-import app.errors.ErrorView
+import app.ui.error.ErrorView
 import app.reminder.DateUtils
 import com.minoza.accredo.data.local.patient.Address
 import com.minoza.accredo.data.remote.Error.ClientError
@@ -158,7 +158,7 @@ class CardEntryPresenter(
                             is ForceUpgrade -> (view() as? ErrorView)
                                     ?.showForceUpgrade(error.response)
                             // NetworkUnavailable is compared by equality rather than by type.
-                            NetworkUnavailable -> (view() as? ErrorView)
+                            NetworkUnavailable.INSTANCE -> (view() as? ErrorView)
                                     ?.showNetworkError()
                             is Unauthenticated -> (view() as? ErrorView)
                                     ?.showUnauthenticated()

@@ -4,7 +4,7 @@ import app.account.PushNotificationPreferences
 import app.coroutines.launchOnIo
 import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
-import app.logging.AppLogger
+import logging.AppLogger
 import app.notification.ReminderCollection
 import app.notification.ResultRepository
 import app.reminder.DateUtils
@@ -180,7 +180,7 @@ class MedicationRefillPresenter(
         when {
             error is Error.Unauthenticated -> view?.showSessionExpired()
             error is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
-            error == Error.NetworkUnavailable -> view?.showNetworkUnavailable()
+            error == Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
             else -> view?.showGenericError()
         }
     }

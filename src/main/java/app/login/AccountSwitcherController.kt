@@ -12,14 +12,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.minoza.accredo.data.local.patient.SpecialtyProfile
-import ext.getStringOrThrow
-import ext.requireActivity
+import app.ui.ext.getStringOrThrow
+import app.ui.ext.requireActivity
 import ext.requireHostNavigator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.dialog.b_2
 import navigation.TargetController
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.upgrade.BaseSessionController
 
 class AccountSwitcherController :

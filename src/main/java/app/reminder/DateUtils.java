@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.sequences.SequenceUtils;
 import app.text.StringUtils;
 import com.minoza.accredo.data.local.RealmString;
@@ -555,5 +555,15 @@ public final class DateUtils {
         // Declared to return RuntimeException so callers can write `throw sneakyThrow(e)`. It
         // never returns normally.
         throw (T) thrown;
+    }
+
+    // Other names callers use for reformatDate and formatRealmTime12h.
+
+    public static final String reformatDisplayDate(String date, String newDateFormat, Locale locale) {
+        return reformatDate(date, newDateFormat, locale);
+    }
+
+    public static final String fromRealmTime(RealmString time) {
+        return formatRealmTime12h(time);
     }
 }

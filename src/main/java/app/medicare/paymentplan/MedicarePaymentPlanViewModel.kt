@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.PageName
 import app.analytics.UiElement
-import coroutines.launchOnIo
+import app.coroutines.launchOnIo
 import app.refill.ApiRepository
 import paymentplan.MedicarePaymentPlanEvent.ForceUpgrade
 import paymentplan.MedicarePaymentPlanEvent.GenericError
@@ -86,7 +86,7 @@ class MedicarePaymentPlanViewModel(
             is Error.Unauthenticated -> Unauthenticated
             is Error.ForceUpgrade -> ForceUpgrade(response)
             // NetworkUnavailable is matched by equality, not by type.
-            Error.NetworkUnavailable -> NetworkUnavailable
+            Error.NetworkUnavailable.INSTANCE -> NetworkUnavailable
             else -> GenericError
         }
 

@@ -1,7 +1,7 @@
 package app.reminder.ui
 
 import app.ui.error.ErrorView
-import app.ui.changehandler.EmptyCallback
+import changehandler.EmptyCallback
 import app.analytics.PageName
 import app.reminder.DateUtils
 import app.reminder.SparseValueArray
@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import app.presenter.BasePresenter2
 
 class ReminderTimesController : BaseSessionController, ErrorView {
 
@@ -51,7 +52,7 @@ class ReminderTimesController : BaseSessionController, ErrorView {
     }
 
     @Inject
-    lateinit var presenter: BasePresenter2
+    lateinit var presenter: BasePresenter2<*>
 
     lateinit var reminderTemplate: ReminderTemplate
 

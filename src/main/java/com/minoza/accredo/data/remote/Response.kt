@@ -23,16 +23,16 @@ suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
             }
             // 401 and 426 must stay above the 400..499 range, because when takes the first match
             // and would otherwise report them as ClientError.
-            401 -> Err(Error.Unauthenticated.from(response))
+            401 -> Err(Error.Unauthenticated.Companion.from(response))
             426 -> Err(Error.ForceUpgrade(response))
-            in 400..499 -> Err(Error.ClientError.from(response))
-            in 500..599 -> Err(Error.ServiceError.from(response))
-            else -> Err(Error.UnexpectedResponse.from(response))
+            in 400..499 -> Err(Error.ClientError.Companion.from(response))
+            in 500..599 -> Err(Error.ServiceError.Companion.from(response))
+            else -> Err(Error.UnexpectedResponse.Companion.from(response))
         }
     } catch (ex: Exception) {
         when (ex) {
-            is NetworkUnavailableException -> Err(Error.NetworkUnavailable)
-            else -> Err(Error.UnexpectedResponse.from(ex))
+            is NetworkUnavailableException -> Err(Error.NetworkUnavailable.INSTANCE)
+            else -> Err(Error.UnexpectedResponse.Companion.from(ex))
         }
     }
 }
@@ -42,3 +42,15 @@ suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
  */
 fun <T, R> Result<Option<T>, Error>.mapSuccess(func: (T) -> R): Result<Option<R>, Error> =
         map({ option -> option.map { func(it) } }, { it })
+
+/**
+ * Kotlin spelling of ResponseLambdasKt.withResponse: the block sets the handlers on the action,
+ * which it gets both as receiver and as its argument; then the result is dispatched to exactly one
+ * of them.
+ */
+fun <T> Result<Option<T>, Error>.withResponse(block: ResponseAction<T>.(ResponseAction<T>) -> Unit) =
+        ResponseLambdasKt.withResponse(this) { action: ResponseAction<T> -> block(action, action) }
+
+@JvmName("withResponseOf")
+fun <T> withResponse(response: Result<Option<T>, Error>, block: ResponseAction<T>.(ResponseAction<T>) -> Unit) =
+        response.withResponse(block)
