@@ -2,8 +2,7 @@
 package B;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScope. */
-public interface ColumnScope {
-    <T> T align(Object p0, Object p1);
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
     <T> T c(Object p0, Object p1);
     @SuppressWarnings("unchecked")
     public static <T> T weight$default(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {

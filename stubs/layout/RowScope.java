@@ -2,10 +2,8 @@
 package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
-public interface RowScope {
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
     <T> T a(Object p0, Object p1, Object p2);
-    <T> T align(Object p0, Object p1);
-    <T> T alignByBaseline(Object p0);
     <T> T b(Object p0);
     <T> T d(Object p0, Object p1);
     @SuppressWarnings("unchecked")

@@ -156,7 +156,7 @@ public abstract class LargeTextKt {
         if (endRestartGroup != null) {
             // These copies exist because the parameters are reassigned above and a lambda can
             // capture only effectively final locals.
-            final e_2 finalModifier = modifier;
+            final androidx.compose.ui.Modifier finalModifier = modifier;
             final long finalColor = color;
             final int finalFontStyle = fontStyle;
             final p_2 finalFontWeight = fontWeight;
@@ -166,7 +166,7 @@ public abstract class LargeTextKt {
         }
     }
 
-    private static final M_2 LargeText$lambda$0(String text, e_2 modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, int changed, int defaults, l_2 composer, int recomposeChanged) {
+    private static final M_2 LargeText$lambda$0(String text, androidx.compose.ui.Modifier modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List list, int changed, int defaults, l_2 composer, int recomposeChanged) {
         // Bit 0 is set on changed before it goes to N0_2.a. The original defaults go back
         // unchanged, and recomposeChanged is not used.
         LargeText(text, modifier, color, fontStyle, fontWeight, textAlign, textDecoration, list, composer, N0_2.a(changed | 1), defaults);
