@@ -3,7 +3,7 @@ package textmodel;
 
 /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign. */
 public interface PlaceholderVerticalAlign {
-    textmodel.PlaceholderVerticalAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(textmodel.PlaceholderVerticalAlign.Companion.class);
+    androidx.compose.ui.text.PlaceholderVerticalAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class);
     public static boolean isEqual(Object p0, Object p1) {
         androidx.compose.runtime.HeadlessUi.call("isEqual", new Object[] {p0, p1});
         return false;
@@ -11,6 +11,7 @@ public interface PlaceholderVerticalAlign {
 
     /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign.Companion. */
     public interface Companion {
+        int e();
         <T> T getAboveBaseline();
         <T> T getBottom();
         <T> T getCenter();

@@ -3,4 +3,9 @@ package androidx.compose.ui.text;
 
 /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign. */
 public interface PlaceholderVerticalAlign extends textmodel.PlaceholderVerticalAlign {
+    androidx.compose.ui.text.PlaceholderVerticalAlign.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class);
+
+    /** Stand-in for androidx.compose.ui.text.PlaceholderVerticalAlign.Companion. */
+    public interface Companion extends textmodel.PlaceholderVerticalAlign.Companion {
+    }
 }

@@ -26,6 +26,7 @@ class TextStyle(
     ) = TextStyle(color, fontSize, fontWeight, textAlign, lineHeight)
 
     fun fontSize(): Long = 0L
+    fun getFontSize(): Long = 0L
     fun getFontFamily(): androidx.compose.ui.text.font.FontFamily? = null
     fun getLetterSpacing(): Long = 0L
     fun l(): Long = 0L
