@@ -83,6 +83,23 @@ public abstract class BaseSessionController extends AddressEditView implements E
         re().Y(A4.j_2.g.a(controller).f(this.popChangeHandler).h(this.pushChangeHandler));
     }
 
+    public final A4.e_2 getPopChangeHandler() {
+        return this.popChangeHandler;
+    }
+
+    public final A4.e_2 getPushChangeHandler() {
+        return this.pushChangeHandler;
+    }
+
+    // The shorter names some Kotlin callers use for the two setters below.
+    public final void Cf(A4.e_2 pushChangeHandler) {
+        setPushChangeHandler(pushChangeHandler);
+    }
+
+    public final void Bf(A4.e_2 popChangeHandler) {
+        setPopChangeHandler(popChangeHandler);
+    }
+
     public final void setPopChangeHandler(A4.e_2 popChangeHandler) {
         Intrinsics.checkNotNullParameter(popChangeHandler, "popChangeHandler");
         this.popChangeHandler = popChangeHandler;
@@ -178,11 +195,11 @@ public abstract class BaseSessionController extends AddressEditView implements E
             A4.d_2 targetController = pe();
             BaseSessionController baseSessionController = targetController instanceof BaseSessionController ? (BaseSessionController) targetController : null;
             if (baseSessionController != null) {
-                baseSessionController.pushControllerWithTag(new LoginFragment(null, true, true, 1, null), LoginFragment.TAG);
+                baseSessionController.pushControllerWithTag(new LoginFragment("", true, true), LoginFragment.TAG);
             }
             return;
         }
-        pushControllerWithTag(new LoginFragment(null, true, true, 1, null), LoginFragment.TAG);
+        pushControllerWithTag(new LoginFragment("", true, true), LoginFragment.TAG);
     }
 
     public final CacheManager getCacheManager() {

@@ -20,8 +20,8 @@ import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.ui.custom.HeaderSpinnerAdapter
 import app.ui.binding.PaymentFormBinding
 import app.datepicker.DatePickerDialogFragment
-import dialogs.showDialog
-import extensions.*
+import app.datepicker.DialogManager
+import app.ui.ext.*
 import java.time.LocalDate
 import javax.inject.Inject
 import navigation.TargetController
