@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name Z0.Q_2: the same value (text and
+// selection), made by the Java code's default-arguments constructor.
+package Z0;
+
+public class Q_2 extends androidx.compose.ui.text.input.TextFieldValue {
+    public Q_2(String text, long selection, Object composition, int mask, Object marker) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+    }
+
+    public Q_2(String text) {
+        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+    }
+
+    /** copy with default arguments: a value with the given text (or this one's). */
+    public static Q_2 copy(Q_2 value, Object text, long selection, Object composition, int mask, Object marker) {
+        return new Q_2(text instanceof String ? (String) text : value.getText());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.font.FontStyle under the name androidx.compose.ui.text.font.FontStyle: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+package androidx.compose.ui.text.font;
+
+/** Stand-in for androidx.compose.ui.text.font.FontStyle. */
+public interface FontStyle extends fonts.FontStyle {
+    Y0.n_2.b Companion = androidx.compose.runtime.HeadlessValues.of(Y0.n_2.b.class);
+    public static Y0.n_2 c(Object p0) {
+        Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
+        return r instanceof Y0.n_2 ? (Y0.n_2) r : androidx.compose.runtime.HeadlessValues.of(Y0.n_2.class);
+    }
+
+    /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */
+    public interface Companion extends fonts.FontStyle.Companion {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name layout.PaddingValues: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
+public interface PaddingValues {
+    float a();
+}

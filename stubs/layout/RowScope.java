@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name layout.RowScope: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.RowScope. */
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+    <T> T a(Object p0, Object p1, Object p2);
+    <T> T b(Object p0);
+    <T> T d(Object p0, Object p1);
+    @SuppressWarnings("unchecked")
+    public static <T> T weight$default(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (T) androidx.compose.runtime.HeadlessUi.call("weight$default", new Object[] {p0, p1, p2, p3, p4, p5});
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material.MaterialTheme under the name material.MaterialTheme: the one theme object, answering neutral colours and styles.
+package material;
+
+public interface MaterialTheme extends O.g0_2 {
+    MaterialTheme a = androidx.compose.material.MaterialTheme.INSTANCE;
+    MaterialTheme INSTANCE = a;
+    int b = 0;
+    int $stable = 0;
+    int STABLE = 0;
+    int stable = 0;
+
+    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
+        return c(composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material.MaterialTheme under the name material.Theme: the one theme object, answering neutral colours and styles.
+package material;
+
+public interface Theme extends O.g0_2 {
+    Theme a = androidx.compose.material.MaterialTheme.INSTANCE;
+    Theme INSTANCE = a;
+    int b = 0;
+    int $stable = 0;
+    int STABLE = 0;
+    int stable = 0;
+
+    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
+        return c(composer, changed);
+    }
+}
