@@ -8,6 +8,7 @@ import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.auth.DeviceCredentials
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.auth.AuthService
 import com.minoza.accredo.data.remote.awaitServiceResponse

@@ -101,7 +101,7 @@ class RegistrationPresenter(
         return action.onFailure(::onRegisterError)
     }
 
-    private fun onRegisterSuccess(option: Option) {
+    private fun onRegisterSuccess(option: Option<*>) {
         progress.hide()
 
         // Auth is cleared after a successful registration, before the view is updated.

@@ -136,7 +136,7 @@ class RegistrationPresenter3(
      * back.
      */
     private fun handleResponse(action: ResponseAction): ResponseAction {
-        action.onSuccess { onAuthenticationSuccess(it) }
+        action.onSuccess { onAuthenticationSuccess(it as Option<Authentication>) }
         return action.onFailure { onAuthenticationError(it) }
     }
 

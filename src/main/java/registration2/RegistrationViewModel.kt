@@ -73,7 +73,7 @@ class RegistrationViewModel(
         registrationRepository.fetchRegistrationOptions(firstName, lastName, dateOfBirth, zipCode)
             .withResponse {
                 // The same formatted date string sent in the request is what gets cached.
-                onSuccess { handleOptions(dateOfBirth, it) }
+                onSuccess { handleOptions(dateOfBirth, it as Option<RegistrationOptions>) }
                 onFailure { handleError(it) }
             }
     }

@@ -36,7 +36,7 @@ class RegistrationViewModel3(
          * returned.
          */
         private fun RegistrationViewModel3.handleResponse(responseAction: ResponseAction): ResponseAction {
-            responseAction.onSuccess { handleAuthentication(it) }
+            responseAction.onSuccess { handleAuthentication(it as Option<Authentication>) }
             return responseAction.onFailure { handleError(it) }
         }
 

@@ -208,7 +208,7 @@ class RegistrationViewModel4(
         }
     }
 
-    private fun handleSuccess(option: Option) {
+    private fun handleSuccess(option: Option<*>) {
         state.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(RegistrationSetPasswordEvent.Success)) }
     }
 

@@ -69,7 +69,7 @@ class FeedbackPresenter(
         return onFailure { handleError(it) }
     }
 
-    private fun onOptionReceived(option: Option) {
+    private fun onOptionReceived(option: Option<*>) {
         (view as? FeedbackFormView)?.navigateToCall()
         (view as? FeedbackFormView)?.showFeedbackComplete()
     }

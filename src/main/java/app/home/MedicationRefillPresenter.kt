@@ -109,7 +109,7 @@ class MedicationRefillPresenter(
     }
 
     private fun handlePreRefillResponse(medication: Medication, responseAction: ResponseAction): ResponseAction = responseAction.apply {
-        onSuccess { handlePreRefill(medication, it) }
+        onSuccess { handlePreRefill(medication, it as Option<PreRefillResponse>) }
         onFailure { handleRefillError(it) }
     }
 

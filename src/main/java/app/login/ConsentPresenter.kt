@@ -10,6 +10,7 @@ import com.minoza.accredo.data.local.consent.Consent
 import com.minoza.accredo.data.local.consent.ConsentProperty
 import com.minoza.accredo.data.local.consent.ConsentType
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
 
@@ -19,7 +20,7 @@ class ConsentPresenter(
     private val session: Session
 ) : BaseScreenPresenter<ConsentsView>() {
     private suspend fun submitConsents(consents: List<Consent>) =
-        interaction.submitConsents(consents).withResponse(this::handleResponse)
+        interaction.submitConsents(consents).withResponse { handleResponse(it) }
 
     /**
      * The success path only notifies the view; the returned action is the result of the failure

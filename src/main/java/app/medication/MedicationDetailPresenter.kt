@@ -288,9 +288,9 @@ class MedicationDetailPresenter(
      * Both handlers are attached to the same response, and the value returned is whatever
      * onFailure returns.
      */
-    private fun handleResponse(response: ResponseAction<Option<PreRefillResponse>>): ResponseAction<Option<PreRefillResponse>> {
+    private fun handleResponse(response: ResponseAction): ResponseAction {
         response.onSuccess {
-            onPreRefillResult(it)
+            onPreRefillResult(it as Option<PreRefillResponse>)
         }
         return response.onFailure {
             onPreRefillError(it)

@@ -17,7 +17,7 @@ import app.coroutines.launchOnIo
 class MedicationListPresenter(private val interaction: PrescriptionDataSource, private val analyticsTracker: MedicationListAnalytics) : MedicationDetailPresenter2() {
     private fun handleRefillResponse(medication: Medication, action: ResponseAction): ResponseAction {
         action.onSuccess {
-            onPreRefillResult(medication, it)
+            onPreRefillResult(medication, it as Option<PreRefillResponse>)
         }
         // Success and failure handlers are both attached to the same action, and the action
         // returned by onFailure is passed back to withResponse.
@@ -161,7 +161,7 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
 
     private fun handleLoadSuccess(isLoadStarted: Boolean, action: ResponseAction): ResponseAction {
             action.onSuccess {
-                handleMedicationList(it)
+                handleMedicationList(it as Option<MedicationList>)
             }
             return action.onFailure {
                         handleLoadError(isLoadStarted, it)

@@ -14,6 +14,7 @@ import com.minoza.accredo.data.local.prescription.PrescriptionStatus
 import com.minoza.accredo.data.local.prescription.ShippingDetails
 import com.minoza.accredo.data.local.prescription.SupplyItem
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.prescription.OrderHistoryDetailResponse
 import com.minoza.accredo.data.remote.prescription.PrescriptionService

@@ -11,6 +11,7 @@ import com.minoza.accredo.data.local.prescription.OrderListCache
 import com.minoza.accredo.data.local.prescription.OrderRecord
 import com.minoza.accredo.data.local.prescription.PrescriptionStatus
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.prescription.OrderHistoryResponse
@@ -118,7 +119,7 @@ class OrderListPresenter(
         launchOnIo {
             // Without a patient the request still goes out, with an empty patient id.
             prescriptionService.getOrderList(session.patient?.patientId.orEmpty())
-                    .withResponse(::handleResult)
+                    .withResponse { handleResult(it) }
         }
     }
 

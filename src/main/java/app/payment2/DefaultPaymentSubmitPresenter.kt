@@ -59,7 +59,7 @@ class DefaultPaymentSubmitPresenter @Inject constructor(
                 paymentAmount = amount,
                 patientType = interaction.getPatient()?.patientType.orEmpty()
             ).withResponse { response ->
-                response.onSuccess { onPaymentProcessed(amount, it) }
+                response.onSuccess { onPaymentProcessed(amount, it as Option<ProcessPaymentResponse>) }
                 response.onFailure(::onPaymentError)
             }
         }

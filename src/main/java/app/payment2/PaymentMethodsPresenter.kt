@@ -10,6 +10,7 @@ import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.payment.PaymentMethodsResponse
 import com.minoza.accredo.data.remote.withResponse
 import javax.inject.Inject

@@ -143,7 +143,7 @@ class PrescriptionRefillViewModel(
         }
     }
 
-    private fun onEnrollSuccess(body: Option) {
+    private fun onEnrollSuccess(body: Option<*>) {
         // Success on either path yields Retry.
         state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Retry)) }
     }
@@ -169,7 +169,7 @@ class PrescriptionRefillViewModel(
         }
     }
 
-    private fun onRefillSuccess(body: Option) {
+    private fun onRefillSuccess(body: Option<*>) {
         state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Retry)) }
     }
 

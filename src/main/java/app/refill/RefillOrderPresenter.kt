@@ -15,6 +15,7 @@ import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.local.prescription.RefillCache
 import com.minoza.accredo.data.local.prescription.RefillData
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.Error.ClientError
 import com.minoza.accredo.data.remote.Error.ForceUpgrade
 import com.minoza.accredo.data.remote.Error.NetworkUnavailable

@@ -172,7 +172,7 @@ class RefillPresenter2 constructor(
                     rxNumber ?: ""
                 ).withResponse {
                     onSuccess {
-                        handleRefillQuestionnaire(it)
+                        handleRefillQuestionnaire(it as Option<GetRefillQuestionnaireResponse>)
                     }
                     onFailure {
                         handleLoadError(it)

@@ -186,7 +186,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
      * callers receive.
      */
     private fun handleSubmitResponse(data: RefillData, action: ResponseAction): ResponseAction {
-        action.onSuccess { handleOrderResult(data, it) }
+        action.onSuccess { handleOrderResult(data, it as Option<OrderSubmitResponse>) }
         return action.onFailure { handleOrderError(it) }
     }
 

@@ -72,7 +72,7 @@ class EditFactorViewModel(
         }
     }
 
-    private fun handleSmsSuccess(option: Option) {
+    private fun handleSmsSuccess(option: Option<*>) {
         // Success emits no event itself; the factor reload that follows sets loading and the next
         // screen event.
         loadFactors()
@@ -189,7 +189,7 @@ class EditFactorViewModel(
         }
     }
 
-    private fun handleFactorsSuccess(option: Option) {
+    private fun handleFactorsSuccess(option: Option<*>) {
         mutableState.update { curState ->
             curState.copy(
                 isLoading = false,
@@ -294,7 +294,7 @@ class EditFactorViewModel(
         }
     }
 
-    private fun handleChallengeSuccess(option: Option) {
+    private fun handleChallengeSuccess(option: Option<*>) {
         mutableState.update { curState ->
             curState.copy(
                 isLoading = false,

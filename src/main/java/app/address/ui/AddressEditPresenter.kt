@@ -6,6 +6,7 @@ import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.patient.Address
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.patient.ValidatedAddressEntity
 import com.minoza.accredo.data.remote.tracking.ValidateAddressResponse
@@ -147,7 +148,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
      * The success handler is registered before the failure handler. The value from onFailure is
      * returned so withResponse gets the action back.
      */
-    private fun handleResponse(action: ResponseAction<Option<Address>>): ResponseAction<Option<Address>> {
+    private fun handleResponse(action: ResponseAction): ResponseAction {
         action.onSuccess(::handleOption)
         return action.onFailure(::handleError)
     }
@@ -248,8 +249,8 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
     }
 
     private fun handleValidationResponse(
-        action: ResponseAction<Option<ValidateAddressResponse>>
-    ): ResponseAction<Option<ValidateAddressResponse>> {
+        action: ResponseAction
+    ): ResponseAction {
         action.onSuccess(::handleValidationOption)
         return action.onFailure(::handleValidationError)
     }
@@ -328,7 +329,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
         // The result may arrive after the view is gone, so every handler reaches the view through
         // view?.
         launchWithDelay {
-            interaction.updateAddress(updatedAddress).withResponse(::handleResponse)
+            interaction.updateAddress(updatedAddress).withResponse { handleResponse(it) }
         }
     }
 
@@ -341,7 +342,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
         launchWithDelay {
             // Loading is shown inside the launched block, not at the moment of the call.
             view?.showLoading()
-            interaction.validateAddress().withResponse(::handleValidationResponse)
+            interaction.validateAddress().withResponse { handleValidationResponse(it) }
         }
     }
 }

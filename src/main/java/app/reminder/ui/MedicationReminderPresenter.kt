@@ -44,7 +44,7 @@ class MedicationReminderPresenter(
   }
 
   private fun handleResponse(action: ResponseAction): ResponseAction {
-    action.onSuccess { handleMedicationList(it) }
+    action.onSuccess { handleMedicationList(it as Option<MedicationListEntity>) }
     return action.onFailure { handleError(it) }
   }
 

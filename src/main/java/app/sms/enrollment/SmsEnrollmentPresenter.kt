@@ -74,7 +74,7 @@ class SmsEnrollmentPresenter(
 
     private fun handleResponse(response: ResponseAction): ResponseAction = response.run {
         onSuccess { patient ->
-            onPatientLoaded(patient)
+            onPatientLoaded(patient as Option<Patient>)
         }
 
         onFailure { error ->

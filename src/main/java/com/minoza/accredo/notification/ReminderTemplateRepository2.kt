@@ -48,7 +48,7 @@ class ReminderTemplateRepository2(
         return response.onFailure { handleDeleteError(errorView, it) }
     }
 
-    private fun onDeleteSuccess(errorView: ErrorView?, template: ReminderTemplate, response: Option) {
+    private fun onDeleteSuccess(errorView: ErrorView?, template: ReminderTemplate, response: Option<*>) {
 
         scope?.dialogManager?.closeDialog()
 
@@ -88,7 +88,7 @@ class ReminderTemplateRepository2(
         return response.onFailure { handleCreateError(errorView, it) }
     }
 
-    private fun onCreateSuccess(template: ReminderTemplate, errorView: ErrorView?, response: Option) {
+    private fun onCreateSuccess(template: ReminderTemplate, errorView: ErrorView?, response: Option<*>) {
         if(response is Some<*>) {
             // The success value is cast without a check, so a Some holding anything other than a
             // ReminderTemplate throws ClassCastException here.
@@ -139,7 +139,7 @@ class ReminderTemplateRepository2(
         }
     }
 
-    private fun onUpdateSuccess(template: ReminderTemplate, response: Option) {
+    private fun onUpdateSuccess(template: ReminderTemplate, response: Option<*>) {
         // Only the revision id is taken from the server. If the response is not Some, nothing is
         // rescheduled, yet the edit still finishes with true.
         if(response is Some<*>) {

@@ -48,9 +48,17 @@ fun <T, R> Result<Option<T>, Error>.mapSuccess(func: (T) -> R): Result<Option<R>
  * which it gets both as receiver and as its argument; then the result is dispatched to exactly one
  * of them.
  */
-fun <T> Result<Option<T>, Error>.withResponse(block: ResponseAction<T>.(ResponseAction<T>) -> Unit) =
-        ResponseLambdasKt.withResponse(this) { action: ResponseAction<T> -> block(action, action) }
+infix fun <T> Result<Option<T>, Error>.withResponse(block: ResponseAction.(ResponseAction) -> Unit) =
+        ResponseLambdasKt.withResponse(this) { action: ResponseAction -> block(action, action) }
 
 @JvmName("withResponseOf")
-fun <T> withResponse(response: Result<Option<T>, Error>, block: ResponseAction<T>.(ResponseAction<T>) -> Unit) =
+fun <T> withResponse(response: Result<Option<T>, Error>, block: ResponseAction.(ResponseAction) -> Unit) =
         response.withResponse(block)
+
+/**
+ * Success handler typed by its payload: the action hands on its Option as the handler's type.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("onSuccessTyped")
+fun <T> ResponseAction.onSuccess(func: (Option<T>) -> Unit): ResponseAction =
+        onSuccess { option -> func(option as Option<T>) }

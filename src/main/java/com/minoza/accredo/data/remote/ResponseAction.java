@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Holds one success and one failure handler and runs exactly one of them per result. Handlers that
  * were never set only log.
  */
-public final class ResponseAction<T> {
+public final class ResponseAction {
     public static final int $stable = 8;
     private Function1 onSuccess = new Function1<Option, Unit>() {
         @Override
@@ -35,7 +35,7 @@ public final class ResponseAction<T> {
     /**
      * Replaces any earlier failure handler. Returns this for chaining.
      */
-    public final ResponseAction<T> onFailure(Function1<Error, Unit> func) {
+    public final ResponseAction onFailure(Function1<Error, Unit> func) {
         this.onFailure = func;
         return this;
     }
@@ -43,7 +43,7 @@ public final class ResponseAction<T> {
     /**
      * Replaces any earlier success handler. Returns this for chaining.
      */
-    public final ResponseAction<T> onSuccess(Function1<? super Option<? extends T>, Unit> func) {
+    public final ResponseAction onSuccess(Function1<? super Option<?>, Unit> func) {
         this.onSuccess = func;
         return this;
     }
@@ -52,7 +52,7 @@ public final class ResponseAction<T> {
      * Ok goes to onSuccess with its Option, and Err goes to onFailure with its Error. Any other
      * type, or null, throws NoWhenBranchMatchedException.
      */
-    public final void run(Result<? extends Option<? extends T>, ? extends Error> response) {
+    public final void run(Result<? extends Option<?>, ? extends Error> response) {
         if (response instanceof Ok) {
             this.onSuccess.invoke(((Ok) response).getValue());
         } else {
