@@ -79,7 +79,7 @@ public class BaseResponse {
      */
     @Override
     public final KSerializer[] childSerializers() {
-      KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ErrorResponse.$serializer.INSTANCE);
+      KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ErrorResponse.Companion.serializer());
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{errorSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
@@ -100,7 +100,7 @@ public class BaseResponse {
       // Sequential formats deliver every element in order, so all seven bits are set: 127 =
       // 0b1111111.
       if (input.decodeSequentially()) {
-        errorResponse = (ErrorResponse) input.decodeNullableSerializableElement(descriptor, 0, ErrorResponse.$serializer.INSTANCE, null);
+        errorResponse = (ErrorResponse) input.decodeNullableSerializableElement(descriptor, 0, ErrorResponse.Companion.serializer(), null);
         responseCode = input.decodeIntElement(descriptor, 1);
         headerCode = input.decodeIntElement(descriptor, 2);
         statusCode = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
@@ -128,7 +128,7 @@ public class BaseResponse {
               reading = false;
               break;
             case 0:
-              errorResponse = (ErrorResponse) input.decodeNullableSerializableElement(descriptor, 0, ErrorResponse.$serializer.INSTANCE, errorResponse);
+              errorResponse = (ErrorResponse) input.decodeNullableSerializableElement(descriptor, 0, ErrorResponse.Companion.serializer(), errorResponse);
               presentMask |= 1;
               break;
             case 1:
@@ -338,7 +338,7 @@ public class BaseResponse {
   // Writes a property only when it differs from its default or the format asks for defaults.
   public static final void write$Self(BaseResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
     if (output.shouldEncodeElementDefault(serialDesc, 0) || self.errorResponse != null) {
-      output.encodeNullableSerializableElement(serialDesc, 0, ErrorResponse.$serializer.INSTANCE, self.errorResponse);
+      output.encodeNullableSerializableElement(serialDesc, 0, ErrorResponse.Companion.serializer(), self.errorResponse);
     }
     // responseCode is skipped when it equals the default the constructor would derive, so reading
     // restores it: error code 500 and responseCode 500 write nothing.
