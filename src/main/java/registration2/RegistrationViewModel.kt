@@ -108,7 +108,7 @@ class RegistrationViewModel(
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent),
+                        screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent.instance),
                     )
                 }
             }
@@ -118,7 +118,7 @@ class RegistrationViewModel(
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent),
+                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
                     )
                 }
             }
@@ -132,7 +132,7 @@ class RegistrationViewModel(
 
         when (error) {
             is Error.Unauthenticated -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.NavigateBackEvent))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.NavigateBackEvent.instance))
             }
 
             is Error.ForceUpgrade -> mutableState.update {
@@ -140,7 +140,7 @@ class RegistrationViewModel(
             }
 
             is Error.NetworkUnavailable -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent.instance))
             }
 
             is Error.ClientError -> {
@@ -155,13 +155,13 @@ class RegistrationViewModel(
                     }
                 } else {
                     mutableState.update {
-                        it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent))
+                        it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance))
                     }
                 }
             }
 
             else -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance))
             }
         }
     }
@@ -194,7 +194,7 @@ class RegistrationViewModel(
 
     fun onNavigate(sheet: RegistrationSheetState) {
         when (sheet) {
-            RegistrationSheetState.NotAbleToRegisterSheet ->
+            RegistrationSheetState.NotAbleToRegisterSheet.instance ->
                 registrationAnalyticsTracker.trackGetHelpLink(PageName.REGISTRATION_BASIC_INFORMATION)
         }
     }

@@ -63,12 +63,12 @@ class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshL
         viewModel.state.flowWithLifecycle(lifecycle).onEach {
             when (val event = it.screenEvent.event) {
                 is EldeBexAction.ShowForceUpgrade -> showForceUpgrade(event.response)
-                EldeBexAction.Retry -> onRetry()
-                EldeBexAction.Continue -> onContinue()
-                EldeBexAction.Close -> onClose()
+                EldeBexAction.Retry.instance -> onRetry()
+                EldeBexAction.Continue.instance -> onContinue()
+                EldeBexAction.Close.instance -> onClose()
                 is EldeBexAction.CallHelpDesk -> dialPhone(event.phoneNumber)
                 is EldeBexAction.NavigateToEditCopayMethod -> submitPaymentMethod(event.card)
-                EldeBexAction.Back -> setupListeners()
+                EldeBexAction.Back.instance -> setupListeners()
                 is EldeBexAction.Cancel -> openUrl(getStringFormattedOrThrow(R.string.copay_assistance_register_link))
                 null -> Unit
             }

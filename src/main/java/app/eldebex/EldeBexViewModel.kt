@@ -78,7 +78,7 @@ class EldeBexViewModel(
     fun dismissNotice() {
         return state.update { stateValue ->
             stateValue.copy(
-                screenEvent = OneTimeEvent(EldeBexAction.Back)
+                screenEvent = OneTimeEvent(EldeBexAction.Back.instance)
             )
         }
     }
@@ -121,7 +121,7 @@ class EldeBexViewModel(
         analyticsTracker.trackChoosePaymentTypePage(PageName.COPAY_ASSISTANCE_PAYMENT_METHODS)
         return state.update { stateValue ->
             stateValue.copy(
-                screenEvent = OneTimeEvent(EldeBexAction.Cancel)
+                screenEvent = OneTimeEvent(EldeBexAction.Cancel.instance)
             )
         }
     }
@@ -161,7 +161,7 @@ class EldeBexViewModel(
                         // screenEvent; this one replaces it.
                         state.update { stateValue ->
                             stateValue.copy(
-                                screenEvent = OneTimeEvent(EldeBexAction.Retry)
+                                screenEvent = OneTimeEvent(EldeBexAction.Retry.instance)
                             )
                         }
                     }
@@ -170,7 +170,7 @@ class EldeBexViewModel(
                         updateState(interaction.getItems())
                         state.update { stateValue ->
                             stateValue.copy(
-                                screenEvent = OneTimeEvent(EldeBexAction.Continue)
+                                screenEvent = OneTimeEvent(EldeBexAction.Continue.instance)
                             )
                         }
                     }
@@ -181,7 +181,7 @@ class EldeBexViewModel(
                         updateState(interaction.getItems())
                         state.update { stateValue ->
                             stateValue.copy(
-                                screenEvent = OneTimeEvent(EldeBexAction.Close)
+                                screenEvent = OneTimeEvent(EldeBexAction.Close.instance)
                             )
                         }
                     }

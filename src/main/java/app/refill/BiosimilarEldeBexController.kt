@@ -76,19 +76,19 @@ class BiosimilarEldeBexController(
                 // A null event means there is no pending effect, so the branch below does nothing.
                 val event = state.screenEvent.event
                 when (event) {
-                    ViewEffect.Back -> {
+                    ViewEffect.Back.INSTANCE -> {
                         navigateUp()
                     }
                     is ViewEffect.DialRepresentative -> {
                         dialPhone(event.phone)
                     }
-                    ViewEffect.Dismiss -> {
+                    ViewEffect.Dismiss.INSTANCE -> {
                         dismiss()
                     }
-                    ViewEffect.Close -> {
+                    ViewEffect.Close.INSTANCE -> {
                         finish()
                     }
-                    ViewEffect.Retry -> {
+                    ViewEffect.Retry.INSTANCE -> {
                         // Retry rebuilds the refill flow from this controller's own launch
                         // arguments.
                         setupFlow(this.args)

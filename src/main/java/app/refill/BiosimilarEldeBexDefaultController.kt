@@ -58,10 +58,10 @@ class BiosimilarEldeBexDefaultController(
                 // A null event means nothing to act on; the loading dialog above is still synced
                 // on every emission.
                 when (val action = state.screenEvent.event) {
-                    EldeBexAction.ConfirmAction -> onConfirmAction()
-                    EldeBexAction.DismissAction -> onDismissAction()
-                    EldeBexAction.CancelAction -> navigateToRefill(args)
-                    EldeBexAction.ClearAction -> onClearAction()
+                    EldeBexAction.ConfirmAction.INSTANCE -> onConfirmAction()
+                    EldeBexAction.DismissAction.INSTANCE -> onDismissAction()
+                    EldeBexAction.CancelAction.INSTANCE -> navigateToRefill(args)
+                    EldeBexAction.ClearAction.INSTANCE -> onClearAction()
                     is EldeBexAction.ShowEldeBexTool -> {
                         openUrl(action.url)
                     }

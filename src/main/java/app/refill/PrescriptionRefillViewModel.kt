@@ -106,7 +106,7 @@ class PrescriptionRefillViewModel(
         // Every argument must be non-blank, including the two item names, or the screen gets Back
         // and no request is sent.
         if (customerId.isBlank() || rxNumber.isBlank() || defaultSource.isBlank() || defaultSubstitution.isBlank()) {
-            state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back)) }
+            state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back.INSTANCE)) }
             return
         }
         state.update { it.copy(loading = true) }
@@ -122,7 +122,7 @@ class PrescriptionRefillViewModel(
     ) {
         // Blank customer or rx number sends Back without a request.
         if (customerId.isBlank() || rxNumber.isBlank()) {
-            state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back)) }
+            state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back.INSTANCE)) }
             return
         }
         state.update { it.copy(loading = true) }
@@ -145,17 +145,17 @@ class PrescriptionRefillViewModel(
 
     private fun onEnrollSuccess(body: Option<*>) {
         // Success on either path yields Retry.
-        state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Retry)) }
+        state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Retry.INSTANCE)) }
     }
 
     private fun onEnrollError(error: Error) {
         when {
             // The first matching branch wins; any error not listed here becomes Back.
-            error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss)) }
+            error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss.INSTANCE)) }
             error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.ForceUpgrade(error.response))) }
             // NetworkUnavailable is matched by equality, while the other two are matched by type.
-            error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close)) }
-            else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back)) }
+            error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close.INSTANCE)) }
+            else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back.INSTANCE)) }
         }
     }
 
@@ -170,16 +170,16 @@ class PrescriptionRefillViewModel(
     }
 
     private fun onRefillSuccess(body: Option<*>) {
-        state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Retry)) }
+        state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Retry.INSTANCE)) }
     }
 
     private fun onRefillError(error: Error) {
         when {
             // Same mapping as onEnrollError, so both paths react to failures alike.
-            error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss)) }
+            error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss.INSTANCE)) }
             error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.ForceUpgrade(error.response))) }
-            error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close)) }
-            else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back)) }
+            error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close.INSTANCE)) }
+            else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back.INSTANCE)) }
         }
     }
 }

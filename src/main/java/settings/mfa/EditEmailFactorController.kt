@@ -113,7 +113,7 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
                     is MfaNavigationEvent.ShowForceUpgrade -> {
                         showForceUpgrade(event.response)
                     }
-                    MfaNavigationEvent.ShowLoading -> {
+                    MfaNavigationEvent.ShowLoading.INSTANCE -> {
                         // This only closes the dialog. The spinner follows state.loading in
                         // updateLoadingState.
                         dismiss()
@@ -121,7 +121,7 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
                     MfaNavigationEvent.ShowSuccess -> {
                         showSuccessDialog()
                     }
-                    MfaNavigationEvent.ShowError -> {
+                    MfaNavigationEvent.ShowError.INSTANCE -> {
                         showErrorDialog()
                     }
                     null -> Unit

@@ -87,18 +87,18 @@ public class EditFactorChallengeController : BaseSessionController {
             // A null event means nothing is pending, so only the loading dialog reacts to this
             // state.
             when (val event = state.screenEvent.event) {
-                EditFactorEffect.Failed -> showErrorDialog()
-                EditFactorEffect.Cancelled -> showSnackbar()
+                EditFactorEffect.Failed.INSTANCE -> showErrorDialog()
+                EditFactorEffect.Cancelled.INSTANCE -> showSnackbar()
                 is EditFactorEffect.ShowResendCodeTimeout -> showSnackbarMessage(event.secondsRemaining)
                 is EditFactorEffect.ShowForceUpgrade -> showForceUpgrade(event.response)
                 EditFactorEffect.SessionExpired -> showSessionExpired()
                 EditFactorEffect.SessionEnded -> showSessionEnded()
-                EditFactorEffect.Idle,
-                EditFactorEffect.Started,
-                EditFactorEffect.Closed -> closeScreen()
-                EditFactorEffect.Loading -> router.popToTag(SecuritySettingsFragment.TAG)
-                EditFactorEffect.Dismissed -> router.popToRoot()
-                EditFactorEffect.Completed -> completeFlow()
+                EditFactorEffect.Idle.INSTANCE,
+                EditFactorEffect.Started.INSTANCE,
+                EditFactorEffect.Closed.INSTANCE -> closeScreen()
+                EditFactorEffect.Loading.INSTANCE -> router.popToTag(SecuritySettingsFragment.TAG)
+                EditFactorEffect.Dismissed.INSTANCE -> router.popToRoot()
+                EditFactorEffect.Completed.INSTANCE -> completeFlow()
                 is EditFactorEffect.DialHelpDesk -> dialPhone(event.phone)
                 null -> Unit
             }

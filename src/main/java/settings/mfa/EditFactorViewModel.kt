@@ -96,7 +96,7 @@ class EditFactorViewModel(
             is Error.UnexpectedResponse -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent.instance)
                     )
                 }
             }
@@ -110,14 +110,14 @@ class EditFactorViewModel(
             is Error.NetworkUnavailable -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.BackEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.BackEvent.instance)
                     )
                 }
             }
             is Error.Unauthenticated -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.ResendCodeEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.ResendCodeEvent.instance)
                     )
                 }
 
@@ -160,7 +160,7 @@ class EditFactorViewModel(
             is Error.UnexpectedResponse -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent.instance)
                     )
                 }
             }
@@ -174,14 +174,14 @@ class EditFactorViewModel(
             is Error.NetworkUnavailable -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.BackEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.BackEvent.instance)
                     )
                 }
             }
             is Error.Unauthenticated -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.ResendCodeEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.ResendCodeEvent.instance)
                     )
                 }
 
@@ -216,13 +216,13 @@ class EditFactorViewModel(
                     )
                 )
                 mutableState.update { curState ->
-                    curState.copy(screenEvent = OneTimeEvent(EditSelectFactorEvent.RetryEvent))
+                    curState.copy(screenEvent = OneTimeEvent(EditSelectFactorEvent.RetryEvent.instance))
                 }
                 a_2.q("EditSmsFactorViewModel>>").a("setSelectAuthenticatorCache: %s", option)
             }
             None -> mutableState.update { curState ->
                 curState.copy(
-                    screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent)
+                    screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent.instance)
                 )
             }
         }
@@ -265,7 +265,7 @@ class EditFactorViewModel(
             is Error.UnexpectedResponse -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent.instance)
                     )
                 }
             }
@@ -279,14 +279,14 @@ class EditFactorViewModel(
             is Error.NetworkUnavailable -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.BackEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.BackEvent.instance)
                     )
                 }
             }
             is Error.Unauthenticated -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.ResendCodeEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.ResendCodeEvent.instance)
                     )
                 }
 
@@ -319,7 +319,7 @@ class EditFactorViewModel(
             None -> {
                 mutableState.update { curState ->
                     curState.copy(
-                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent)
+                        screenEvent = OneTimeEvent(EditSelectFactorEvent.VerifySuccessEvent.instance)
                     )
                 }
             }
@@ -347,7 +347,7 @@ class EditFactorViewModel(
         analyticsTracker.trackCancelClick(PageName.MFA_EDIT_FACTOR)
         mutableState.update { curState ->
             curState.copy(
-                screenEvent = OneTimeEvent(EditSelectFactorEvent.ConfirmDismissEvent)
+                screenEvent = OneTimeEvent(EditSelectFactorEvent.ConfirmDismissEvent.instance)
             )
         }
     }
@@ -360,7 +360,7 @@ class EditFactorViewModel(
         analyticsTracker.trackRemoveMobileNumberClick()
         mutableState.update { curState ->
             curState.copy(
-                screenEvent = OneTimeEvent(EditSelectFactorEvent.SwitchFactorEvent)
+                screenEvent = OneTimeEvent(EditSelectFactorEvent.SwitchFactorEvent.instance)
             )
         }
     }

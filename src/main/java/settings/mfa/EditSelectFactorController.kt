@@ -109,15 +109,15 @@ class EditSelectFactorController() : BaseSessionController() {
                     is EditFactorNavigationEvent.NavigateToEditSmsFactor -> {
                         handleSetUpTextsEvent(event.factor)
                     }
-                    EditFactorNavigationEvent.Cancel -> {
+                    EditFactorNavigationEvent.Cancel.INSTANCE -> {
                         // Cancel opens the footer link rather than leaving the screen.
                         openUrl(getStringOrThrow(R.string.multi_factor_select_dialog_footer_url))
                     }
-                    EditFactorNavigationEvent.Done -> {
+                    EditFactorNavigationEvent.Done.INSTANCE -> {
                         // Done closes the whole dialog. Dismiss only pops this screen.
                         dismiss()
                     }
-                    EditFactorNavigationEvent.Dismiss -> {
+                    EditFactorNavigationEvent.Dismiss.INSTANCE -> {
                         router.popCurrentController()
                     }
                     null -> Unit

@@ -61,7 +61,7 @@ class MultiFactorViewModel(
                     is Error.ForceUpgrade -> OneTimeEvent(EditFactorEffect.ForceUpgrade(error.response))
                     is Error.NetworkUnavailable -> OneTimeEvent(EditFactorEffect.NetworkUnavailable)
                     is Error.ClientError -> OneTimeEvent(null)
-                    is Error.ServiceError, is Error.UnexpectedResponse -> OneTimeEvent(EditFactorEffect.Completed)
+                    is Error.ServiceError, is Error.UnexpectedResponse -> OneTimeEvent(EditFactorEffect.Completed.INSTANCE)
                 },
             )
         }
@@ -94,7 +94,7 @@ class MultiFactorViewModel(
                                     // of any other type throws ClassCastException.
                                     updateChallenge(option.value as SendChallengeResponse)
                                     _uiState.update {
-                                        it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Cancelled))
+                                        it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Cancelled.INSTANCE))
                                     }
                                 }
 
@@ -102,7 +102,7 @@ class MultiFactorViewModel(
                                 // than Cancelled.
                                 None -> {
                                     _uiState.update {
-                                        it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Completed))
+                                        it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Completed.INSTANCE))
                                     }
                                 }
                             }
@@ -118,7 +118,7 @@ class MultiFactorViewModel(
                             _uiState.update {
                                 it.copy(
                                     isLoading = false,
-                                    screenEvent = OneTimeEvent(EditFactorEffect.Cancelled),
+                                    screenEvent = OneTimeEvent(EditFactorEffect.Cancelled.INSTANCE),
                                 )
                             }
                         }
@@ -152,10 +152,10 @@ class MultiFactorViewModel(
                     // Both outcomes emit the same Loading effect, so the screen moves on even if
                     // the profile update fails.
                     onSuccess {
-                        _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Loading)) }
+                        _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Loading.INSTANCE)) }
                     }
                     onFailure {
-                        _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Loading)) }
+                        _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Loading.INSTANCE)) }
                     }
                 }
         }
@@ -187,7 +187,7 @@ class MultiFactorViewModel(
 
     fun dismissEvent() {
         // Dismissing replaces the current event with Verified instead of clearing it.
-        _uiState.update { it.copy(screenEvent = OneTimeEvent(EditFactorEffect.Verified)) }
+        _uiState.update { it.copy(screenEvent = OneTimeEvent(EditFactorEffect.Verified.INSTANCE)) }
     }
 
     fun submitVerification() {
@@ -216,7 +216,7 @@ class MultiFactorViewModel(
 
     fun onEditFactorClicked() {
         analyticsTracker.trackCancelClick(PageName.MFA_EDIT_VERIFY_FACTOR)
-        _uiState.update { it.copy(screenEvent = OneTimeEvent(EditFactorEffect.Dismissed)) }
+        _uiState.update { it.copy(screenEvent = OneTimeEvent(EditFactorEffect.Dismissed.INSTANCE)) }
     }
 
     fun onPhoneChanged(phone: String) {

@@ -73,7 +73,7 @@ class MfaSelectFactorViewModel(
             is AuthStep.AuthenticationSuccess -> _uiState.update {
                 it.copy(
                     isActive = false,
-                    screenEvent = OneTimeEvent(SignInAction.Verify)
+                    screenEvent = OneTimeEvent(SignInAction.Verify.INSTANCE)
                 )
             }
             is AuthStep.VerifyAuthenticator -> {
@@ -89,7 +89,7 @@ class MfaSelectFactorViewModel(
         }
 
     fun onBackPressed() {
-        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Cancel)) }
+        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Cancel.INSTANCE)) }
     }
 
     fun onLogout() {
@@ -98,7 +98,7 @@ class MfaSelectFactorViewModel(
         viewModelScope.launch {
             authService.logout()
         }
-        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Retry)) }
+        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Retry.INSTANCE)) }
     }
 
     fun onScreenClosed() {
@@ -106,7 +106,7 @@ class MfaSelectFactorViewModel(
     }
 
     fun onResendClicked() {
-        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Dismiss)) }
+        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Dismiss.INSTANCE)) }
     }
 
     fun onContinueClicked() {
@@ -130,7 +130,7 @@ class MfaSelectFactorViewModel(
                         _uiState.update {
                             it.copy(
                                 isActive = false,
-                                screenEvent = OneTimeEvent(SignInAction.Verify)
+                                screenEvent = OneTimeEvent(SignInAction.Verify.INSTANCE)
                             )
                         }
                     } else {
@@ -144,7 +144,7 @@ class MfaSelectFactorViewModel(
                         _uiState.update {
                             it.copy(
                                 isActive = false,
-                                screenEvent = OneTimeEvent(SignInAction.Verify)
+                                screenEvent = OneTimeEvent(SignInAction.Verify.INSTANCE)
                             )
                         }
                     } else {
@@ -156,7 +156,7 @@ class MfaSelectFactorViewModel(
                 else -> _uiState.update {
                     it.copy(
                         isActive = false,
-                        screenEvent = OneTimeEvent(SignInAction.Verify)
+                        screenEvent = OneTimeEvent(SignInAction.Verify.INSTANCE)
                     )
                 }
             }
@@ -165,7 +165,7 @@ class MfaSelectFactorViewModel(
 
     fun onCancel() {
         analyticsTracker.trackCancelClick(PageName.MFA_SELECT_FACTOR)
-        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Skip)) }
+        _uiState.update { it.copy(screenEvent = OneTimeEvent(SignInAction.Skip.INSTANCE)) }
     }
 
     fun onPhoneEntered(phone: String) {
@@ -183,10 +183,10 @@ class MfaSelectFactorViewModel(
                     when {
                         // Checks run in order, so AccountLocked wins when several errors are
                         // present. An empty list yields Back.
-                        errors.contains(AuthError.AccountLocked) -> SignInAction.Continue
-                        errors.contains(AuthError.SessionExpired) -> SignInAction.Resend
-                        errors.contains(AuthError.SessionTimeout) -> SignInAction.Done
-                        else -> SignInAction.Back
+                        errors.contains(AuthError.AccountLocked) -> SignInAction.Continue.INSTANCE
+                        errors.contains(AuthError.SessionExpired) -> SignInAction.Resend.INSTANCE
+                        errors.contains(AuthError.SessionTimeout) -> SignInAction.Done.INSTANCE
+                        else -> SignInAction.Back.INSTANCE
                     }
                 )
             )

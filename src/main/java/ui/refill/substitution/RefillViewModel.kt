@@ -73,7 +73,7 @@ class RefillViewModel(
             analyticsTracker.clickBiosimilarReadyClose()
         }
         _stateFlow.update { state ->
-            state.copy(screenEvent = OneTimeEvent(SubstitutionEffect.DismissEffect))
+            state.copy(screenEvent = OneTimeEvent(SubstitutionEffect.DismissEffect.INSTANCE))
         }
     }
 
@@ -162,13 +162,13 @@ class RefillViewModel(
             if (shouldReload) {
                 _stateFlow.update { state ->
                     state.copy(
-                        screenEvent = OneTimeEvent(SubstitutionEffect.CompletedEffect)
+                        screenEvent = OneTimeEvent(SubstitutionEffect.CompletedEffect.INSTANCE)
                     )
                 }
             } else {
                 _stateFlow.update { state ->
                     state.copy(
-                        screenEvent = OneTimeEvent(SubstitutionEffect.CloseEffect)
+                        screenEvent = OneTimeEvent(SubstitutionEffect.CloseEffect.INSTANCE)
                     )
                 }
             }
@@ -207,25 +207,25 @@ class RefillViewModel(
                                 if (isBiosimilar && copayProgramType == "QUALLENT") {
                                     _stateFlow.update { state ->
                                         state.copy(
-                                            screenEvent = OneTimeEvent(SubstitutionEffect.NavigateBackEffect)
+                                            screenEvent = OneTimeEvent(SubstitutionEffect.NavigateBackEffect.INSTANCE)
                                         )
                                     }
                                 } else if (isBiosimilar && copayProgramType == "DEFAULT") {
                                     _stateFlow.update { state ->
                                         state.copy(
-                                            screenEvent = OneTimeEvent(SubstitutionEffect.ShowErrorEffect)
+                                            screenEvent = OneTimeEvent(SubstitutionEffect.ShowErrorEffect.INSTANCE)
                                         )
                                     }
                                 } else if (isQuestionnaireAvailable) {
                                     _stateFlow.update { state ->
                                         state.copy(
-                                            screenEvent = OneTimeEvent(SubstitutionEffect.RetryEffect)
+                                            screenEvent = OneTimeEvent(SubstitutionEffect.RetryEffect.INSTANCE)
                                         )
                                     }
                                 } else {
                                     _stateFlow.update { state ->
                                         state.copy(
-                                            screenEvent = OneTimeEvent(SubstitutionEffect.OpenHelpEffect)
+                                            screenEvent = OneTimeEvent(SubstitutionEffect.OpenHelpEffect.INSTANCE)
                                         )
                                     }
                                 }
@@ -233,7 +233,7 @@ class RefillViewModel(
                             None -> {
                                 _stateFlow.update { state ->
                                     state.copy(
-                                        screenEvent = OneTimeEvent(SubstitutionEffect.CompletedEffect)
+                                        screenEvent = OneTimeEvent(SubstitutionEffect.CompletedEffect.INSTANCE)
                                     )
                                 }
                             }
@@ -242,7 +242,7 @@ class RefillViewModel(
                         _stateFlow.update { state ->
                             state.copy(
                                 isLoading = false,
-                                screenEvent = OneTimeEvent(SubstitutionEffect.CloseEffect)
+                                screenEvent = OneTimeEvent(SubstitutionEffect.CloseEffect.INSTANCE)
                             )
                         }
                     }
@@ -260,7 +260,7 @@ class RefillViewModel(
                         is Error.Unauthenticated -> {
                             _stateFlow.update { state ->
                                 state.copy(
-                                    screenEvent = OneTimeEvent(SubstitutionEffect.ContinueEffect)
+                                    screenEvent = OneTimeEvent(SubstitutionEffect.ContinueEffect.INSTANCE)
                                 )
                             }
                         }
@@ -274,7 +274,7 @@ class RefillViewModel(
                         Error.NetworkUnavailable.INSTANCE -> {
                             _stateFlow.update { state ->
                                 state.copy(
-                                    screenEvent = OneTimeEvent(SubstitutionEffect.LoadingEffect)
+                                    screenEvent = OneTimeEvent(SubstitutionEffect.LoadingEffect.INSTANCE)
                                 )
                             }
                         }
@@ -282,13 +282,13 @@ class RefillViewModel(
                             if (shouldReload) {
                                 _stateFlow.update { state ->
                                     state.copy(
-                                        screenEvent = OneTimeEvent(SubstitutionEffect.CompletedEffect)
+                                        screenEvent = OneTimeEvent(SubstitutionEffect.CompletedEffect.INSTANCE)
                                     )
                                 }
                             } else {
                                 _stateFlow.update { state ->
                                     state.copy(
-                                        screenEvent = OneTimeEvent(SubstitutionEffect.CloseEffect)
+                                        screenEvent = OneTimeEvent(SubstitutionEffect.CloseEffect.INSTANCE)
                                     )
                                 }
                             }

@@ -122,7 +122,7 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
                         dialog?.dismiss()
                         showRefillBase(args)
                     }
-                    SubstitutionEffect.NavigateBackEffect -> {
+                    SubstitutionEffect.NavigateBackEffect.INSTANCE -> {
                         dialog?.dismiss()
                         direction.pop()
                     }
@@ -130,9 +130,9 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
                         dialog?.dismiss()
                         navigateToRefill(args)
                     }
-                    SubstitutionEffect.ShowErrorEffect -> showErrorAction()
-                    SubstitutionEffect.CloseEffect -> closeDialogAction()
-                    SubstitutionEffect.DismissEffect -> dismissAction()
+                    SubstitutionEffect.ShowErrorEffect.INSTANCE -> showErrorAction()
+                    SubstitutionEffect.CloseEffect.INSTANCE -> closeDialogAction()
+                    SubstitutionEffect.DismissEffect.INSTANCE -> dismissAction()
                     SubstitutionEffect.OpenCopayHelpEffect -> showCopayGetHelp(args)
                     SubstitutionEffect.OpenCopaySummaryEffect -> showCopayGetHelpSummary(args)
                     is SubstitutionEffect.ForceUpgradeEffect -> {
