@@ -18,3 +18,5 @@ fun String.lastFour(): String = PhoneTextUtilsKt.lastFour(this)
 fun String.sha256Hex(): String = PhoneTextUtilsKt.sha256Hex(this)
 
 fun String.highlightBold(boldText: String): CharSequence = PhoneTextUtilsKt.highlightBold(this, boldText)
+
+val String.lastFour: String get() = PhoneTextUtilsKt.lastFour(this)

@@ -1,5 +1,6 @@
 package com.minoza.accredo.data.local.prescription
 
+import com.minoza.accredo.data.local.parcelCreatorOf
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -158,7 +159,7 @@ data class MedicationNew constructor(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    ShippingDetailsNew.CREATOR.createFromParcel(parcel),
+                    parcelCreatorOf(ShippingDetailsNew::class.java).createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else SourceType.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0
                 )

@@ -1,5 +1,6 @@
 package com.minoza.accredo.data.local.prescription
 
+import com.minoza.accredo.data.local.parcelCreatorOf
 import android.os.Parcel
 import android.os.Parcelable
 import com.minoza.accredo.data.local.patient.Address
@@ -33,8 +34,8 @@ data class RefillShippingDetails(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            Address.CREATOR.createFromParcel(parcel),
-            LastLocation.CREATOR.createFromParcel(parcel),
+            parcelCreatorOf(Address::class.java).createFromParcel(parcel),
+            parcelCreatorOf(LastLocation::class.java).createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readInt() != 0
     )

@@ -1,5 +1,6 @@
 package com.fentero.questionnaire.data.fhir.local.questionnaire
 
+import com.minoza.accredo.data.local.parcelCreatorOf
 import android.os.Parcel
 import android.os.Parcelable
 import com.fentero.questionnaire.data.fhir.remote.questionnaire.AnswerOptionEntity
@@ -25,7 +26,7 @@ data class AnswerOption(
     private constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else ValueCoding.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelCreatorOf(ValueCoding::class.java).createFromParcel(parcel),
         parcel.readSerializable() as LocalDate?,
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -1,5 +1,6 @@
 package com.fentero.questionnaire.data.fhir.local.questionnaireresponse
 
+import com.minoza.accredo.data.local.parcelCreatorOf
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class SubjectReference(
     class Creator : Parcelable.Creator<SubjectReference> {
         override fun createFromParcel(parcel: Parcel): SubjectReference {
             return SubjectReference(
-                internalIdentifiers = InternalIdentifiers.CREATOR.createFromParcel(parcel),
+                internalIdentifiers = parcelCreatorOf(InternalIdentifiers::class.java).createFromParcel(parcel),
                 resourceId = parcel.readString(),
                 resourceType = parcel.readString(),
             )

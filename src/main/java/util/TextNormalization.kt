@@ -1,0 +1,6 @@
+package util
+
+/**
+ * Service text as the app keeps it: surrounding whitespace dropped; null stays null.
+ */
+fun String?.normalized(): String? = this?.trim()
