@@ -48,4 +48,10 @@ public interface ProfileView extends ErrorView {
     void showSuccess();
 
     void finishScreen();
+
+    void showRetry();
+
+    void showError();
+
+    void clearErrors();
 }

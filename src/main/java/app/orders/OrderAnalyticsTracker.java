@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
  * Reports order-screen events to the shared AnalyticsTracker; page names, UI elements and param
  * keys all come from the app.analytics enums.
  */
-public final class OrderAnalyticsTracker implements CallPharmacyTracker {
+public final class OrderAnalyticsTracker implements ClickTracker {
 
     private final AnalyticsTracker analyticsTracker;
 
