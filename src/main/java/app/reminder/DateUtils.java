@@ -567,20 +567,9 @@ public final class DateUtils {
         return formatRealmTime12h(time);
     }
 
-    // Kotlin callers' forms: reformatDate with the device locale, and today/tomorrow checks on a
-    // date string (false when it does not parse).
+    // Kotlin callers' form of reformatDate: the device locale.
 
     public static final String reformatDate(String date, String newDateFormat) {
         return reformatDate$default(date, newDateFormat, null, 4, null);
-    }
-
-    public static final boolean isToday(String date) {
-        Calendar calendar = parseCalendar(date);
-        return calendar != null && isTodayCalendar(calendar);
-    }
-
-    public static final boolean isTomorrow(String date) {
-        Calendar calendar = parseCalendar(date);
-        return calendar != null && isTomorrowCalendar(calendar);
     }
 }

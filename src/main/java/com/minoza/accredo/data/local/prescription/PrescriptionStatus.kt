@@ -43,8 +43,8 @@ enum class PrescriptionStatus(val serviceName: String) {
                     // Shipped-today is checked first, so an order that shipped today and arrives
                     // tomorrow still shows the shipped-today text.
                     when {
-                        DateUtils.isToday(shipDate) -> getShippedTodayStatusText(context, shippingDetails.carrier)
-                        DateUtils.isTomorrow(shippingDetails.estimatedDeliveryDate) -> getShippingTomorrowStatusText(context, shippingDetails.estimatedDeliveryTime, shippingDetails.carrier, includeFullText)
+                        DateUtils.INSTANCE.isToday(shipDate) -> getShippedTodayStatusText(context, shippingDetails.carrier)
+                        DateUtils.INSTANCE.isTomorrow(shippingDetails.estimatedDeliveryDate) -> getShippingTomorrowStatusText(context, shippingDetails.estimatedDeliveryTime, shippingDetails.carrier, includeFullText)
                         else -> getShippedDetails(context, shippingDetails.estimatedDeliveryDate, shipDate, shippingDetails.carrier)
                     }
                 }
