@@ -1,5 +1,7 @@
 package app.account
 
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.remote.onSuccess
 import app.coroutines.launchOnMain
 import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
@@ -85,7 +87,7 @@ class EmailUpdatePresenter(
             val patientId = session.getAuth()?.patientId.orEmpty()
             val response = interaction.updateEmailAddress(patientId, email, optIn)
             response.withResponse {
-                onSuccess { option ->
+                onSuccess { option: Option<Patient> ->
                     progress.hide()
                     // The session keeps its old patient when the response carries none, but the
                     // view is still told the update succeeded.

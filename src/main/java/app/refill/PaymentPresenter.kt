@@ -1,5 +1,7 @@
 package app.refill
 
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.remote.onSuccess
 import app.analytics.LoginOption
 import app.coroutines.launchOnIo
 import app.flags.FeatureFlagHelper
@@ -415,7 +417,7 @@ class PaymentPresenter(
             launch {
                 val enrollmentStatus = loginServiceRepository.loadEnrollmentStatus(patientId)
                 enrollmentStatus.withResponse {
-                    onSuccess { result ->
+                    onSuccess { result: Option<EnrollmentStatusResponse> ->
                         when (result) {
                             is Some<EnrollmentStatusResponse> -> {
                                 val enrollment = EnrollmentStatus.from(result.value)

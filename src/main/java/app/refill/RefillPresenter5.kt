@@ -1,5 +1,7 @@
 package app.refill
 
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.remote.onSuccess
 import app.coroutines.launchOnIo
 import app.flags.FeatureFlagHelper
 import com.minoza.accredo.data.None
@@ -29,7 +31,7 @@ class RefillPresenter5(
             // A missing patient sends an empty id rather than skipping the request.
             interaction.fetchRefill(session.patient?.patientId ?: "", rxNumber)
                 .withResponse {
-                    onSuccess { option ->
+                    onSuccess { option: Option<RefillResponse> ->
                         when (option) {
                             is Some<RefillResponse> -> when (option.value.responseCode) {
                                 // A 204 body still arrives as Some, so the code checks for it here
