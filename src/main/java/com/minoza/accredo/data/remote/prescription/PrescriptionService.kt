@@ -215,7 +215,7 @@ class PrescriptionService(private val prescriptionClient: PrescriptionClient) {
         cpaInterested: String
     ): Call<ResponseBody> {
         val request = PrescriptionChartNoteRequest(
-            eldeBex = EldeBexChartNoteRequest(cpaInterested)
+            cpa = EldeBexChartNoteRequest(cpaInterested)
         )
         return prescriptionClient.submitChartNote(
             patientId,
@@ -242,7 +242,7 @@ class PrescriptionService(private val prescriptionClient: PrescriptionClient) {
     ).awaitServiceResponse()
 
     /**
-     * cpaInterested is sent as allThreeFlag and taskType as chartNoteActionName. The Call is
+     * cpaInterested is sent as isEnrolled and taskType as taskType. The Call is
      * returned unexecuted.
      */
     fun submitEldeBexChartNoteAutomation(
@@ -254,8 +254,8 @@ class PrescriptionService(private val prescriptionClient: PrescriptionClient) {
         val request = PrescriptionChartNoteAutomationRequest(
             patientId = patientId,
             rxNumber = rxNumber,
-            allThreeFlag = cpaInterested,
-            chartNoteActionName = taskType
+            isEnrolled = cpaInterested,
+            taskType = taskType
         )
         return prescriptionClient.submitChartNoteAutomation(request)
     }
