@@ -1,5 +1,7 @@
 package com.minoza.accredo.data.remote.entity
 
+import com.minoza.accredo.data.remote.patient.PhoneEntity
+
 /**
  * Strings default to empty but addressSeqNumber defaults to null, so absence checks differ by
  * field. An omitted phonesList gets a new list per instance, so mutating it touches no other
