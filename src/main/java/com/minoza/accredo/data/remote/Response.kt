@@ -75,3 +75,8 @@ fun <T> ResponseAction.onSuccess(func: (Option<T>) -> Unit): ResponseAction =
  */
 @JvmName("awaitServiceResponseOf")
 suspend fun <T> awaitServiceResponse(call: Call<T>): Result<Option<T>, Error> = call.awaitServiceResponse()
+
+/**
+ * The HTTP response a service call answered with, under this package's name.
+ */
+typealias Response<T> = retrofit2.Response<T>
