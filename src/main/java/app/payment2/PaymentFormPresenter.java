@@ -1,6 +1,6 @@
 package app.payment2;
 
-import presenter.ScopedPresenter;
+import presenters.ScopedPresenter;
 
 import com.minoza.accredo.data.local.payment.Money;
 
