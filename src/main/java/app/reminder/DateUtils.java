@@ -566,4 +566,10 @@ public final class DateUtils {
     public static final String fromRealmTime(RealmString time) {
         return formatRealmTime12h(time);
     }
+
+    // Kotlin callers' form of reformatDate: the device locale.
+
+    public static final String reformatDate(String date, String newDateFormat) {
+        return reformatDate$default(date, newDateFormat, null, 4, null);
+    }
 }
