@@ -43,7 +43,7 @@ public interface Error {
              * afterwards. A missing or unparseable body still yields an error built from a default
              * BaseResponse. IOException from reading the body is passed on.
              */
-            public static ClientError from(Response<?> response) throws IOException {
+            public final ClientError from(Response<?> response) throws IOException {
                 ResponseBody responseBodyErrorBody = response.errorBody();
                 String string = responseBodyErrorBody != null ? responseBodyErrorBody.string() : null;
                 BaseResponse baseResponse = null;
@@ -157,7 +157,7 @@ public interface Error {
             /**
              * Same parsing and fallback as ClientError, but no HTTP status is recorded.
              */
-            public static ServiceError from(Response<?> response) throws IOException {
+            public final ServiceError from(Response<?> response) throws IOException {
                 ResponseBody responseBodyErrorBody = response.errorBody();
                 String string = responseBodyErrorBody != null ? responseBodyErrorBody.string() : null;
                 BaseResponse baseResponse = null;
@@ -228,7 +228,7 @@ public interface Error {
             /**
              * Same parsing and fallback as ClientError; the HTTP status is not stored.
              */
-            public static Unauthenticated from(Response<?> response) throws IOException {
+            public final Unauthenticated from(Response<?> response) throws IOException {
                 ResponseBody responseBodyErrorBody = response.errorBody();
                 String string = responseBodyErrorBody != null ? responseBodyErrorBody.string() : null;
                 BaseResponse baseResponse = null;
@@ -278,7 +278,7 @@ public interface Error {
              * Falls back to toString when the exception has no message, so message is never null.
              * For example, a bare NullPointerException gives "java.lang.NullPointerException".
              */
-            public static UnexpectedResponse from(Exception exception) {
+            public final UnexpectedResponse from(Exception exception) {
                 String message = exception.getMessage();
                 return new UnexpectedResponse(message == null ? exception.toString() : message, null);
             }
@@ -286,7 +286,7 @@ public interface Error {
             /**
              * Uses the HTTP reason phrase, which can be empty.
              */
-            public static UnexpectedResponse from(Response<?> response) {
+            public final UnexpectedResponse from(Response<?> response) {
                 String strMessage = response.message();
                 return new UnexpectedResponse(strMessage, null);
             }
