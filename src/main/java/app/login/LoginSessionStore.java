@@ -1,6 +1,6 @@
 package app.login;
 
-import app.storage.Preferences;
+import androidx.biometric.BiometricPrompt;
 
 import com.minoza.accredo.data.local.auth.Authentication;
 import com.minoza.accredo.data.local.auth.OktaFactors;
@@ -52,7 +52,7 @@ public interface LoginSessionStore {
 
    Object fetchEnrollmentStatus(Continuation continuation);
 
-   Preferences.PreferenceStore getPreferenceStore();
+   BiometricPrompt.CryptoObject getPreferenceStore();
 
    void setDeviceLanguage(String language);
 

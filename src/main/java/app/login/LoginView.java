@@ -1,6 +1,6 @@
 package app.login;
 
-import app.storage.Preferences;
+import androidx.biometric.BiometricPrompt;
 import app.ui.error.ErrorView;
 
 import auth.Authenticator;
@@ -51,7 +51,7 @@ public interface LoginView extends ErrorView {
 
    void showAlertDialog(Authenticator authenticator, Identifier identifier);
 
-   void showAuthDetails(Preferences.PreferenceStore store);
+   void showAuthDetails(BiometricPrompt.CryptoObject store);
 
    void showBanner(Banner banner);
 
