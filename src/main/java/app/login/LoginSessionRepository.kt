@@ -152,11 +152,11 @@ class LoginSessionRepository(
             .loadEnrollmentStatus(session.auth?.patientId.orEmpty())
     }
 
-    override suspend fun signIn(username: String, password: String): LoginActivity.LoginResult {
+    override suspend fun signIn(username: String, password: String): AuthStep {
         return authenticationManager.authenticate(username, password)
     }
 
-    override suspend fun unlockWithCipher(cipher: Cipher?): LoginActivity.LoginResult {
+    override suspend fun unlockWithCipher(cipher: Cipher?): AuthStep {
         // The cipher should come from getPreferenceStore, which sets it up in DECRYPT_MODE on the
         // same key name used here.
         return authenticationManager.authenticateWithRefreshToken(biometricsUtility.decrypt("PREFERENCE_MFA_CREDENTIALS_KEY", cipher))
