@@ -53,8 +53,11 @@ class AccredoNavigationDrawer(
     navigationView: ComposeView
 ) : TrackerProvider, MainNavigationDrawer {
 
-    override val tracker: PageName
+    @get:JvmName("trackerPage") val tracker: PageName
         get() = PageName.NAVIGATION_DRAWER
+
+    // TrackerProvider is a Java interface: its getter is overridden as a function.
+    override fun getTracker(): PageName = tracker
 
     /**
      * Resolved on every access, so events go to whichever activity is current; the cast throws if
@@ -447,3 +450,11 @@ class AccredoNavigationDrawer(
         })
     }
 }
+
+/**
+ * The tracker's action call as the drawer makes it, with named arguments and without context
+ * data (then an empty map): the Java tracker's own method takes neither.
+ */
+private fun app.analytics.AnalyticsTracker.trackAction(pageName: PageName, uiElement: UiElement,
+        params: Map<*, *> = emptyMap<String, Any>()) =
+    trackAction(pageName, uiElement, params)
