@@ -49,6 +49,7 @@ import app.medication.MedicationListController;
 
 import navigation.CallScheduler;
 import navigation.ObservableFactory;
+import navigation.RouteTransaction;
 import changehandler.EmptyCallback;
 import changehandler.EmptyCallbackA;
 
@@ -701,6 +702,14 @@ public final class HomeController extends BaseSessionController implements HomeV
         SwipeRefreshBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         return binding;
+    }
+
+    /**
+     * A transaction showing a new home screen under its tag; the navigation drawer sets it as the
+     * router's root.
+     */
+    public static RouteTransaction create() {
+        return RouteTransaction.with(new HomeController()).withTag(TAG);
     }
 
     static {
