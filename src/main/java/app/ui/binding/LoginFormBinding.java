@@ -55,6 +55,19 @@ public final class LoginFormBinding {
 
   public final TextView linkText;
 
+  // The same views under the names the login screen (LoginFragment) reads them by.
+  public final Button buttonLogin;
+
+  public final Button buttonUseBiometrics;
+
+  public final TextInputEditText editTextUsername;
+
+  public final TextInputEditText editTextPassword;
+
+  public final HeaderErrorView headerError;
+
+  public final ImportantNoticeMessageHeader importantNoticeMessageHeader;
+
   private LoginFormBinding(ScrollView rootView, Button cancelButton,
       Button submitButton, TextInputEditText usernameInput,
       TextInputEditText passwordInput, HeaderErrorView errorHeader,
@@ -80,6 +93,12 @@ public final class LoginFormBinding {
     this.passwordLayout = passwordLayout;
     this.hintText = hintText;
     this.linkText = linkText;
+    this.buttonLogin = submitButton;
+    this.buttonUseBiometrics = cancelButton;
+    this.editTextUsername = usernameInput;
+    this.editTextPassword = passwordInput;
+    this.headerError = errorHeader;
+    this.importantNoticeMessageHeader = noticeHeader;
   }
 
   public ScrollView getRoot() {
