@@ -29,6 +29,13 @@ public final class LinearDividerBinding {
     @NonNull
     public final TextView subtitleText;
 
+    // The title and the text under it, as the error banner (HeaderErrorView) names them.
+    @NonNull
+    public final TextView textErrorTitle;
+
+    @NonNull
+    public final TextView textErrorMessage;
+
     @NonNull
     private final LinearLayout rootView;
 
@@ -39,6 +46,8 @@ public final class LinearDividerBinding {
         this.bottomDivider = bottomDivider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.textErrorTitle = titleText;
+        this.textErrorMessage = subtitleText;
     }
 
     @NonNull
