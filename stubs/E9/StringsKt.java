@@ -31,6 +31,10 @@ public final class StringsKt {
         return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 
+    public static int indexOf$default(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object unused) {
+        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     public static String takeLast(String text, int n) {
         return kotlin.text.StringsKt.takeLast(text, n);
     }

@@ -24,28 +24,28 @@ public final class ValidationPatterns {
 
     private static final Pattern descriptionLengthPattern = INSTANCE.lengthRangePattern(0, 20);
 
-    private static final Pattern emailPattern = Pattern.compile(
+    public static final Pattern emailPattern = Pattern.compile(
             "[a-zA-Z0-9\\+\\.\\_\\%\\-]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"
     );
 
-    private static final Pattern shortTextPattern = INSTANCE.lengthRangePattern(0, 20);
+    public static final Pattern shortTextPattern = INSTANCE.lengthRangePattern(0, 20);
 
-    private static final Pattern longTextPattern = INSTANCE.lengthRangePattern(0, 25);
+    public static final Pattern longTextPattern = INSTANCE.lengthRangePattern(0, 25);
 
     /**
      * Expands to ".{8,}". It is independent of PASSWORD_MIN_LENGTH, so changing one does not
      * change the other.
      */
-    private static final Pattern minLength8Pattern = INSTANCE.minLengthPattern(8);
+    public static final Pattern minLength8Pattern = INSTANCE.minLengthPattern(8);
 
-    private static final Pattern companyNamePattern = INSTANCE.lengthRangePattern(0, 20);
+    public static final Pattern companyNamePattern = INSTANCE.lengthRangePattern(0, 20);
 
     /**
      * Expands to ".{6,20}", so both empty and 21-character inputs fail matches().
      */
-    private static final Pattern passwordLengthPattern = INSTANCE.lengthRangePattern(6, 20);
+    public static final Pattern passwordLengthPattern = INSTANCE.lengthRangePattern(6, 20);
 
-    private static final Pattern minLength6Pattern = INSTANCE.minLengthPattern(6);
+    public static final Pattern minLength6Pattern = INSTANCE.minLengthPattern(6);
 
     static {
         Pattern pattern = Pattern.compile("[;~\\\\/<>()%{}\\]\\[]");
@@ -76,7 +76,7 @@ public final class ValidationPatterns {
         zipCodePattern = pattern7;
     }
 
-    private static final Pattern forbiddenCharsPattern;
+    public static final Pattern forbiddenCharsPattern;
 
     private static final Pattern uppercasePattern;
 
