@@ -1,7 +1,7 @@
 package app.account
 
 import com.minoza.accredo.data.Option
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.local.patient.Patient
 import com.minoza.accredo.data.remote.awaitServiceResponse
 import com.minoza.accredo.data.remote.mapSuccess

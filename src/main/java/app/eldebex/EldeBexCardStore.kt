@@ -3,7 +3,7 @@ package app.eldebex
 import android.os.Bundle
 import card.CardNetworkDetector
 import com.minoza.accredo.data.Option
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.eldebex.AddEldeBexCardCacheData

@@ -9,7 +9,7 @@ import auth.AuthStep
 import auth.Authenticator
 import auth.Identifier
 import com.minoza.accredo.data.None
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.auth.Authentication
 import com.minoza.accredo.data.local.auth.MfaStatus

@@ -1,7 +1,7 @@
 package app.login
 
 import com.minoza.accredo.data.Option
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.local.auth.OktaFactors
 import com.minoza.accredo.data.remote.auth.AuthService
 import com.minoza.accredo.data.remote.auth.ConsentsResponse

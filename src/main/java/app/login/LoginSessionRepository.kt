@@ -8,7 +8,7 @@ import auth.AuthStep
 import biometric.BiometricsUtility
 import biometric.FingerprintManager
 import com.minoza.accredo.data.Option
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.auth.Authentication
 import com.minoza.accredo.data.local.auth.OktaFactors

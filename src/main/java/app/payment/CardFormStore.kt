@@ -1,7 +1,7 @@
 package app.payment
 
 import card.CardNetworkDetector
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.payment.AddPaymentMethodCacheData

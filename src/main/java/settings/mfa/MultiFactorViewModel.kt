@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import auth.Authenticator
 import auth.Identifier
 import com.minoza.accredo.data.None
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.observables.OneTimeEvent
 import com.minoza.accredo.data.remote.Error

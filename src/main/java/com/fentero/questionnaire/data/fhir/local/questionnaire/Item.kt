@@ -66,7 +66,7 @@ data class Item(
          * linkId becomes "" and a missing type becomes UNKNOWN. Children are converted
          * recursively, but parent and savedAnswers are left null.
          */
-        fun from(remote: ItemEntity) = Item(
+        fun from(remote: ItemEntity): Item = Item(
             answerOption = remote.answerOption?.map { AnswerOption.from(it) },
             enableBehavior = remote.enableBehavior?.let { EnableWhenBehavior.fromCode(it) },
             enableWhen = remote.enableWhen?.map { EnableWhen.from(it) } ?: listOf(),
