@@ -16,5 +16,5 @@ public interface AccountRegistrar {
      * result or the suspension marker. The argument order is first name, last name, Rx number,
      * date of birth.
      */
-    Object registerAccount(String firstName, String lastName, String rxNumber, String dateOfBirth, Continuation continuation);
+    Object registerAccount(String firstName, String lastName, String rxNumber, String dateOfBirth, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.local.auth.Authentication>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 }

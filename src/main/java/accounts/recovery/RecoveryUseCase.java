@@ -15,7 +15,7 @@ public final class RecoveryUseCase {
     }
 
     @Nullable
-    public final Object requestNewPassword(@NonNull String accountNumber, @NonNull String lastName, @Nullable Continuation $completion) {
+    public final Object requestNewPassword(@NonNull String accountNumber, @NonNull String lastName, @Nullable Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends okhttp3.ResponseBody>, ? extends com.minoza.accredo.data.remote.Error>> $completion) {
         return this.recoveryRepository.requestNewPassword(accountNumber, lastName, $completion);
     }
 }

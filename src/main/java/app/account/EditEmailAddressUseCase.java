@@ -19,7 +19,7 @@ public final class EditEmailAddressUseCase {
      * The Continuation makes this a suspending call. The return value may be a suspension marker
      * rather than a result.
      */
-    public final Object updateEmailAddress(String newEmail, String oldEmail, boolean confirmed, Continuation continuation) {
+    public final Object updateEmailAddress(String newEmail, String oldEmail, boolean confirmed, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.local.patient.Patient>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.repository.updatePatientEmail(newEmail, oldEmail, confirmed, continuation);
     }
 }

@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 import payment.card.CreditCardIssuer;
 
 public interface EldeBexInteraction {
-    Object awaitResult(Continuation continuation);
+    Object awaitResult(Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
     Address getAddress();
 
     LocalDate getBirthDate();
 
-    List getCopayCards();
+    List<Medication> getCopayCards();
 
     String getName();
 

@@ -94,7 +94,7 @@ public interface AddressInteraction {
      * Updates address
      * @param address Address for updating
      */
-    Object updateAddress(Address address, Continuation continuation);
+    Object updateAddress(Address address, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
     /**
      * Determines whether the company name is empty or valid

@@ -16,7 +16,7 @@ public final class SmsEnrollmentUseCase {
      * Suspending call passed straight to the updater with the arguments in the same order;
      * anything it throws reaches the caller.
      */
-    public final Object enroll(String str, String str2, boolean z, Continuation<? super Unit> continuation) {
+    public final Object enroll(String str, String str2, boolean z, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.repository.updateSmsPhone(str, str2, z, continuation);
     }
 }
