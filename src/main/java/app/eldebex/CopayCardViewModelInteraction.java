@@ -44,5 +44,5 @@ public interface CopayCardViewModelInteraction {
 
     void saveState(@NotNull Bundle outState);
 
-    Object getResult(@NotNull Continuation continuation);
+    Object getResult(@NotNull Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 }

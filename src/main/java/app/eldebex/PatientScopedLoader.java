@@ -34,7 +34,7 @@ public final class PatientScopedLoader {
    * With no patient or no id, the request is still made, with an empty id. The continuation
    * resumes with the repository result.
    */
-  public final Object loadForCurrentPatient(Continuation continuation) {
+  public final Object loadForCurrentPatient(Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends java.util.List<? extends com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod>>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
     EldeBexRepository eldeBexRepository = repository;
     Patient patient = session.getPatient();
     String patientId = patient != null ? patient.getPatientId() : null;

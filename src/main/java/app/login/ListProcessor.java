@@ -8,5 +8,5 @@ public interface ListProcessor {
    /**
     * Suspend-style: returns either the result or a suspension marker through the continuation.
     */
-   Object processList(List items, Continuation continuation);
+   Object processList(List items, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 }

@@ -19,7 +19,7 @@ public final class PaymentDataSource {
   * Forwards both ids unchanged and returns the suspend result or a suspension marker.
   */
  public Object loadPaymentData(final String patientId, final String accountId,
-     final Continuation continuation) {
+     final Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.payment.PaymentMethodsResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
   return this.paymentRepository.getPaymentMethods(patientId, accountId,
       continuation);
  }

@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import Z0.Q_2
+import settings.mfa.state.EditSmsFactorViewState
+import settings.mfa.state.copy
 
 class EditFactorViewModel(
     private val loginServiceRepository: LoginServiceRepository,
