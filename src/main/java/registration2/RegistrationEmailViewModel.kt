@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import registration3.RegistrationEmailEvent.NavigateToSetPassword
+import registration2.state.RegistrationEmailViewState
+import registration2.state.copy
 
 class RegistrationEmailViewModel(
     private val registrationAnalyticsTracker: RegistrationAnalyticsTracker,

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import registration.RegistrationService
+import registration2.state.RegistrationBasicInfoViewState
+import registration2.state.copy
 
 /**
  * Basic-information step of registration. Name, zip code and date of birth are validated on each

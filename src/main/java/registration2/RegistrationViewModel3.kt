@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import registration.RegistrationService
+import registration2.state.RegistrationConfirmIdentityViewState
 
 /**
  * step and totalSteps only seed the initial view state and are never read again.

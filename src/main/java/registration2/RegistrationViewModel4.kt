@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import registration.RegistrationService
+import registration2.state.RegistrationSetPasswordViewState
+import registration2.state.copy
 
 /**
  * Holds state for the username and password step. The Next button turns on only when the username,

@@ -11,6 +11,8 @@ import com.minoza.accredo.data.remote.withResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import app.account.state.SendUsAMessageViewState
+import app.account.state.copy
 
 class ChatViewModel(
     session: Session,

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.eldebex.state.EldeBexPaymentMethodsViewState
+import app.eldebex.state.copy
 
 /**
  * Each user action is delivered by replacing screenEvent with a new OneTimeEvent in the state.

@@ -13,6 +13,7 @@ import com.minoza.accredo.data.remote.withResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import app.refill.state.CopayViewState
 
 class PrescriptionRefillViewModel(
     private val analyticsTracker: RefillAnalytics,

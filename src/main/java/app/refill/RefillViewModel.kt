@@ -13,6 +13,8 @@ import com.minoza.accredo.data.observables.OneTimeEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import app.refill.state.RefillSuppliesViewState
+import app.refill.state.copy
 
 class RefillViewModel(
         session: Session,

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import settings.mfa.state.EditFactorChallengeViewState
+import settings.mfa.state.copy
 
 class MultiFactorViewModel(
     private val multiFactorRepository: MultiFactorRepository,

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ui.launch.okta.state.SelectFactorViewState
+import ui.launch.okta.state.copy
 
 class MfaSelectFactorViewModel(
     private val authenticationManager: AuthFlow,

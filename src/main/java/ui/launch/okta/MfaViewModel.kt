@@ -36,6 +36,8 @@ import ui.launch.okta.TwoFactorChallengeEvent.SessionExpired
 import ui.launch.okta.TwoFactorChallengeEvent.SessionTimeout
 import ui.launch.okta.TwoFactorChallengeEvent.ShowResendCodeTimeout
 import ui.launch.okta.TwoFactorChallengeEvent.SignInSuccess
+import ui.launch.okta.state.TwoFactorChallengeViewState
+import ui.launch.okta.state.copy
 
 class MfaViewModel(
   private val authenticationManager: AuthFlow,

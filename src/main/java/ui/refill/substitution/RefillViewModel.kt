@@ -14,6 +14,8 @@ import com.minoza.accredo.data.remote.withResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import ui.refill.substitution.state.SubstitutionDialogViewState
+import ui.refill.substitution.state.copy
 
 /**
  * Holds the state for one substitution dialog. Each user choice is answered by putting a single
