@@ -3,6 +3,7 @@ package registration2.state
 import com.minoza.accredo.data.observables.OneTimeEvent
 import internal.DefaultConstructorMarker
 import internal.Intrinsics
+import registration2.*
 import registration2.RegistrationBasicInfoViewState
 
 // Kotlin forms of the Java RegistrationBasicInfoViewState's constructor and copy with their defaults, for the Kotlin

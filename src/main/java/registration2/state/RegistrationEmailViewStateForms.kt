@@ -1,6 +1,7 @@
 package registration2.state
 
 import com.minoza.accredo.data.observables.OneTimeEvent
+import registration2.*
 import registration2.RegistrationEmailViewState
 
 // Kotlin forms of the Java RegistrationEmailViewState's constructor and copy with their defaults, for the Kotlin

@@ -3,6 +3,7 @@ package registration2.state
 import com.minoza.accredo.data.observables.OneTimeEvent
 import internal.DefaultConstructorMarker
 import internal.Intrinsics
+import registration2.*
 import registration2.RegistrationSetPasswordViewState
 
 // Kotlin forms of the Java RegistrationSetPasswordViewState's constructor and copy with their defaults, for the Kotlin

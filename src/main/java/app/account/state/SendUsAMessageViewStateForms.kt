@@ -1,6 +1,7 @@
 package app.account.state
 
 import com.minoza.accredo.data.observables.OneTimeEvent
+import app.account.*
 import app.account.SendUsAMessageViewState
 
 // Kotlin forms of the Java SendUsAMessageViewState's constructor and copy with their defaults, for the Kotlin

@@ -1,7 +1,7 @@
 package app.eldebex.state
 
 import com.minoza.accredo.data.observables.OneTimeEvent
-import java.util.List
+import app.eldebex.*
 import app.eldebex.EldeBexPaymentMethodsViewState
 
 // Kotlin forms of the Java EldeBexPaymentMethodsViewState's constructor and copy with their defaults, for the Kotlin

@@ -2,6 +2,7 @@ package app.refill.state
 
 import com.minoza.accredo.data.local.prescription.Medication
 import com.minoza.accredo.data.observables.OneTimeEvent
+import app.refill.*
 import app.refill.CopayViewState
 
 // Kotlin forms of the Java CopayViewState's constructor and copy with their defaults, for the Kotlin

@@ -2,7 +2,7 @@ package app.refill.state
 
 import com.minoza.accredo.data.observables.OneTimeEvent
 import i0.s_2
-import java.util.List
+import app.refill.*
 import app.refill.RefillSuppliesViewState
 
 // Kotlin forms of the Java RefillSuppliesViewState's constructor and copy with their defaults, for the Kotlin
@@ -10,7 +10,7 @@ import app.refill.RefillSuppliesViewState
 
 fun RefillSuppliesViewState(
     includedSupplies: List<*>,
-    optionalSupplies: s_2,
+    optionalSupplies: s_2<*>,
     sharpsContainer: SupplyItem?,
     contactPhoneNumber: String,
     isEditMode: Boolean,
@@ -19,7 +19,7 @@ fun RefillSuppliesViewState(
 
 fun RefillSuppliesViewState.copy(
     includedSupplies: List<*> = this.includedSupplies,
-    optionalSupplies: s_2 = this.optionalSupplies,
+    optionalSupplies: s_2<*> = this.optionalSupplies,
     sharpsContainer: SupplyItem? = this.sharpsContainer,
     contactPhoneNumber: String = this.contactPhoneNumber,
     isEditMode: Boolean = this.isEditMode,

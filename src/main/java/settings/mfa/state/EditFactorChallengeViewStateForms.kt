@@ -4,7 +4,7 @@ import Z0.Q_2
 import auth.Identifier
 import com.minoza.accredo.data.observables.OneTimeEvent
 import java.time.Instant
-import java.util.Objects
+import settings.mfa.*
 import settings.mfa.EditFactorChallengeViewState
 
 // Kotlin forms of the Java EditFactorChallengeViewState's constructor and copy with their defaults, for the Kotlin

@@ -2,6 +2,7 @@ package ui.launch.okta.state
 
 import com.minoza.accredo.data.observables.OneTimeEvent
 import auth.Authenticator
+import ui.launch.okta.*
 import ui.launch.okta.SelectFactorViewState
 
 // Kotlin forms of the Java SelectFactorViewState's constructor and copy with their defaults, for the Kotlin

@@ -5,6 +5,7 @@ import auth.Authenticator
 import auth.Identifier
 import com.minoza.accredo.data.observables.OneTimeEvent
 import java.time.Instant
+import ui.launch.okta.*
 import ui.launch.okta.TwoFactorChallengeViewState
 
 // Kotlin forms of the Java TwoFactorChallengeViewState's constructor and copy with their defaults, for the Kotlin

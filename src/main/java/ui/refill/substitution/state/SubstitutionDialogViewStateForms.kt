@@ -2,6 +2,7 @@ package ui.refill.substitution.state
 
 import com.minoza.accredo.data.local.prescription.Medication
 import com.minoza.accredo.data.observables.OneTimeEvent
+import ui.refill.substitution.*
 import ui.refill.substitution.SubstitutionDialogViewState
 
 // Kotlin forms of the Java SubstitutionDialogViewState's constructor and copy with their defaults, for the Kotlin
