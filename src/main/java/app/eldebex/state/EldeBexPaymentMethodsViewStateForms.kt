@@ -8,7 +8,7 @@ import app.eldebex.EldeBexPaymentMethodsViewState
 // callers that name their arguments (the defaults are those of its mask constructor).
 
 fun EldeBexPaymentMethodsViewState(
-    copayCards: List<*> = emptyList(),
+    copayCards: List<*> = emptyList<Any?>(),
     isLoading: Boolean = false,
     showAddEldeBexButton: Boolean = false,
     showEnrollmentMessaging: Boolean = false,

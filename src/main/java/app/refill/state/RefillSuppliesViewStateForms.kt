@@ -11,7 +11,7 @@ import app.refill.RefillSuppliesViewState
 fun RefillSuppliesViewState(
     includedSupplies: List<*>,
     optionalSupplies: s_2<*>,
-    sharpsContainer: SupplyItem?,
+    sharpsContainer: RefillSuppliesViewState.SupplyItem?,
     contactPhoneNumber: String,
     isEditMode: Boolean,
     screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
@@ -20,7 +20,7 @@ fun RefillSuppliesViewState(
 fun RefillSuppliesViewState.copy(
     includedSupplies: List<*> = this.includedSupplies,
     optionalSupplies: s_2<*> = this.optionalSupplies,
-    sharpsContainer: SupplyItem? = this.sharpsContainer,
+    sharpsContainer: RefillSuppliesViewState.SupplyItem? = this.sharpsContainer,
     contactPhoneNumber: String = this.contactPhoneNumber,
     isEditMode: Boolean = this.isEditMode,
     screenEvent: OneTimeEvent<*> = this.screenEvent,
