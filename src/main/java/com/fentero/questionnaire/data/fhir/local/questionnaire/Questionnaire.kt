@@ -55,7 +55,7 @@ data class Questionnaire(
                 resourceId = entity.resourceId.orEmpty(),
                 resourceType = entity.resourceType.orEmpty(),
                 status = entity.status.orEmpty(),
-                subjectType = entity.subjectType.orEmpty(),
+                subjectType = entity.subjectType.orEmpty().filterNotNull(),
                 name = entity.text.orEmpty(),
                 title = entity.title.orEmpty(),
                 url = entity.url.orEmpty()
