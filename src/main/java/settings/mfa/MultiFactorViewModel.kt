@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import auth.Authenticator
 import auth.Identifier
 import com.minoza.accredo.data.None
-import com.minoza.accredo.data.Result
+import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.observables.OneTimeEvent
 import com.minoza.accredo.data.remote.Error
@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import settings.mfa.state.EditFactorChallengeViewState
+import settings.mfa.state.copy
 
 class MultiFactorViewModel(
     private val multiFactorRepository: MultiFactorRepository,
