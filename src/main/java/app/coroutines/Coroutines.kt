@@ -12,3 +12,14 @@ fun CoroutineScope.launchOnIo(delay: Long = 0, block: suspend CoroutineScope.() 
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.launchOnMain(delay: Long = 0, block: suspend CoroutineScope.() -> Unit) =
     CoroutineBuilders.launchOnMain(this, delay, block as Function2<Any?, Any?, Any?>)
+
+// The presenters' spellings: the block starts at once in the receiver scope, on the main
+// dispatcher, or on the IO one for launchOnIoInPresenter.
+
+fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit) = launchOnMain(0, block)
+
+fun CoroutineScope.launchInPresenterScope(block: suspend CoroutineScope.() -> Unit) = launchOnMain(0, block)
+
+fun CoroutineScope.launchWithDelay(block: suspend CoroutineScope.() -> Unit) = launchOnMain(0, block)
+
+fun CoroutineScope.launchOnIoInPresenter(block: suspend CoroutineScope.() -> Unit) = launchOnIo(0, block)

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import app.analytics.PageName;
 import app.di.MainActivityComponent;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.upgrade.AddressEditView;
@@ -96,5 +97,13 @@ public abstract class BaseDialogController
             return null;
         }
         return ((DialogManager) (obj));
+    }
+
+    /**
+     * The page this screen reports; dialogs report none unless they say otherwise.
+     */
+    public PageName getTrackType()
+    {
+        return PageName.NO_TRACK;
     }
 }
