@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public interface PrescriptionDataSource {
    String getPatientId();
 
-   String getAccessToken();
+   String getAccredoContactNumber();
 
    MedicationList getMedicationList();
 
@@ -21,7 +21,7 @@ public interface PrescriptionDataSource {
 
    FeatureFlagHelper getFeatureFlagHelper();
 
-   Object fetchPreRefillData(String id, Continuation continuation);
+   Object getPreRefillData(String id, Continuation continuation);
 
    Object fetchMedicationList(Continuation continuation);
 }

@@ -5,13 +5,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Base of the screen view models that drive a view interface: holds the view between attachView
- * and detach, and is the coroutine scope of their work, on [dispatcher]. Detaching cancels the
- * work still running.
+ * and detach, and is the coroutine scope of their work, on the dispatcher given (the main one by
+ * default). Detaching cancels the work still running.
  */
-abstract class BaseViewModel<V>(dispatcher: CoroutineContext = Dispatchers.Main) : CoroutineScope {
+abstract class BaseViewModel<V>(dispatcher: CoroutineContext) : CoroutineScope {
+    constructor() : this(Dispatchers.Main)
+
+    /** The default-argument form Java subclasses call: bit 1 of mask takes the main dispatcher. */
+    constructor(dispatcher: CoroutineContext?, mask: Int, marker: DefaultConstructorMarker?) :
+        this(if (mask and 1 != 0 || dispatcher == null) Dispatchers.Main else dispatcher)
+
     private val job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext = job + dispatcher

@@ -39,6 +39,13 @@ public abstract class TextViewLinksKt {
     }
 
     /**
+     * Same as addTextChangeListener: the function gets the new text as a String on every change.
+     */
+    public static final void onTextChanged(TextView textView, Function1 function) {
+        addTextChangeListener(textView, function);
+    }
+
+    /**
      * The text is rebuilt from a plain String, so spans already on the TextView are dropped.
      * Chaining linkify calls keeps only the last call's links.
      */

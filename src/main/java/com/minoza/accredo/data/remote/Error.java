@@ -24,6 +24,11 @@ public interface Error {
     public static final class ClientError implements Error {
         public static final int $stable = 0;
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static ClientError from(Response<?> response) throws IOException {
+            return Companion.from(response);
+        }
         private final String code;
         private final int headerCode;
         private final String message;
@@ -43,7 +48,7 @@ public interface Error {
              * afterwards. A missing or unparseable body still yields an error built from a default
              * BaseResponse. IOException from reading the body is passed on.
              */
-            public static ClientError from(Response<?> response) throws IOException {
+            public final ClientError from(Response<?> response) throws IOException {
                 ResponseBody responseBodyErrorBody = response.errorBody();
                 String string = responseBodyErrorBody != null ? responseBodyErrorBody.string() : null;
                 BaseResponse baseResponse = null;
@@ -142,6 +147,11 @@ public interface Error {
     public static final class ServiceError implements Error {
         public static final int $stable = 0;
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static ServiceError from(Response<?> response) throws IOException {
+            return Companion.from(response);
+        }
         private final String code;
         private final String extraMessage;
         private final String message;
@@ -157,7 +167,7 @@ public interface Error {
             /**
              * Same parsing and fallback as ClientError, but no HTTP status is recorded.
              */
-            public static ServiceError from(Response<?> response) throws IOException {
+            public final ServiceError from(Response<?> response) throws IOException {
                 ResponseBody responseBodyErrorBody = response.errorBody();
                 String string = responseBodyErrorBody != null ? responseBodyErrorBody.string() : null;
                 BaseResponse baseResponse = null;
@@ -211,6 +221,11 @@ public interface Error {
 
     public static final class Unauthenticated implements Error {
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static Unauthenticated from(Response<?> response) throws IOException {
+            return Companion.from(response);
+        }
         public static final int $stable = 8;
         /**
          * Keeps the parsed BaseResponse itself, so its fields may still be null.
@@ -228,7 +243,7 @@ public interface Error {
             /**
              * Same parsing and fallback as ClientError; the HTTP status is not stored.
              */
-            public static Unauthenticated from(Response<?> response) throws IOException {
+            public final Unauthenticated from(Response<?> response) throws IOException {
                 ResponseBody responseBodyErrorBody = response.errorBody();
                 String string = responseBodyErrorBody != null ? responseBodyErrorBody.string() : null;
                 BaseResponse baseResponse = null;
@@ -264,6 +279,14 @@ public interface Error {
     public static final class UnexpectedResponse implements Error {
         public static final int $stable = 0;
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static UnexpectedResponse from(Response<?> response) {
+            return Companion.from(response);
+        }
+        public static UnexpectedResponse from(Exception exception) {
+            return Companion.from(exception);
+        }
         private final String message;
 
         public static final class Companion {
@@ -278,7 +301,7 @@ public interface Error {
              * Falls back to toString when the exception has no message, so message is never null.
              * For example, a bare NullPointerException gives "java.lang.NullPointerException".
              */
-            public static UnexpectedResponse from(Exception exception) {
+            public final UnexpectedResponse from(Exception exception) {
                 String message = exception.getMessage();
                 return new UnexpectedResponse(message == null ? exception.toString() : message, null);
             }
@@ -286,7 +309,7 @@ public interface Error {
             /**
              * Uses the HTTP reason phrase, which can be empty.
              */
-            public static UnexpectedResponse from(Response<?> response) {
+            public final UnexpectedResponse from(Response<?> response) {
                 String strMessage = response.message();
                 return new UnexpectedResponse(strMessage, null);
             }

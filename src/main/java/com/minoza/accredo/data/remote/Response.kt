@@ -10,13 +10,6 @@ import com.minoza.accredo.data.remote.exceptions.NetworkUnavailableException
 import retrofit2.Call
 import retrofit2.awaitResponse
 
-// The Java error classes' static Companion fields, read as values: a qualified call through them
-// would resolve the nested Companion class instead of the field.
-private val unauthenticated: Error.Unauthenticated.Companion = Error.Unauthenticated.Companion
-private val clientError: Error.ClientError.Companion = Error.ClientError.Companion
-private val serviceError: Error.ServiceError.Companion = Error.ServiceError.Companion
-private val unexpectedResponse: Error.UnexpectedResponse.Companion = Error.UnexpectedResponse.Companion
-
 // Wait for the service to respond and then interpret the response
 suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
     // Any exception thrown while awaiting is caught below, so callers always get a Result and
@@ -30,16 +23,16 @@ suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
             }
             // 401 and 426 must stay above the 400..499 range, because when takes the first match
             // and would otherwise report them as ClientError.
-            401 -> Err(unauthenticated.from(response))
+            401 -> Err(Error.Unauthenticated.from(response))
             426 -> Err(Error.ForceUpgrade(response))
-            in 400..499 -> Err(clientError.from(response))
-            in 500..599 -> Err(serviceError.from(response))
-            else -> Err(unexpectedResponse.from(response))
+            in 400..499 -> Err(Error.ClientError.from(response))
+            in 500..599 -> Err(Error.ServiceError.from(response))
+            else -> Err(Error.UnexpectedResponse.from(response))
         }
     } catch (ex: Exception) {
         when (ex) {
             is NetworkUnavailableException -> Err(Error.NetworkUnavailable.INSTANCE)
-            else -> Err(unexpectedResponse.from(ex))
+            else -> Err(Error.UnexpectedResponse.from(ex))
         }
     }
 }
