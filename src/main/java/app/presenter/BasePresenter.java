@@ -59,6 +59,13 @@ public abstract class BasePresenter<V> implements CoroutineScope {
         return (T) this.mView;
     }
 
+    /**
+     * The attached view; null when none is attached.
+     */
+    public final V attachedView() {
+        return this.mView;
+    }
+
     public final boolean isViewAttached() {
         return this.mView != null;
     }
