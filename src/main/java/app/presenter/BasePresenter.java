@@ -175,6 +175,10 @@ public abstract class BasePresenter<V> implements CoroutineScope {
         return this.loading;
     }
 
+    public final Loading getLoadingController() {
+        return this.loading;
+    }
+
     /**
      * The loading dialog of the host screen. show opens it once; hide closes it.
      */
