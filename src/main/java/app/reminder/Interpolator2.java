@@ -4,6 +4,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Interpolator2 {
     public static final Arithmetic INSTANCE = new Arithmetic(null);
+    /** The same helper under the name some callers use. */
+    public static final Arithmetic Companion = INSTANCE;
 
     public static final class Arithmetic {
         private Arithmetic() {
