@@ -14,4 +14,10 @@ public abstract class BaseViewPresenter<V> extends BasePresenter<V> {
     public BaseViewPresenter(CoroutineContext dispatcher, int mask, DefaultConstructorMarker marker) {
         super(dispatcher, mask, marker);
     }
+
+    /**
+     * Called by the screen when it closes.
+     */
+    public void onScreenClosed() {
+    }
 }
