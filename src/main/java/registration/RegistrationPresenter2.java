@@ -1,0 +1,33 @@
+package registration;
+
+import app.presenter.BasePresenter;
+
+import java.time.LocalDate;
+
+/**
+ * Base of the registration form presenter: the form's actions and checks. The view is the
+ * registration screen, which the presenter reads as its RegistrationView.
+ */
+public abstract class RegistrationPresenter2 extends BasePresenter<Object> {
+    public RegistrationPresenter2() {
+        super();
+    }
+
+    public abstract void submitRegistration(String rxNumber, String firstName, String lastName, String dateOfBirth);
+
+    public abstract void onContinueClick();
+
+    public abstract void onDateSelected(LocalDate selectedDate);
+
+    public abstract void onLoginClick();
+
+    public abstract void onPhoneNumberEntered(String phoneNumber);
+
+    public abstract void onRxNumberExampleClick();
+
+    public abstract boolean validateRxNumber(String firstName);
+
+    public abstract boolean validateDateOfBirth(String lastName);
+
+    public abstract void submitAccountDetails(String firstName, String lastName, String rxNumber, String dateOfBirth);
+}
