@@ -41,4 +41,22 @@ public interface MiriRaView extends ErrorView {
     void showNotesError();
 
     void showSelectedFeeling(Feeling feeling);
+
+    void disableSave();
+
+    void enableSave();
+
+    String getNotes();
+
+    boolean isEditMode();
+
+    void selectAwful();
+
+    void selectBad();
+
+    void selectGood();
+
+    void selectGreat();
+
+    void selectOkay();
 }

@@ -8,4 +8,10 @@ public abstract class BasePresenter<V> extends app.presenter.BasePresenter<V> {
     public BasePresenter() {
         super();
     }
+
+    /**
+     * Called when the user stops tracking on the screen; nothing by default.
+     */
+    public void onStopTracking() {
+    }
 }
