@@ -59,6 +59,13 @@ public abstract class BasePresenter<V> implements CoroutineScope {
         return (T) this.mView;
     }
 
+    /**
+     * The attached view; null when none is attached.
+     */
+    public final V attachedView() {
+        return this.mView;
+    }
+
     public final boolean isViewAttached() {
         return this.mView != null;
     }
@@ -165,6 +172,10 @@ public abstract class BasePresenter<V> implements CoroutineScope {
     }
 
     public final Loading getLoadingView() {
+        return this.loading;
+    }
+
+    public final Loading getLoadingController() {
         return this.loading;
     }
 

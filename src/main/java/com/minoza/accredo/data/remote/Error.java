@@ -24,6 +24,11 @@ public interface Error {
     public static final class ClientError implements Error {
         public static final int $stable = 0;
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static ClientError from(Response<?> response) throws IOException {
+            return Companion.from(response);
+        }
         private final String code;
         private final int headerCode;
         private final String message;
@@ -142,6 +147,11 @@ public interface Error {
     public static final class ServiceError implements Error {
         public static final int $stable = 0;
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static ServiceError from(Response<?> response) throws IOException {
+            return Companion.from(response);
+        }
         private final String code;
         private final String extraMessage;
         private final String message;
@@ -211,6 +221,11 @@ public interface Error {
 
     public static final class Unauthenticated implements Error {
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static Unauthenticated from(Response<?> response) throws IOException {
+            return Companion.from(response);
+        }
         public static final int $stable = 8;
         /**
          * Keeps the parsed BaseResponse itself, so its fields may still be null.
@@ -264,6 +279,14 @@ public interface Error {
     public static final class UnexpectedResponse implements Error {
         public static final int $stable = 0;
         public static final Companion Companion = new Companion(null);
+
+        // Class-level form of Companion.from, the spelling Kotlin callers use.
+        public static UnexpectedResponse from(Response<?> response) {
+            return Companion.from(response);
+        }
+        public static UnexpectedResponse from(Exception exception) {
+            return Companion.from(exception);
+        }
         private final String message;
 
         public static final class Companion {
