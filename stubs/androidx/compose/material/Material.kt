@@ -198,3 +198,13 @@ fun Scaffold(
     content(PaddingValues())
     bottomBar()
 }
+
+@Composable
+fun MaterialTheme(
+    colors: Colors = MaterialTheme.colors,
+    typography: Typography = MaterialTheme.typography,
+    shapes: Shapes = MaterialTheme.shapes,
+    content: @Composable () -> Unit,
+) {
+    content()
+}

@@ -12,6 +12,7 @@ class ColorScheme {
     fun c(): Long = 0L
     fun d(): Long = 0L
     fun e(): Long = 0L
+    fun j(): Long = 0L
     fun l(): Long = 0L
 }
 

@@ -115,6 +115,16 @@ public abstract class TextLinkKt {
         }
     }
 
+    /** The text-first link as its callers name it: the styled link of text over modifier. */
+    public static final void TextLink(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        StyledTextLink(text, modifier, composer, changed, defaults);
+    }
+
+    /** The styled link under its lower-case name, for callers holding the modifier as a plain object. */
+    public static final void textLink(String text, Object modifier, Composer composer, int changed, int defaults) {
+        StyledTextLink(text, (Modifier) modifier, composer, changed, defaults);
+    }
+
     public static final void StyledTextLink(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
