@@ -131,4 +131,73 @@ public final class Dimensions {
     public Dimensions(float borderWidth, float viewBarHeight, float paymentCardHeight, float paymentCardWidth, float touchTarget, float icon16, float icon24, float icon32, float icon96, DefaultConstructorMarker defaultConstructorMarker) {
         this(borderWidth, viewBarHeight, paymentCardHeight, paymentCardWidth, touchTarget, icon16, icon24, icon32, icon96);
     }
+
+    // The names the layouts read the size tokens by: each answers one of the nine values above.
+    public final float getMinTouchSize() {
+        return this.touchTarget;
+    }
+
+    public final float getMinTouchTarget() {
+        return this.touchTarget;
+    }
+
+    public final float getMinLinkHeight() {
+        return this.touchTarget;
+    }
+
+    public final float e() {
+        return this.touchTarget;
+    }
+
+    public final float getColorBarHeight() {
+        return this.viewBarHeight;
+    }
+
+    public final float b() {
+        return this.viewBarHeight;
+    }
+
+    public final float c() {
+        return this.paymentCardHeight;
+    }
+
+    public final float d() {
+        return this.paymentCardWidth;
+    }
+
+    public final float getHorizontalPadding() {
+        return this.icon16;
+    }
+
+    public final float getVerticalPadding() {
+        return this.icon16;
+    }
+
+    public final float getTextBottomPadding() {
+        return this.icon16;
+    }
+
+    public final float getAnswerTopPadding() {
+        return this.icon16;
+    }
+
+    public final float getXs() {
+        return this.icon16;
+    }
+
+    public final float getIconSize() {
+        return this.icon24;
+    }
+
+    public final float getIconWidth() {
+        return this.icon24;
+    }
+
+    public final float getIconHeight() {
+        return this.icon24;
+    }
+
+    public final float g() {
+        return this.icon24;
+    }
 }

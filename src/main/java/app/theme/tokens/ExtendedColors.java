@@ -125,4 +125,61 @@ public final class ExtendedColors {
     public String toString() {
         return "ExtendedColors(pending=" + n0_2.w(this.pending) + ", warning=" + n0_2.w(this.warning) + ", divider=" + n0_2.w(this.divider) + ", secondaryAction=" + n0_2.w(this.secondaryAction) + ", success=" + n0_2.w(this.success) + ", infoColor=" + n0_2.w(this.infoColor) + ", surfaceVariant=" + n0_2.w(this.surfaceVariant) + ", lighterBackground=" + n0_2.w(this.lighterBackground) + ")";
     }
+
+    // The names the layouts read the extra colours by: each answers one of the eight values above.
+    public final long getBorder() {
+        return this.divider;
+    }
+
+    public final long getDividerColor() {
+        return this.divider;
+    }
+
+    public final long d() {
+        return this.divider;
+    }
+
+    public final long getAccent() {
+        return this.secondaryAction;
+    }
+
+    public final long getTopBarIconColor() {
+        return this.secondaryAction;
+    }
+
+    public final long getIconColor() {
+        return this.secondaryAction;
+    }
+
+    public final long getDescriptionIconColor() {
+        return this.secondaryAction;
+    }
+
+    public final long getButtonsIconColor() {
+        return this.secondaryAction;
+    }
+
+    public final long getMutedColor() {
+        return this.surfaceVariant;
+    }
+
+    public final long getSurface() {
+        return this.surfaceVariant;
+    }
+
+    public final long getTextColor() {
+        return this.surfaceVariant;
+    }
+
+    public final long getInformation() {
+        return this.infoColor;
+    }
+
+    public final long getBannerBackground() {
+        return this.infoColor;
+    }
+
+    public final long a() {
+        return this.pending;
+    }
 }

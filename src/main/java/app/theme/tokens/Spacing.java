@@ -142,4 +142,265 @@ public final class Spacing {
     public String toString() {
         return "Spacing(activityHorizontalMargin=" + h_2.m(this.activityHorizontalMargin) + ", activityVerticalMargin=" + h_2.m(this.activityVerticalMargin) + ", dp4=" + h_2.m(this.dp4) + ", dp8=" + h_2.m(this.dp8) + ", dp12=" + h_2.m(this.dp12) + ", dp16=" + h_2.m(this.dp16) + ", dp24=" + h_2.m(this.dp24) + ", dp32=" + h_2.m(this.dp32) + ", dp40=" + h_2.m(this.dp40) + ")";
     }
+
+    // The names the layouts read the spacing tokens by: each answers one of the nine values above.
+    public final float getHorizontalPadding() {
+        return this.activityHorizontalMargin;
+    }
+
+    public final float getScreenPadding() {
+        return this.activityHorizontalMargin;
+    }
+
+    public final float a() {
+        return this.activityHorizontalMargin;
+    }
+
+    public final float getVerticalPadding() {
+        return this.activityVerticalMargin;
+    }
+
+    public final float getSheetVerticalPadding() {
+        return this.activityVerticalMargin;
+    }
+
+    public final float getScreenTop() {
+        return this.activityVerticalMargin;
+    }
+
+    public final float b() {
+        return this.activityVerticalMargin;
+    }
+
+    public final float getExtraSmall() {
+        return this.dp4;
+    }
+
+    public final float xxs() {
+        return this.dp4;
+    }
+
+    public final float xsmall() {
+        return this.dp4;
+    }
+
+    public final float getXxs() {
+        return this.dp4;
+    }
+
+    public final float getHalf() {
+        return this.dp4;
+    }
+
+    public final float c() {
+        return this.dp4;
+    }
+
+    public final float getSmall() {
+        return this.dp8;
+    }
+
+    public final float small() {
+        return this.dp8;
+    }
+
+    public final float getGap() {
+        return this.dp8;
+    }
+
+    public final float getLineGap() {
+        return this.dp8;
+    }
+
+    public final float getItemGap() {
+        return this.dp8;
+    }
+
+    public final float getLabelSpacing() {
+        return this.dp8;
+    }
+
+    public final float getTextPadding() {
+        return this.dp8;
+    }
+
+    public final float getIconPadding() {
+        return this.dp8;
+    }
+
+    public final float getLineSpacing() {
+        return this.dp8;
+    }
+
+    public final float getIconTextSpacing() {
+        return this.dp8;
+    }
+
+    public final float getLinkVertical() {
+        return this.dp8;
+    }
+
+    public final float getTextTop() {
+        return this.dp8;
+    }
+
+    public final float getErrorTextPadding() {
+        return this.dp8;
+    }
+
+    public final float getDividerTop() {
+        return this.dp8;
+    }
+
+    public final float d() {
+        return this.dp8;
+    }
+
+    public final float getItemSpacing() {
+        return this.dp12;
+    }
+
+    public final float getFieldSpacing() {
+        return this.dp12;
+    }
+
+    public final float getButtonSpacing() {
+        return this.dp12;
+    }
+
+    public final float getButtonGap() {
+        return this.dp12;
+    }
+
+    public final float getParagraphSpacing() {
+        return this.dp12;
+    }
+
+    public final float getQuestionSpacing() {
+        return this.dp12;
+    }
+
+    public final float getTitleSpacing() {
+        return this.dp12;
+    }
+
+    public final float getHeaderSpacing() {
+        return this.dp12;
+    }
+
+    public final float e() {
+        return this.dp12;
+    }
+
+    public final float getMedium() {
+        return this.dp16;
+    }
+
+    public final float medium() {
+        return this.dp16;
+    }
+
+    public final float getHorizontal() {
+        return this.dp16;
+    }
+
+    public final float getVertical() {
+        return this.dp16;
+    }
+
+    public final float getDefault() {
+        return this.dp16;
+    }
+
+    public final float defaultSpacing() {
+        return this.dp16;
+    }
+
+    public final float getLocalSpacing() {
+        return this.dp16;
+    }
+
+    public final float getContentPadding() {
+        return this.dp16;
+    }
+
+    public final float getItemPadding() {
+        return this.dp16;
+    }
+
+    public final float getContentSpacing() {
+        return this.dp16;
+    }
+
+    public final float getTop() {
+        return this.dp16;
+    }
+
+    public final float getBottom() {
+        return this.dp16;
+    }
+
+    public final float getEnd() {
+        return this.dp16;
+    }
+
+    public final float getTopPadding() {
+        return this.dp16;
+    }
+
+    public final float getHeader() {
+        return this.dp16;
+    }
+
+    public final float f() {
+        return this.dp16;
+    }
+
+    public final float large() {
+        return this.dp24;
+    }
+
+    public final float getLarge() {
+        return this.dp24;
+    }
+
+    public final float getSectionSpacing() {
+        return this.dp24;
+    }
+
+    public final float getSectionPadding() {
+        return this.dp24;
+    }
+
+    public final float getSectionGap() {
+        return this.dp24;
+    }
+
+    public final float g() {
+        return this.dp24;
+    }
+
+    public final float getExtraLarge() {
+        return this.dp32;
+    }
+
+    public final float xLarge() {
+        return this.dp32;
+    }
+
+    public final float h() {
+        return this.dp32;
+    }
+
+    public final float xxLarge() {
+        return this.dp40;
+    }
+
+    public final float i() {
+        return this.dp40;
+    }
+
+    public final float j() {
+        return this.dp40;
+    }
 }

@@ -38,4 +38,9 @@ public abstract class SpacingKt {
         }
         return spacing;
     }
+
+    /** The spacing getter under its short name. */
+    public static final Spacing d(g0_2 receiver, androidx.compose.runtime.Composer composer, int changed) {
+        return getSpacing(receiver, composer, changed);
+    }
 }
