@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under the name U0.d_2 (b_2 its Builder, d_3 its Range).
 package U0;
 
-public class d_2 extends AnnotatedString {
+public class d_2 extends text.AnnotatedString {
     public d_2(String text, Object spanStyles, int mask, Object marker) {
         super(text, new java.util.ArrayList<>());
     }
@@ -11,7 +11,7 @@ public class d_2 extends AnnotatedString {
     }
 
     /** The builder under this name: p() builds. */
-    public static class b_2 extends AnnotatedString.Builder {
+    public static class b_2 extends U0.AnnotatedString.Builder {
         public b_2(int capacity, int mask, Object marker) {
             super(capacity, mask, marker);
         }

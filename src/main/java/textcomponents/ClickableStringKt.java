@@ -17,4 +17,9 @@ public abstract class ClickableStringKt {
       t_2.e(onClick, "onClick");
       return new ClickableString(string, appendedIcon, onClick);
    }
+
+   /** The defaults form under the plain name, as the bottom sheets call it. */
+   public static ClickableString clickableString(String string, Integer appendedIcon, a_2 onClick, int mask, Object marker) {
+      return clickableString$default(string, appendedIcon, onClick, mask, marker);
+   }
 }
