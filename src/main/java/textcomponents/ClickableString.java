@@ -82,4 +82,18 @@ public final class ClickableString {
       a_2 onClick = this.onClick;
       return "ClickableString(string=" + string + ", appendedIcon=" + appendedIcon + ", onClick=" + onClick + ")";
    }
+
+   public static final int $stable = 0;
+
+   public final String component1() {
+      return this.string;
+   }
+
+   public final Integer component2() {
+      return this.appendedIcon;
+   }
+
+   public final a_2 component3() {
+      return this.onClick;
+   }
 }

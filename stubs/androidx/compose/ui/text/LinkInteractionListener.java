@@ -3,4 +3,5 @@ package androidx.compose.ui.text;
 
 /** Stand-in for androidx.compose.ui.text.LinkInteractionListener. */
 public interface LinkInteractionListener {
+    void onClick(LinkAnnotation link);
 }

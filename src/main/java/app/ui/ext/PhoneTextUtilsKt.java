@@ -237,6 +237,11 @@ public abstract class PhoneTextUtilsKt {
         return annotateUpToChar(str, delimiter);
     }
 
+    /** The delimiter-bold form under the name the SMS factor screen calls it by. */
+    public static AnnotatedString toAnnotatedString$default(String str, char delimiter, int mask, Object obj) {
+        return annotateUpToChar$default(str, delimiter, mask, obj);
+    }
+
     public static final CharSequence boldUpToChar(String str, char delimiter) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         int iIndexOfChar = StringsKt.indexOf$default((CharSequence) str, delimiter, 0, false, 6, (Object) null);

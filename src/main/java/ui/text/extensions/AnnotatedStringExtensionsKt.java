@@ -307,4 +307,14 @@ public abstract class AnnotatedStringExtensionsKt {
             }
         }));
     }
+
+    /** Bold phrases, under the name the field texts call it by. */
+    public static final U0.d_2 highlightPhrases(AnnotatedString annotatedString, List boldText, Composer composer, int changedFlags) {
+        return applyBoldStyle(annotatedString, boldText, composer, changedFlags);
+    }
+
+    /** Link-styled phrases, under the name the biosimilar screen calls it by. */
+    public static final U0.d_2 highlightLinks(AnnotatedString annotatedString, List linkText, Composer composer, int changedFlags) {
+        return applyLinkStyle(annotatedString, linkText, composer, changedFlags);
+    }
 }
