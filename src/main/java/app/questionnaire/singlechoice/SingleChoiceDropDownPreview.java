@@ -113,7 +113,7 @@ public final class SingleChoiceDropDownPreview implements p_2 {
             // Remembered no-op selection handler, created only on first composition
             $composer.W(1849434622);
             Object onSelection = $composer.f();
-            Composer.Companion composerCompanion = Composer.a;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (onSelection == composerCompanion.a()) {
                 onSelection = (p_2) (given0, given1) -> ignoreSelection((String) given0, (List) given1);
                 $composer.M(onSelection);
