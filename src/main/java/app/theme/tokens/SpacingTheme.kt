@@ -29,4 +29,5 @@ val MaterialTheme.spacing: ThemeSpacing
 
 @Composable
 @ReadOnlyComposable
+@JvmName("themeSpacing")
 fun MaterialTheme.getSpacing(): ThemeSpacing = spacing
