@@ -136,7 +136,11 @@ public final class ExtendedColors {
     }
 
     public final long d() {
-        return this.divider;
+        return this.secondaryAction;
+    }
+
+    public final long e() {
+        return this.success;
     }
 
     public final long getAccent() {
