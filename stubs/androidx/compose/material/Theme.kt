@@ -14,6 +14,7 @@ class Colors {
     val background: Long get() = 0L
     val surface: Long get() = 0L
     val error: Long get() = 0L
+    val disabledBackground: Long get() = 0L
     val onPrimary: Long get() = 0L
     val onSecondary: Long get() = 0L
     val onBackground: Long get() = 0L
