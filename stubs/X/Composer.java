@@ -5,11 +5,7 @@ public interface Composer extends runtime.Composer {
     a_2 a = new a_2();
 
     /** The companion: {@code a()} and {@code getEmpty()} are Composer.Companion.getEmpty(). */
-    final class a_2 extends Companion {
-    }
-
-    /** The companion's type as the Java code spells it beside this name. */
-    class Companion {
+    final class a_2 {
         public Object a() {
             return androidx.compose.runtime.Composer.Companion.getEmpty();
         }

@@ -322,7 +322,7 @@ public abstract class RegistrationQuickAgreementLayoutKt {
                      // sentinel, and that is enough because semanticsCallback captures nothing.
                      $composer.W(1849434622);
                      Object semanticsValue = $composer.f();
-                     Composer.Companion composerCompanion = Composer.a;
+                     Composer.Companion composerCompanion = Composer.Companion;
                      if (semanticsValue == composerCompanion.a()) {
                         semanticsValue = (Function1) receiver -> semanticsCallback((SemanticsPropertyReceiver) receiver);
                         $composer.M(semanticsValue);

@@ -521,4 +521,9 @@ public abstract class BodyTextKt {
                finalTextAlign, finalTextDecoration, finalColorRanges, changed, defaultMask, (l_2) nestedComposer, (Integer) nestedChanged));
       }
    }
+
+   /** The plain-string body text under its JVM name, as the layouts call it. */
+   public static final void BodyTextString(String text, Modifier modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List colorRanges, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+      BodyText(text, modifier, color, fontStyle, fontWeight, textAlign, textDecoration, colorRanges, composer, changed, defaultMask);
+   }
 }
