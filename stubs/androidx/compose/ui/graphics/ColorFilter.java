@@ -3,5 +3,6 @@ package androidx.compose.ui.graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
 public interface ColorFilter extends s0.ColorFilter {
-    Object Companion = null;
+    /** The companion, whose b(companion, color, blendMode, mask, marker) is tint with its defaults. */
+    s0.o0_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(s0.o0_2.a_2.class);
 }
