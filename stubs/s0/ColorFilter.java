@@ -3,7 +3,8 @@ package s0;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
 public interface ColorFilter {
-    s0.ColorFilter.a_2 a_2 = androidx.compose.runtime.HeadlessValues.of(s0.ColorFilter.a_2.class);
+    /** The companion as the Java code reaches it: a_2.b(b, color, blendMode, mask, marker) is tint with its defaults. */
+    androidx.compose.ui.graphics.ColorFilter.Companion a_2 = new androidx.compose.ui.graphics.ColorFilter.Companion();
     Object b = null;
     <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4);
 

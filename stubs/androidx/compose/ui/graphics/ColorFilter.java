@@ -3,6 +3,13 @@ package androidx.compose.ui.graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
 public interface ColorFilter extends s0.ColorFilter {
-    /** The companion, whose b(companion, color, blendMode, mask, marker) is tint with its defaults. */
-    s0.o0_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(s0.o0_2.a_2.class);
+    ColorFilter.Companion Companion = new ColorFilter.Companion();
+
+    /** The companion: b(companion, color, blendMode, mask, marker) is tint with its defaults. */
+    final class Companion {
+        /** tint(color, blendMode) with its defaults: headless, no filter. */
+        public static s0.o0_2 b(Object companion, long color, int blendMode, int mask, Object marker) {
+            return null;
+        }
+    }
 }

@@ -237,6 +237,16 @@ public abstract class PhoneTextUtilsKt {
         return annotateUpToChar(str, delimiter);
     }
 
+    /** The delimiter-bold text for a plain text view, under the name the contact settings screen calls it by. */
+    public static CharSequence annotateUpToCharOrDefault(String str, char delimiter, int mask, Object obj) {
+        return boldUpToChar$default(str, delimiter, mask, obj);
+    }
+
+    /** The delimiter-bold form under the name the email factor screen calls it by. */
+    public static AnnotatedString annotateUpToCharDefault(String str, char delimiter, int mask, Object obj) {
+        return annotateUpToChar$default(str, delimiter, mask, obj);
+    }
+
     /** The delimiter-bold form under the name the SMS factor screen calls it by. */
     public static AnnotatedString toAnnotatedString$default(String str, char delimiter, int mask, Object obj) {
         return annotateUpToChar$default(str, delimiter, mask, obj);
