@@ -9,6 +9,7 @@ class ColorScheme {
     val onSurface: Long get() = 0L
     val background: Long get() = 0L
     val error: Long get() = 0L
+    val outline: Long get() = 0L
     fun c(): Long = 0L
     fun d(): Long = 0L
     fun e(): Long = 0L

@@ -5,4 +5,9 @@ public interface r1_2 {
     void hide();
 
     void show();
+
+    /** hide() under its short name. */
+    default void b() {
+        hide();
+    }
 }

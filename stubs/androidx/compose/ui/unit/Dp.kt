@@ -3,7 +3,17 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float)
+value class Dp(val value: Float) {
+    companion object {
+        /** An Int in dp, in the Java code's unboxed spelling (Int.dp). */
+        @JvmStatic
+        fun i(value: Int): Float = value.toFloat()
+
+        /** A number in dp, in the Java code's unboxed spelling (Float.dp). */
+        @JvmStatic
+        fun d(value: Any?): Float = (value as Number).toFloat()
+    }
+}
 
 val Int.dp: Dp get() = Dp(this.toFloat())
 val Double.dp: Dp get() = Dp(this.toFloat())
