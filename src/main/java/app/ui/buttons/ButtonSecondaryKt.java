@@ -160,4 +160,9 @@ public abstract class ButtonSecondaryKt {
       ButtonSecondary(text, modifier, enabled, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
       return Unit.a;
    }
+
+   /** For callers holding the click action under the plain function type. */
+   public static final void ButtonSecondary(final String text, Modifier modifier, boolean enabled, final kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int changed, final int defaultFlags) {
+      ButtonSecondary(text, modifier, enabled, (Function0) () -> onClick.invoke(), (Composer) composer, changed, defaultFlags);
+   }
 }

@@ -56,4 +56,9 @@ public abstract class CloseIconButtonKt {
       CloseIconButton(onCloseClicked, composer, RecomposeScopeImplKt.a(changed | 1));
       return Unit.a;
    }
+
+   /** For callers holding the click action under the plain function type. */
+   public static final void CloseIconButton(final kotlin.jvm.functions.Function0 onCloseClicked, androidx.compose.runtime.Composer composer, final int changed) {
+      CloseIconButton((Function0) () -> onCloseClicked.invoke(), (Composer) composer, changed);
+   }
 }
