@@ -238,4 +238,14 @@ public abstract class ColorBarKt {
         WarningColorBar($composer, ChangedFlags.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
+
+    /** The default bar as the full-screen dialog's preview slots show it. */
+    public static final void descriptionPreviewBar(androidx.compose.runtime.Composer composer, final int $changed) {
+        DefaultColorBar((Composer) composer, $changed);
+    }
+
+    /** The default bar as the full-screen dialog's preview slots show it. */
+    public static final void buttonsPreviewBar(androidx.compose.runtime.Composer composer, final int $changed) {
+        DefaultColorBar((Composer) composer, $changed);
+    }
 }

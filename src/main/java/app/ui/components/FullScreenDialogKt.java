@@ -800,4 +800,30 @@ public abstract class FullScreenDialogKt {
                 defaults);
         return Unit.a;
     }
+
+    /** A plain click action under the renamed function type; null stays null. */
+    private static Function0 action(final kotlin.jvm.functions.Function0 action) {
+        return action == null ? null : (Function0) () -> action.invoke();
+    }
+
+    /**
+     * The scaffold dialog for callers holding its slots and actions under the plain function types: the
+     * slots are composable lambdas, which are of the renamed types too.
+     */
+    public static final void showScaffoldDialog(Modifier modifier, kotlin.jvm.functions.Function3 colorBar, kotlin.jvm.functions.Function3 icon,
+            kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 closeDialog, String primaryButtonText, kotlin.jvm.functions.Function0 primaryButtonAction,
+            String secondaryButtonText, kotlin.jvm.functions.Function0 secondaryButtonAction, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showScaffoldDialog(modifier, (Function3) colorBar, (Function3) icon, (Function3) content, action(closeDialog), primaryButtonText,
+                action(primaryButtonAction), secondaryButtonText, action(secondaryButtonAction), action(onDismiss), (Composer) composer, changed, defaults);
+    }
+
+    /** The description dialog for callers holding its slots and actions under the plain function types. */
+    public static final void showDescriptionDialog(Modifier modifier, kotlin.jvm.functions.Function3 colorBar, kotlin.jvm.functions.Function3 icon, String title,
+            String primaryDescriptionText, kotlin.jvm.functions.Function0 closeDialog, String primaryButtonText,
+            kotlin.jvm.functions.Function0 primaryButtonAction, String secondaryButtonText, kotlin.jvm.functions.Function0 secondaryButtonAction,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        showDescriptionDialog(modifier, (Function3) colorBar, (Function3) icon, title, primaryDescriptionText, action(closeDialog), primaryButtonText,
+                action(primaryButtonAction), secondaryButtonText, action(secondaryButtonAction), action(onDismiss), (Composer) composer, changed, changed1, defaults);
+    }
 }

@@ -51,4 +51,9 @@ public final class FullScreenDialogLambdas {
     public final Function3 getDialogSlotThreeLambda() {
         return dialogSlotThreeLambda;
     }
+
+    /** The top bar's close icon, as the dialog's close button content. */
+    public final Function2 getCloseButtonContent() {
+        return topBarIconLambda;
+    }
 }
