@@ -2,7 +2,11 @@
 // the real ones (re = getRouter, pe = getParentController, se = getTargetController, ee = getActivity, te = getView,
 // le = getInstanceId, ie = getChildRouter) and the obfuscated hooks are called from the real ones (Le = onCreateView,
 // Ee = onAttach, Oe = onDetach, Ne = onDestroyView, Ie = onContextAvailable, Ue/Se = save/restore instance state,
-// onBackPressed = handleBack).
+// onBackPressed = handleBack). The app's other spellings of the view hooks are called from the real ones: onStart and
+// onViewBound after onAttach; onViewDetached, onStop, onPause, onViewUnbound, onDetachView, onPresentationControllerDetached
+// first in onDetach; onViewReady, onViewDestroyed, onPresentationControllerDestroyed first in onDestroyView (view still
+// there); onPresentationControllerCreated after the view is created; onViewStateSaved / onViewStateRestored with the
+// view state.
 package A4;
 
 import android.app.Activity;
@@ -17,10 +21,24 @@ import com.bluelinelabs.conductor.Controller;
 public abstract class d_2 extends Controller {
     protected d_2() {
         super();
+        listenForCreatedView();
     }
 
     protected d_2(Bundle args) {
         super(args);
+        listenForCreatedView();
+    }
+
+    private void listenForCreatedView() {
+        addLifecycleListener(new Controller.LifecycleListener() {
+            @Override
+            public void postCreateView(Controller controller, View view) {
+                onPresentationControllerCreated(view);
+            }
+        });
+    }
+
+    protected void onPresentationControllerCreated(View view) {
     }
 
     static d_2 of(Controller controller) {
@@ -75,6 +93,14 @@ public abstract class d_2 extends Controller {
     @Override
     protected void onAttach(View view) {
         Ee(view);
+        onStart(view);
+        onViewBound(view);
+    }
+
+    protected void onStart(View view) {
+    }
+
+    protected void onViewBound(View view) {
     }
 
     public void Ee(View view) {
@@ -83,7 +109,31 @@ public abstract class d_2 extends Controller {
 
     @Override
     protected void onDetach(View view) {
+        onViewDetached(view);
+        onStop(view);
+        onPause(view);
+        onViewUnbound(view);
+        onDetachView(view);
+        onPresentationControllerDetached(view);
         Oe(view);
+    }
+
+    protected void onViewDetached(View view) {
+    }
+
+    protected void onStop(View view) {
+    }
+
+    protected void onPause(View view) {
+    }
+
+    protected void onViewUnbound(View view) {
+    }
+
+    protected void onDetachView(View view) {
+    }
+
+    protected void onPresentationControllerDetached(View view) {
     }
 
     protected void Oe(View view) {
@@ -92,7 +142,19 @@ public abstract class d_2 extends Controller {
 
     @Override
     protected void onDestroyView(View view) {
+        onViewReady(view);
+        onViewDestroyed(view);
+        onPresentationControllerDestroyed(view);
         Ne(view);
+    }
+
+    protected void onPresentationControllerDestroyed(View view) {
+    }
+
+    protected void onViewReady(View view) {
+    }
+
+    protected void onViewDestroyed(View view) {
     }
 
     public void Ne(View view) {
@@ -137,7 +199,20 @@ public abstract class d_2 extends Controller {
 
     @Override
     protected void onSaveViewState(View view, Bundle outState) {
+        onViewStateSaved(view, outState);
         onSaveInstanceState(view, outState);
+    }
+
+    protected void onViewStateSaved(View view, Bundle outState) {
+    }
+
+    @Override
+    protected void onRestoreViewState(View view, Bundle savedViewState) {
+        super.onRestoreViewState(view, savedViewState);
+        onViewStateRestored(view, savedViewState);
+    }
+
+    protected void onViewStateRestored(View view, Bundle savedViewState) {
     }
 
     protected void onSaveInstanceState(View view, Bundle outState) {
