@@ -2,11 +2,11 @@
 // the real ones (re = getRouter, pe = getParentController, se = getTargetController, ee = getActivity, te = getView,
 // le = getInstanceId, ie = getChildRouter) and the obfuscated hooks are called from the real ones (Le = onCreateView,
 // Ee = onAttach, Oe = onDetach, Ne = onDestroyView, Ie = onContextAvailable, Ue/Se = save/restore instance state,
-// onBackPressed = handleBack). The app's other spellings of the view hooks are called from the real ones: onStart and
-// onViewBound after onAttach; onViewDetached, onStop, onPause, onViewUnbound, onDetachView, onPresentationControllerDetached
+// onBackPressed = handleBack). The app's other spellings of the view hooks are called from the real ones: onStart,
+// onViewBound, onViewAttached and onResume after onAttach; onViewDetached, onStop, onPause, onViewUnbound, onDetachView, onPresentationControllerDetached
 // first in onDetach; onViewReady, onViewDestroyed, onPresentationControllerDestroyed first in onDestroyView (view still
 // there); onPresentationControllerCreated after the view is created; onViewStateSaved / onViewStateRestored with the
-// view state.
+// view state; onSaveState / onRestoreState with the instance state.
 package A4;
 
 import android.app.Activity;
@@ -95,6 +95,14 @@ public abstract class d_2 extends Controller {
         Ee(view);
         onStart(view);
         onViewBound(view);
+        onViewAttached(view);
+        onResume(view);
+    }
+
+    protected void onViewAttached(View view) {
+    }
+
+    protected void onResume(View view) {
     }
 
     protected void onStart(View view) {
@@ -182,6 +190,10 @@ public abstract class d_2 extends Controller {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         Ue(outState);
+        onSaveState(outState);
+    }
+
+    protected void onSaveState(Bundle outState) {
     }
 
     protected void Ue(Bundle outState) {
@@ -191,6 +203,10 @@ public abstract class d_2 extends Controller {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         Se(savedInstanceState);
+        onRestoreState(savedInstanceState);
+    }
+
+    protected void onRestoreState(Bundle savedInstanceState) {
     }
 
     protected void Se(Bundle savedInstanceState) {
