@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under the name U0.AnnotatedString.
 package U0;
 
-public class AnnotatedString extends androidx.compose.ui.text.AnnotatedString {
+/** Below richtext.AnnotatedString, so that a built U0.d_2 passes where that name is taken. */
+public class AnnotatedString extends richtext.AnnotatedString {
     public AnnotatedString(String text, Object spanStyles, int mask, Object marker) {
-        super(text);
+        super(text, spanStyles, mask, marker);
     }
 
     protected AnnotatedString(String text, java.util.List<Range> annotations) {

@@ -10,10 +10,21 @@ public interface TextMotion {
 
     /** Stand-in for androidx.compose.ui.text.style.TextMotion.Companion. */
     public interface Companion extends style.TextMotion.Linearity {
+        /** Linearity.Companion, read through the Linearity field. */
+        style.TextMotion.Linearity.Companion Companion = androidx.compose.runtime.HeadlessValues.of(style.TextMotion.Linearity.Companion.class);
+
+        TextMotion getStandard();
+
+        boolean isEqual(int a, int b);
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextMotion.Companion. */
     public interface Linearity {
-        int getStandard();
+        /** Stand-in for androidx.compose.ui.text.style.TextMotion.Linearity.Companion. */
+        public interface Companion {
+            int getLinear();
+            int getFontHinting();
+            int getNone();
+        }
     }
 }

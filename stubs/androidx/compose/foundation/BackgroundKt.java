@@ -3,12 +3,12 @@ package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.BackgroundKt. */
 public interface BackgroundKt {
-    public static androidx.compose.ui.Modifier a(Object p0, Object p1, Object p2) {
+    public static androidx.compose.ui.e_2 a(Object p0, Object p1, Object p2) {
         Object r = androidx.compose.runtime.HeadlessUi.call("background-bw27NRU", new Object[] {p0, p1, p2});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier b(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public static androidx.compose.ui.e_2 b(Object p0, Object p1, Object p2, Object p3, Object p4) {
         Object r = androidx.compose.runtime.HeadlessUi.call("background-bw27NRU$default", new Object[] {p0, p1, p2, p3, p4});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
 }

@@ -3,8 +3,8 @@ package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.BorderKt. */
 public interface BorderKt extends border.BorderKt {
-    public static androidx.compose.ui.Modifier border(Object p0, Object p1, Object p2) {
+    public static androidx.compose.ui.e_2 border(Object p0, Object p1, Object p2) {
         Object r = androidx.compose.runtime.HeadlessUi.call("border", new Object[] {p0, p1, p2});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
 }

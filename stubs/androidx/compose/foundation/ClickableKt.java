@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 /** Stand-in for androidx.compose.foundation.ClickableKt. */
 public interface ClickableKt {
-    public static androidx.compose.ui.Modifier d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    public static androidx.compose.ui.e_2 d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
         Object r = androidx.compose.runtime.HeadlessUi.call("clickable-O2vRcR0$default", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
     @SuppressWarnings("unchecked")
     public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {

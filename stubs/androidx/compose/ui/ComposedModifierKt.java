@@ -3,16 +3,16 @@ package androidx.compose.ui;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt. */
 public interface ComposedModifierKt {
-    public static androidx.compose.ui.Modifier e(Object p0, Object p1) {
+    public static androidx.compose.ui.e_2 e(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier materialize(Object p0, Object p1) {
+    public static androidx.compose.ui.e_2 materialize(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier materializeModifier(Object p0, Object p1) {
+    public static androidx.compose.ui.e_2 materializeModifier(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
 }

@@ -7,13 +7,13 @@ public interface PaddingKt {
     public static <T> T h(Object p0, Object p1) {
         return (T) androidx.compose.runtime.HeadlessUi.call("padding(Modifier,PaddingValues)", new Object[] {p0, p1});
     }
-    public static androidx.compose.ui.Modifier i(Object p0, Object p1) {
+    public static androidx.compose.ui.e_2 i(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("padding-3ABfNKs", new Object[] {p0, p1});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier j(Object p0, Object p1, Object p2) {
+    public static androidx.compose.ui.e_2 j(Object p0, Object p1, Object p2) {
         Object r = androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4", new Object[] {p0, p1, p2});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
     @SuppressWarnings("unchecked")
     public static <T> T k(Object p0, Object p1, Object p2, Object p3, Object p4) {
@@ -31,8 +31,8 @@ public interface PaddingKt {
     public static <T> T padding(Object p0, Object p1) {
         return (T) androidx.compose.runtime.HeadlessUi.call("padding(Modifier,PaddingValues)", new Object[] {p0, p1});
     }
-    public static androidx.compose.ui.Modifier padding(Object p0, Object p1, Object p2) {
+    public static androidx.compose.ui.e_2 padding(Object p0, Object p1, Object p2) {
         Object r = androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4", new Object[] {p0, p1, p2});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
 }

@@ -11,25 +11,25 @@ public interface SizeKt {
     public static <T> T a(Object p0, Object p1, Object p2) {
         return (T) androidx.compose.runtime.HeadlessUi.call("?defaultMinSize-VpY3zN4", new Object[] {p0, p1, p2});
     }
-    public static androidx.compose.ui.Modifier b(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public static androidx.compose.ui.e_2 b(Object p0, Object p1, Object p2, Object p3, Object p4) {
         Object r = androidx.compose.runtime.HeadlessUi.call("?defaultMinSize-VpY3zN4$default", new Object[] {p0, p1, p2, p3, p4});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier d(Object p0, Object p1, Object p2, Object p3) {
+    public static androidx.compose.ui.e_2 d(Object p0, Object p1, Object p2, Object p3) {
         Object r = androidx.compose.runtime.HeadlessUi.call("?fillMaxHeight$default", new Object[] {p0, p1, p2, p3});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
     @SuppressWarnings("unchecked")
     public static <T> T f(Object p0, Object p1, Object p2, Object p3) {
         return (T) androidx.compose.runtime.HeadlessUi.call("?fillMaxSize$default", new Object[] {p0, p1, p2, p3});
     }
-    public static androidx.compose.ui.Modifier fillMaxSize$default(Object p0, Object p1, Object p2, Object p3) {
+    public static androidx.compose.ui.e_2 fillMaxSize$default(Object p0, Object p1, Object p2, Object p3) {
         Object r = androidx.compose.runtime.HeadlessUi.call("fillMaxSize$default", new Object[] {p0, p1, p2, p3});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier fillMaxWidth$default(Object p0, Object p1, Object p2, Object p3) {
+    public static androidx.compose.ui.e_2 fillMaxWidth$default(Object p0, Object p1, Object p2, Object p3) {
         Object r = androidx.compose.runtime.HeadlessUi.call("fillMaxWidth$default", new Object[] {p0, p1, p2, p3});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
     @SuppressWarnings("unchecked")
     public static <T> T g(Object p0, Object p1) {
@@ -47,13 +47,13 @@ public interface SizeKt {
     public static <T> T i(Object p0, Object p1) {
         return (T) androidx.compose.runtime.HeadlessUi.call("height-3ABfNKs", new Object[] {p0, p1});
     }
-    public static androidx.compose.ui.Modifier r(Object p0, Object p1) {
+    public static androidx.compose.ui.e_2 r(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("size-3ABfNKs", new Object[] {p0, p1});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
-    public static androidx.compose.ui.Modifier s(Object p0, Object p1, Object p2) {
+    public static androidx.compose.ui.e_2 s(Object p0, Object p1, Object p2) {
         Object r = androidx.compose.runtime.HeadlessUi.call("size-VpY3zN4", new Object[] {p0, p1, p2});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
     @SuppressWarnings("unchecked")
     public static <T> T v(Object p0, Object p1) {

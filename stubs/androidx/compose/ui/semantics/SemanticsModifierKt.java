@@ -3,8 +3,8 @@ package androidx.compose.ui.semantics;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt. */
 public interface SemanticsModifierKt {
-    public static androidx.compose.ui.Modifier semantics$default(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public static androidx.compose.ui.e_2 semantics$default(Object p0, Object p1, Object p2, Object p3, Object p4) {
         Object r = androidx.compose.runtime.HeadlessUi.call("semantics$default", new Object[] {p0, p1, p2, p3, p4});
-        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.Modifier.class);
+        return androidx.compose.ui.e_2.of(r);
     }
 }

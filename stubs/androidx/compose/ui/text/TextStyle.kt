@@ -9,7 +9,7 @@ class TextStyle(
     val fontWeight: Any? = null,
     val textAlign: Any? = null,
     val lineHeight: TextUnit = TextUnit(0f),
-) {
+) : U0.T_2() {
     /** The Java code's call of the default-arguments constructor. */
     constructor(
         p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?,

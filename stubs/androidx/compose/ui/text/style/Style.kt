@@ -16,6 +16,10 @@ class TextAlign private constructor(val name: String) {
 
         @JvmStatic
         fun h(value: Int): TextAlign = Start
+
+        /** The Java code's boxing call on an alignment: the alignment itself. */
+        @JvmStatic
+        fun box(value: TextAlign): TextAlign = value
     }
 }
 
