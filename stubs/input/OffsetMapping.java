@@ -5,4 +5,14 @@ package input;
 public class OffsetMapping {
     public OffsetMapping() {
     }
+
+    /** Offsets unchanged. */
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
+
+    /** Offsets unchanged. */
+    public int transformedToOriginal(int offset) {
+        return offset;
+    }
 }

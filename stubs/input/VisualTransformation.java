@@ -8,6 +8,11 @@ public interface VisualTransformation {
     /** Stand-in for androidx.compose.ui.text.input.VisualTransformation.Companion. */
     public interface Companion {
         <T> T c();
-        <T> T getNone();
+        input.VisualTransformation getNone();
+    }
+
+    /** The text shown as given, offsets unchanged. */
+    default TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+        return new TransformedText(text, new OffsetMapping());
     }
 }
