@@ -2,13 +2,14 @@
 // selection), made by the Java code's default-arguments constructor.
 package Z0;
 
-public class Q_2 extends androidx.compose.ui.text.input.TextFieldValue {
+/** Below input.PaymentInteractor, so that a value under this name passes where that name is taken. */
+public class Q_2 extends input.PaymentInteractor {
     public Q_2(String text, long selection, Object composition, int mask, Object marker) {
-        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+        super(text);
     }
 
     public Q_2(String text) {
-        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+        super(text);
     }
 
     /** copy with default arguments: a value with the given text (or this one's). */

@@ -8,11 +8,11 @@ public interface VisualTransformation {
     /** Stand-in for androidx.compose.ui.text.input.VisualTransformation.Companion. */
     public interface Companion {
         <T> T c();
-        input.VisualTransformation getNone();
+        /** The text shown as given, offsets unchanged. */
+        default input.VisualTransformation getNone() {
+            return text -> new TransformedText(text, new OffsetMapping());
+        }
     }
 
-    /** The text shown as given, offsets unchanged. */
-    default TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
-        return new TransformedText(text, new OffsetMapping());
-    }
+    TransformedText filter(richtext.AnnotatedString text);
 }
