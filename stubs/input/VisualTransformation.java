@@ -8,6 +8,11 @@ public interface VisualTransformation {
     /** Stand-in for androidx.compose.ui.text.input.VisualTransformation.Companion. */
     public interface Companion {
         <T> T c();
-        <T> T getNone();
+        /** The text shown as given, offsets unchanged. */
+        default input.VisualTransformation getNone() {
+            return text -> new TransformedText(text, new OffsetMapping());
+        }
     }
+
+    TransformedText filter(richtext.AnnotatedString text);
 }
