@@ -46,11 +46,11 @@ public final class MedicationActionContent implements Function2 {
          // Builds the lambda only on first composition or when the controller instance differs, so
          // the copay view gets the same callback on every recomposition.
          if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function0)() -> MedicationActionContent.onEldeBexClick(detailController);
+            remembered = (v9.a_2)() -> MedicationActionContent.onEldeBexClick(detailController);
             composer.updateRememberedValue(remembered);
          }
 
-         Function0 onClick = (Function0)remembered;
+         v9.a_2 onClick = (v9.a_2)remembered;
          composer.endReplaceGroup();
          EldeBexMedDetailsViewKt.EldeBexMedDetailsView(onClick, composer, 0);
          if (ComposerKt.isTraceInProgress()) {

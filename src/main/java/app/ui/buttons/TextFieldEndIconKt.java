@@ -10,7 +10,7 @@ import Z0.TextFieldValue;
 import app.coroutines.sequence.Unit;
 
 import v9.Function0;
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w9.Intrinsics;
 
