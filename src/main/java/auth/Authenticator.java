@@ -44,6 +44,10 @@ public abstract class Authenticator implements Parcelable {
 
     public abstract String getId();
 
+    public static Authenticator from(b_2 idxAuthenticator) {
+        return Companion.fromIdxAuthenticator(idxAuthenticator);
+    }
+
     public String toString() {
         // Produces e.g. "PhoneAuthenticator(id = abc, factors = [...])". Each factor is rendered
         // by FactorFormatter, that is, by its own toString.

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl
 import okhttp3.Request
 
 object EndpointFetcher {
-    suspend fun fetchEndpoint(context: EndpointContext, url: HttpUrl): Any? {
+    suspend fun fetchEndpoint(context: EndpointContext, url: HttpUrl): TokenResult<Endpoints> {
         val cacheKey = "endpoints:$url"
 
         // A cached body that no longer parses is treated as a cache miss
@@ -16,7 +16,7 @@ object EndpointFetcher {
             context.cache.get(cacheKey)
                 ?.let { json ->
                     try {
-                        EndpointResult.CachedEndpointResult(
+                        TokenResult.CachedEndpointResult(
                             context.json.decodeFromString(EndpointResponse.serializer(), json).toEndpoints()
                         )
                     } catch (e: Exception) {

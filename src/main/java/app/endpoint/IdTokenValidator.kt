@@ -9,7 +9,7 @@ class IdTokenValidator internal constructor(
     private val token: Token,
     private val nonce: String?,
     private val maxAge: Int?,
-    private val result: TokenResult?
+    private val result: TokenResult<*>?
 ) {
 
     private val jwkProvider = JwkProvider(oidcClient.configuration.jwksUri, oidcClient.configuration.jwksCache)

@@ -30,6 +30,8 @@ class TokenClient private constructor(
         tokenRefresher ?: createTokenRefresher()
 
     companion object {
+        fun create(configuration: EndpointContext, discoveryUrl: HttpUrl): TokenClient = discover(configuration, discoveryUrl)
+
         fun discover(configuration: EndpointContext, discoveryUrl: HttpUrl): TokenClient = TokenClient(
             configuration = configuration,
             tokenStore = SuspendLoader(

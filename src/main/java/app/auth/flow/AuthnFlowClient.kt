@@ -66,7 +66,7 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
         return AuthStep.Error(errors)
     }
 
-    private suspend fun handleResult(result: TokenResult): AuthStep {
+    private suspend fun handleResult(result: TokenResult<*>): AuthStep {
         return when (result) {
             is TokenResult.Failure -> handleFailure(result)
             is TokenResult.CachedEndpointResult -> {
@@ -184,6 +184,7 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
             is Authenticator.OtherAuthenticator -> "Unknown"
             is Authenticator.PasswordAuthenticator -> "Password"
             is Authenticator.PhoneAuthenticator -> "Phone"
+            else -> "Unknown"
         }
     }
 
@@ -199,13 +200,13 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
 
     private suspend fun submitPasscode(
         flow: InteractionCodeFlow,
-        result: TokenResult.CachedEndpointResult,
+        result: TokenResult.CachedEndpointResult<*>,
         passcode: String
-    ): TokenResult {
+    ): TokenResult<*> {
         // If there is no challenge remediation or no passcode field, the given result comes back
         // unchanged and the caller processes that same response again.
-        var result1 = result
-        (result1.value as Response).remediations
+        var result1: TokenResult<*> = result
+        (result.value as Response).remediations
             .find(Remediation.Type.CHALLENGE_AUTHENTICATOR)
             ?.let { remediation ->
                 remediation.form().field("credentials.passcode")
@@ -219,13 +220,13 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
 
     private suspend fun submitIdentifier(
         flow: InteractionCodeFlow,
-        result: TokenResult.CachedEndpointResult,
+        result: TokenResult.CachedEndpointResult<*>,
         identifier: String
-    ): TokenResult {
+    ): TokenResult<*> {
         // If there is no identify remediation or no identifier field, the given result comes back
         // unchanged.
-        var result1 = result
-        (result1.value as Response).remediations
+        var result1: TokenResult<*> = result
+        (result.value as Response).remediations
             .find(Remediation.Type.IDENTIFY)
             ?.let { remediation ->
                 remediation.form().field("identifier")
@@ -420,8 +421,8 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
                 // toInt reads as 4.
                 val errorCode = it.groupValues[1]
                 when (errorCode.toInt()) {
-                    4 -> return AuthError.AuthenticationFailed
-                    119 -> return AuthError.AccountLocked
+                    4 -> return AuthError.AuthenticationFailed.INSTANCE
+                    119 -> return AuthError.AccountLocked.INSTANCE
                     191 -> return AuthError.fromMessage("Verification Timeout")
                 }
             }
@@ -429,7 +430,7 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
             ?.let {
                 val errorCode = it.groupValues[1]
                 when (errorCode) {
-                    "PASSCODE_INVALID" -> return AuthError.InvalidCode
+                    "PASSCODE_INVALID" -> return AuthError.InvalidCode.INSTANCE
                 }
             }
 
@@ -437,7 +438,7 @@ class AuthnFlowClient(private val oktaProperties: OAuthConfig, marker: FlowMarke
         Regex("idx.session.expired").matches(code)
             .takeIf { it }
             ?.let {
-                return AuthError.SessionExpired
+                return AuthError.SessionExpired.INSTANCE
             }
         return AuthError.Unrecognized(message.description)
     }

@@ -1,0 +1,22 @@
+package app.jwt
+
+import app.jwks.Jwks
+import okhttp3.HttpUrl
+
+/** The key set last loaded, and the URL it came from. */
+class JwksCache {
+    @Volatile
+    var uri: HttpUrl? = null
+        private set
+
+    @Volatile
+    private var jwks: Jwks? = null
+
+    fun put(uri: HttpUrl, jwks: Jwks) {
+        this.jwks = jwks
+        this.uri = uri
+    }
+
+    fun key(uri: HttpUrl, keyId: String): Jwk? =
+        jwks?.takeIf { uri == this.uri }?.keys?.find { it.kid == keyId }
+}
