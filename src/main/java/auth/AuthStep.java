@@ -50,7 +50,7 @@ public interface AuthStep {
             this.errors = errors;
         }
 
-        public final List getErrors() {
+        public final List<AuthError> getErrors() {
             return this.errors;
         }
 

@@ -40,7 +40,7 @@ public abstract class Authenticator implements Parcelable {
         this.factors = list;
     }
 
-    public abstract List getFactors();
+    public abstract List<Identifier> getFactors();
 
     public abstract String getId();
 

@@ -48,11 +48,11 @@ class MfaSelectFactorViewModel(
     init {
         _uiState = MutableStateFlow(
             SelectFactorViewState(
-                phoneNumber = phoneNumber,
+                firstName = phoneNumber,
                 email = phoneMethod?.email.orEmpty(),
-                phone = emailMethod?.phoneNumber.orEmpty(),
-                totpFactor = totpFactor,
-                emailFactor = phoneFactor,
+                phoneNumber = emailMethod?.phoneNumber.orEmpty(),
+                phoneAuthenticator = totpFactor,
+                emailAuthenticator = phoneFactor,
                 chosenFactor = null,
                 isLoading = isLoading
             )
@@ -88,6 +88,7 @@ class MfaSelectFactorViewModel(
                     )
                 }
             }
+            else -> Unit
         }
 
     fun onBackPressed() {
@@ -185,9 +186,9 @@ class MfaSelectFactorViewModel(
                     when {
                         // Checks run in order, so AccountLocked wins when several errors are
                         // present. An empty list yields Back.
-                        errors.contains(AuthError.AccountLocked) -> SignInAction.Continue.INSTANCE
-                        errors.contains(AuthError.SessionExpired) -> SignInAction.Resend.INSTANCE
-                        errors.contains(AuthError.SessionTimeout) -> SignInAction.Done.INSTANCE
+                        errors.contains(AuthError.AccountLocked.INSTANCE) -> SignInAction.Continue.INSTANCE
+                        errors.contains(AuthError.SessionExpired.INSTANCE) -> SignInAction.Resend.INSTANCE
+                        errors.contains(AuthError.SessionTimeout.INSTANCE) -> SignInAction.Done.INSTANCE
                         else -> SignInAction.Back.INSTANCE
                     }
                 )

@@ -94,9 +94,9 @@ class MfaViewModel(
               when {
                 // Checked in order, so when several errors come back AccountLocked wins, then
                 // SessionExpired, then SessionTimeout.
-                response.errors.contains(AuthError.AccountLocked) -> OneTimeEvent(AccountLock)
-                response.errors.contains(AuthError.SessionExpired) -> OneTimeEvent(SessionExpired)
-                response.errors.contains(AuthError.SessionTimeout) -> OneTimeEvent(SessionTimeout)
+                response.errors.contains(AuthError.AccountLocked.INSTANCE) -> OneTimeEvent(AccountLock)
+                response.errors.contains(AuthError.SessionExpired.INSTANCE) -> OneTimeEvent(SessionExpired)
+                response.errors.contains(AuthError.SessionTimeout.INSTANCE) -> OneTimeEvent(SessionTimeout)
                 else -> OneTimeEvent(GenericError)
               },
           )
@@ -194,16 +194,16 @@ class MfaViewModel(
           uiState.update {
             it.copy(
               loading = false,
-              invalidCode = response.errors.contains(AuthError.InvalidCode),
+              invalidCode = response.errors.contains(AuthError.InvalidCode.INSTANCE),
               verifyButtonEnabled = false,
               screenEvent =
                 when {
-                  response.errors.contains(AuthError.AccountLocked) -> OneTimeEvent(AccountLock)
-                  response.errors.contains(AuthError.SessionExpired) -> OneTimeEvent(SessionExpired)
-                  response.errors.contains(AuthError.SessionTimeout) -> OneTimeEvent(SessionTimeout)
+                  response.errors.contains(AuthError.AccountLocked.INSTANCE) -> OneTimeEvent(AccountLock)
+                  response.errors.contains(AuthError.SessionExpired.INSTANCE) -> OneTimeEvent(SessionExpired)
+                  response.errors.contains(AuthError.SessionTimeout.INSTANCE) -> OneTimeEvent(SessionTimeout)
                   // An invalid code raises no screen event; the invalidCode flag carries it, and
                   // the disabled button needs a new edit to re-enable.
-                  response.errors.contains(AuthError.InvalidCode) -> OneTimeEvent(null)
+                  response.errors.contains(AuthError.InvalidCode.INSTANCE) -> OneTimeEvent(null)
                   else -> OneTimeEvent(GenericError)
                 },
             )
@@ -215,8 +215,8 @@ class MfaViewModel(
           // new session.
           session.setAuth(
             Authentication(
-              idToken = response.tokens.idToken,
-              authToken = response.tokens.authToken,
+              accessToken = response.tokens.accessToken,
+              refreshToken = response.tokens.refreshToken,
             ),
           )
 

@@ -1,25 +1,25 @@
 package ui.launch.okta;
 
-import base.BaseController;
+import app.datepicker.BaseDialogController;
 
 import app.coroutines.sequence.Unit;
 
 import functions.Function0;
 import functions.Function2;
 
-import host.HostLookup;
+import app.ui.ext.ScreenExtensionsKt;
 
 import jvm.FunctionReference;
 import jvm.Intrinsics;
 
 import lambda.ComposableLambdas;
 
-import navigation.HostNavigator;
+import app.di.MainActivityComponent;
 
 import runtime.Composer;
 import runtime.Tracing;
 
-import theme.SurfaceKt;
+import app.ui.theme.ContentSurfaceKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Dialog controller that renders Compose content. The presenter is injected in onAttach, bound to
  * this view in onViewCreated and released in onDestroyView.
  */
-public final class OktaWelcomeDialogController extends BaseController implements OktaWelcomeDialogView {
+public final class OktaWelcomeDialogController extends BaseDialogController implements OktaWelcomeDialogView {
     public BaseOktaWelcomePresenter presenter;
     /**
      * Starts as a no-op. showVerificationError only runs this action, so the "get started" path
@@ -88,7 +88,7 @@ public final class OktaWelcomeDialogController extends BaseController implements
         super.onAttach(context);
 
         // With no navigator, injection is skipped and the presenter stays unset.
-        HostNavigator hostNavigator = HostLookup.getHostNavigator(this);
+        MainActivityComponent hostNavigator = ScreenExtensionsKt.getHostNavigator(this);
 
         if (hostNavigator != null) {
             hostNavigator.inject(this);
@@ -111,7 +111,7 @@ public final class OktaWelcomeDialogController extends BaseController implements
                     Tracing.traceEventStart(-646566375, changed, -1, "com.minoza.accredo.ui.launch.okta.OktaWelcomeDialogController.onCreateView.<anonymous>.<anonymous> (OktaWelcomeDialogController.kt:22)");
                 }
 
-                SurfaceKt.Surface(false, ComposableLambdas.rememberLambda(-2110994319, true, new Function2() {
+                ContentSurfaceKt.ContentSurface(false, ComposableLambdas.rememberLambda(-2110994319, true, new Function2() {
                     public final void invoke(Composer composer, int changed) {
                         if ((changed & 3) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();

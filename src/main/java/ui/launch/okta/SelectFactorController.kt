@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.datepicker.DialogManager
-import app.intro.IntroFragment
+import ui.launch.okta.OktaWelcomeDialogController as IntroFragment
 import app.login.AccountLockedController
 import app.login.LoginFragment
 import app.ui.ext.dialPhone
@@ -25,7 +25,7 @@ import app.ui.ext.requireActivity
 import app.ui.ext.setSnackbarAction
 import app.ui.theme.AppTheme
 import app.ui.upgrade.BaseSessionController
-import auth.AuthenticatorType
+import auth.Authenticator as AuthenticatorType
 import com.minoza.accredo.R
 import app.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
@@ -35,7 +35,8 @@ import navigation.FactorChangeHandler
 import navigation.NavTransaction
 import navigation.StandardChangeHandler
 import navigation.TargetController
-import ui.launch.okta.SelectFactorEvent.*
+import ui.launch.okta.SignInAction.*
+import ui.launch.okta.TwoFactorChallengeController as MfaOktaFragment
 
 class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOktaFragment.ContactHintListener {
 
@@ -104,7 +105,7 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
     }
 
     private fun onContactAccountService(phoneNumber: String) {
-        viewModel.handleCallAccountServiceClick(phoneNumber)
+        viewModel.onPhoneEntered(phoneNumber)
     }
 
     // Pops the account-locked dialog before resending, so it does not stay over the next screen.
@@ -143,24 +144,24 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
                 // A null event means the state changed with nothing to do, so only the loading
                 // dialog is updated.
                 when(val event = it.screenEvent.event) {
-                    performBack -> {
-                        super.goBack()
+                    Back.INSTANCE -> {
+                        router.popCurrentController()
                     }
-                    performResend -> {
-                        super.finish()
+                    Resend.INSTANCE -> {
+                        router.popCurrentController()
                     }
-                    performVerify -> {
+                    Verify.INSTANCE -> {
                         showErrorSnackbar()
                         requestAuthState()
                     }
-                    performRetry -> requestAuthState()
-                    performSkip -> showConfirmDialog()
-                    performContinue -> showCancelDialog()
-                    performCancel -> openUrl(getStringOrThrow(R.string.pharmacy_url))
-                    is performLaunchTwoFactorChallenge -> submitChosenFactor(event.authenticator)
-                    performDone -> super.finish()
-                    performDismiss -> beginRefresh()
-                    is performCallHelpDesk -> dialPhone(event.phone)
+                    Retry.INSTANCE -> requestAuthState()
+                    Skip.INSTANCE -> showConfirmDialog()
+                    Continue.INSTANCE -> showCancelDialog()
+                    Cancel.INSTANCE -> openUrl(getStringOrThrow(R.string.pharmacy_url))
+                    is NavigateToTwoFactorChallenge -> submitChosenFactor(event.authenticator)
+                    Done.INSTANCE -> router.popCurrentController()
+                    Dismiss.INSTANCE -> beginRefresh()
+                    is DialHelpDesk -> dialPhone(event.phone)
                     null -> {}
                 }
             }
@@ -217,13 +218,14 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
                     val screenState by viewModel.uiState
                         .collectAsState()
 
-                    SelectFactorLayout(
-                        uiState = screenState,
-                        onLearnMoreClick = viewModel::handleLearnMoreClick,
-                        onFactorChosen = viewModel::handleFactorChosen,
-                        onNoPhoneOnFileClick = viewModel::handleNoPhoneOnFileClick,
-                        onSendCodeClick = viewModel::handleSendCodeClick,
-                        onCallAccountServiceClick = viewModel::handleCallAccountServiceClick
+                    SelectFactorLayoutKt.SelectFactorLayout(
+                        screenState,
+                        viewModel::onBackPressed,
+                        { viewModel.selectFactor(it as AuthenticatorType) },
+                        viewModel::onScreenClosed,
+                        viewModel::onContinueClicked,
+                        { viewModel.onPhoneEntered(it as String) },
+                        androidx.compose.runtime.currentComposer as X.Composer, 0
                     )
 
                 }

@@ -58,15 +58,15 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
     private val viewModel: MfaViewModel by lazy { createViewModel(args) }
 
     private fun dismissScreen() {
-        super.u9()
+        re().K(this)
     }
 
     private fun closeScreen() {
-        super.sd()
+        re().L()
     }
 
     private fun createViewModel(bundle: Bundle) = viewModelFactory.createViewModel(
-        authenticator = bundle.getAuthenticator()
+        bundle.getAuthenticator()
     )
 
     override fun onBackPressed(): Boolean {
@@ -120,10 +120,10 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
                     val state = viewModel.state.collectAsState()
                     TwoFactorChallengeLayout.layout(
                         state.value,
-                        viewModel::handleCodeChanged,
-                        viewModel::handleVerifyClick,
-                        viewModel::handleResendCodeClicked,
-                        viewModel::handleCallHelpLine,
+                        { viewModel.onCodeEntered(it as androidx.compose.ui.text.input.TextFieldValue) },
+                        viewModel::submitVerification,
+                        viewModel::startResendCountdown,
+                        { viewModel.onPhoneEntered(it as String) },
                         androidx.compose.runtime.currentComposer, 0
                     )
                 }
@@ -146,8 +146,8 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
         val authenticator = args.getAuthenticator()
         // Only phone and email authenticators give a hint; any other type passes an empty string.
         val contctHint = when (authenticator) {
-            is Authenticator.PhoneAuthenticator -> LoginOption.OKTA_TEXT.value3
-            is Authenticator.EmailAuthenticator -> LoginOption.OKTA_EMAIL.value3
+            is Authenticator.PhoneAuthenticator -> LoginOption.OKTA_TEXT.label
+            is Authenticator.EmailAuthenticator -> LoginOption.OKTA_EMAIL.label
             else -> ""
         }
         re().L()
@@ -184,7 +184,7 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
     }
 
     private fun callHelpLine(phoneNumber: String) {
-        viewModel.handleCallHelpLine(phoneNumber)
+        viewModel.onPhoneEntered(phoneNumber)
     }
 
     private fun collectEvents() = viewModel.state
@@ -272,8 +272,8 @@ class TwoFactorChallengeController(args: Bundle) : BaseSessionController(args) {
             getParcelable<Authenticator>(BUNDLE_AUTHENTICATOR)
         }
         ) ?: Authenticator.OtherAuthenticator(
-        name = "Error",
-        factors = emptyList()
+        "Error",
+        emptyList<Any>()
     )
 
     interface ContactHintListener {

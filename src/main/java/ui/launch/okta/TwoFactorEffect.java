@@ -27,6 +27,17 @@ public abstract class TwoFactorEffect {
     private TwoFactorEffect() {
     }
 
+    public static final TwoFactorEffect AskExit = UnnamedEffectB.instance;
+    public static final TwoFactorEffect BackToMainLogin = UnnamedEffectC.instance;
+    public static final TwoFactorEffect ChangeAuthenticator = UnnamedEffectD.instance;
+    public static final TwoFactorEffect Close = UnnamedEffectE.instance;
+    public static final TwoFactorEffect Dismiss = UnnamedEffectF.instance;
+    public static final TwoFactorEffect NavigateForgotPass = UnnamedEffectG.instance;
+    public static final TwoFactorEffect OpenPhoneEditor = UnnamedEffectH.instance;
+    public static final TwoFactorEffect ResendCode = UnnamedEffectI.instance;
+    public static final TwoFactorEffect ShowHelpLineDialer = UnnamedEffectK.instance;
+    public static final TwoFactorEffect ShowInvalidCode = UnnamedEffectL.instance;
+
     public static final class UnnamedEffectC extends TwoFactorEffect {
         public static final UnnamedEffectC instance = new UnnamedEffectC();
 

@@ -15,9 +15,9 @@ fun SelectFactorViewState(
     phoneAuthenticator: Authenticator?,
     emailAuthenticator: Authenticator?,
     chosenFactor: Authenticator?,
-    isActive: Boolean,
+    isActive: Boolean = false,
     isLoading: Boolean,
-    screenEvent: OneTimeEvent<*>,
+    screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
 ): SelectFactorViewState = SelectFactorViewState(firstName, phoneNumber, email, phoneAuthenticator, emailAuthenticator, chosenFactor, isActive, isLoading, screenEvent)
 
 fun SelectFactorViewState.copy(

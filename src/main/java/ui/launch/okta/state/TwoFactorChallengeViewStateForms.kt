@@ -1,6 +1,7 @@
 package ui.launch.okta.state
 
 import Z0.Q_2
+import androidx.compose.ui.text.input.TextFieldValue
 import auth.Authenticator
 import auth.Identifier
 import com.minoza.accredo.data.observables.OneTimeEvent
@@ -25,10 +26,13 @@ fun TwoFactorChallengeViewState(
 fun TwoFactorChallengeViewState.copy(
     authenticator: Authenticator = this.authenticator,
     factor: Identifier = this.factor,
-    isLoading: Boolean = this.isLoading,
-    isInvalidCode: Boolean = this.isInvalidCode,
-    verificationCode: Q_2 = this.verificationCode,
+    loading: Boolean = this.isLoading,
+    invalidCode: Boolean = this.isInvalidCode,
+    verificationCode: TextFieldValue = this.verificationCode,
     verifyButtonEnabled: Boolean = this.isVerifyButtonEnabled,
     timeLastCodeSent: Instant = this.timeLastCodeSent,
     screenEvent: OneTimeEvent<*> = this.screenEvent,
-): TwoFactorChallengeViewState = copy(authenticator, factor, isLoading, isInvalidCode, verificationCode, verifyButtonEnabled, timeLastCodeSent, screenEvent)
+): TwoFactorChallengeViewState = copy(
+    authenticator, factor, loading, invalidCode,
+    verificationCode as? Q_2 ?: Q_2(verificationCode.text), verifyButtonEnabled, timeLastCodeSent, screenEvent,
+)
