@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
     @Inject
-    lateinit var viewModelFactory: EditEmailFactorViewModelFactory
+    lateinit var viewModelFactory: FactorLookup
 
     /**
      * The email goes into args so it survives recreation. Setting the target controller links this
@@ -58,7 +58,7 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
         super.onContextAvailable(context)
         // viewModelFactory is lateinit and first read when onCreateView touches viewModel, so it
         // must be set by this point.
-        getHostNavigator()?.addTarget(this)
+        getHostNavigator()?.inject(this)
     }
 
     override fun onCreateView(
@@ -70,10 +70,11 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
             setContent {
                 QuestionnaireStep {
                     val state by viewModel.state.collectAsState()
-                    EditEmailFactorLayout(
-                        state = state,
-                        onEmailValueChange = viewModel::handleEmailChange,
-                        onSubmitEmailVerification = viewModel::handleSendCodeClick
+                    EditEmailFactorLayoutKt.EditEmailFactorLayout(
+                        state,
+                        { viewModel.onEmailChanged(it as androidx.compose.ui.text.input.TextFieldValue) },
+                        viewModel::submitEmail,
+                        androidx.compose.runtime.currentComposer as X.l_2, 0
                     )
                 }
             }
@@ -87,7 +88,7 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
     }
 
     override fun onBackPressed(): Boolean {
-        viewModel.onScreenShown()
+        viewModel.onEditFactor()
         return true
     }
 
@@ -107,7 +108,7 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
                     is MfaNavigationEvent.NavigateToConfirmation -> {
                         handleSendEvent(event)
                     }
-                    MfaNavigationEvent.NavigateBack -> {
+                    MfaNavigationEvent.Cancel.INSTANCE -> {
                         router.popCurrentController()
                     }
                     is MfaNavigationEvent.ShowForceUpgrade -> {
@@ -116,13 +117,13 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
                     MfaNavigationEvent.ShowLoading.INSTANCE -> {
                         // This only closes the dialog. The spinner follows state.loading in
                         // updateLoadingState.
-                        dismiss()
+                        dialogManager.dismiss()
                     }
-                    MfaNavigationEvent.ShowSuccess -> {
-                        showSuccessDialog()
+                    MfaNavigationEvent.Done.INSTANCE -> {
+                        onAuthTokenExpired()
                     }
                     MfaNavigationEvent.ShowError.INSTANCE -> {
-                        showErrorDialog()
+                        showNetworkError()
                     }
                     null -> Unit
                 }
@@ -134,8 +135,8 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
         // The challenge screen gets a single email identifier tied to this challengeId, built from
         // the values the view model sent.
         val authenticator = Authenticator.EmailAuthenticator(
-            challengeId = event.challengeId,
-            identifiers = listOf(
+            event.challengeId,
+            listOf(
                 FactorType.EmailIdentifier(
                     id = event.emailId,
                     emailAddress = event.emailAddress
@@ -149,7 +150,7 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
         )
     }
 
-    private fun updateLoadingState(state: MultiFactorState2) {
+    private fun updateLoadingState(state: EditEmailFactorViewState) {
         // Every state either shows or hides the overlay, so a state with loading false always
         // clears it.
         if (state.loading) {

@@ -91,11 +91,11 @@ public class EditFactorChallengeController : BaseSessionController {
                 EditFactorEffect.Cancelled.INSTANCE -> showSnackbar()
                 is EditFactorEffect.ShowResendCodeTimeout -> showSnackbarMessage(event.secondsRemaining)
                 is EditFactorEffect.ShowForceUpgrade -> showForceUpgrade(event.response)
-                EditFactorEffect.SessionExpired -> showSessionExpired()
-                EditFactorEffect.SessionEnded -> showSessionEnded()
+                EditFactorEffect.SessionExpired -> onAuthTokenExpired()
+                EditFactorEffect.SessionEnded -> showNetworkError()
                 EditFactorEffect.Idle.INSTANCE,
                 EditFactorEffect.Started.INSTANCE,
-                EditFactorEffect.Closed.INSTANCE -> closeScreen()
+                EditFactorEffect.Closed.INSTANCE -> router.popCurrentController()
                 EditFactorEffect.Loading.INSTANCE -> router.popToTag(SecuritySettingsFragment.TAG)
                 EditFactorEffect.Dismissed.INSTANCE -> router.popToRoot()
                 EditFactorEffect.Completed.INSTANCE -> completeFlow()
@@ -116,7 +116,7 @@ public class EditFactorChallengeController : BaseSessionController {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        getHostToolbar()?.showPrimaryAction()
+        getLogoToolbar()?.showPrimaryAction()
         // Called on each view creation; flowWithLifecycle pauses collection while the lifecycle is
         // below STARTED.
         observeEvents()
@@ -136,11 +136,12 @@ public class EditFactorChallengeController : BaseSessionController {
         setContent {
             AppTheme {
                 val state = viewModel.uiState.collectAsState()
-                EditFactorChallengeLayout(
-                    state = state.value,
-                    onInputChanged = viewModel::handleCodeChange,
-                    onVerifyClicked = viewModel::handleVerifyClick,
-                    onResendClicked = viewModel::handleResendCodeClick
+                EditFactorChallengeLayoutKt.EditFactorChallengeLayout(
+                    state.value,
+                    { viewModel.onCodeEntered(it as androidx.compose.ui.text.input.TextFieldValue) },
+                    viewModel::submitVerification,
+                    viewModel::startResendTimer,
+                    androidx.compose.runtime.currentComposer as X.l_2, 0
                 )
             }
         }
@@ -151,7 +152,7 @@ public class EditFactorChallengeController : BaseSessionController {
     override fun onDestroyView(view: View) {
         // Undoes the primary action shown in onViewCreated before the base class tears down the
         // view.
-        getHostToolbar()?.setButtonVisible(false)
+        getLogoToolbar()?.setButtonVisible(false)
         super.onDestroyView(view)
     }
 
@@ -199,15 +200,15 @@ public class EditFactorChallengeController : BaseSessionController {
         } else {
             @Suppress("DEPRECATION")
             args.getParcelable<Authenticator>("BUNDLE_AUTHENTICATOR")
-        } ?: Authenticator.OtherAuthenticator("Error", emptyList())
+        } ?: Authenticator.OtherAuthenticator("Error", emptyList<Any>())
     )
 
     private fun showErrorDialog() {
         val phoneText = getStringOrThrow(R.string.help_desk_number)
         val title = getStringFormattedOrThrow(R.string.edit_factor_error, phoneText)
         AccountLockedController(
-            title = title,
-            showTitle = false
+            title,
+            false
         ).apply {
             setPrimaryAction { onDiscardConfirmed() }
             setLinkAction {

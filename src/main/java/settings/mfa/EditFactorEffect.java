@@ -214,6 +214,14 @@ public abstract class EditFactorEffect {
         }
     }
 
+    /** The session is no longer signed in. */
+    public static final EditFactorEffect SessionExpired = new EditFactorEffect(null) {
+    };
+
+    /** The network could not be reached. */
+    public static final EditFactorEffect SessionEnded = new EditFactorEffect(null) {
+    };
+
     private EditFactorEffect() {
     }
 

@@ -210,11 +210,11 @@ class EditFactorViewModel(
                 // RetryEvent is emitted only after it is stored.
                 selectAuthenticatorCache.set(
                     AuthStep.SelectAuthenticator(
-                        user = user,
-                        authenticators = (option.value as OktaFactors).factors.map {
+                        user,
+                        (option.value as OktaFactors).factors.map {
                             Factor.authenticatorFrom(it)
                         },
-                        isRoot = false
+                        false
                     )
                 )
                 mutableState.update { curState ->
@@ -394,7 +394,7 @@ class EditFactorViewModel(
         // which enables sending unless it equals initialPhone.
         mutableState.update { curState ->
             curState.copy(
-                phoneNumber = phoneNumber.copy(i = cleanValue),
+                phoneNumber = Q_2(cleanValue),
                 sendButtonEnabled = cleanValue != initialPhone && cleanValue.isTenDigitPhone()
             )
         }

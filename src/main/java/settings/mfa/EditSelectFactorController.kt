@@ -61,11 +61,12 @@ class EditSelectFactorController() : BaseSessionController() {
             setContent {
                 QuestionnaireStep {
                     val state by viewModel.state.collectAsState()
-                    EditSelectFactorLayout(
+                    EditSelectFactorLayoutKt.EditSelectFactorLayout(
                         state,
-                        viewModel::handleLearnMoreClick,
-                        viewModel::handleFactorClick,
-                        viewModel::handleSetUpTextsClick
+                        viewModel::onLearnMoreClicked,
+                        { viewModel.onFactorSelected(it as auth.Identifier) },
+                        viewModel::onContinueClicked,
+                        androidx.compose.runtime.currentComposer as X.l_2, 0
                     )
                 }
             }
@@ -102,12 +103,12 @@ class EditSelectFactorController() : BaseSessionController() {
         viewModel.state
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
-                when (val event = state.event.getEvent()) {
+                when (val event = state.screenEvent.getEvent()) {
                     is EditFactorNavigationEvent.NavigateToEditEmailFactor -> {
-                        handleEmailEvent(event.factor)
+                        handleEmailEvent(event.email)
                     }
                     is EditFactorNavigationEvent.NavigateToEditSmsFactor -> {
-                        handleSetUpTextsEvent(event.factor)
+                        handleSetUpTextsEvent(event.phoneNumber)
                     }
                     EditFactorNavigationEvent.Cancel.INSTANCE -> {
                         // Cancel opens the footer link rather than leaving the screen.
@@ -115,7 +116,7 @@ class EditSelectFactorController() : BaseSessionController() {
                     }
                     EditFactorNavigationEvent.Done.INSTANCE -> {
                         // Done closes the whole dialog. Dismiss only pops this screen.
-                        dismiss()
+                        dialogManager.dismiss()
                     }
                     EditFactorNavigationEvent.Dismiss.INSTANCE -> {
                         router.popCurrentController()
@@ -130,7 +131,7 @@ class EditSelectFactorController() : BaseSessionController() {
      * A null identifier passes a null phone number, so the SMS screen opens with no existing
      * number.
      */
-    private fun handleSetUpTextsEvent(event: FactorType.PhoneIdentifier?) {
+    private fun handleSetUpTextsEvent(event: auth.Identifier.PhoneIdentifier?) {
         router.pushController(
             RouterTransaction.with(EditSmsFactorController(this, event?.phoneNumber))
                 .pushChangeHandler(ScreenChangeHandler())
@@ -141,9 +142,9 @@ class EditSelectFactorController() : BaseSessionController() {
     /**
      * A null email address is passed on as an empty string.
      */
-    private fun handleEmailEvent(event: FactorType.EmailIdentifier) {
+    private fun handleEmailEvent(event: auth.Identifier.EmailIdentifier) {
         router.pushController(
-            RouterTransaction.with(EditEmailFactorController(this, emailAddress = event.emailAddress.orEmpty()))
+            RouterTransaction.with(EditEmailFactorController(this, emailAddress = event.email.orEmpty()))
                 .pushChangeHandler(ScreenChangeHandler())
                 .popChangeHandler(ScreenChangeHandler())
         )

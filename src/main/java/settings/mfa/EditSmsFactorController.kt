@@ -61,7 +61,7 @@ internal class EditSmsFactorController(
   }
 
   private fun createViewModel(bundle: Bundle): EditFactorViewModel {
-    return viewModelFactory.create(phoneNumber = bundle.getString(BUNDLE_PHONE_NUMBER))
+    return viewModelFactory.create(bundle.getString(BUNDLE_PHONE_NUMBER))
   }
 
   private fun observeState() {
@@ -82,13 +82,13 @@ internal class EditSmsFactorController(
           when (val event = state.screenEvent.event) {
             ConfirmDismissEvent -> router.popCurrentController()
             RetryEvent -> finishEdit()
-            is ForceUpgradeEvent -> showForceUpgrade(event.response)
-            BackEvent -> navigateBack()
-            DismissEvent -> dismissScreen()
+            is EditSelectFactorEvent.ForceUpgradeEvent -> showForceUpgrade(event.response)
+            BackEvent -> showNetworkError()
+            DismissEvent -> router.popCurrentController()
             SwitchFactorEvent -> showRemoveMobileDialog()
-            ResendCodeEvent -> resendCode()
-            VerifySuccessEvent -> dismissScreen()
-            is NavigateToConfirmationEvent -> sendSmsFactor(
+            ResendCodeEvent -> onAuthTokenExpired()
+            VerifySuccessEvent -> router.popCurrentController()
+            is EditSelectFactorEvent.NavigateToConfirmationEvent -> sendSmsFactor(
               phoneId = event.phoneId,
               phoneNumber = event.phoneNumber
             )
@@ -113,11 +113,11 @@ internal class EditSmsFactorController(
 
   private fun sendSmsFactor(phoneId: String, phoneNumber: String) {
     val authenticator = Authenticator.PhoneAuthenticator(
-        methodId = "",
-        identifiers = listOf(Identifier.PhoneIdentifier(id = phoneId, phone = phoneNumber))
+        "",
+        listOf(Identifier.PhoneIdentifier(phoneId, phoneNumber))
       )
     val controller = EditFactorChallengeController(
-      parentController = this,
+      this,
       authenticator = authenticator
     )
     re().pushController(
@@ -167,15 +167,16 @@ internal class EditSmsFactorController(
           val state by viewModel.state.collectAsState()
           // Keying remember on viewModel keeps the same function references across recompositions,
           // so the layout does not receive new lambdas on each pass.
-          val onChanged = remember(viewModel) { viewModel::handleSmsChange }
-          val continueClicked = remember(viewModel) { viewModel::handleRemoveMobileNumberClick }
-          val onSubmitPhone = remember(viewModel) { viewModel::handleSendCodeClick }
+          val onChanged = remember(viewModel) { viewModel::onPhoneNumberChanged }
+          val continueClicked = remember(viewModel) { viewModel::onContinue }
+          val onSubmitPhone = remember(viewModel) { viewModel::onSubmitPhone }
 
-          EditSmsFactorLayout(
-            state = state,
-            onPhoneNumberChanged = onChanged,
-            onContinueClicked = continueClicked,
-            onSubmitPhoneNumber = onSubmitPhone
+          EditSmsFactorLayoutKt.EditSmsFactorLayout(
+            state,
+            { onChanged(it as Z0.Q_2) },
+            { continueClicked() },
+            { onSubmitPhone() },
+            androidx.compose.runtime.currentComposer as X.Composer, 0
           )
         }
       }
@@ -184,7 +185,7 @@ internal class EditSmsFactorController(
 
   override fun onDestroyView(view: View) {
     // The button is hidden before super runs while the view is still attached.
-    dialog?.setButtonVisible(view = false)
+    dialog?.setButtonVisible(false)
     super.onDestroyView(view)
   }
 

@@ -31,7 +31,7 @@ public final class MfaRepository {
         return ResponseKt.awaitServiceResponse(this.authService.sendChallenge(null, phone, DeliveryMethod.SMS.getLabel()), continuation);
     }
 
-    public final Object updateFactorProfile(Authenticator authenticator, Continuation continuation) {
+    public final Object updateFactorProfile(Authenticator authenticator, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         // factorType is null for any authenticator other than email or phone, and it is still
         // passed on.
         String factorType = authenticator instanceof Authenticator.EmailAuthenticator ? "EMAIL" : authenticator instanceof Authenticator.PhoneAuthenticator ? "SMS" : null;
@@ -39,17 +39,17 @@ public final class MfaRepository {
         String serviceName = MfaStatus.ACTIVE.getServiceName();
         // Only phone authenticators send a factor id; every other type sends null. The service
         // result is returned as is, without awaitServiceResponse.
-        return authService.updatePatientProfile(serviceName, authenticator instanceof Authenticator.PhoneAuthenticator ? ((Identifier) j9.u_2.e0(((Authenticator.PhoneAuthenticator) authenticator).getFactors())).getId() : null, factorType, continuation);
+        return authService.updatePatientProfile(serviceName, authenticator instanceof Authenticator.PhoneAuthenticator ? ((Identifier) j9.u_2.e0(((Authenticator.PhoneAuthenticator) authenticator).getFactors())).getId() : null, factorType, (Continuation) continuation);
     }
 
-    public final Object verifyChallenge(String challengeId, String code, String factorType, Continuation continuation) {
+    public final Object verifyChallenge(String challengeId, String code, String factorType, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         // Code verification passes code and factorType. verifySmsChallenge passes only the SMS
         // code, in the last argument.
-        return ResponseKt.awaitServiceResponse(this.authService.verifyChallenge(challengeId, code, factorType, null), continuation);
+        return ResponseKt.awaitServiceResponse(this.authService.verifyChallenge(challengeId, code, factorType, null), (Continuation) continuation);
     }
 
-    public final Object verifySmsChallenge(String challengeId, String smsCode, Continuation continuation) {
-        return ResponseKt.awaitServiceResponse(this.authService.verifyChallenge(challengeId, null, null, smsCode), continuation);
+    public final Object verifySmsChallenge(String challengeId, String smsCode, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<?>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
+        return ResponseKt.awaitServiceResponse(this.authService.verifyChallenge(challengeId, null, null, smsCode), (Continuation) continuation);
     }
 
     public static final class Companion {

@@ -26,7 +26,7 @@ import settings.mfa.state.EditFactorChallengeViewState
 import settings.mfa.state.copy
 
 class MultiFactorViewModel(
-    private val multiFactorRepository: MultiFactorRepository,
+    private val multiFactorRepository: MfaRepository,
     private val analyticsTracker: MfaEditAnalytics,
     private val clock: Clock,
     authenticator: Authenticator,
@@ -59,18 +59,19 @@ class MultiFactorViewModel(
                 isLoading = false,
                 isInvalidCode = error is Error.ClientError,
                 screenEvent = when (error) {
-                    is Error.Unauthenticated -> OneTimeEvent(EditFactorEffect.Unauthenticated)
-                    is Error.ForceUpgrade -> OneTimeEvent(EditFactorEffect.ForceUpgrade(error.response))
-                    is Error.NetworkUnavailable -> OneTimeEvent(EditFactorEffect.NetworkUnavailable)
+                    is Error.Unauthenticated -> OneTimeEvent(EditFactorEffect.SessionExpired)
+                    is Error.ForceUpgrade -> OneTimeEvent(EditFactorEffect.ShowForceUpgrade(error.response))
+                    is Error.NetworkUnavailable -> OneTimeEvent(EditFactorEffect.SessionEnded)
                     is Error.ClientError -> OneTimeEvent(null)
                     is Error.ServiceError, is Error.UnexpectedResponse -> OneTimeEvent(EditFactorEffect.Completed.INSTANCE)
+                    else -> OneTimeEvent(EditFactorEffect.Completed.INSTANCE)
                 },
             )
         }
     }
 
     // A successful verification re-submits the current authenticator.
-    private fun applyResult(response: Result<*>) {
+    private fun applyResult(response: Result<com.minoza.accredo.data.Option<*>>) {
         // The success payload is ignored. The profile update uses _authenticator as it is now,
         // which updateChallenge may already have replaced.
         response.withResponse {

@@ -9,6 +9,7 @@ import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.observables.OneTimeEvent
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.auth.SendChallengeResponse
 import com.minoza.accredo.data.remote.withResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -109,8 +110,8 @@ internal class MultiFactorViewModel2 constructor(
                     screenEvent = OneTimeEvent(
                         NavigateToConfirmation(
                             email = old.email.text,
-                            emailId = getOption.value.emailId.toString(),
-                            challengeId = getOption.value.challengeId.toString()
+                            emailId = (getOption.value as SendChallengeResponse).emailId.toString(),
+                            challengeId = (getOption.value as SendChallengeResponse).challengeId.toString()
                         )
                     )
                 )

@@ -25,7 +25,7 @@ public final class ViewModelFactory {
         return new ViewModelFactory(repositoryProvider,useCaseProvider, clockProvider);
     }
 
-    public static MultiFactorViewModel createViewModel(MultiFactorRepository repository, MfaEditAnalytics mfaEditAnalytics, Clock clock, Authenticator authenticator) {
+    public static MultiFactorViewModel createViewModel(MfaRepository repository, MfaEditAnalytics mfaEditAnalytics, Clock clock, Authenticator authenticator) {
         return new MultiFactorViewModel(repository, mfaEditAnalytics, clock, authenticator);
     }
 
@@ -34,6 +34,6 @@ public final class ViewModelFactory {
      * provider that returns a different type fails here with ClassCastException.
      */
     public MultiFactorViewModel get(Authenticator authenticator) {
-        return createViewModel( (MultiFactorRepository) repositoryProvider.get(), (MfaEditAnalytics) useCaseProvider.get(), (Clock) clockProvider.get(), authenticator);
+        return createViewModel( (MfaRepository) repositoryProvider.get(), (MfaEditAnalytics) useCaseProvider.get(), (Clock) clockProvider.get(), authenticator);
     }
 }

@@ -1,6 +1,7 @@
 package settings.mfa.state
 
 import Z0.Q_2
+import androidx.compose.ui.text.input.TextFieldValue
 import auth.Identifier
 import com.minoza.accredo.data.observables.OneTimeEvent
 import java.time.Instant
@@ -24,8 +25,11 @@ fun EditFactorChallengeViewState.copy(
     factor: Identifier? = this.factor,
     isLoading: Boolean = this.isLoading,
     isInvalidCode: Boolean = this.isInvalidCode,
-    verificationCode: Q_2? = this.verificationCode,
+    verificationCode: TextFieldValue? = this.verificationCode,
     verifyButtonEnabled: Boolean = this.verifyButtonEnabled,
     timeLastCodeSent: Instant? = this.timeLastCodeSent,
     screenEvent: OneTimeEvent<*>? = this.screenEvent,
-): EditFactorChallengeViewState = copy(factor, isLoading, isInvalidCode, verificationCode, verifyButtonEnabled, timeLastCodeSent, screenEvent)
+): EditFactorChallengeViewState = copy(
+    factor, isLoading, isInvalidCode, verificationCode?.let { it as? Q_2 ?: Q_2(it.text) },
+    verifyButtonEnabled, timeLastCodeSent, screenEvent,
+)

@@ -1,0 +1,5 @@
+package settings.mfa
+
+// The view models' names for MfaEditAnalytics's events.
+
+fun MfaEditAnalytics.trackScreenView() = trackVerifyFactorView()
