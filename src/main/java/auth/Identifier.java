@@ -120,6 +120,11 @@ public abstract class Identifier implements Parcelable {
             return this.phoneNumber;
         }
 
+        /** The layouts' name for the phone number. */
+        public final String getPhone() {
+            return getPhoneNumber();
+        }
+
         @Override
         public int describeContents() {
             return 0;

@@ -6,7 +6,7 @@ import ui.launch.okta.OktaWelcomeCache;
 
 import com.minoza.accredo.data.local.Session;
 
-import login.LoginServiceRepository;
+import app.login.LoginServiceRepository;
 
 /**
  * Fetches every dependency from its provider on each detailFor call, so each view model gets what
@@ -21,7 +21,7 @@ public final class DetailFactoryImpl {
 
     /**
      * Parameter order differs from field order. viewStateFactoryProvider comes second and must
-     * supply an MfaAnalyticsTracker.
+     * supply an MfaEditAnalytics.
      */
     public DetailFactoryImpl(e_2 accountRepoProvider, e_2 viewStateFactoryProvider, e_2 preferencesProvider, e_2 sessionProvider, e_2 mfaRepositoryProvider) {
         this.accountRepoProvider = accountRepoProvider;
@@ -35,13 +35,13 @@ public final class DetailFactoryImpl {
         return new DetailFactoryImpl(accountRepoProvider, viewStateFactoryProvider, preferencesProvider, sessionProvider, mfaRepositoryProvider);
     }
 
-    public static EditFactorViewModel createDetail(LoginServiceRepository loginServiceRepository, MfaAnalyticsTracker analyticsTracker, OktaWelcomeCache oktaWelcomeCache, Session session, MfaRepository mfaRepository, String phone) {
+    public static EditFactorViewModel createDetail(LoginServiceRepository loginServiceRepository, MfaEditAnalytics analyticsTracker, OktaWelcomeCache oktaWelcomeCache, Session session, MfaRepository mfaRepository, String phone) {
         return new EditFactorViewModel(loginServiceRepository, analyticsTracker, oktaWelcomeCache, session, mfaRepository, phone);
     }
 
     public EditFactorViewModel detailFor(String phone) {
         // Each provider must yield the type cast here, or this fails at runtime with
         // ClassCastException.
-        return createDetail((LoginServiceRepository) this.accountRepoProvider.get(), (MfaAnalyticsTracker) this.viewStateFactoryProvider.get(), (OktaWelcomeCache) this.preferencesProvider.get(), (Session) this.sessionProvider.get(), (MfaRepository) this.mfaRepositoryProvider.get(), phone);
+        return createDetail((LoginServiceRepository) this.accountRepoProvider.get(), (MfaEditAnalytics) this.viewStateFactoryProvider.get(), (OktaWelcomeCache) this.preferencesProvider.get(), (Session) this.sessionProvider.get(), (MfaRepository) this.mfaRepositoryProvider.get(), phone);
     }
 }

@@ -100,6 +100,11 @@ public final class EditFactorChallengeViewState {
         return verifyButtonEnabled;
     }
 
+    /** The layout's name for the button state. */
+    public final boolean isVerifyButtonEnabled() {
+        return getVerifyButtonEnabled();
+    }
+
     public final boolean isInvalidCode() {
         return isInvalidCode;
     }

@@ -5,7 +5,7 @@ import P8.e_2;
 import app.analytics.AnalyticsTracker;
 
 /**
- * Builds a new MfaAnalyticsTracker on every get(), wrapping whatever AnalyticsTracker the provider
+ * Builds a new MfaEditAnalytics on every get(), wrapping whatever AnalyticsTracker the provider
  * returns at that moment.
  */
 public final class EditFactorViewModelFactory implements P8.b_2 {
@@ -19,12 +19,12 @@ public final class EditFactorViewModelFactory implements P8.b_2 {
         return new EditFactorViewModelFactory(provider);
     }
 
-    public static MfaAnalyticsTracker provide(AnalyticsTracker analyticsTracker) {
-        return new MfaAnalyticsTracker(analyticsTracker);
+    public static MfaEditAnalytics provide(AnalyticsTracker analyticsTracker) {
+        return new MfaEditAnalytics(analyticsTracker);
     }
 
     @Override
-    public MfaAnalyticsTracker get() {
+    public MfaEditAnalytics get() {
         // The provider must yield an AnalyticsTracker, or this cast fails at runtime.
         return provide((AnalyticsTracker) this.provider.get());
     }

@@ -48,6 +48,11 @@ public final class EditSelectFactorViewState {
         return editSelectFactorViewState.copy(emailIdentifier, phoneIdentifier, oneTimeEvent);
     }
 
+    /** copyWithDefaults under the name its callers use. */
+    public static EditSelectFactorViewState copy$default(EditSelectFactorViewState editSelectFactorViewState, Identifier.EmailIdentifier emailIdentifier, Identifier.PhoneIdentifier phoneIdentifier, OneTimeEvent oneTimeEvent, int i, Object obj) {
+        return copyWithDefaults(editSelectFactorViewState, emailIdentifier, phoneIdentifier, oneTimeEvent, i, obj);
+    }
+
     public final EditSelectFactorViewState copy(Identifier.EmailIdentifier emailIdentifier, Identifier.PhoneIdentifier phoneIdentifier, OneTimeEvent screenEvent) {
         t_2.e(screenEvent, "screenEvent");
         return new EditSelectFactorViewState(emailIdentifier, phoneIdentifier, screenEvent);
@@ -66,6 +71,15 @@ public final class EditSelectFactorViewState {
 
     public final Identifier.PhoneIdentifier getSms() {
         return this.smsFactor;
+    }
+
+    /** The layout's names for the two identifiers. */
+    public final Identifier.EmailIdentifier getEmailIdentifier() {
+        return getEmail();
+    }
+
+    public final Identifier.PhoneIdentifier getPhoneIdentifier() {
+        return getSms();
     }
 
     @Override

@@ -98,6 +98,15 @@ public final class EditSmsFactorViewState {
         return this.isEditMode;
     }
 
+    /** The layout's names: the number, and the remove option offered in edit mode. */
+    public final Q_2 getMobileNumber() {
+        return getPhoneNumber();
+    }
+
+    public final boolean getShowRemoveMobileNumber() {
+        return isEditMode();
+    }
+
     public final boolean isLoading() {
         return this.isLoading;
     }

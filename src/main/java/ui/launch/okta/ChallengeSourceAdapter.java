@@ -21,6 +21,6 @@ public final class ChallengeSourceAdapter implements ChallengeSource {
     @Override
     public MfaSelectFactorViewModel challenge(boolean isAndroidDeviceRegistered) {
         // Forwards the flag unchanged and returns whatever the factory creates.
-        return delegate.create(isAndroidDeviceRegistered);
+        return delegate.get(isAndroidDeviceRegistered);
     }
 }

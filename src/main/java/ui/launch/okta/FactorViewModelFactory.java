@@ -12,13 +12,13 @@ public final class FactorViewModelFactory {
     private final P8.e_2<AuthFlow> stateProvider;
     private final P8.e_2<AuthService> authServiceProvider;
     private final P8.e_2<OktaWelcomeCache> repositoryProvider;
-    private final P8.e_2<Continuation> dispatcherProvider;
+    private final P8.e_2<MfaAnalyticsTracker> dispatcherProvider;
 
     public FactorViewModelFactory(
             P8.e_2<AuthFlow> stateProvider,
             P8.e_2<AuthService> authServiceProvider,
             P8.e_2<OktaWelcomeCache> repositoryProvider,
-            P8.e_2<Continuation> dispatcherProvider
+            P8.e_2<MfaAnalyticsTracker> dispatcherProvider
     ) {
         this.stateProvider = stateProvider;
         this.authServiceProvider = authServiceProvider;
@@ -31,7 +31,7 @@ public final class FactorViewModelFactory {
             P8.e_2<AuthFlow> stateProvider,
             P8.e_2<AuthService> authServiceProvider,
             P8.e_2<OktaWelcomeCache> repositoryProvider,
-            P8.e_2<Continuation> dispatcherProvider
+            P8.e_2<MfaAnalyticsTracker> dispatcherProvider
     ) {
         return new FactorViewModelFactory(stateProvider, authServiceProvider, repositoryProvider, dispatcherProvider);
     }
@@ -41,7 +41,7 @@ public final class FactorViewModelFactory {
             AuthFlow stateProvider,
             AuthService authServiceProvider,
             OktaWelcomeCache repositoryProvider,
-            Continuation dispatcherProvider,
+            MfaAnalyticsTracker dispatcherProvider,
             boolean isRetry
     ) {
         // isRetry is the only value that varies per call. The other four arguments reach the

@@ -187,7 +187,7 @@ public final class OktaWelcomeDialogController extends BaseDialogController impl
     }
 
     @Override
-    protected void onDestroyView(View view) {
+    public void onDestroyView(View view) {
         // Detaches before the base teardown so the presenter stops using the view first.
         getPresenter().detachView();
         super.onDestroyView(view);

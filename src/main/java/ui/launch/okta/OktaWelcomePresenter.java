@@ -1,28 +1,28 @@
 package ui.launch.okta;
 
-import tracking.LogoutOrigin;
+import app.analytics.PageName;
 
 /**
  * Each handler logs to analytics and then acts on the view. The view is null while detached, so
  * every action is checked first.
  */
 public final class OktaWelcomePresenter extends BaseOktaWelcomePresenter {
-    private final OktaWelcomeAnalytics analyticsTracker;
+    private final MfaAnalyticsTracker analyticsTracker;
 
-    public OktaWelcomePresenter(OktaWelcomeAnalytics analyticsTracker) {
+    public OktaWelcomePresenter(MfaAnalyticsTracker analyticsTracker) {
         super();
         this.analyticsTracker = analyticsTracker;
     }
 
     @Override
     public void trackScreenShown() {
-        this.analyticsTracker.trackDialogShown();
+        this.analyticsTracker.trackWelcomeDialogDismissed();
     }
 
     @Override
     public void onVerifyClick() {
         // Back press is logged as a dismissal, the same as the close icon.
-        this.analyticsTracker.trackDialogDismissed();
+        this.analyticsTracker.trackWelcomeDialogCloseClicked();
         OktaWelcomeDialogView view = (OktaWelcomeDialogView) getView();
         if (view != null) {
             view.dismiss();
@@ -31,7 +31,7 @@ public final class OktaWelcomePresenter extends BaseOktaWelcomePresenter {
 
     @Override
     public void handleCloseIconClick() {
-        this.analyticsTracker.trackDialogDismissed();
+        this.analyticsTracker.trackWelcomeDialogCloseClicked();
         OktaWelcomeDialogView view = (OktaWelcomeDialogView) getView();
         if (view != null) {
             view.dismiss();
@@ -42,7 +42,7 @@ public final class OktaWelcomePresenter extends BaseOktaWelcomePresenter {
     public void handleGetStartedButtonClick() {
         // Get-started does not dismiss here; the controller's showVerificationError decides what
         // happens.
-        this.analyticsTracker.trackGetStartedClicked();
+        this.analyticsTracker.trackWelcomeDialogGetStartedClicked();
         OktaWelcomeDialogView view = (OktaWelcomeDialogView) getView();
         if (view != null) {
             view.showVerificationError();
@@ -52,7 +52,7 @@ public final class OktaWelcomePresenter extends BaseOktaWelcomePresenter {
     @Override
     public void handleLogOutButtonClick() {
         // Log-out is tagged with its origin and then only dismisses the dialog.
-        this.analyticsTracker.trackLogOutClicked(LogoutOrigin.MFA_WELCOME_DIALOG);
+        this.analyticsTracker.trackLogOutClicked(PageName.MFA_WELCOME_DIALOG);
         OktaWelcomeDialogView view = (OktaWelcomeDialogView) getView();
         if (view != null) {
             view.dismiss();

@@ -167,6 +167,15 @@ public final class SelectFactorViewState {
         return this.isActive;
     }
 
+    /** The layout's names: the intro is left out while active, and the phone number. */
+    public final boolean isIntroHidden() {
+        return isActive();
+    }
+
+    public final String getPhone() {
+        return getPhoneNumber();
+    }
+
     public final boolean isLoading() {
         return this.isLoading;
     }

@@ -94,6 +94,19 @@ public final class TwoFactorChallengeViewState {
         return this.verifyButtonEnabled;
     }
 
+    /** The layout's names: the button, the code and its error. */
+    public final boolean isActive() {
+        return isVerifyButtonEnabled();
+    }
+
+    public final Q_2 getCode() {
+        return getVerificationCode();
+    }
+
+    public final boolean getCodeError() {
+        return isInvalidCode();
+    }
+
     /**
      * Compares all eight fields. Keep it in step with hashCode when a field is added.
      */
