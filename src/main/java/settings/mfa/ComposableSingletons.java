@@ -106,26 +106,26 @@ public final class ComposableSingletons {
                 // A new no-op lambda is built only when f() returns the same object as l_2.a.a().
                 // Otherwise the earlier instance is reused.
                 if (rememberedCodeCallback == composerCompanion.a()) {
-                    rememberedCodeCallback = (Function1<Q_2, Unit>) code -> ignoreCodeChange(code);
+                    rememberedCodeCallback = (v9.l_2<Q_2, Unit>) code -> ignoreCodeChange(code);
                     composer.M(rememberedCodeCallback);
                 }
-                Function1 phoneSupportCallback = (Function1) rememberedCodeCallback;
+                v9.l_2 phoneSupportCallback = (v9.l_2) rememberedCodeCallback;
                 composer.L();
                 composer.W(1849434622);
                 Object rememberedFirstCallback = composer.f();
                 if (rememberedFirstCallback == composerCompanion.a()) {
-                    rememberedFirstCallback = (Function0<Unit>) () -> ignoreFirstAction();
+                    rememberedFirstCallback = (v9.a_2<Unit>) () -> ignoreFirstAction();
                     composer.M(rememberedFirstCallback);
                 }
-                Function0 callback = (Function0) rememberedFirstCallback;
+                v9.a_2 callback = (v9.a_2) rememberedFirstCallback;
                 composer.L();
                 composer.W(1849434622);
                 Object rememberedSecondCallback = composer.f();
                 if (rememberedSecondCallback == composerCompanion.a()) {
-                    rememberedSecondCallback = (Function0<Unit>) () -> ignoreSecondAction();
+                    rememberedSecondCallback = (v9.a_2<Unit>) () -> ignoreSecondAction();
                     composer.M(rememberedSecondCallback);
                 }
-                Function0 callback2 = (Function0) rememberedSecondCallback;
+                v9.a_2 callback2 = (v9.a_2) rememberedSecondCallback;
                 composer.L();
                 // The callbacks are passed in this order: code change, first action, second
                 // action.
@@ -188,26 +188,26 @@ public final class ComposableSingletons {
                 // Builds a new lambda only when f() returns the l_2.a.a() object, and otherwise
                 // reuses the earlier one.
                 if (rememberedCodeCallback == composerCompanion.a()) {
-                    rememberedCodeCallback = (Function1<Q_2, Unit>) code -> ignoreCodeChange(code);
+                    rememberedCodeCallback = (v9.l_2<Q_2, Unit>) code -> ignoreCodeChange(code);
                     composer.M(rememberedCodeCallback);
                 }
-                Function1 phoneSupportCallback = (Function1) rememberedCodeCallback;
+                v9.l_2 phoneSupportCallback = (v9.l_2) rememberedCodeCallback;
                 composer.L();
                 composer.W(1849434622);
                 Object rememberedFirstCallback = composer.f();
                 if (rememberedFirstCallback == composerCompanion.a()) {
-                    rememberedFirstCallback = (Function0<Unit>) () -> ignoreFirstAction();
+                    rememberedFirstCallback = (v9.a_2<Unit>) () -> ignoreFirstAction();
                     composer.M(rememberedFirstCallback);
                 }
-                Function0 callback = (Function0) rememberedFirstCallback;
+                v9.a_2 callback = (v9.a_2) rememberedFirstCallback;
                 composer.L();
                 composer.W(1849434622);
                 Object rememberedSecondCallback = composer.f();
                 if (rememberedSecondCallback == composerCompanion.a()) {
-                    rememberedSecondCallback = (Function0<Unit>) () -> ignoreSecondAction();
+                    rememberedSecondCallback = (v9.a_2<Unit>) () -> ignoreSecondAction();
                     composer.M(rememberedSecondCallback);
                 }
-                Function0 callback2 = (Function0) rememberedSecondCallback;
+                v9.a_2 callback2 = (v9.a_2) rememberedSecondCallback;
                 composer.L();
                 EditFactorChallengeLayoutKt.EditFactorChallengeLayout(editFactorChallengeViewState, phoneSupportCallback, callback, callback2, composer, 3504);
                 if (X.o_2.H()) {
@@ -265,26 +265,26 @@ public final class ComposableSingletons {
                 // Builds a new lambda only when f() returns the l_2.a.a() object, and otherwise
                 // reuses the earlier one.
                 if (rememberedCodeCallback == composerCompanion.a()) {
-                    rememberedCodeCallback = (Function1<Q_2, Unit>) code -> ignoreCodeChange(code);
+                    rememberedCodeCallback = (v9.l_2<Q_2, Unit>) code -> ignoreCodeChange(code);
                     composer.M(rememberedCodeCallback);
                 }
-                Function1 phoneSupportCallback = (Function1) rememberedCodeCallback;
+                v9.l_2 phoneSupportCallback = (v9.l_2) rememberedCodeCallback;
                 composer.L();
                 composer.W(1849434622);
                 Object rememberedFirstCallback = composer.f();
                 if (rememberedFirstCallback == composerCompanion.a()) {
-                    rememberedFirstCallback = (Function0<Unit>) () -> ignoreFirstAction();
+                    rememberedFirstCallback = (v9.a_2<Unit>) () -> ignoreFirstAction();
                     composer.M(rememberedFirstCallback);
                 }
-                Function0 callback = (Function0) rememberedFirstCallback;
+                v9.a_2 callback = (v9.a_2) rememberedFirstCallback;
                 composer.L();
                 composer.W(1849434622);
                 Object rememberedSecondCallback = composer.f();
                 if (rememberedSecondCallback == composerCompanion.a()) {
-                    rememberedSecondCallback = (Function0<Unit>) () -> ignoreSecondAction();
+                    rememberedSecondCallback = (v9.a_2<Unit>) () -> ignoreSecondAction();
                     composer.M(rememberedSecondCallback);
                 }
-                Function0 callback2 = (Function0) rememberedSecondCallback;
+                v9.a_2 callback2 = (v9.a_2) rememberedSecondCallback;
                 composer.L();
                 EditFactorChallengeLayoutKt.EditFactorChallengeLayout(editFactorChallengeViewState, phoneSupportCallback, callback, callback2, composer, 3504);
                 if (X.o_2.H()) {

@@ -32,7 +32,7 @@ import v9.p_2;
 import w9.t_2;
 
 public abstract class EditEmailFactorLayoutKt {
-    public static final void EditEmailFactorLayout(final EditEmailFactorViewState viewState, final l_2 onEmailChange, final v9.a_2 onSendCodeClick, X.l_2 composer, final int changed) {
+    public static final void EditEmailFactorLayout(final EditEmailFactorViewState viewState, final functions.PhoneSupportCallback onEmailChange, final v9.a_2 onSendCodeClick, X.l_2 composer, final int changed) {
         int dirty;
         t_2.e(viewState, "viewState");
         t_2.e(onEmailChange, "onEmailChange");
@@ -121,7 +121,7 @@ public abstract class EditEmailFactorLayoutKt {
         return M_2.a;
     }
 
-    private static final M_2 scaffoldContent(B.y_2 paddingValue, EditEmailFactorViewState viewState, final l_2 onEmailChange, X.l_2 composer, int changed) {
+    private static final M_2 scaffoldContent(B.y_2 paddingValue, EditEmailFactorViewState viewState, final functions.PhoneSupportCallback onEmailChange, X.l_2 composer, int changed) {
         t_2.e(paddingValue, "paddingValue");
         if ((changed & 6) == 0) {
             changed |= composer.V(paddingValue) ? 4 : 2;
@@ -180,7 +180,7 @@ public abstract class EditEmailFactorLayoutKt {
         return M_2.a;
     }
 
-    private static final M_2 restartEditEmailFactorLayout(EditEmailFactorViewState viewState, l_2 onEmailChange, v9.a_2 onSendCodeClick, int changed, X.l_2 composer, int nextChanged) {
+    private static final M_2 restartEditEmailFactorLayout(EditEmailFactorViewState viewState, functions.PhoneSupportCallback onEmailChange, v9.a_2 onSendCodeClick, int changed, X.l_2 composer, int nextChanged) {
         EditEmailFactorLayout(viewState, onEmailChange, onSendCodeClick, composer, X.N0_2.a(changed | 1));
         return M_2.a;
     }

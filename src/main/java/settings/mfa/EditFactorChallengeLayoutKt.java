@@ -269,7 +269,7 @@ public abstract class EditFactorChallengeLayoutKt {
                             null, null, codeChangeCallback, composer2, 48, 120);
                     // Uses the same isInvalidCode flag as the code field, so the field error and
                     // the message show together.
-                    t.d_2.d(columnScope, state.isInvalidCode(), null, null, null, null, EditFactorChallengeLayoutSingletons.INSTANCE.getInvalidCodeMessage(), composer2, 1572870, 30);
+                    t.d_2.d(columnScope, state.isInvalidCode(), null, null, null, null, ComposableSingletons.AnimatedVisibilityContent.INSTANCE, composer2, 1572870, 30);
                     String linkLabel = h_2.a(2131821460, composer2, 6);
                     U0.d_2 textWithLink = TextLinkSpans.textWithLink(h_2.a(2131821457, composer2, 6), linkLabel, composer2, 0);
                     // The resend handler is rebuilt when the text, the link label or the callback

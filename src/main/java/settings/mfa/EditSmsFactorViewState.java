@@ -99,8 +99,8 @@ public final class EditSmsFactorViewState {
     }
 
     /** The layout's names: the number, and the remove option offered in edit mode. */
-    public final Q_2 getMobileNumber() {
-        return getPhoneNumber();
+    public final input.TextFieldValue getMobileNumber() {
+        return new input.TextFieldValue(getPhoneNumber().getText());
     }
 
     public final boolean getShowRemoveMobileNumber() {

@@ -366,6 +366,18 @@ public abstract class PhoneTextUtilsKt {
         return "(XXX) XXX-" + StringsKt.takeLast(str, 4);
     }
 
+    /** The text, or the fallback (null by default) when the text is null or blank. */
+    public static final String valueOrNull(String str, String fallback) {
+        return (str == null || str.trim().isEmpty()) ? fallback : str;
+    }
+
+    public static String valueOrNull$default(String str, String fallback, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            fallback = null;
+        }
+        return valueOrNull(str, fallback);
+    }
+
     // Rethrows any throwable without having to declare checked exceptions
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

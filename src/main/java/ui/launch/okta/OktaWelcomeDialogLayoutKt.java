@@ -4,11 +4,11 @@ import alignment.Alignment;
 
 import app.ui.buttons.CloseIconButtonKt;
 import app.ui.buttons.PrimaryButtonKt;
-import components.SecondaryButtonKt;
+import app.ui.buttons.ButtonSecondaryKt;
 
 import app.coroutines.sequence.Unit;
 
-import dimens.ThemeDimens;
+import app.theme.tokens.DimensionsKt;
 
 import foundation.Arrangement;
 import foundation.ColumnLayout;
@@ -255,7 +255,7 @@ public abstract class OktaWelcomeDialogLayoutKt {
                     int themeStable = MaterialTheme.STABLE;
                     // Padding comes from the theme dimensions, read once for each axis.
                     androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.r_2.j(modifier,
-                            ThemeDimens.getDimens(theme, composer, themeStable).horizontalPadding(), ThemeDimens.getDimens(theme, composer, themeStable).verticalPadding());
+                            DimensionsKt.getDimensions(O.g0_2.a, composer, O.g0_2.b).getHorizontalPadding(), DimensionsKt.getDimensions(O.g0_2.a, composer, O.g0_2.b).getVerticalPadding());
                     Function0 onGetStarted = getStartedClick;
                     Function0 onLogOut = logOutClick;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.defaultVertical(), Alignment.Companion.horizontalDefault(), composer, 0);
@@ -285,7 +285,7 @@ public abstract class OktaWelcomeDialogLayoutKt {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Primary button runs get-started; the secondary button below it runs log-out.
                     PrimaryButtonKt.PrimaryButton(StringResources.stringResource(2131821451, composer, 6), null, false, onGetStarted, composer, 0, 6);
-                    SecondaryButtonKt.SecondaryButton(StringResources.stringResource(2131820745, composer, 6), null, false, onLogOut, composer, 0, 6);
+                    ButtonSecondaryKt.ButtonSecondary(StringResources.stringResource(2131820745, composer, 6), null, false, onLogOut, composer, 0, 6);
                     // Closes the single column opened above.
                     composer.endNode();
                     if (Tracing.isTraceInProgress()) {

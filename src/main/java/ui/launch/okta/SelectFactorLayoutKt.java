@@ -46,7 +46,7 @@ import app.ui.buttons.PrimaryButtonKt;
 import app.ui.components.RadioButtonOptionKt;
 import app.ui.components.TextLinkKt;
 
-import util.TextFormatKt;
+import app.ui.ext.PhoneTextUtilsKt;
 
 public abstract class SelectFactorLayoutKt {
 
@@ -286,7 +286,7 @@ public abstract class SelectFactorLayoutKt {
                     B.i_2 columnScope = B.j_2.a;
                     // A missing first name becomes "", so the heading format always receives a
                     // string argument.
-                    String firstName = TextFormatKt.valueOrNull$default(selectFactorViewState.getFirstName(), null, 1, null);
+                    String firstName = PhoneTextUtilsKt.valueOrNull$default(selectFactorViewState.getFirstName(), null, 1, null);
                     if (firstName == null) {
                         firstName = "";
                     }
@@ -323,7 +323,7 @@ public abstract class SelectFactorLayoutKt {
                     int chooseMethodAlign = j_2.b.a();
                     U0_2.b(labelChooseMethod, androidx.compose.foundation.layout.r_2.k(modifierCompanion, 0.0f, SpacingKt.d(g0_2.a, $composer3, g0_2.b).e(), 1, null), 0L, 0L, null, fontWeight, null, 0L, null, j_2.h(chooseMethodAlign), 0L, 0, false, 0, 0, null, null, $composer3, 196608, 0, 130524);
                     String labelEmailMethod = P0.h_2.a(2131820712, $composer3, 6);
-                    String maskedEmail = TextFormatKt.maskEmail(selectFactorViewState.getEmail());
+                    String maskedEmail = PhoneTextUtilsKt.maskEmail(selectFactorViewState.getEmail());
                     boolean isEmailSelected = Intrinsics.areEqual(selectFactorViewState.getChosenFactor(), selectFactorViewState.getEmailAuthenticator());
                     $composer3.W(-1633490746);
                     // The lambda captures both the view state and the callback, so a change to
@@ -343,7 +343,7 @@ public abstract class SelectFactorLayoutKt {
                     if (selectFactorViewState.getPhoneAuthenticator() != null) {
                         $composer3.W(1932574292);
                         String labelPhoneMethod = P0.h_2.a(2131821465, $composer3, 6);
-                        String maskedPhone = TextFormatKt.formatPartialPhone(selectFactorViewState.getPhone());
+                        String maskedPhone = PhoneTextUtilsKt.formatPartialPhone(selectFactorViewState.getPhone());
                         boolean isPhoneSelected = Intrinsics.areEqual(selectFactorViewState.getChosenFactor(), selectFactorViewState.getPhoneAuthenticator());
                         $composer3.W(-1633490746);
                         // Same two checks as the email option, in the other order. Both run

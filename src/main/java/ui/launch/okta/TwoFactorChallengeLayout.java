@@ -285,7 +285,7 @@ public abstract class TwoFactorChallengeLayout {
                             SpacingKt.getSpacing(materialTheme, $composer3, themeChanged).getScreenPadding(), 0.0f, 2, null),
                             viewState2.getCodeError(), P0.h_2.a(2131821456, $composer3, 6), null, null, null, onCodeChanged2, $composer3, 0, 112);
                     String resendCodeText = P0.h_2.a(2131821460, $composer3, 6);
-                    U0.d_2 resendMessage = TextLinkSpans.buildLinkText(P0.h_2.a(2131821457, $composer3, 6), resendCodeText, $composer3, 0);
+                    U0.d_2 resendMessage = TextLinkSpans.textWithLink(P0.h_2.a(2131821457, $composer3, 6), resendCodeText, $composer3, 0);
                     androidx.compose.ui.e_2 resendMessageModifier = androidx.compose.foundation.layout.r_2.k(companion,
                             SpacingKt.getSpacing(materialTheme, $composer3, themeChanged).getScreenPadding(), 0.0f, 2, null);
                     $composer3.W(-1746271574);
