@@ -526,7 +526,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // The screens below get the fields of their base class here; the fields of their own
         // come with their areas.
 
-        @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); }
+        @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); ui.launch.okta.ViewStateBinder.setViewState(it, challengeViewModelProvider()); }
         @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentConfirmationController it) { }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
-        @Override public void inject(SelectFactorController it) { injectSessionController(it); }
+        @Override public void inject(SelectFactorController it) { injectSessionController(it); ui.launch.okta.FlowBinder.bindFlow(it, challengeSource()); }
         @Override public void inject(ConsentsController it) { injectSessionController(it); }
         @Override public void inject(UnableToServiceFragment it) { injectDialogController(it); }
         @Override public void inject(DatePickerController it) { }
@@ -590,7 +590,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(SplashFragment it) { }
         @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
-        @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); }
+        @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); settings.mfa.Injector.inject(it, factorViewModelFactory()); }
         @Override public void inject(RefillMedicarePaymentPlanController it) { }
         @Override public void inject(AddressEditFragment it) { injectSessionController(it); }
         @Override public void inject(SettingsFragment it) { }
@@ -602,7 +602,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
         @Override public void inject(AccountSwitcherController it) { injectSessionController(it); }
-        @Override public void inject(EditSelectFactorController it) { injectSessionController(it); }
+        @Override public void inject(EditSelectFactorController it) { injectSessionController(it); settings.mfa.CallbackBinder.setCallback(it, selectFactorViewModelSource()); }
         @Override public void inject(HomeSummaryController it) { }
         @Override public void inject(AccountLockedController it) { injectDialogController(it); }
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
@@ -619,7 +619,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
         @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); }
         @Override public void inject(SuppliesRefillDialog it) { }
-        @Override public void inject(EditSmsFactorController it) { injectSessionController(it); }
+        @Override public void inject(EditSmsFactorController it) { injectSessionController(it); settings.mfa.MemberInjector.bindState(it, detailFactory()); }
         @Override public void inject(OrderHistoryFragment it) { }
         @Override public void inject(MessageCenterFragment it) { }
         @Override public void inject(RegistrationFragment it) { injectSessionController(it); }
@@ -641,7 +641,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
         @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); }
-        @Override public void inject(OktaWelcomeDialogController it) { }
+        @Override public void inject(OktaWelcomeDialogController it) { injectDialogController(it); ui.launch.okta.OktaWelcomeDialogInjector.setPresenter(it, new ui.launch.okta.OktaWelcomePresenter(mfaAnalyticsTracker())); }
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); }
         @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
@@ -649,7 +649,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OnboardingPageFragment it) { }
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
         @Override public void inject(RegistrationSuccessController it) { }
-        @Override public void inject(EditEmailFactorController it) { injectSessionController(it); }
+        @Override public void inject(EditEmailFactorController it) { injectSessionController(it); settings.mfa.ViewStateBinder.bindViewState(it, factorLookup()); }
         @Override public void inject(RefillController it) { injectSessionController(it); }
         @Override public void inject(RxNumberFragment it) { injectDialogController(it); }
         @Override public void inject(RefillStartFragment it) { }
@@ -666,6 +666,53 @@ public final class DaggerAppComponent implements AppComponentHolder {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
         }
+
+        // auth
+        private ui.launch.okta.MfaAnalyticsTracker mfaAnalyticsTracker() {
+            return ui.launch.okta.MfaAnalyticsTrackerFactory.provideTracker(analyticsTracker());
+        }
+
+        private settings.mfa.MfaEditAnalytics mfaEditAnalytics() {
+            return settings.mfa.EditFactorViewModelFactory.provide(analyticsTracker());
+        }
+
+        private settings.mfa.MfaRepository mfaRepository() {
+            return settings.mfa.MfaRepositoryFactory.newInstance(authService());
+        }
+
+        private java.time.Clock clock() {
+            return app.di2.ClockFactory.provideClock(new app.di2.ClockModule());
+        }
+
+        private ui.launch.okta.ChallengeViewModelProvider challengeViewModelProvider() {
+            return (ui.launch.okta.ChallengeViewModelProvider) ui.launch.okta.ChallengeViewModelFactoryImpl.create(ui.launch.okta.ChallengeViewModelFactory.of(
+                    () -> authFlow(), () -> authService(), () -> mfaAnalyticsTracker(), () -> session(), () -> authCache(), () -> clock())).get();
+        }
+
+        private ui.launch.okta.ChallengeSource challengeSource() {
+            return (ui.launch.okta.ChallengeSource) ui.launch.okta.ChallengeSourceAdapter.wrap(ui.launch.okta.FactorViewModelFactory.create(
+                    () -> authFlow(), () -> authService(), () -> oktaWelcomeCache(), () -> mfaAnalyticsTracker())).get();
+        }
+
+        private settings.mfa.FactorViewModelFactory factorViewModelFactory() {
+            return (settings.mfa.FactorViewModelFactory) settings.mfa.FactorViewModelFactoryImpl.provide(settings.mfa.ViewModelFactory.of(
+                    () -> mfaRepository(), () -> mfaEditAnalytics(), () -> clock())).get();
+        }
+
+        private settings.mfa.SelectFactorViewModelSource selectFactorViewModelSource() {
+            return (settings.mfa.SelectFactorViewModelSource) settings.mfa.SelectFactorViewModelProvider.create(settings.mfa.SelectFactorViewModelFactory.create(
+                    () -> mfaEditAnalytics(), () -> oktaWelcomeCache())).get();
+        }
+
+        private settings.mfa.DetailFactory detailFactory() {
+            return (settings.mfa.DetailFactory) settings.mfa.DetailFactoryProvider.provide(settings.mfa.DetailFactoryImpl.create(
+                    () -> loginServiceRepository(), () -> mfaEditAnalytics(), () -> oktaWelcomeCache(), () -> session(), () -> mfaRepository())).get();
+        }
+
+        private settings.mfa.FactorLookup factorLookup() {
+            return (settings.mfa.FactorLookup) settings.mfa.LazyFactorLookup.create(settings.mfa.FactorProviderPair.of(
+                    () -> mfaRepository(), () -> mfaEditAnalytics())).get();
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -681,5 +728,20 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
         }
+    }
+
+    // auth
+    AuthCache authCache() {
+        if (authCache == null) {
+            authCache = ui.launch.okta.AuthCacheFactory.createCache();
+        }
+        return authCache;
+    }
+
+    OktaWelcomeCache oktaWelcomeCache() {
+        if (oktaWelcomeCache == null) {
+            oktaWelcomeCache = ui.launch.okta.OktaWelcomeCacheProvider.createCache();
+        }
+        return oktaWelcomeCache;
     }
 }

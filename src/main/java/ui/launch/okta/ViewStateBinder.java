@@ -3,10 +3,10 @@ package ui.launch.okta;
 public abstract class ViewStateBinder {
     public final static void setViewState(
             TwoFactorChallengeController instance,
-            RegistrationFragment viewStateProvider
+            ChallengeViewModelProvider viewStateProvider
     ) {
-        // The only effect is storing the given RegistrationFragment in the controller's
-        // viewModelFactory field, replacing any earlier value.
+        // The only effect is storing the given provider in the controller's viewModelFactory
+        // field, replacing any earlier value.
         instance.viewModelFactory = viewStateProvider;
     }
 }
