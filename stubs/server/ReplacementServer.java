@@ -28,7 +28,14 @@ public final class ReplacementServer {
     private final List<String> unhandled = Collections.synchronizedList(new ArrayList<>());
 
     public ReplacementServer() {
-        SignIn signIn = new SignIn(store);
+        Keys keys = new Keys();
+        Idx idx = new Idx(store);
+        SignIn signIn = new SignIn(store, keys, idx);
+        handlers.put("GET /oauth2/default/v1/keys", keys::jwks);
+        handlers.put("POST /oauth2/default/v1/interact", idx::interact);
+        handlers.put("POST /idp/idx/introspect", idx::introspect);
+        handlers.put("POST /idp/idx/identify", idx::identify);
+        handlers.put("POST /idp/idx/challenge/answer", idx::answer);
         handlers.put("GET /oauth2/default/.well-known/openid-configuration", signIn::discovery);
         handlers.put("POST /oauth2/default/v1/token", signIn::token);
         handlers.put("POST /oauth2/default/v1/revoke", signIn::revoke);
