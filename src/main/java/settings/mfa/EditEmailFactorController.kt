@@ -137,9 +137,9 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
         val authenticator = Authenticator.EmailAuthenticator(
             event.challengeId,
             listOf(
-                FactorType.EmailIdentifier(
-                    id = event.emailId,
-                    emailAddress = event.emailAddress
+                auth.Identifier.EmailIdentifier(
+                    event.emailId,
+                    event.emailAddress
                 )
             )
         )
