@@ -169,7 +169,7 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
     }
 
     // Always consumes back and lets the view model decide. Any navigation comes back as an event,
-    // such as performBack.
+    // such as Back.
     override fun onBackPressed(): Boolean {
         viewModel.onCancel()
         return true
