@@ -1,0 +1,86 @@
+package app.auth.flow
+
+import android.content.ContextWrapper
+import app.di2.AuthModule
+import app.endpoint.ClaimsValidator
+import app.endpoint.EndpointContext
+import app.endpoint.TokenClient
+import app.endpoint.TokenResult
+import app.reminder.PreferencesManager
+import auth.AuthError
+import auth.AuthStep
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import server.ReplacementServer
+import java.util.Base64
+
+/**
+ * The sign-in job: the flow client as AuthModule builds it, against the replacement server on
+ * localhost (AuthModule.ISSUER), and the errors that job rests on.
+ */
+class AuthnFlowClientTest {
+    private lateinit var server: ReplacementServer
+
+    // provideOktaManager only checks that it is given preferences; it reads none.
+    private val flow = AuthModule().provideOktaManager(PreferencesManager(ContextWrapper(null)))
+
+    @Before
+    fun start() {
+        server = ReplacementServer().start()
+        server.store().addAccount("pat@example.com", "Secret-1")
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun signIn(password: String) = runBlocking { flow.authenticate("pat@example.com", password) }
+
+    @Test
+    fun signInGivesTheAccountsTokens() {
+        val step = signIn("Secret-1") as AuthStep.AuthenticationSuccess
+        assertEquals("pat@example.com", server.store().byAccessToken(step.tokens.accessToken).username)
+    }
+
+    @Test
+    fun wrongPasswordFailsAuthentication() {
+        val step = signIn("Secret-2") as AuthStep.Error
+        assertEquals(listOf(AuthError.AuthenticationFailed.INSTANCE), step.errors)
+    }
+
+    @Test
+    fun refreshWorksOnceAndTheUsedTokenIsRefused() {
+        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
+        val refreshed = runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.AuthenticationSuccess
+        assertNotEquals(tokens.accessToken, refreshed.tokens.accessToken)
+        val reused = runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.Error
+        assertEquals(listOf(AuthError.InvalidRefreshToken.INSTANCE), reused.errors)
+    }
+
+    @Test
+    fun idTokenWithAlteredClaimsIsRefused() {
+        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
+        // The token answer's id token gets another subject after the server signed it.
+        val altering = OkHttpClient.Builder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if (!chain.request().url.encodedPath.endsWith("/v1/token")) return@addInterceptor response
+            val body = JsonParser.parseString(response.body!!.string()).asJsonObject
+            val parts = body["id_token"].asString.split('.')
+            val claims = String(Base64.getUrlDecoder().decode(parts[1])).replace("\"sub\":\"", "\"sub\":\"X")
+            body.addProperty("id_token", parts[0] + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "." + parts[2])
+            response.newBuilder().body(body.toString().toResponseBody(response.body!!.contentType())).build()
+        }.build()
+        val client = TokenClient.create(EndpointContext(AuthModule.CLIENT_ID, "openid", okHttpClient = altering),
+            "${AuthModule.ISSUER}/.well-known/openid-configuration".toHttpUrl())
+        val result = runBlocking { client.refreshAccessToken(tokens.refreshToken) } as TokenResult.Failure
+        assertEquals("invalid_jwt_signature", (result.exception as ClaimsValidator.ValidationException).type)
+    }
+}
