@@ -42,6 +42,7 @@ public final class ReplacementServer {
         Consents consents = new Consents(store);
         handlers.put("GET /specialty/v2/auth/user/consents", consents::get);
         handlers.put("POST /specialty/v2/auth/user/consents", consents::post);
+        new Factors(store).register(handlers);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
