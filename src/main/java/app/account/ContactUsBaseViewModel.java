@@ -2,7 +2,7 @@ package app.account;
 
 import app.presenter.BasePresenter2;
 
-public abstract class ContactUsBaseViewModel extends BasePresenter2 {
+public abstract class ContactUsBaseViewModel extends BasePresenter2<DeleteAccountView> {
     public ContactUsBaseViewModel() {
         // Passes null with mask 1 so the superclass uses its default first argument.
         super(null, 1, null);

@@ -31,7 +31,7 @@ class DeleteAccountLockedDialogController : BaseDialogController(), ScreenView {
     /**
      * The target controller must implement the close listener, or the cast throws.
      */
-    override fun onDismissRequested() {
+    override fun dismiss() {
         dialogManager.dismiss()
         (getTargetController() as DeleteAccountLockedDialogCloseListener).onLockedDialogClosed()
     }

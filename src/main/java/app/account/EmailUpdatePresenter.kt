@@ -15,7 +15,7 @@ class EmailUpdatePresenter(
     private val interaction: EditEmailAddressUseCase,
     private val tracker: EmailEditAnalytics,
     private val session: Session,
-) : BasePresenter2<SendUsAMessageView>() {
+) : BasePresenter2<EditEmailView>() {
 
     override fun onStart() {
         tracker.trackEditOpened()
@@ -25,7 +25,7 @@ class EmailUpdatePresenter(
      * When validation is skipped, any error is cleared and submit is enabled without checking the
      * address. onSubmitEmail still checks it.
      */
-    fun onEmailEntered(email: String, shouldValidate: Boolean) {
+    fun onEmailChanged(email: String, shouldValidate: Boolean) {
         when (shouldValidate) {
             true -> validateEmail(email)
             false -> {
@@ -77,8 +77,8 @@ class EmailUpdatePresenter(
      */
     fun isValidEmail(s: String?) = s != null && ValidationPatterns.emailPattern.matcher(s).matches()
 
-    fun showPatientEmail() {
-        view?.displayEmail(session.getPatient()?.email?.patientEmail.orEmpty())
+    fun loadCurrentEmail() {
+        view?.showCurrentEmail(session.getPatient()?.email?.patientEmail.orEmpty())
     }
 
     fun updatePatientEmail(email: String, optIn: Boolean) {

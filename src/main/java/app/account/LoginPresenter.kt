@@ -3,6 +3,7 @@ package app.account
 import app.coroutines.launchInPresenterScope
 import app.coroutines.launchOnIo
 import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.BaseResponse
 import com.minoza.accredo.data.remote.Error.ClientError
 import com.minoza.accredo.data.remote.Error.ForceUpgrade
 import com.minoza.accredo.data.remote.Error.NetworkUnavailable
@@ -18,7 +19,7 @@ class LoginPresenter(
     private val interaction: RecoveryRepository,
     private val tracker: DeleteAccountAnalytics,
 ) : ContactUsBaseViewModel() {
-    override fun onCancel() {
+    override fun trackScreenView() {
         tracker.trackDeleteAccountStarted()
     }
 
@@ -43,16 +44,16 @@ class LoginPresenter(
         launchInPresenterScope {
             view?.showProgress()
             view?.disableSubmit()
-            withResponse(interaction.login(password)) {
+            withResponse(interaction.deleteAccount(password)) {
                 onSuccess {
                     // Success needs both a value and status 200. An empty value or any other
                     // status shows the generic error.
-                    if (it is Some && it.value.statusCode == 200) {
-                        interaction.clearRecoveryState()
+                    if (it is Some && (it.value as BaseResponse).statusCode == 200) {
+                        interaction.clearLocalData()
                         view?.hideProgress()
                         // The reset runs on IO and is not awaited, so navigation does not wait for
                         // it.
-                        launchOnIo { interaction.resetPassword() }
+                        launchOnIo { interaction.logout() }
                         view?.navigateToHome()
                     } else {
                         view?.hideProgress()

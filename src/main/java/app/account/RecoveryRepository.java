@@ -3,12 +3,12 @@ package app.account;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspending recovery calls. clearRecoveryState is synchronous and returns nothing.
+ * Suspending account calls. clearLocalData is synchronous and returns nothing.
  */
 public interface RecoveryRepository {
-    Object requestPasswordReset(String identifier, Continuation continuation);
+    Object deleteAccount(String password, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.local.BaseResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
-    Object requestUsernameRecovery(Continuation continuation);
+    Object logout(Continuation<? super kotlin.Unit> continuation);
 
-    void clearRecoveryState();
+    void clearLocalData();
 }

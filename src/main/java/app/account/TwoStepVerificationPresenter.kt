@@ -14,6 +14,7 @@ import biometric.BiometricsUtility
 import biometric.FingerprintManager
 import ui.launch.okta.OktaWelcomeCache
 import com.minoza.accredo.data.None
+import com.minoza.accredo.data.local.auth.OktaFactors
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.remote.Error
@@ -46,15 +47,15 @@ class TwoStepVerificationPresenter(
             "email" -> {
                 // The factor id is used as both the authenticator id and the identifier id.
                 Authenticator.EmailAuthenticator(
-                    id = factor.id,
-                    identifiers = listOf(Identifier.EmailIdentifier(factor.id, factor.profile.email))
+                    factor.id,
+                    listOf(Identifier.EmailIdentifier(factor.id, factor.profile.email))
                 )
             }
 
             "sms" -> {
                 Authenticator.PhoneAuthenticator(
-                    id = factor.id,
-                    identifiers = listOf(Identifier.PhoneIdentifier(factor.id, factor.profile.phoneNumber))
+                    factor.id,
+                    listOf(Identifier.PhoneIdentifier(factor.id, factor.profile.phoneNumber))
                 )
             }
 
@@ -142,33 +143,33 @@ class TwoStepVerificationPresenter(
                     // Loading is hidden in both the success and failure branches, so the spinner
                     // never stays up after a response.
                     getView()?.hideLoading()
-                    when (this) {
+                    when (it) {
                         // An empty result is shown as a generic error, not an empty list.
                         None -> getView()?.showGenericError()
-                        is Some -> {
+                        is Some<*> -> {
                             // The cache is written before navigating so the next screen can read
                             // it.
                             selectAuthenticatorCache.set(
-                                data = AuthStep.SelectAuthenticator(
-                                    user = User2(
-                                        firstName = session.patient?.firstName.orEmpty(),
-                                        authId = session.authId.orEmpty()
+                                AuthStep.SelectAuthenticator(
+                                    User2(
+                                        session.patient?.firstName.orEmpty(),
+                                        session.authId.orEmpty()
                                     ),
-                                    authenticators = value.factors
+                                    (it.value as OktaFactors).factors
                                         .mapNotNull { item -> createFactorItem(item) },
-                                    isStateless = false
+                                    false
                                 )
                             )
-                            AppLogger.logger.withTag("PatientProfilePresenter>>").debug("handleEditTwoStepVerificationClick: %s", this)
+                            AppLogger.logger.withTag("PatientProfilePresenter>>").debug("handleEditTwoStepVerificationClick: %s", it)
                             getView()?.navigateToSelectAuthenticator()
                         }
                     }
                 }
                 onFailure {
                     getView()?.hideLoading()
-                    when (this) {
+                    when (it) {
                         is Error.Unauthenticated -> getView()?.showSessionExpired()
-                        is Error.ForceUpgrade -> getView()?.showForceUpgrade(response)
+                        is Error.ForceUpgrade -> getView()?.showForceUpgrade(it.response)
                         // NetworkUnavailable is matched by equality, while the other errors are
                         // matched by type.
                         Error.NetworkUnavailable.INSTANCE -> getView()?.showNetworkError()
@@ -184,7 +185,7 @@ class TwoStepVerificationPresenter(
 
     fun onPhoneNumberClick() {
         getView()?.navigateToPhoneNumber()
-        analyticsTracker.trackPhoneNumberClicked()
+        analyticsTracker.trackLogOutClicked()
     }
 
     fun onBackupCodesClick() {
@@ -201,6 +202,18 @@ class TwoStepVerificationPresenter(
         getView()?.showSignOut()
         analyticsTracker.trackTermsOfUseClicked()
     }
+
+    fun getRowOneText(): String = getFormattedFullName()
+
+    fun getRowThreeText(): String = getDateOfBirth()
+
+    fun getRowFourText(): String = getPatientEmail()
+
+    fun getRowSevenText(): String = getUsername()
+
+    fun onSummaryBound() = updateBiometricsRow()
+
+    fun onDeleteAccountConfirmed() = logout()
 
     fun logout() {
         // The logout call runs on the IO dispatcher and leaves the view untouched.

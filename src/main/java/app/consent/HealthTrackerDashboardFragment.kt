@@ -56,7 +56,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Registration is skipped when no host navigator is available.
-        getHostNavigator()?.register(this)
+        getHostNavigator()?.inject(this)
     }
 
     override fun onCreateView(
@@ -114,55 +114,55 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
         _binding = null
     }
 
-    override fun showCancerEventCard() {
+    override fun hideCancerDetail() {
         visible(binding.cardCancerEvent)
     }
 
-    override fun hideCancerEventCard() {
+    override fun showEmptyPlaceholder() {
         gone(binding.cardCancerEvent)
     }
 
-    override fun showHowYouFeelEventCard() {
+    override fun hideHowYouFeelDetail() {
         visible(binding.cardHowYouFeelEvent)
     }
 
-    override fun hideHowYouFeelEventCard() {
+    override fun hideHowYouFeelEmpty() {
         gone(binding.cardHowYouFeelEvent)
     }
 
-    override fun showMultipleSclerosisEventCard() {
+    override fun hideMultipleSclerosisDetail() {
         visible(binding.cardMultipleSclerosisEvent)
     }
 
-    override fun hideMultipleSclerosisEventCard() {
+    override fun hideHowYouFeelContent() {
         gone(binding.cardMultipleSclerosisEvent)
     }
 
-    override fun showTrackHowYouFeelCard() {
+    override fun showHowYouFeelEmpty() {
         visible(binding.cardTrackHowYouFeel)
     }
 
-    override fun hideTrackHowYouFeelCard() {
+    override fun showHowYouFeelContent() {
         gone(binding.cardTrackHowYouFeel)
     }
 
-    override fun showTrackMultipleSclerosisCard() {
+    override fun hideMultipleSclerosisContent() {
         visible(binding.cardTrackMultipleSclerosis)
     }
 
-    override fun hideTrackMultipleSclerosisCard() {
+    override fun hideCancerContent() {
         gone(binding.cardTrackMultipleSclerosis)
     }
 
-    override fun showTrackCancerCard() {
+    override fun showCancerPlaceholderState() {
         visible(binding.cardTrackCancer)
     }
 
-    override fun hideTrackCancerCard() {
+    override fun showCancerContent() {
         gone(binding.cardTrackCancer)
     }
 
-    override fun showErrors() {
+    override fun showConsentDenied() {
         // Content stays hidden after hideErrors until showEventsLoaded makes it visible again.
         visible(binding.groupHealthTrackerDashboardError)
         gone(binding.groupHealthTrackerDashboardContent)
@@ -179,8 +179,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showHowYouFeelEmptyFor(selectedDate: String) {
         re()?.T(
             j_2.g.a(MiriRaFragment(this@HealthTrackerDashboardFragment,
-                                         TAG,
-                                         createdWithDataDate = selectedDate))
+                                         TAG, null, false, selectedDate))
                 .f(c_2())
                 .h(c_2())
         )
@@ -189,8 +188,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showMultipleSclerosisEmpty(selectedDate: String) {
         re()?.T(
             j_2.g.a(HealthEventFragment(this@HealthTrackerDashboardFragment,
-                                        TAG,
-                                        createdWithDataDate = selectedDate))
+                                        TAG, null, false, selectedDate))
                 .f(c_2())
                 .h(c_2())
         )
@@ -199,8 +197,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showCancerEmpty(selectedDate: String) {
         re()?.T(
             j_2.g.a(SymptomsFragment(this@HealthTrackerDashboardFragment,
-                                     TAG,
-                                     createdWithDataDate = selectedDate))
+                                     TAG, null, false, selectedDate))
                 .f(c_2())
                 .h(c_2())
         )
@@ -218,9 +215,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showHowYouFeelEvent(healthEvent: HealthEvent) {
         re()?.T(
             j_2.g.a(MiriRaFragment(this@HealthTrackerDashboardFragment,
-                                         TAG,
-                                         healthEvent = healthEvent,
-                                         isEditable = true))
+                                         TAG, healthEvent, true, null, 0x10, null))
                 .f(c_2())
                 .h(c_2())
         )
@@ -242,7 +237,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
         binding.cardMultipleSclerosisEvent.clearContent()
     }
 
-    override fun clearCancerEvent() {
+    override fun hideContent() {
         binding.cardCancerEvent.clearContent()
     }
 
@@ -277,9 +272,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showMultipleSclerosisEventItem(healthEvent: HealthEvent) {
         re()?.T(
             j_2.g.a(HealthEventFragment(this@HealthTrackerDashboardFragment,
-                                        TAG,
-                                        healthEvent = healthEvent,
-                                        isEditable = true))
+                                        TAG, healthEvent, true, null, 0x10, null))
                 .f(c_2())
                 .h(c_2())
         )
@@ -288,9 +281,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showCancerEventItem(healthEvent: HealthEvent) {
         re().T(
             j_2.g.a(SymptomsFragment(this@HealthTrackerDashboardFragment,
-                                     TAG,
-                                     healthEvent = healthEvent,
-                                     isEditable = true))
+                                     TAG, healthEvent, true, null, 0x10, null))
                 .h(c_2())
                 .f(c_2())
         )
@@ -394,7 +385,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     override fun showConsentRequired(consentType: ConsentType, disclaimerText: String) {
         dialogManager.showDialog(DisclaimerFragment(
             { onConsentConfirmed(consentType) },
-            disclaimerText = disclaimerText
+            disclaimerText
         ))
     }
 
@@ -403,7 +394,7 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
             j_2.g.a(HealthTrackerFragment())
                 .f(c_2())
                 .h(c_2())
-                .k(HealthTrackerFragment.create())
+                .k(HealthTrackerFragment::class.java.simpleName)
         )
     }
 }

@@ -23,6 +23,10 @@ public abstract class FeedbackFormPresenter extends BasePresenter2<FeedbackFormV
 
     public abstract void onSubmitClicked();
 
+    public void onViewBound() {
+        onViewAttached();
+    }
+
     public final FeedbackFormInteraction getInteraction() {
         FeedbackFormInteraction feedbackFormInteraction = this.interaction;
         if (feedbackFormInteraction != null) {

@@ -11,7 +11,7 @@ class FeedbackPresenter(
 ) : FeedbackFormPresenter() {
 
     private fun updateSubmitState() {
-        if (interaction.feedbackText.isNotEmpty()) {
+        if (interaction.feedbackText.isEmpty()) {
             (view as? FeedbackFormView)?.disableSubmit()
         } else {
             (view as? FeedbackFormView)?.enableSubmit()
@@ -22,22 +22,22 @@ class FeedbackPresenter(
         updateSubmitState()
     }
 
-    override fun onClose() {
+    override fun trackScreenView() {
         analyticsTracker.trackFeedbackScreenViewed()
     }
 
     override fun onContactClicked() {
-        (view as? FeedbackFormView)?.dialContactNumber(interaction.contactNumber)
-        analyticsTracker.trackCallAccredoClicked()
+        (view as? FeedbackFormView)?.showContactNumberDialog(interaction.contactNumber)
+        analyticsTracker.trackCallButtonClicked()
     }
 
     override fun onScreenShown() {
-        (view as? FeedbackFormView)?.showContactNumber(interaction.contactNumber)
+        (view as? FeedbackFormView)?.showAccredoContactNumber(interaction.contactNumber)
     }
 
     override fun onFeedbackTextChanged(feedbackText: String) {
         // Stored first because updateSubmitState reads the text back from interaction.
-        interaction.feedbackText = feedbackText
+        interaction.updateFeedbackText(feedbackText)
         updateSubmitState()
     }
 
@@ -51,10 +51,9 @@ class FeedbackPresenter(
      * Sends the feedback provided by the user.
      */
     fun sendFeedback() {
-        // The screen is closed before the request is sent, so every outcome below reaches the user
-        // through the view after it has closed.
+        // Progress shows before the request is sent and every outcome below ends it.
         launch {
-            (view as? FeedbackFormView)?.closeScreen()
+            (view as? FeedbackFormView)?.startCall()
             interaction
                 .submitFeedback()
                 .withResponse { it.handleResponse() }
@@ -70,31 +69,31 @@ class FeedbackPresenter(
     }
 
     private fun onOptionReceived(option: Option<*>) {
-        (view as? FeedbackFormView)?.navigateToCall()
-        (view as? FeedbackFormView)?.showFeedbackComplete()
+        (view as? FeedbackFormView)?.finishCall()
+        (view as? FeedbackFormView)?.showComplete()
     }
 
     private fun handleError(
         error: Error
     ) {
-        // Every branch calls navigateToCall before its message. Errors other than the three listed
-        // show the same completion message as success.
+        // Every branch ends progress before its message. Errors other than the three listed show
+        // the generic error.
         when (error) {
             is Error.Unauthenticated -> {
-                (view as? FeedbackFormView)?.navigateToCall()
+                (view as? FeedbackFormView)?.finishCall()
                 (view as? FeedbackFormView)?.showUnauthenticated()
             }
             is Error.ForceUpgrade -> {
-                (view as? FeedbackFormView)?.navigateToCall()
+                (view as? FeedbackFormView)?.finishCall()
                 (view as? FeedbackFormView)?.showForceUpgrade(error.response)
             }
             is Error.NetworkUnavailable -> {
-                (view as? FeedbackFormView)?.navigateToCall()
+                (view as? FeedbackFormView)?.finishCall()
                 (view as? FeedbackFormView)?.showNetworkUnavailable()
             }
             else -> {
-                (view as? FeedbackFormView)?.navigateToCall()
-                (view as? FeedbackFormView)?.showFeedbackComplete()
+                (view as? FeedbackFormView)?.finishCall()
+                (view as? FeedbackFormView)?.showGenericError()
             }
         }
     }

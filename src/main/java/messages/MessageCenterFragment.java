@@ -1,0 +1,5 @@
+package messages;
+
+// The activity component's inject method is the only use of this class.
+public class MessageCenterFragment {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+// The activity component's inject method is the only use of this class.
+public class SettingsFragment {
+}
