@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.account.state.SendUsAMessageViewState
 import app.account.state.copy
+import app.account.state.message
+import app.account.state.topic
 
 class ChatViewModel(
     session: Session,
@@ -36,7 +38,7 @@ class ChatViewModel(
         get() = state
 
     init {
-        contactUsAnalyticsTracker.trackViewed()
+        contactUsAnalyticsTracker.trackSendMessageShown()
     }
 
     fun clearEvent() {
@@ -47,7 +49,7 @@ class ChatViewModel(
         viewModelScope.launchOnIo {
             // Tracked before the checks below, so attempts rejected for a missing patient or topic
             // are counted too.
-            contactUsAnalyticsTracker.trackSend()
+            contactUsAnalyticsTracker.trackSendMessageClicked()
             val topic = state.value.topic
             val message = state.value.message
             // Without a patient or topic no request is made; the error event is shown and sending
@@ -66,8 +68,8 @@ class ChatViewModel(
                     }
                     onFailure { failure ->
                         state.update { it.copy(isSending = false) }
-                        // This is a `when` expression, so it must cover every Error case. Client,
-                        // service and unexpected-response errors all show the same generic error.
+                        // Client, service, unexpected-response and any other errors all show the
+                        // same generic error.
                         val event = when (failure) {
                             is Error.ClientError,
                             is Error.ServiceError,
@@ -76,6 +78,7 @@ class ChatViewModel(
                             is Error.ForceUpgrade -> SendMessageEvent.ForceUpgrade(failure.response)
                             is Error.NetworkUnavailable -> SendMessageEvent.NetworkUnavailable
                             is Error.Unauthenticated -> SendMessageEvent.Unauthenticated
+                            else -> SendMessageEvent.Error
                         }
                         state.update { it.copy(event = OneTimeEvent(event)) }
                     }

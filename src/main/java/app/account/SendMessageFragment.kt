@@ -12,10 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import app.R
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringOrThrow
-import app.ui.theme.FreenowTheme
+import app.ui.theme.AppTheme
 import app.ui.upgrade.BaseSessionController
 import app.ui.upgrade.DialogData
 import app.ui.upgrade.GenericDialogController
+import app.account.state.event
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +32,7 @@ class SendMessageFragment : BaseSessionController() {
   @Inject lateinit var contactUsAnalyticsTracker: ContactUsTracker
 
   private fun createViewModel(): ChatViewModel =
-    viewModelFactory.viewState()
+    viewModelFactory.viewState
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -62,25 +63,16 @@ class SendMessageFragment : BaseSessionController() {
 
         // The one-shot event carried by the state is consumed here
         when (val event = uiState.event.getEvent()) {
-          SendMessageEvent.SEND_SUCCESS -> {
+          SendMessageEvent.Success -> {
             trackSendAndClose()
           }
-          SendMessageEvent.SEND_FAILED -> {
+          SendMessageEvent.Error -> {
             showSendErrorDialog()
             closeScreen()
           }
-          SendMessageEvent.CLOSE_DIALOG -> {
-            handleCloseDialogEvent()
-          }
-          is SendMessageEvent.DISCARD_DIALOG_CONFIRMED -> {
-            handleDiscardDialogConfirmed(event.payload)
-          }
-          SendMessageEvent.SEND_MESSAGE_CONFIRMED -> {
-            handleSendMessageConfirmed()
-          }
-          SendMessageEvent.DISCARD_REQUESTED -> {
-            showDiscardDialog()
-          }
+          is SendMessageEvent.ForceUpgrade -> showForceUpgrade(event.response)
+          SendMessageEvent.NetworkUnavailable -> showNetworkError()
+          SendMessageEvent.Unauthenticated -> showUnauthenticated()
           // Null when no event is pending, so a plain state change only updates the loading
           // dialog.
           null -> {}
@@ -93,54 +85,59 @@ class SendMessageFragment : BaseSessionController() {
     // The open dialog is dismissed before popping, so it does not outlive the screen it belongs
     // to.
     dialog?.dismiss()
-    navigation.pop()
+    router.popCurrentController()
+  }
+
+  // Closing with a message typed asks first whether to discard it.
+  private fun onCloseClick() {
+    if (viewModel.uiState.value.messageText.isBlank()) closeScreen() else showDiscardDialog()
   }
 
   private fun trackSendAndClose() {
-    contactUsAnalyticsTracker.trackMessageSent()
+    contactUsAnalyticsTracker.trackSendMessageSent()
     closeScreen()
   }
 
   private fun showDiscardDialog() {
     dialogManager.showDialog(
       GenericDialogController(
-        DialogData.DialogDataFactory.createLightDialog(
-          title = getStringOrThrow(R.string.contact_us_cancel_title),
-          message = getStringOrThrow(R.string.contact_us_cancel_text),
-          okButtonText = getStringOrThrow(R.string.m_generic_ok)
+        DialogData.Companion.createLightDialog(
+          getStringOrThrow(R.string.contact_us_cancel_title),
+          getStringOrThrow(R.string.contact_us_cancel_text),
+          getStringOrThrow(R.string.m_generic_ok), { closeScreen() }, null, null, null
         )
       )
     )
-    contactUsAnalyticsTracker.trackDiscardDialogShown()
+    contactUsAnalyticsTracker.trackSendMessageCloseClicked()
   }
 
   private fun showSendErrorDialog() {
     dialogManager.showDialog(
       GenericDialogController(
-        DialogData.DialogDataFactory.createDarkDialog(
-          title = getStringOrThrow(R.string.doorphone_wrong_error_title),
-          message = getStringOrThrow(R.string.doorphone_wrong_error_text),
-          okButtonText = getStringOrThrow(R.string.m_generic_ok)
+        DialogData.Companion.createDarkDialog(
+          getStringOrThrow(R.string.doorphone_wrong_error_title),
+          getStringOrThrow(R.string.doorphone_wrong_error_text),
+          getStringOrThrow(R.string.m_generic_ok), null, null, null, null
         )
       )
     )
-    contactUsAnalyticsTracker.trackSendErrorDialogShown()
+    contactUsAnalyticsTracker.trackSendMessageErrorShown()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
     val view = ComposeView(container.context)
     view.setContent {
-      FreenowTheme {
+      AppTheme {
         // Recomposes the layout on every new state; user input goes straight back to the view
         // model.
         val dashboardUiState = viewModel.uiState.collectAsState().value
 
-        SendUsAMessageLayout(
-          sendMessageUiDataModel = dashboardUiState,
-          onTopicChanged = viewModel::handleTopicSelected,
-          onMessageChanged = viewModel::handleTextChanged,
-          sendMessageAction = viewModel::handleSendMessage,
-          closeScreen = viewModel::handleCloseClick
+        SendUsAMessageLayoutKt.SendUsAMessageLayout(
+          dashboardUiState,
+          viewModel::updateTopic,
+          viewModel::updateMessage,
+          viewModel::sendMessage,
+          ::onCloseClick, androidx.compose.runtime.currentComposer, 0
         )
       }
     }

@@ -5,22 +5,29 @@ import app.account.*
 import app.account.SendUsAMessageViewState
 
 // Kotlin forms of the Java SendUsAMessageViewState's constructor and copy with their defaults, for the Kotlin
-// callers that name their arguments (the defaults are those of its mask constructor).
+// callers that name their arguments (the defaults are those of its mask constructor), under the
+// names its view model gives the fields.
 
 fun SendUsAMessageViewState(
-    isLoading: Boolean = false,
+    isSending: Boolean = false,
     email: String,
-    selectedMessageTopic: String? = null,
-    messageText: String = "",
-    isSendEnabled: Boolean = false,
-    screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
-): SendUsAMessageViewState = SendUsAMessageViewState(isLoading, email, selectedMessageTopic, messageText, isSendEnabled, screenEvent)
+    topic: String? = null,
+    message: String = "",
+    canSend: Boolean = false,
+    event: OneTimeEvent<*> = OneTimeEvent(null),
+): SendUsAMessageViewState = SendUsAMessageViewState(isSending, email, topic, message, canSend, event)
 
 fun SendUsAMessageViewState.copy(
-    isLoading: Boolean = this.isLoading,
+    isSending: Boolean = this.isLoading,
     email: String = this.email,
-    selectedMessageTopic: String? = this.selectedMessageTopic,
-    messageText: String = this.messageText,
-    isSendEnabled: Boolean = this.isSendEnabled,
-    screenEvent: OneTimeEvent<*> = this.screenEvent,
-): SendUsAMessageViewState = copy(isLoading, email, selectedMessageTopic, messageText, isSendEnabled, screenEvent)
+    topic: String? = this.selectedMessageTopic,
+    message: String = this.messageText,
+    canSend: Boolean = this.isSendEnabled,
+    event: OneTimeEvent<*> = this.screenEvent,
+): SendUsAMessageViewState = copy(isSending, email, topic, message, canSend, event)
+
+val SendUsAMessageViewState.topic: String? get() = selectedMessageTopic
+
+val SendUsAMessageViewState.message: String get() = messageText
+
+val SendUsAMessageViewState.event: OneTimeEvent<*> get() = screenEvent
