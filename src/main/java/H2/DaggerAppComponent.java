@@ -533,14 +533,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationInfoController it) { }
         @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); }
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
-        @Override public void inject(DisclaimerFragment it) { injectDialogController(it); }
+        @Override public void inject(DisclaimerFragment it) { injectDialogController(it); app.consent.DisclaimerFragmentBinder.bindPresenter(it, app.consent.DisclaimerPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
         @Override public void inject(OrderListController it) { injectSessionController(it); }
         @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); }
         @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); }
         @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); }
         @Override public void inject(RefillPaymentController it) { injectSessionController(it); }
-        @Override public void inject(ContactUsFragment it) { injectSessionController(it); }
+        @Override public void inject(ContactUsFragment it) { injectSessionController(it); app.account.ContactUsPresenterInjector.injectPresenter(it, app.account.ContactUsPresenterFactory.create(session(), featureFlagHelper(), contactUsTracker())); }
         @Override public void inject(HomeController it) { injectSessionController(it); }
         @Override public void inject(RefillFragment it) { injectSessionController(it); }
         @Override public void inject(ReminderDeleteDialogController it) { }
@@ -555,7 +555,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentsListController it) { }
         @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); }
         @Override public void inject(PaymentConfirmationController it) { }
-        @Override public void inject(EditEmailFragment it) { injectSessionController(it); }
+        @Override public void inject(EditEmailFragment it) { injectSessionController(it); app.account.EditEmailFragmentBinder.setPresenter(it, app.account.SendUsAMessageFactory.create(new app.account.EditEmailAddressUseCase(new app.account.PatientEmailRepository(patientService())), new app.account.EmailEditAnalytics(analyticsTracker()), session())); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
         @Override public void inject(SelectFactorController it) { injectSessionController(it); }
         @Override public void inject(ConsentsController it) { injectSessionController(it); }
@@ -565,14 +565,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillSummaryController it) { injectSessionController(it); }
         @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); }
         @Override public void inject(MakePaymentFragment it) { injectSessionController(it); }
-        @Override public void inject(AddressReviewFragment it) { injectSessionController(it); }
+        @Override public void inject(AddressReviewFragment it) { injectSessionController(it); app.address.ui.AddressReviewPresenterInjector.injectPresenter(it, app.address.ui.AddressReviewPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
         @Override public void inject(AccountController it) { injectDialogController(it); }
-        @Override public void inject(SendMessageFragment it) { injectSessionController(it); }
+        @Override public void inject(SendMessageFragment it) { injectSessionController(it); app.account.SettingsPresenterInjector.setTracker(it, contactUsTracker()); app.account.SettingsPresenterInjector.setPresenter(it, sendMessageViewModels()); }
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(PaymentsListFragment it) { }
         @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); }
-        @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); }
+        @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); app.account.SendUsAMessageDialogFragmentInjector.inject(it, app.account.PasswordViewModelFactory.create(new app.account.SendUsAMessageDialogTracker(analyticsTracker()))); }
         @Override public void inject(CallUsFragment it) { injectDialogController(it); }
         @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); }
         @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); }
@@ -581,13 +581,13 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); }
         @Override public void inject(ContactDialogFragment it) { injectDialogController(it); }
-        @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); }
+        @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); app.feedback.FeedbackFormInjector.injectRepository(it, new app.feedback.FeedbackRepository(new com.minoza.accredo.data.remote.feedback.FeedbackService(networkModule.provideFeedbackClient(retrofit())))); app.feedback.FeedbackFormInjector.injectPresenter(it, app.di2.SupportModule.provideSupport(repositoryModule, new app.feedback.FeedbackAnalytics(analyticsTracker()))); }
         @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); }
         @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); }
         @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); }
-        @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); }
+        @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); app.account.SecuritySettingsInjector.injectPresenter(it, app.account.SecurityPresenterFactory.createPresenter(authService(), fingerprintManager(), biometricsUtility(), loginServiceRepository(), new app.account.PatientProfileAnalytics(analyticsTracker()), featureFlagHelper(), session(), accountOktaWelcomeCache())); }
         @Override public void inject(SplashFragment it) { }
         @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
         @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); }
@@ -595,7 +595,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AddressEditFragment it) { injectSessionController(it); }
         @Override public void inject(SettingsFragment it) { }
         @Override public void inject(SmsCallUsFragment it) { }
-        @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); }
+        @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); app.feedback.FeedbackCompleteInjector.injectPresenter(it, app.feedback.FeedbackCompletePresenterFactory.newInstance(new app.feedback.FeedbackAnalytics(analyticsTracker()))); }
         @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); }
         @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); }
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); }
@@ -607,7 +607,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AccountLockedController it) { injectDialogController(it); }
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
-        @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
+        @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); app.account.DeliverySettingsPresenterInjector.setPresenter(it, app.di2.SettingsModule.provideSettings(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(AgentDialog it) { }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
@@ -640,10 +640,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); }
         @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
-        @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); }
+        @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); app.account.PresenterBinder.bindPresenter(it, app.di2.ConsentModule.provideConsent(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
         @Override public void inject(OktaWelcomeDialogController it) { }
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
-        @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); }
+        @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); app.account.ContactSettingsPresenterInjector.setPresenter(it, contactSettingsPresenter()); }
         @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
         @Override public void inject(ConsentFragment it) { injectSessionController(it); }
         @Override public void inject(OnboardingPageFragment it) { }
@@ -666,6 +666,26 @@ public final class DaggerAppComponent implements AppComponentHolder {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
         }
+
+        // ACCOUNT
+        private app.account.ContactInfoPresenter contactSettingsPresenter() {
+            app.account.PushNotificationPreferences preferences = new app.account.PushNotificationPreferences(preferencesManager());
+            app.account.PushNotificationRegistrar registrar = new app.account.PushNotificationRegistrar(preferences,
+                    new com.minoza.accredo.data.remote.pushnotification.PushNotificationService(networkModule.providePushNotificationClient(retrofit())), patientService());
+            return new app.account.ContactInfoPresenter(new app.account.PatientContactState(preferences, registrar, session()),
+                    new app.account.AnalyticsTracker(analyticsTracker()));
+        }
+
+        private app.account.ContactUsTracker contactUsTracker() {
+            return app.account.ContactUsTrackerFactory.newInstance(analyticsTracker());
+        }
+
+        private app.account.EditEmailScreenComponent sendMessageViewModels() {
+            app.account.ContactUsEmailService emailService = app.account.ContactUsEmailServiceFactory.createService(
+                    new com.minoza.accredo.data.remote.chat.ChatService(networkModule.provideChatClient(retrofit())));
+            return (app.account.EditEmailScreenComponent) app.account.SendUsAMessageViewModelProvider.create(
+                    app.account.SendUsAMessagePresenterFactory.create(P8.c_2.a(session()), P8.c_2.a(emailService), P8.c_2.a(contactUsTracker()))).get();
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -681,5 +701,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
         }
+    }
+
+    // ACCOUNT
+    /** The welcome cache the login store also holds: the security settings write the factor step to it. */
+    OktaWelcomeCache accountOktaWelcomeCache() {
+        if (oktaWelcomeCache == null) {
+            oktaWelcomeCache = ui.launch.okta.OktaWelcomeCacheProvider.createCache();
+        }
+        return oktaWelcomeCache;
     }
 }

@@ -6,10 +6,10 @@ import app.reminder.ValidationPatterns
 import app.ui.ext.isTenDigitPhone
 import app.ui.ext.normalizePhone
 import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.patient.Patient
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import retrofit2.Response
-import app.presenter.BasePresenter
 
 /**
  * Presenter for the contact settings screen. It compares form input with the values held by the
@@ -83,21 +83,21 @@ class ContactInfoPresenter(
         if (!isSmsChanged(smsPhone) && isTenDigitPhone(smsPhone)) view?.showProgress()
     }
 
-    override fun onEditStarted() {
+    override fun onEmailTextChanged() {
         view?.setNotificationsEnabled(true)
     }
 
-    override fun onEmailToggled(enabled: Boolean) {
+    override fun onSmsOptInChanged(enabled: Boolean) {
         if (!enabled) view?.setSummaryText(interaction.savedSmsPhone())
         view?.showError()
         view?.setNotificationsEnabled(true)
     }
 
-    override fun onEditCancelled() {
+    override fun submitEmail() {
         view?.setNotificationsEnabled(false)
     }
 
-    override fun onEditEnabled() {
+    override fun onSmsPhoneClicked() {
         view?.apply {
             setBiometricsVisible(true)
             showError()
@@ -105,7 +105,7 @@ class ContactInfoPresenter(
         }
     }
 
-    override fun logContactAnalytics() {
+    fun logContactAnalytics() {
         analyticsTracker.logContact(
             interaction.isPushEnabled(),
             interaction.isEmailEnabled(),
@@ -113,14 +113,14 @@ class ContactInfoPresenter(
         )
     }
 
-    override fun resetForm() {
+    override fun loadPushNotifications() {
         // Changes are discarded first, so the switch is then set from the restored push state.
         interaction.discardChanges()
         view?.finishScreen()
         view?.setSwitchEnabled(interaction.isPushEnabled())
     }
 
-    override fun saveContactInfo(
+    override fun submitSmsSettings(
         smsPhone: String,
         smsEnabled: Boolean,
         email: String,
@@ -140,8 +140,8 @@ class ContactInfoPresenter(
                     view?.showDialog()
                     // The patient is applied only when one came back. The change flags below then
                     // read the interaction after that update.
-                    if (patient is Some) interaction.updateFromPatient(patient.value)
-                    // These flags are read before reloadFields and reloadState call loadFields and
+                    if (patient is Some) interaction.updateFromPatient(patient.value as Patient)
+                    // These flags are read before loadSmsPhone and loadEmail call loadFields and
                     // loadState. Moving the reloads up would change what they compare.
                     val isSmsChanged = isSmsChanged(interaction.currentSmsPhone())
                     val isSmsSettingsChanged = interaction.isSmsEnabled() != interaction.wasSmsEnabled()
@@ -151,8 +151,8 @@ class ContactInfoPresenter(
                     // Retry is offered only when SMS was on before the save and either its toggle
                     // or its number changed.
                     if (interaction.wasSmsEnabled() && (isSmsSettingsChanged || isSmsChanged)) view?.showRetry() else view?.hideDialog()
-                    reloadFields()
-                    reloadState()
+                    loadSmsPhone()
+                    loadEmail()
                 }
                 onFailure {
                     // Every failure first calls showDialog and then the view method for that error
@@ -162,7 +162,7 @@ class ContactInfoPresenter(
                         is Error.ServiceError,
                         is Error.UnexpectedResponse -> {
                             view?.showDialog()
-                            view?.showServerError()
+                            view?.showGenericError()
                         }
                         is Error.ForceUpgrade -> {
                             view?.showDialog()
@@ -182,13 +182,13 @@ class ContactInfoPresenter(
         }
     }
 
-    override fun reloadState() {
+    override fun loadEmail() {
         interaction.loadState()
         view?.showMessage(interaction.savedEmail())
         view?.setLoading(interaction.isEmailEnabled())
     }
 
-    override fun reloadFields() {
+    override fun loadSmsPhone() {
         interaction.loadFields()
         view?.apply {
             // An empty saved number refreshes the view rather than showing an empty summary.
@@ -197,7 +197,7 @@ class ContactInfoPresenter(
         view?.setBiometricsVisible(interaction.isSmsEnabled())
     }
 
-    override fun onContactChanged(
+    override fun updateNotifications(
         editing: Boolean,
         email: String,
         smsPhone: String,
@@ -215,10 +215,10 @@ class ContactInfoPresenter(
             clearSmsErrorIfValid(smsPhone)
         }
         // The save button is refreshed on both paths.
-        refreshSaveButton(email, smsPhone, emailEnabled, smsEnabled, pushEnabled)
+        setInitialValues(email, smsPhone, emailEnabled, smsEnabled, pushEnabled)
     }
 
-    override fun refreshSaveButton(
+    override fun setInitialValues(
         email: String,
         smsPhone: String,
         emailEnabled: Boolean,
@@ -293,15 +293,15 @@ class ContactInfoPresenter(
         AppLogger.logException(exception)
     }
 
-    override fun onPageShown() {
+    override fun loadAppRefillNotifications() {
         analyticsTracker.logPageShown()
     }
 
-    override fun onSaveFinished() {
+    override fun onSmsPhoneTextChanged() {
         view?.setNotificationsEnabled(true)
     }
 
-    override fun onValidationChanged(
+    override fun onBack(
         email: String,
         smsPhone: String,
         emailEnabled: Boolean,
@@ -312,25 +312,25 @@ class ContactInfoPresenter(
         if (hasChanges(email, smsPhone, emailEnabled, smsEnabled, pushEnabled)) view?.hideMessage()
     }
 
-    override fun onSmsToggled(enabled: Boolean) {
+    override fun onEmailFocusChanged(enabled: Boolean) {
         if (!enabled) view?.setNotificationsEnabled(true)
     }
 
-    override fun onDismiss() {
+    override fun onAppRefillNotificationsToggled() {
         view?.setNotificationsEnabled(true)
     }
 
-    override fun onEmailStateChanged(enabled: Boolean) {
+    override fun onEmailOptInChanged(enabled: Boolean) {
         if (!enabled) view?.showMessage(interaction.savedEmail())
         view?.openSettings()
         view?.setNotificationsEnabled(true)
     }
 
-    override fun onLoadingStarted() {
+    override fun submitSmsPhone() {
         view?.setNotificationsEnabled(false)
     }
 
-    override fun onSaveSucceeded() {
+    override fun onEmailClicked() {
         view?.apply {
             setLoading(true)
             openSettings()
@@ -338,11 +338,11 @@ class ContactInfoPresenter(
         }
     }
 
-    override fun onRetry() {
+    override fun onSubmitClicked() {
         view?.clearErrors()
     }
 
-    override fun onSmsStateChanged(enabled: Boolean) {
+    override fun onSmsPhoneFocusChanged(enabled: Boolean) {
         if (!enabled) view?.setNotificationsEnabled(true)
     }
 }

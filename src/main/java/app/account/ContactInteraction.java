@@ -26,11 +26,11 @@ public interface ContactInteraction {
 
     boolean isEmailOptedIn();
 
-    void fetchPushData(PushNotificationRegistrar.Listener callback, H9.M_2 scope);
+    void fetchPushData(PushNotificationRegistrar.Listener callback, kotlinx.coroutines.CoroutineScope scope);
 
     void setPushEnabled(boolean enabled);
 
-    void fetchPushServiceData(PushNotificationRegistrar.Listener callback, H9.M_2 scope);
+    void fetchPushServiceData(PushNotificationRegistrar.Listener callback, kotlinx.coroutines.CoroutineScope scope);
 
     boolean isEmailOptIn();
 
@@ -38,7 +38,7 @@ public interface ContactInteraction {
 
     void syncFromPatient();
 
-    Object updatePushService(String firstContact, boolean firstOptIn, String secondContact, boolean secondOptIn, Continuation continuation);
+    Object updatePushService(String firstContact, boolean firstOptIn, String secondContact, boolean secondOptIn, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends Patient>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
     boolean isPushEnabled();
 }

@@ -134,7 +134,7 @@ public final class PatientContactState implements ContactInteraction {
     }
 
     @Override // app.account.ContactInteraction
-    public void fetchPushData(PushNotificationRegistrar.Listener callback, H9.M_2 scope) {
+    public void fetchPushData(PushNotificationRegistrar.Listener callback, kotlinx.coroutines.CoroutineScope scope) {
         String patientId;
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -144,7 +144,7 @@ public final class PatientContactState implements ContactInteraction {
         if (patient == null || (patientId = patient.getPatientId()) == null) {
             patientId = "";
         }
-        pushNotificationRegistrar.register(patientId, callback, scope);
+        pushNotificationRegistrar.fetchTokenAndRegister(patientId, callback, scope);
     }
 
     @Override // app.account.ContactInteraction
@@ -153,7 +153,7 @@ public final class PatientContactState implements ContactInteraction {
     }
 
     @Override // app.account.ContactInteraction
-    public void fetchPushServiceData(PushNotificationRegistrar.Listener callback, H9.M_2 scope) {
+    public void fetchPushServiceData(PushNotificationRegistrar.Listener callback, kotlinx.coroutines.CoroutineScope scope) {
         String patientId;
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -163,7 +163,7 @@ public final class PatientContactState implements ContactInteraction {
             patientId = "";
         }
         // Same id fallback as fetchPushData. An empty id is still sent.
-        pushNotificationRegistrar.deregister(patientId, callback, scope);
+        pushNotificationRegistrar.fetchTokenAndDeregister(patientId, callback, scope);
     }
 
     @Override // app.account.ContactInteraction
@@ -194,7 +194,7 @@ public final class PatientContactState implements ContactInteraction {
         if (patientId == null) {
             patientId = "";
         }
-        return pushNotificationRegistrar.update(patientId, firstContact, firstOptIn, secondContact, secondOptIn, continuation);
+        return pushNotificationRegistrar.updateCommunicationPreferences(patientId, firstContact, firstOptIn, secondContact, secondOptIn, continuation);
     }
 
     @Override // app.account.ContactInteraction

@@ -1,0 +1,45 @@
+package app.account
+
+import kotlinx.coroutines.CoroutineScope
+
+// The contact presenter's names for ContactInteraction. The saved values are those the last
+// loadState (email) and loadFields (SMS phone) cached; the current and "was" values are read live
+// from the session's patient.
+
+fun ContactInteraction.loadState() = refreshEmailState()
+
+fun ContactInteraction.loadFields() = syncFromPatient()
+
+// refreshEmailState caches the email in the field named for the SMS phone, and syncFromPatient the
+// SMS phone in the one named for the email.
+fun ContactInteraction.savedEmail(): String = cachedSmsPhone
+
+fun ContactInteraction.savedSmsPhone(): String = cachedEmail
+
+fun ContactInteraction.isEmailEnabled() = isEmailOptIn
+
+fun ContactInteraction.isSmsEnabled() = isSmsOptIn
+
+fun ContactInteraction.currentEmail(): String = email
+
+fun ContactInteraction.currentSmsPhone(): String = smsPhone
+
+fun ContactInteraction.wasEmailEnabled() = isEmailOptedIn
+
+fun ContactInteraction.wasSmsEnabled() = isSmsOptedIn
+
+fun ContactInteraction.discardChanges() = refreshNotificationPreference()
+
+fun ContactInteraction.setSaving(pushEnabled: Boolean) = setPushEnabled(pushEnabled)
+
+fun ContactInteraction.updateFromPatient(patient: com.minoza.accredo.data.local.patient.Patient) = storePatient(patient)
+
+// Push on registers the device; push off deregisters it.
+fun ContactInteraction.submitContactWithTracking(listener: PushNotificationRegistrar.Listener, scope: CoroutineScope) =
+    fetchPushData(listener, scope)
+
+fun ContactInteraction.submitContact(listener: PushNotificationRegistrar.Listener, scope: CoroutineScope) =
+    fetchPushServiceData(listener, scope)
+
+suspend fun ContactInteraction.saveContact(email: String, emailEnabled: Boolean, smsPhone: String, smsEnabled: Boolean) =
+    updatePushService(smsPhone, smsEnabled, email, emailEnabled)
