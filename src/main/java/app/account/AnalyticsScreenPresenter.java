@@ -24,7 +24,7 @@ public final class AnalyticsScreenPresenter extends AbstractScreenPresenter {
     }
 
     @Override
-    public void trackScreen() {
+    public void trackScreenView() {
         // Reports only the locked-deletion event, whatever screen state triggered tracking.
         this.analyticsTracker.trackDeleteAccountLocked();
     }

@@ -37,18 +37,18 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
     }
 
     public final void onSendMessageTapped() {
-        this.contactUsTracker.trackSendMessageTapped();
+        this.contactUsTracker.trackSendMessageClicked();
     }
 
     @Override
     public void onDetach() {
-        // Records the screen as closed on every detach.
-        this.contactUsTracker.trackScreenClosed();
+        // Records the screen view on every detach.
+        this.contactUsTracker.trackScreenViewed();
     }
 
     public final void onBillingPhoneTapped(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.contactUsTracker.trackBillingPhoneTapped();
+        this.contactUsTracker.trackBillingAndPaymentsClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showPhoneCallPrompt(phoneNumber);
@@ -59,7 +59,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
      * Ignores any tapped number and dials the session's contact number.
      */
     public final void onAccredoPhoneTapped() {
-        this.contactUsTracker.trackAccredoPhoneTapped();
+        this.contactUsTracker.trackPatientServicesClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showPhoneCallPrompt(this.session.getAccredoContactNumber());
@@ -86,7 +86,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
 
     public final void onCopayPhoneTapped(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.contactUsTracker.trackCopayPhoneTapped();
+        this.contactUsTracker.trackEldeBexClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showPhoneCallPrompt(phoneNumber);
@@ -95,7 +95,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
 
     public final void onEmailTapped(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        this.contactUsTracker.trackEmailTapped();
+        this.contactUsTracker.trackHelpEmailClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showEmailComposer(email);
@@ -115,7 +115,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
 
     public final void onOncologyPhoneTapped(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.contactUsTracker.trackOncologyPhoneTapped();
+        this.contactUsTracker.trackOncologyClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showPhoneCallPrompt(phoneNumber);
@@ -124,7 +124,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
 
     public final void onOnlineAccountPhoneTapped(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.contactUsTracker.trackOnlinePhoneTapped();
+        this.contactUsTracker.trackOnlineAccountServiceClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showPhoneCallPrompt(phoneNumber);
@@ -135,7 +135,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
      * Recorded as a chat tap, but the view shows a phone prompt with the session number.
      */
     public final void onAccredoServicesChatTapped() {
-        this.contactUsTracker.trackChatTapped();
+        this.contactUsTracker.trackRefillsAndOrdersClicked();
         ContactUsContract view = (ContactUsContract) getView();
         if (view != null) {
             view.showPhoneCallPrompt(this.session.getAccredoContactNumber());

@@ -71,7 +71,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
         EmailUpdatePresenter presenter = fragment.getPresenter();
         Intrinsics.b(editText);
         // Every edit is forwarded to the presenter, as an empty string when the field has no text.
-        presenter.onEmailChanged(EditTextExtensionsKt.getTextOrEmpty(editText), fragment.getBinding().textInputEmail.N());
+        presenter.onEmailChanged(EditTextExtensionsKt.getTextOrEmpty(editText), fragment.getBinding().inputLayout.N());
         return Unit.INSTANCE;
     }
 
@@ -89,17 +89,17 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
 
     private static final void submitEmailAddress(EditEmailFragment fragment, InputFormBinding binding, View view) {
         EmailUpdatePresenter presenter = fragment.getPresenter();
-        TextInputEditText editTextEmail = binding.editTextEmail;
+        TextInputEditText editTextEmail = binding.inputField;
         Intrinsics.d(editTextEmail, "editTextEmail");
         presenter.onSubmitEmail(EditTextExtensionsKt.getTextOrEmpty(editTextEmail));
     }
 
     @Override
-    public boolean B8() {
+    public boolean onBackPressed() {
         // Always consumes back. onBack reaches the target only when the field has text and the
         // target is a ContactUsListener.
         re().L();
-        TextInputEditText textInputEditText = getBinding().editTextEmail;
+        TextInputEditText textInputEditText = getBinding().inputField;
         Intrinsics.d(textInputEditText, "editTextEmail");
         if (EditTextExtensionsKt.getTextOrEmpty(textInputEditText).length() > 0) {
             Controller target = se();
@@ -160,7 +160,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
         // destroyed view.
         this.binding = InputFormBinding.inflate(inflater, container, false);
         InputFormBinding viewBinding = getBinding();
-        TextInputEditText textInputEditText = viewBinding.editTextEmail;
+        TextInputEditText textInputEditText = viewBinding.inputField;
         Intrinsics.b(textInputEditText);
         TextViewLinksKt.addTextChangeListener(textInputEditText, text -> onEmailTextChanged(this, textInputEditText, (String) text));
         textInputEditText.setOnEditorActionListener((view, actionId, keyEvent) -> onEditorAction(textInputEditText, this, view, actionId, keyEvent));
@@ -189,7 +189,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
 
     @Override
     public void showEmailError() {
-        TextInputLayout inputLayout = getBinding().textInputEmail;
+        TextInputLayout inputLayout = getBinding().inputLayout;
         Intrinsics.b(inputLayout);
         // Shows the error and opens the keyboard, so the address can be corrected straight away.
         InputLayoutErrorsKt.showError(inputLayout, ScreenExtensionsKt.getStringOrThrow(this, 2131821018));
@@ -199,7 +199,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
     @Override
     public void showCurrentEmail(String currentEmail) {
         Intrinsics.e(currentEmail, "currentEmail");
-        getBinding().editTextEmail.setText(currentEmail);
+        getBinding().inputField.setText(currentEmail);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
 
     @Override
     public void clearEmailError() {
-        TextInputLayout textInputLayout = getBinding().textInputEmail;
+        TextInputLayout textInputLayout = getBinding().inputLayout;
         Intrinsics.d(textInputLayout, "textInputEmail");
         InputLayoutErrorsKt.clearError(textInputLayout);
     }

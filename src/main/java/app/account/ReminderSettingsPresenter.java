@@ -16,8 +16,8 @@ public final class ReminderSettingsPresenter extends AbstractSecurityPresenter {
     }
 
     @Override
-    public void onAnalyticsStart() {
-        // Fired from onAnalyticsStart.
+    public void trackScreenView() {
+        // Fired when the screen attaches.
         this.analyticsTracker.trackDeleteAccountSucceeded();
     }
 

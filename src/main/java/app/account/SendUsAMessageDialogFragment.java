@@ -40,7 +40,7 @@ public final class SendUsAMessageDialogFragment extends BaseDialogController imp
     }
 
     @Override
-    public void onDismissed() {
+    public void dismiss() {
         this.re().K(this);
     }
 

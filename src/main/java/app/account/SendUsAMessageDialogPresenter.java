@@ -38,7 +38,7 @@ public final class SendUsAMessageDialogPresenter extends BasePresenter {
 
         DismissibleView dismissibleView = (ContactUsViewContract)this.getView();
         if (dismissibleView != null) {
-            dismissibleView.onDismissed();
+            dismissibleView.dismiss();
         }
 
     }

@@ -238,13 +238,13 @@ public abstract class SendUsAMessageLayoutKt {
                     DropdownSelectionKt.DropdownSelection(SizeKt.h(companion, 0.0f, 1, null), StringResources_androidKt.a(2131821947, composer, 6),
                             CollectionsKt.listOf(new String[]{StringResources_androidKt.a(2131821946, composer, 6), StringResources_androidKt.a(2131821942, composer, 6),
                             StringResources_androidKt.a(2131821945, composer, 6), StringResources_androidKt.a(2131821937, composer, 6), StringResources_androidKt.a(2131821938, composer, 6),
-                            StringResources_androidKt.a(2131821944, composer, 6)}), viewState.getSelectedTopic(), onTopicSelected, composer, 6, 0);
+                            StringResources_androidKt.a(2131821944, composer, 6)}), viewState.getSelectedMessageTopic(), onTopicSelected, composer, 6, 0);
                     SpacerKt.a(SizeKt.i(companion, SpacingKt.getSpacing(materialTheme, composer, stable).getSectionSpacing()), composer, 0);
                     BodyTextKt.BodyText(StringResources_androidKt.a(2131821943, composer, 6), null, 0L, 0, fontWeights.b(), null, null, null, composer, 24576, 238);
                     SpacerKt.a(SizeKt.i(companion, SpacingKt.getSpacing(materialTheme, composer, stable).getLabelSpacing()), composer, 0);
                     // The message field is capped at 3000 characters. It shows
-                    // viewState.getMessage(), and every edit goes to onMessageChange.
-                    LengthLimitedTextFieldKt.LengthLimitedTextField(companion, null, viewState.getMessage(), 3000, 6, 6, onMessageChange, composer, 224262, 2);
+                    // viewState.getMessageText(), and every edit goes to onMessageChange.
+                    LengthLimitedTextFieldKt.LengthLimitedTextField(companion, null, viewState.getMessageText(), 3000, 6, 6, onMessageChange, composer, 224262, 2);
                     composer.T();
                     if (ComposerKt.H()) {
                         ComposerKt.O();

@@ -82,7 +82,7 @@ public final class DisclaimerFragment extends BaseDialogController implements Di
     }
 
     @Override
-    public void close() {
+    public void dismiss() {
         getDialogManager().dismiss();
     }
 

@@ -501,7 +501,7 @@ public final class HealthTrackerPresenter extends BasePresenter2 implements Cons
     }
 
     @Override
-    public void onViewReady() {
+    public void onViewShown() {
         updateDateLabel();
         loadData();
     }
