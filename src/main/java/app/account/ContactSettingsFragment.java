@@ -206,7 +206,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
         PhoneFormBinding binding = getBinding();
         // Argument order is email, phone, checkBoxSecond, checkBoxThird, refill. onBack and
         // updateNotifications use the same order, but submitSmsSettings does not.
-        getPresenter().setInitialValues(EditTextExtensionsKt.getTextOrEmpty(binding.editTextEmail), EditTextExtensionsKt.getTextOrEmpty(binding.editTextSmsPhone), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkboxAppRefillNotifications.isChecked());
+        getPresenter().setInitialValues(EditTextExtensionsKt.getTextOrEmpty(binding.emailInput), EditTextExtensionsKt.getTextOrEmpty(binding.phoneInput), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkBoxFirst.isChecked());
     }
 
     private static final Unit onEmailSavedNotice$lambda$21(ContactSettingsFragment this$0) {
@@ -221,7 +221,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
     @Override
     public boolean onBackPressed() {
         PhoneFormBinding binding = getBinding();
-        getPresenter().onBack(EditTextExtensionsKt.getTextOrEmpty(binding.editTextEmail), EditTextExtensionsKt.getTextOrEmpty(binding.editTextSmsPhone), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkboxAppRefillNotifications.isChecked());
+        getPresenter().onBack(EditTextExtensionsKt.getTextOrEmpty(binding.emailInput), EditTextExtensionsKt.getTextOrEmpty(binding.phoneInput), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkBoxFirst.isChecked());
         getRouter().popCurrentController();
         return true;
     }
@@ -236,7 +236,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
         Intrinsics.checkNotNullParameter(smsPhone, "smsPhone");
         // The stored number is formatted once here. Later typing is reformatted by the
         // PhoneNumberFormattingTextWatcher added in onCreateView.
-        getBinding().editTextSmsPhone.setText(PhoneTextUtilsKt.formatPhoneNumber(smsPhone));
+        getBinding().phoneInput.setText(PhoneTextUtilsKt.formatPhoneNumber(smsPhone));
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
 
     @Override
     public void showProgress() {
-        TextInputLayout textInputSmsPhone = getBinding().textInputSmsPhone;
+        TextInputLayout textInputSmsPhone = getBinding().phoneLayout;
         Intrinsics.checkNotNullExpressionValue(textInputSmsPhone, "textInputSmsPhone");
         InputLayoutErrorsKt.clearError(textInputSmsPhone);
     }
@@ -289,22 +289,22 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
         PhoneFormBinding binding = getBinding();
         // Listeners are wired in onCreateView, so each new view gets its own set. They capture
         // this fragment, not the binding.
-        binding.editTextEmail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.emailInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View view, boolean hasFocus) {
                 ContactSettingsFragment.onEmailFocusChanged$lambda$0(ContactSettingsFragment.this, view, hasFocus);
             }
         });
-        binding.editTextEmail.setOnClickListener(new View.OnClickListener() {
+        binding.emailInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContactSettingsFragment.tracedEmailClick(ContactSettingsFragment.this, view);
             }
         });
-        TextInputEditText editTextEmail = binding.editTextEmail;
+        TextInputEditText editTextEmail = binding.emailInput;
         Intrinsics.checkNotNull(editTextEmail);
         TextViewLinksKt.addTextChangeListener(editTextEmail, text -> onEmailSubmitted$lambda$9(this, (String) text));
-        binding.editTextEmail.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.emailInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 return ContactSettingsFragment.onEmailEditorAction$lambda$10(editTextEmail, ContactSettingsFragment.this, textView, actionId, keyEvent);
@@ -324,7 +324,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
                 return ContactSettingsFragment.onCheckEditorAction$lambda$12$lambda$11(checkBoxSecond, ContactSettingsFragment.this, textView, actionId, keyEvent);
             }
         });
-        TextInputPhoneNumber editTextSmsPhone = binding.editTextSmsPhone;
+        TextInputPhoneNumber editTextSmsPhone = binding.phoneInput;
         editTextSmsPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View view, boolean hasFocus) {
@@ -363,7 +363,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
                 return ContactSettingsFragment.onBoxEditorAction$lambda$16$lambda$15(checkBoxThird, ContactSettingsFragment.this, textView, actionId, keyEvent);
             }
         });
-        binding.checkboxAppRefillNotifications.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBoxFirst.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 ContactSettingsFragment.onNotificationsToggled$lambda$16$lambda$15(ContactSettingsFragment.this, compoundButton, isChecked);
@@ -407,19 +407,19 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
 
     @Override
     public void dismissProgress() {
-        TextInputLayout textInputSmsPhone = getBinding().textInputSmsPhone;
+        TextInputLayout textInputSmsPhone = getBinding().phoneLayout;
         Intrinsics.checkNotNullExpressionValue(textInputSmsPhone, "textInputSmsPhone");
         InputLayoutErrorsKt.showError(textInputSmsPhone, ScreenExtensionsKt.getStringOrThrow(this, R.string.profile_sms_phone_error));
     }
 
     @Override
     public void setSwitchEnabled(boolean enabled) {
-        getBinding().checkboxAppRefillNotifications.setChecked(enabled);
+        getBinding().checkBoxFirst.setChecked(enabled);
     }
 
     @Override
     public void showEmptyState() {
-        TextInputLayout textInputEmail = getBinding().textInputEmail;
+        TextInputLayout textInputEmail = getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(textInputEmail, "textInputEmail");
         InputLayoutErrorsKt.showError(textInputEmail, ScreenExtensionsKt.getStringOrThrow(this, R.string.profile_email_error));
     }
@@ -442,7 +442,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
         Intrinsics.checkNotNullParameter(email, "email");
         // Setting the text fires the email text listener, so the presenter gets a change event for
         // its own write.
-        getBinding().editTextEmail.setText(email);
+        getBinding().emailInput.setText(email);
     }
 
     @Override
@@ -463,12 +463,12 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
         PhoneFormBinding binding = getBinding();
         // Passes enabled first, then the current form values in the same order as
         // setInitialValues.
-        getPresenter().updateNotifications(enabled, EditTextExtensionsKt.getTextOrEmpty(binding.editTextEmail), EditTextExtensionsKt.getTextOrEmpty(binding.editTextSmsPhone), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkboxAppRefillNotifications.isChecked());
+        getPresenter().updateNotifications(enabled, EditTextExtensionsKt.getTextOrEmpty(binding.emailInput), EditTextExtensionsKt.getTextOrEmpty(binding.phoneInput), binding.checkBoxSecond.isChecked(), binding.checkBoxThird.isChecked(), binding.checkBoxFirst.isChecked());
     }
 
     @Override
     public void openSettings() {
-        getBinding().editTextEmail.requestFocus();
+        getBinding().emailInput.requestFocus();
     }
 
     @Override
@@ -480,7 +480,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
     public void refresh() {
         // Clearing the field is itself a text change, so the presenter's phone text listener
         // fires.
-        getBinding().editTextSmsPhone.setText("");
+        getBinding().phoneInput.setText("");
     }
 
     @Override
@@ -510,14 +510,14 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
 
     @Override
     public void navigateBack() {
-        TextInputLayout textInputEmail = getBinding().textInputEmail;
+        TextInputLayout textInputEmail = getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(textInputEmail, "textInputEmail");
         InputLayoutErrorsKt.clearError(textInputEmail);
     }
 
     @Override
     public void showError() {
-        getBinding().editTextSmsPhone.requestFocus();
+        getBinding().phoneInput.requestFocus();
     }
 
     @Override
@@ -525,7 +525,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
         PhoneFormBinding binding = getBinding();
         // Argument order differs from setInitialValues and onBack: phone and checkBoxThird come
         // first, then email, checkBoxSecond and refill.
-        getPresenter().submitSmsSettings(EditTextExtensionsKt.getTextOrEmpty(binding.editTextSmsPhone), binding.checkBoxThird.isChecked(), EditTextExtensionsKt.getTextOrEmpty(binding.editTextEmail), binding.checkBoxSecond.isChecked(), binding.checkboxAppRefillNotifications.isChecked());
+        getPresenter().submitSmsSettings(EditTextExtensionsKt.getTextOrEmpty(binding.phoneInput), binding.checkBoxThird.isChecked(), EditTextExtensionsKt.getTextOrEmpty(binding.emailInput), binding.checkBoxSecond.isChecked(), binding.checkBoxFirst.isChecked());
     }
 
     @Override
@@ -535,7 +535,7 @@ public final class ContactSettingsFragment extends BaseSessionController impleme
 
     @Override
     public void finishScreen() {
-        CheckBox checkboxAppRefillNotifications = getBinding().checkboxAppRefillNotifications;
+        CheckBox checkboxAppRefillNotifications = getBinding().checkBoxFirst;
         Intrinsics.checkNotNullExpressionValue(checkboxAppRefillNotifications, "checkboxAppRefillNotifications");
         ViewVisibilityKt.visible(checkboxAppRefillNotifications);
     }

@@ -15,8 +15,6 @@ public interface ProfileView extends ErrorView {
 
     void showProgress();
 
-    void showContent();
-
     void setSwitchEnabled(boolean z);
 
     void showEmptyState();
@@ -43,9 +41,6 @@ public interface ProfileView extends ErrorView {
 
     void navigateBack();
 
-    void hideContent();
-
-    void showSuccess();
 
     void finishScreen();
 
