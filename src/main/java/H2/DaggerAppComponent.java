@@ -599,7 +599,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); }
         @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); }
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); }
-        @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); }
+        @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); app.address.ui.AddressSuggestionPresenterInjector.injectPresenter(it, app.address.ui.AddressPresenterFactory.create(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
         @Override public void inject(AccountSwitcherController it) { injectSessionController(it); }
         @Override public void inject(EditSelectFactorController it) { injectSessionController(it); }

@@ -37,7 +37,7 @@ import androidx.core.widget.NestedScrollView;
 public final class AddressSuggestionFragment extends BaseSessionController implements SuggestedAddressView {
     private RadioFormBinding2 binding;
     @NotNull
-    public AddressSuggestionPresenter presenter;
+    public SuggestedAddressPresenter presenter;
     private Address suggestedAddress;
     private Address originalAddress;
 
@@ -58,8 +58,8 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
      * Throws if called before the injection in onAttach has set the presenter.
      */
     @NotNull
-    public final AddressSuggestionPresenter getPresenter() {
-        AddressSuggestionPresenter addressSuggestionPresenter = this.presenter;
+    public final SuggestedAddressPresenter getPresenter() {
+        SuggestedAddressPresenter addressSuggestionPresenter = this.presenter;
         if (addressSuggestionPresenter != null) {
             return addressSuggestionPresenter;
         }

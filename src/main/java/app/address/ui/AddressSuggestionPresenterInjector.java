@@ -7,7 +7,7 @@ public abstract class AddressSuggestionPresenterInjector {
      * throws.
      */
     public static void injectPresenter(AddressSuggestionFragment addressSuggestionFragment,
-                                       AddressSuggestionPresenter addressSuggestionPresenter) {
+                                       SuggestedAddressPresenter addressSuggestionPresenter) {
         addressSuggestionFragment.presenter = addressSuggestionPresenter;
     }
 
