@@ -71,7 +71,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
         EmailUpdatePresenter presenter = fragment.getPresenter();
         Intrinsics.b(editText);
         // Every edit is forwarded to the presenter, as an empty string when the field has no text.
-        presenter.onEmailChanged(EditTextExtensionsKt.getTextOrEmpty(editText), fragment.getBinding().inputLayout.N());
+        presenter.onEmailChanged(EditTextExtensionsKt.getTextOrEmpty(editText), fragment.getBinding().inputLayout.isErrorEnabled());
         return Unit.INSTANCE;
     }
 

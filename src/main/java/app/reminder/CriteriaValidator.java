@@ -30,6 +30,10 @@ public final class CriteriaValidator {
         this.listeners.add(validationListener);
     }
 
+    public final int getCriteriaCount() {
+        return this.criteria.size();
+    }
+
     public final int getMinimumMatches() {
         return this.minimumMatches;
     }

@@ -38,9 +38,8 @@ class AddressRepository(
             address.contactFirstName,
             address.contactLastName,
             address.companyName
-        ).awaitServiceResponse().mapSuccess { success ->
+        ).awaitServiceResponse().mapSuccess { response ->
             // Picks the updated address of the requested type from the returned patient
-            success.map { response ->
                 Patient.from(response).let { patient ->
                     when (addressType) {
                         // Any address type other than shipping or billing reads back the home
@@ -50,7 +49,6 @@ class AddressRepository(
                         else -> patient.homeAddress
                     }
                 }
-            }
         }
 
     /**

@@ -34,7 +34,7 @@ public final class PasswordCriteriaTextInputLayout extends TextInputLayout {
         // getEditText() is only usable once the EditText is attached, so the listeners are bound
         // here and not in the constructor.
         this.addOnEditTextAttachedListener(it -> onInputLayoutReady(layout, it));
-        this.stringValidator.getStringValidator().setListener(new ValidationListener() {
+        this.stringValidator.getStringValidator().addListener(new ValidationListener() {
             @Override
             public void onMatchCountChanged(int matchCount) {
                 StatusBar bar = statusBar;
@@ -88,9 +88,9 @@ public final class PasswordCriteriaTextInputLayout extends TextInputLayout {
         // The list is shown only while the password is invalid. This reads passwordValid as set by
         // the listener during the earlier validate call.
         if (this.passwordValid) {
-            this.stringValidator.hideCriteria();
+            this.stringValidator.collapseAllSections();
         } else {
-            this.stringValidator.showCriteria();
+            this.stringValidator.expandAllSections();
         }
 
         this.stringValidator.getStringValidator().validate(text);
@@ -115,7 +115,7 @@ public final class PasswordCriteriaTextInputLayout extends TextInputLayout {
             this.updateCriteria(text == null ? "" : text);
         } else {
             // Losing focus always hides the criteria, whatever the validity.
-            this.stringValidator.hideCriteria();
+            this.stringValidator.collapseAllSections();
         }
 
     }
