@@ -86,11 +86,11 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
         interaction.normalizeLocation()
         interaction.currentAddress = interaction.newAddress
         validateAddress()
-        analyticsTracker.trackSave(interaction.pageName)
+        analyticsTracker.trackSaveClick(interaction.pageName)
     }
 
     override fun onCallClicked() {
-        analyticsTracker.trackCall(interaction.pageName)
+        analyticsTracker.trackCallClick(interaction.pageName)
         view?.callPhoneNumber(interaction.contactNumber)
     }
 
@@ -219,7 +219,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
         if (interaction.hasUnsavedChanges()) {
             // An empty currentAddress selects the discard-new-address dialog instead of the
             // discard-changes one.
-            if (interaction.currentAddress.isEmpty()) view?.showDiscardNewAddressDialog() else view?.showDiscardChangesDialog()
+            if (interaction.currentAddress.isEmpty) view?.showDiscardNewAddressDialog() else view?.showDiscardChangesDialog()
         } else {
             view?.close()
         }
@@ -255,8 +255,8 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
         return action.onFailure(::handleValidationError)
     }
 
-    override fun trackAddressViewed() {
-        analyticsTracker.trackPageView(interaction.pageName)
+    override fun trackScreenView() {
+        analyticsTracker.trackPageLoad(interaction.pageName)
     }
 
     override fun onLocationTypeSelected(locationType: Address.LocationType) {
@@ -318,7 +318,7 @@ class AddressEditPresenter(private val analyticsTracker: AddressAnalytics) : Add
     override fun onViewReady() {
         // newAddress is preferred unless it is empty, and the location type is derived from
         // whichever address is shown.
-        val selected = if (interaction.newAddress.isEmpty()) interaction.currentAddress else interaction.newAddress
+        val selected = if (interaction.newAddress.isEmpty) interaction.currentAddress else interaction.newAddress
         interaction.locationType = Address.LocationType.getTypeFromAddress(selected)
         view?.showAddressDetails(selected, interaction.addressType, interaction.locationType)
         updateLocationTypeView()

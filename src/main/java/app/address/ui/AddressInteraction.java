@@ -58,7 +58,7 @@ public interface AddressInteraction {
     /**
      * Passes the current address to the repository
      */
-    Object saveAddress(Continuation continuation);
+    Object saveAddress(Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.tracking.ValidateAddressResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
     /**
      * Changes the current address

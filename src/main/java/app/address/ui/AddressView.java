@@ -8,172 +8,81 @@ import app.ui.error.ErrorView;
  * View for the address editor screen
  */
 public interface AddressView extends ErrorView {
-
-    /**
-     * Shows the progress indicator
-     */
     void showProgress();
 
-    /**
-     * Hides the progress indicator
-     */
     void hideProgress();
 
-    /**
-     * Handles the loading error
-     */
-    void showLoadError();
+    void showZipCodeError();
+
+    void clearZipCodeError();
+
+    void showStreetAddressError();
+
+    void clearStreetAddressError();
+
+    void showStreetAddress2Error();
+
+    void clearStreetAddress2Error();
+
+    void showCompanyNameError();
+
+    void clearCompanyNameError();
+
+    void showContactFirstNameError();
+
+    void clearContactFirstNameError();
+
+    void showContactLastNameError();
+
+    void clearContactLastNameError();
+
+    void showCityError();
+
+    void clearCityError();
+
+    void showPhoneNumberError();
+
+    void clearPhoneNumberError();
 
     /**
-     * Hide keyboard
+     * Company and contact fields, shown for business and medical-facility addresses.
      */
-    void hideKeyboard();
+    void showContactFields();
+
+    void hideContactFields();
+
+    void showAddressDetails(Address address, Address.AddressType addressType, Address.LocationType locationType);
 
     /**
-     * Shows the empty state
+     * The address was rejected; the message offers the given contact number.
      */
-    void showEmpty();
+    void showHeaderError(String accredoContactNumber);
+
+    void setSaveEnabled(boolean enabled);
+
+    void closeScreen();
 
     /**
-     * Shows a dialog
-     */
-    void showDialog();
-
-    /**
-     * Show the address book
-     */
-    void showAddressBook();
-
-    /**
-     * Shows an empty address book
-     */
-    void showAddressBookEmpty();
-
-    /**
-     * Shows the address
-     * @param address The address
-     */
-    void showAddress(final Address address);
-
-    /**
-     * Shows a confirmation
+     * Asks whether to leave without saving a new address.
      */
     void showConfirmation();
 
     /**
-     * Show a message when an address update has been made
+     * Asks whether to leave without saving the changes.
      */
-    void showUpdated();
+    void showEditConfirmation();
+
+    void callPhoneNumber(String phoneNumber);
+
+    void onAddressUpdated(Address address);
 
     /**
-     * Shows an error
+     * Shows the validator's suggestion next to the address as entered.
      */
-    void showError();
+    void showComparison(Address suggested, Address original);
 
     /**
-     * Sets the save Button Enabled
-     * @param enabled A flag to enabled the save button
+     * Asks the user to review an address the validator could not match.
      */
-    void setSaveEnabled(boolean enabled);
-
-    /**
-     * Shows the address types
-     */
-    void showAddressTypes();
-
-    // -----------------------------------------------------------------------
-    // Properties
-    // -----------------------------------------------------------------------
-
-    /**
-     * Navigates back
-     */
-    void navigateBack();
-
-    /**
-     * Shows the title
-     * @param subtitle The subtitle
-     */
-    void showTitle(final String subtitle);
-
-    /**
-     * Finishes editing
-     */
-    void finishEditing();
-
-    /**
-     * Shows an address next to the original address
-     * @param address The address
-     * @param original The original address
-     */
-    void showComparison(final Address address, final Address original);
-
-    // -----------------------------------------------------------------------
-    // Misc
-    // -----------------------------------------------------------------------
-
-    /**
-     * Shows an edited address
-     * @param address The address
-     */
-    void showEditedAddress(Address address);
-
-    /**
-     * Shows the suggested address
-     */
-    void showSuggestion();
-
-    /**
-     * Shows a street error
-     */
-    void showStreetError();
-
-    /**
-     * Shows a cancel message
-     */
-    void showCancelled();
-
-    /**
-     * Shows a save error
-     */
-    void showSaveError();
-
-    /**
-     * Shows the address info
-     * @param address The address
-     * @param type The address type
-     * @param locationType The location type
-     */
-    void showAddressDetails(final Address address, final Address.AddressType type,
-                            final Address.LocationType locationType);
-
-    /**
-     * Shows a zip code error
-     */
-    void showZipError();
-
-    /**
-     * Shows a company error
-     */
-    void showCompanyError();
-
-    /**
-     * Shows a phone error
-     */
-    void showPhoneError();
-
-    /**
-     * Shows a contact error
-     */
-    void showContactError();
-
-    /**
-     * Shows a city error
-     */
-    void showCityError(final String city);
-
-    /**
-     * Shows the no match address
-     */
-    void showNoMatch();
+    void showEditedAddress(Address enteredAddress);
 }

@@ -84,14 +84,14 @@ public abstract class AddressViewModel extends BasePresenter2<AddressView> {
     public abstract void onPhoneNumberChanged(String number);
 
     /**
-     * Called when add is clicked
+     * Called when the ZIP code field gains or loses focus
      */
-    public abstract void onAddClicked();
+    public abstract void validateZipCode();
 
     /**
-     * Called when edit is clicked
+     * Called when the phone number field gains or loses focus
      */
-    public abstract void onEditClicked();
+    public abstract void validatePhoneNumber();
 
     /**
      * Called when back is clicked
@@ -99,9 +99,9 @@ public abstract class AddressViewModel extends BasePresenter2<AddressView> {
     public abstract void onBackClicked();
 
     /**
-     * Called when the suggested address is used
+     * Called when the view is attached and shows the address
      */
-    public abstract void onUseSuggestedClicked();
+    public abstract void onViewReady();
 
     /**
      * Called when continue is clicked
@@ -138,10 +138,10 @@ public abstract class AddressViewModel extends BasePresenter2<AddressView> {
     // ----------------------------------------------------------------------------------------------------
 
     /**
-     * Handles the address load
-     * @param address The loaded address
+     * Saves the chosen address
+     * @param address The address to save
      */
-    public abstract void onAddressLoaded(Address address);
+    public abstract void updateAddress(Address address);
 
     /**
      * Sets the address interactions

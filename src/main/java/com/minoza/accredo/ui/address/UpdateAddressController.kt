@@ -60,7 +60,7 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
     lateinit var updateAddressRepository: AddressRepository
 
     @Inject
-    lateinit var presenter: AddressPresenter
+    lateinit var presenter: AddressViewModel
 
     private var _binding: AddressFormBinding? = null
     /**
@@ -84,9 +84,9 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
      */
     private fun getLocationTypes(addressType: Address.AddressType): Array<String> {
         val locationTypes: Array<Int> = when (addressType) {
-            Address.AddressType.BILLING -> Address.LocationType.getBillingLocationTypeIds()
-            Address.AddressType.SHIPPING -> Address.LocationType.getShippingLocationTypeIds()
-            Address.AddressType.HOME -> Address.LocationType.getHomeLocationTypeIds()
+            Address.AddressType.BILLING -> Address.LocationType.billingLocationTypeIds
+            Address.AddressType.SHIPPING -> Address.LocationType.shippingLocationTypeIds
+            Address.AddressType.HOME -> Address.LocationType.homeLocationTypeIds
         }
         val selectorValues: MutableList<String> = ArrayList(locationTypes.size)
         for (locationType in locationTypes) {
@@ -150,7 +150,7 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
             }
         }
         // This fires on both gaining and losing focus.
-        zipCodeEdit.setOnFocusChangeListener { _, _ -> presenter.onZipCodeFocusChanged() }
+        zipCodeEdit.setOnFocusChangeListener { _, _ -> presenter.validateZipCode() }
         zipCodeEdit.addTextChangeListener {
             presenter.onZipCodeChanged(binding.editTextZipCode.getTextOrEmpty())
         }
@@ -160,7 +160,7 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
         // The presenter receives the text as displayed, including any separators this watcher
         // inserts.
         phoneNumberEdit.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-        phoneNumberEdit.setOnFocusChangeListener { _, _ -> presenter.onPhoneNumberFocusChanged() }
+        phoneNumberEdit.setOnFocusChangeListener { _, _ -> presenter.validatePhoneNumber() }
         phoneNumberEdit.addTextChangeListener {
             presenter.onPhoneNumberChanged(phoneNumberEdit.getTextOrEmpty())
         }
@@ -174,8 +174,7 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
         }
     }
 
-    override val titleText: String
-        get() {
+    override fun getTitleText(): String {
             // The title depends on the address type and on whether addressToEdit is empty.
             when (presenter.interaction.addressType) {
                 Address.AddressType.BILLING -> return if (presenter.interaction.addressToEdit.isEmpty) getStringOrThrow(R.string.billing_address_edit_header) else getStringOrThrow(
@@ -219,12 +218,12 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
         // A fresh interaction starts with an empty loadedAddress and RESIDENCE as its location
         // type. Saved view state is layered on later in onCreateView.
         presenter.interaction = AddressInteractionImpl(
-            repository = repository,
-            profile = session,
-            addressToEdit = addressToEdit,
-            loadedAddress = Address(),
-            addressType = addressType,
-            locationType = Address.LocationType.RESIDENCE
+            repository,
+            session,
+            addressToEdit,
+            Address(),
+            addressType,
+            Address.LocationType.RESIDENCE
         )
     }
 
@@ -236,8 +235,8 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
         if (firstLaunch) {
             firstLaunch = false
         }
-        presenter.onViewAttached()
-        logoToolbarController?.update()
+        presenter.onViewReady()
+        dialog?.reset()
     }
 
     protected override fun onDetach(view: View) {
@@ -452,9 +451,9 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
 
     override fun showHeaderError(accredoContactNumber: String) {
         val binding = binding
-        binding.headerError.errorTitle = getStringOrThrow(2131820616)
-        binding.headerError.errorMessage =
-            getStringFormattedOrThrow(R.string.Verify_information_add_city_contact_phone, accredoContactNumber)
+        binding.headerError.setErrorTitle(getStringOrThrow(2131820616))
+        binding.headerError.setErrorMessage(
+            getStringFormattedOrThrow(R.string.Verify_information_add_city_contact_phone, accredoContactNumber))
         binding.headerError.visible()
         // Focus and the scroll to the top bring the header error into view above the form.
         binding.headerError.requestFocus(View.FOCUS_UP)
@@ -470,7 +469,7 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
 
     override fun closeScreen() {
         // The toolbar logo is hidden before this controller leaves the stack.
-        logoToolbarController?.setVisible(false)
+        dialog?.hideLogo()
         router.popCurrentController()
     }
 
@@ -504,18 +503,18 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
     override fun onAddressChosen(selectedAddress: Address) {
         // Accepting either the suggested or the entered address loads it. Choosing edit instead
         // sends it to onAddressEdited.
-        presenter.onAddressLoaded(selectedAddress)
+        presenter.updateAddress(selectedAddress)
     }
 
     override fun onOriginalAddressEdit(originalAddress: Address) {
         presenter.onAddressEdited(originalAddress)
     }
 
-    override fun onEnteredAddressChosen(enteredAddress: Address) {
-        presenter.onAddressLoaded(enteredAddress)
+    override fun onReviewAccepted(enteredAddress: Address) {
+        presenter.updateAddress(enteredAddress)
     }
 
-    override fun onEnteredAddressEdit(enteredAddress: Address) {
+    override fun onReviewEdited(enteredAddress: Address) {
         presenter.onAddressEdited(enteredAddress)
     }
 
