@@ -35,6 +35,10 @@ public final class ReplacementServer {
         Consents consents = new Consents(store);
         handlers.put("GET /specialty/v2/auth/user/consents", consents::get);
         handlers.put("POST /specialty/v2/auth/user/consents", consents::post);
+        Account account = new Account();
+        handlers.put("POST /specialty/v1/tracking/validateaddress", account::validateAddress);
+        handlers.put("POST /mobileaccredo/v1/api/support/feedback", account::feedback);
+        handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

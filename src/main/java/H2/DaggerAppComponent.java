@@ -592,7 +592,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
         @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); }
         @Override public void inject(RefillMedicarePaymentPlanController it) { }
-        @Override public void inject(AddressEditFragment it) { injectSessionController(it); }
+        @Override public void inject(AddressEditFragment it) {
+            injectSessionController(it);
+            app.address.ui.AddressBindings.setRepository(it, new app.address.ui.AddressRepository(patientService(),
+                    new com.minoza.accredo.data.remote.tracking.TrackingService(networkModule.provideTrackingClient(retrofit()))));
+            app.address.ui.AddressBindings.setViewModel(it, app.di2.ConfigProvider.provide(repositoryModule, new app.address.ui.AddressAnalytics(analyticsTracker())));
+        }
         @Override public void inject(SettingsFragment it) { }
         @Override public void inject(SmsCallUsFragment it) { }
         @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); app.feedback.FeedbackCompleteInjector.injectPresenter(it, app.feedback.FeedbackCompletePresenterFactory.newInstance(new app.feedback.FeedbackAnalytics(analyticsTracker()))); }

@@ -1,0 +1,80 @@
+// Stand-in for the app's own server's account-area endpoints (see ReplacementServer): address validation, feedback and contact-us messages.
+package server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+final class Account {
+    /** Feedback texts and contact-us messages received, oldest first. */
+    final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
+    final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * Checks the address it is sent: 200 with the address normalized (trimmed, state in capitals)
+     * when street, city, a two-letter state and a five-digit ZIP are there; 240 (no match) otherwise.
+     */
+    MockResponse validateAddress(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        String line1 = text(body, "addressLine1");
+        String line2 = text(body, "addressLine2");
+        String city = text(body, "city");
+        String state = text(body, "state").toUpperCase(java.util.Locale.US);
+        String zip = text(body, "zipCode");
+        String zip4 = text(body, "zipCode4");
+        boolean complete = !line1.isEmpty() && !city.isEmpty() && state.matches("[A-Z]{2}") && zip.matches("\\d{5}")
+                && (zip4.isEmpty() || zip4.matches("\\d{4}"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", complete ? 200 : 240);
+        answer.addProperty("statusMessage", complete ? "OK" : "No match");
+        if (complete) {
+            JsonObject address = new JsonObject();
+            address.addProperty("addressLine1", line1);
+            address.addProperty("addressLine2", line2);
+            address.addProperty("city", city);
+            address.addProperty("state", state);
+            address.addProperty("zipCode", zip);
+            address.addProperty("zipCode4", zip4);
+            answer.add("address", address);
+        }
+        return Json.ok(answer);
+    }
+
+    /** Keeps the description and answers with its number as the feedback id. */
+    MockResponse feedback(RecordedRequest request) {
+        String description = text(Json.body(request), "description");
+        if (description.isEmpty()) {
+            return Json.error(400, "description is required");
+        }
+        feedback.add(description);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", String.valueOf(feedback.size()));
+        return Json.ok(answer);
+    }
+
+    /** Keeps the topic and message; both are required. */
+    MockResponse contactUsEmail(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        String topic = text(body, "topic");
+        String message = text(body, "message");
+        if (topic.isEmpty() || message.isEmpty()) {
+            return Json.error(400, "topic and message are required");
+        }
+        messages.add(topic + ": " + message);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("statusMessage", "OK");
+        return Json.ok(answer);
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+}
