@@ -549,7 +549,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(LandingFragment it) { injectDialogController(it); }
         @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
         @Override public void inject(LanguageFragment it) { injectDialogController(it); }
-        @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); }
+        @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); app.account.InjectorHelper.injectPresenter(it, app.account.RecoveryUseCaseFactory.create(new app.account.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), new app.account.ChangePasswordAnalytics(analyticsTracker()))); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
         @Override public void inject(PaymentsListController it) { }

@@ -38,7 +38,7 @@ import android.widget.TextView;
  * Ne. Retry and back callbacks go to the controller from se(), but only if it is a
  * ContactUsListener.
  */
-public final class ChangePasswordFragment extends BaseSessionController implements SettingsContract {
+public final class ChangePasswordFragment extends BaseSessionController implements ChangePasswordView {
     public ChangePasswordPresenter presenter;
     private ScrollPasswordBinding binding;
 
@@ -83,12 +83,12 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
     @Override
     public boolean onBackPressed() {
         this.re().L();
-        TextInputEditText currentPasswordField = this.getBinding().editTextCurrentPassword;
+        TextInputEditText currentPasswordField = this.getBinding().passwordField;
         t_2.d(currentPasswordField, "editTextCurrentPassword");
         // Only the current and new password fields count. Text in the confirm field alone does not
         // trigger onBack.
         boolean hasCurrentPassword = EditTextExtensionsKt.getTextOrEmpty(currentPasswordField).length() > 0;
-        TextInputEditText newPasswordField = this.getBinding().editTextNewPassword;
+        TextInputEditText newPasswordField = this.getBinding().emailField;
         t_2.d(newPasswordField, "editTextNewPassword");
         boolean hasNewPassword = EditTextExtensionsKt.getTextOrEmpty(newPasswordField).length() > 0;
         if (hasCurrentPassword || hasNewPassword) {
@@ -149,7 +149,7 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
     @Override
     public void showHeaderError() {
         ScrollPasswordBinding binding = this.getBinding();
-        HeaderErrorView headerError = binding.headerError;
+        HeaderErrorView headerError = binding.errorHeader;
         t_2.d(headerError, "headerError");
         ViewVisibilityKt.visible(headerError);
         // Scrolls the form back to the top after showing the header error.
@@ -158,7 +158,7 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
 
     @Override
     public void hideHeaderError() {
-        HeaderErrorView headerError = this.getBinding().headerError;
+        HeaderErrorView headerError = this.getBinding().errorHeader;
         t_2.d(headerError, "headerError");
         ViewVisibilityKt.gone(headerError);
     }
@@ -170,14 +170,14 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
 
     @Override
     public void clearConfirmPasswordError() {
-        TextInputLayout confirmPasswordLayout = this.getBinding().textInputConfirmNewPassword;
+        TextInputLayout confirmPasswordLayout = this.getBinding().confirmLayout;
         t_2.d(confirmPasswordLayout, "textInputConfirmNewPassword");
         InputLayoutErrorsKt.clearError(confirmPasswordLayout);
     }
 
     @Override
     public boolean isPasswordCriteriaMet() {
-        return this.getBinding().criteriaLayout.areAllCriteriaMet();
+        return this.getBinding().criteriaLayout.isPasswordValid();
     }
 
     @Override
@@ -185,8 +185,8 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
         ScrollPasswordBinding binding = this.getBinding();
         // Replaces the info text set in Le. Any later showHeaderError shows this generic message,
         // because it only changes visibility.
-        binding.headerError.setErrorMessage(ScreenExtensionsKt.getStringOrThrow(this, 2131821015));
-        HeaderErrorView headerError = binding.headerError;
+        binding.errorHeader.setErrorMessage(ScreenExtensionsKt.getStringOrThrow(this, 2131821015));
+        HeaderErrorView headerError = binding.errorHeader;
         t_2.d(headerError, "headerError");
         ViewVisibilityKt.visible(headerError);
         binding.scrollContent.smoothScrollTo(0, 0);
@@ -194,50 +194,50 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
 
     @Override
     public void enableSaveButton() {
-        Button saveButton = this.getBinding().buttonSave;
+        Button saveButton = this.getBinding().submitButton;
         t_2.d(saveButton, "buttonSave");
         ViewVisibilityKt.enable(saveButton);
     }
 
     @Override
     public void disableSaveButton() {
-        Button saveButton = this.getBinding().buttonSave;
+        Button saveButton = this.getBinding().submitButton;
         t_2.d(saveButton, "buttonSave");
         ViewVisibilityKt.disable(saveButton);
     }
 
     @Override
     public boolean isConfirmPasswordValid() {
-        return this.getBinding().textInputConfirmNewPassword.N();
+        return !this.getBinding().confirmLayout.isErrorEnabled();
     }
 
     @Override
     public void showConfirmPasswordError() {
         ScrollPasswordBinding binding = this.getBinding();
         // Removing the error icon leaves only the message on the confirm field.
-        binding.textInputConfirmNewPassword.setErrorIconDrawable(null);
-        TextInputLayout confirmPasswordLayout = binding.textInputConfirmNewPassword;
+        binding.confirmLayout.setErrorIconDrawable(null);
+        TextInputLayout confirmPasswordLayout = binding.confirmLayout;
         t_2.d(confirmPasswordLayout, "textInputConfirmNewPassword");
         InputLayoutErrorsKt.showError(confirmPasswordLayout, ScreenExtensionsKt.getStringOrThrow(this, 2131821032));
     }
 
     @Override
     public String getCurrentPassword() {
-        TextInputEditText currentPasswordField = this.getBinding().editTextCurrentPassword;
+        TextInputEditText currentPasswordField = this.getBinding().passwordField;
         t_2.d(currentPasswordField, "editTextCurrentPassword");
         return EditTextExtensionsKt.getTextOrEmpty(currentPasswordField);
     }
 
     @Override
     public String getNewPassword() {
-        TextInputEditText newPasswordField = this.getBinding().editTextNewPassword;
+        TextInputEditText newPasswordField = this.getBinding().emailField;
         t_2.d(newPasswordField, "editTextNewPassword");
         return EditTextExtensionsKt.getTextOrEmpty(newPasswordField);
     }
 
     @Override
     public String getConfirmNewPassword() {
-        TextInputEditText confirmPasswordField = this.getBinding().editTextConfirmNewPassword;
+        TextInputEditText confirmPasswordField = this.getBinding().confirmField;
         t_2.d(confirmPasswordField, "editTextConfirmNewPassword");
         return EditTextExtensionsKt.getTextOrEmpty(confirmPasswordField);
     }
@@ -278,26 +278,26 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
         String requirementsText = ScreenExtensionsKt.getStringOrThrow(this, 2131821038);
         // Initial header text: info and requirements separated by a blank line. It stays until
         // showGenericError overwrites it.
-        binding.headerError.setErrorMessage(infoText + "\n\n" + requirementsText);
-        TextInputEditText editText = binding.editTextCurrentPassword;
+        binding.errorHeader.setErrorMessage(infoText + "\n\n" + requirementsText);
+        TextInputEditText editText = binding.passwordField;
         t_2.b(editText);
         // Each edit notifies the presenter. The typed text itself is not passed on.
         TextViewLinksKt.addTextChangeListener(editText, text -> onCurrentPasswordTextChanged(fragment, (String) text));
         EditTextExtensionsKt.restrictSelectionMenu(editText);
         editText.requestFocus();
-        editText = binding.editTextNewPassword;
+        editText = binding.emailField;
         t_2.b(editText);
         TextViewLinksKt.addTextChangeListener(editText, text -> onNewPasswordTextChanged(fragment, (String) text));
         // Only the new-password field submits from the keyboard.
         editText.setOnEditorActionListener((textView, actionId, event) -> onNewPasswordEditorAction(fragment, textView, actionId, event));
         EditTextExtensionsKt.restrictSelectionMenu(editText);
-        editText = binding.editTextConfirmNewPassword;
+        editText = binding.confirmField;
         t_2.b(editText);
         TextViewLinksKt.addTextChangeListener(editText, text -> onConfirmPasswordTextChanged(fragment, (String) text));
         // The presenter is told of both gaining and losing focus on the confirm field.
         editText.setOnFocusChangeListener((focusedView, hasFocus) -> onConfirmPasswordFocusChange(fragment, focusedView, hasFocus));
         EditTextExtensionsKt.restrictSelectionMenu(editText);
-        Button saveButton = binding.buttonSave;
+        Button saveButton = binding.submitButton;
         // The click reads fields through the binding captured here, not through getBinding.
         saveButton.setOnClickListener(clickedView -> onSaveClickTracked(fragment, binding, clickedView));
         ScrollView scroll = this.getBinding().getRoot();
@@ -329,12 +329,12 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
     private final boolean handleEditorAction(int actionId) {
         // 2 is EditorInfo.IME_ACTION_GO. Returning false leaves other actions to the default
         // handling.
-        if (actionId == 2 && this.getBinding().buttonSave.isEnabled()) {
+        if (actionId == 2 && this.getBinding().submitButton.isEnabled()) {
             ChangePasswordPresenter presenter = this.getPresenter();
-            TextInputEditText currentPasswordField = this.getBinding().editTextCurrentPassword;
+            TextInputEditText currentPasswordField = this.getBinding().passwordField;
             t_2.d(currentPasswordField, "editTextCurrentPassword");
             String currentPassword = EditTextExtensionsKt.getTextOrEmpty(currentPasswordField);
-            TextInputEditText newPasswordField = this.getBinding().editTextNewPassword;
+            TextInputEditText newPasswordField = this.getBinding().emailField;
             t_2.d(newPasswordField, "editTextNewPassword");
             // Only the current and new passwords are sent. The confirm field is not passed.
             presenter.changePassword(currentPassword, EditTextExtensionsKt.getTextOrEmpty(newPasswordField));
@@ -376,10 +376,10 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
      */
     private static final void onSaveClick(ChangePasswordFragment fragment, ScrollPasswordBinding binding, View view) {
         ChangePasswordPresenter presenter = fragment.getPresenter();
-        TextInputEditText currentPasswordField = binding.editTextCurrentPassword;
+        TextInputEditText currentPasswordField = binding.passwordField;
         t_2.d(currentPasswordField, "editTextCurrentPassword");
         String currentPassword = EditTextExtensionsKt.getTextOrEmpty(currentPasswordField);
-        TextInputEditText newPasswordField = binding.editTextNewPassword;
+        TextInputEditText newPasswordField = binding.emailField;
         t_2.d(newPasswordField, "editTextNewPassword");
         presenter.changePassword(currentPassword, EditTextExtensionsKt.getTextOrEmpty(newPasswordField));
     }

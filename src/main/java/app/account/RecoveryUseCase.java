@@ -16,7 +16,7 @@ public final class RecoveryUseCase {
      * Suspending call: the Continuation resumes with the repository's result for this token and
      * password.
      */
-    public final Object submitRecovery(String token, String password, Continuation continuation) {
+    public final Object submitRecovery(String token, String password, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends okhttp3.ResponseBody>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.recoveryRepository.resetPassword(token, password, continuation);
     }
 }
