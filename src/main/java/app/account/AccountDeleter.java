@@ -7,7 +7,7 @@ import com.minoza.accredo.data.local.patient.Patient;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 import com.minoza.accredo.data.remote.auth.AuthService;
 import com.minoza.accredo.notification.RealmReminderTemplateRepository;
-import com.minoza.accredo.notification.ReminderTemplateRepository2;
+import com.minoza.accredo.notification.ReminderTemplateRepository;
 
 import app.notification.NotificationCleaner;
 import app.notification.ReminderScheduler;
@@ -45,8 +45,8 @@ public final class AccountDeleter {
     }
 
     /**
-     * Runs notification clearing, the analytics user reset, then reminder cancelling, and closes
-     * the repository only after all cancels.
+     * Runs notification clearing, the analytics user reset, then reminder cancelling. The
+     * repository opens and closes its store on each call.
      */
     private final void cancelReminders() {
         (new NotificationCleaner()).clear();
@@ -62,7 +62,7 @@ public final class AccountDeleter {
         templates.element = u_2.m();
         // Only a success callback that runs before getTemplates returns is seen below. On error,
         // or on a later callback, the list stays empty and only cancelAll takes effect.
-        reminderRepo.getTemplates(new ReminderTemplateRepository2.Callback() {
+        reminderRepo.getTemplates(new ReminderTemplateRepository.Callback() {
             @Override
             public void onSuccess(List reminderTemplates) {
                 Intrinsics.e(reminderTemplates, "reminderTemplates");
@@ -81,7 +81,6 @@ public final class AccountDeleter {
 
         // This runs even when no templates arrived.
         reminderScheduler.cancelAll(this.context);
-        reminderRepo.close();
     }
 
     public final Object deleteAccount(String password, Continuation callback) {

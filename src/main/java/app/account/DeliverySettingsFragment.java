@@ -74,7 +74,7 @@ public final class DeliverySettingsFragment extends BaseSessionController implem
         getPresenter().attach(this);
         LogoToolbarController dialog = getDialog();
         if (dialog != null) {
-            dialog.setShown(false);
+            dialog.setButtonVisible(false);
         }
     }
 
