@@ -673,6 +673,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         }
 
         // ACCOUNT
+        @Override public void inject(app.account.DeleteAccountFragment it) {
+            injectSessionController(it);
+            app.account.AccountRepositoryImpl accountRepository = new app.account.AccountRepositoryImpl(authService(),
+                    new app.account.AccountDeleter(authService(), preferencesManager(), session(), context));
+            app.account.AccountPresenterInjector.injectPresenter(it, app.di2.AccountModule.provideAccount(repositoryModule,
+                    accountRepository, new app.account.DeleteAccountAnalytics(analyticsTracker())));
+        }
+
         private app.account.ContactInfoPresenter contactSettingsPresenter() {
             app.account.PushNotificationPreferences preferences = new app.account.PushNotificationPreferences(preferencesManager());
             app.account.PushNotificationRegistrar registrar = new app.account.PushNotificationRegistrar(preferences,

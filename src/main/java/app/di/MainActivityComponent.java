@@ -479,4 +479,7 @@ public interface MainActivityComponent {
     void injectReminderStepper(ReminderStepperFragment it);
 
     void injectConsent(app.reminder.ui.ConsentFragment it);
+
+    // ACCOUNT: the delete-account screen injects itself in onAttach.
+    void inject(app.account.DeleteAccountFragment it);
 }
