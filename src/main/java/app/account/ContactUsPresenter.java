@@ -132,7 +132,7 @@ public final class ContactUsPresenter extends BasePresenter<ContactUsContract> {
     }
 
     /**
-     * Recorded as a chat tap, but the view shows a phone prompt with the session number.
+     * Recorded as the refills-and-orders tap; the view shows a phone prompt with the session number.
      */
     public final void onAccredoServicesChatTapped() {
         this.contactUsTracker.trackRefillsAndOrdersClicked();
