@@ -526,7 +526,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // The screens below get the fields of their base class here; the fields of their own
         // come with their areas.
 
-        @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); }
+        @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); ui.launch.okta.ViewStateBinder.setViewState(it, challengeViewModelProvider()); }
         @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentConfirmationController it) { }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); app.account.EditEmailFragmentBinder.setPresenter(it, app.account.SendUsAMessageFactory.create(new app.account.EditEmailAddressUseCase(new app.account.PatientEmailRepository(patientService())), new app.account.EmailEditAnalytics(analyticsTracker()), session())); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
-        @Override public void inject(SelectFactorController it) { injectSessionController(it); }
+        @Override public void inject(SelectFactorController it) { injectSessionController(it); ui.launch.okta.FlowBinder.bindFlow(it, challengeSource()); }
         @Override public void inject(ConsentsController it) { injectSessionController(it); }
         @Override public void inject(UnableToServiceFragment it) { injectDialogController(it); }
         @Override public void inject(DatePickerController it) { }
@@ -587,10 +587,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); }
         @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); }
-        @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); app.account.SecuritySettingsInjector.injectPresenter(it, app.account.SecurityPresenterFactory.createPresenter(authService(), fingerprintManager(), biometricsUtility(), loginServiceRepository(), new app.account.PatientProfileAnalytics(analyticsTracker()), featureFlagHelper(), session(), accountOktaWelcomeCache())); }
+        @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); app.account.SecuritySettingsInjector.injectPresenter(it, app.account.SecurityPresenterFactory.createPresenter(authService(), fingerprintManager(), biometricsUtility(), loginServiceRepository(), new app.account.PatientProfileAnalytics(analyticsTracker()), featureFlagHelper(), session(), oktaWelcomeCache())); }
         @Override public void inject(SplashFragment it) { }
         @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
-        @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); }
+        @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); settings.mfa.Injector.inject(it, factorViewModelFactory()); }
         @Override public void inject(RefillMedicarePaymentPlanController it) { }
         @Override public void inject(AddressEditFragment it) {
             injectSessionController(it);
@@ -607,7 +607,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); app.address.ui.AddressSuggestionPresenterInjector.injectPresenter(it, app.address.ui.AddressPresenterFactory.create(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
         @Override public void inject(AccountSwitcherController it) { injectSessionController(it); }
-        @Override public void inject(EditSelectFactorController it) { injectSessionController(it); }
+        @Override public void inject(EditSelectFactorController it) { injectSessionController(it); settings.mfa.CallbackBinder.setCallback(it, selectFactorViewModelSource()); }
         @Override public void inject(HomeSummaryController it) { }
         @Override public void inject(AccountLockedController it) { injectDialogController(it); }
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
@@ -624,7 +624,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
         @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); }
         @Override public void inject(SuppliesRefillDialog it) { }
-        @Override public void inject(EditSmsFactorController it) { injectSessionController(it); }
+        @Override public void inject(EditSmsFactorController it) { injectSessionController(it); settings.mfa.MemberInjector.bindState(it, detailFactory()); }
         @Override public void inject(OrderHistoryFragment it) { }
         @Override public void inject(MessageCenterFragment it) { }
         @Override public void inject(RegistrationFragment it) { injectSessionController(it); }
@@ -646,7 +646,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
         @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); app.account.PresenterBinder.bindPresenter(it, app.di2.ConsentModule.provideConsent(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
-        @Override public void inject(OktaWelcomeDialogController it) { }
+        @Override public void inject(OktaWelcomeDialogController it) { injectDialogController(it); ui.launch.okta.OktaWelcomeDialogInjector.setPresenter(it, new ui.launch.okta.OktaWelcomePresenter(mfaAnalyticsTracker())); }
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); app.account.ContactSettingsPresenterInjector.setPresenter(it, contactSettingsPresenter()); }
         @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
@@ -654,7 +654,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OnboardingPageFragment it) { }
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
         @Override public void inject(RegistrationSuccessController it) { }
-        @Override public void inject(EditEmailFactorController it) { injectSessionController(it); }
+        @Override public void inject(EditEmailFactorController it) { injectSessionController(it); settings.mfa.ViewStateBinder.bindViewState(it, factorLookup()); }
         @Override public void inject(RefillController it) { injectSessionController(it); }
         @Override public void inject(RxNumberFragment it) { injectDialogController(it); }
         @Override public void inject(RefillStartFragment it) { }
@@ -699,6 +699,53 @@ public final class DaggerAppComponent implements AppComponentHolder {
             return (app.account.EditEmailScreenComponent) app.account.SendUsAMessageViewModelProvider.create(
                     app.account.SendUsAMessagePresenterFactory.create(P8.c_2.a(session()), P8.c_2.a(emailService), P8.c_2.a(contactUsTracker()))).get();
         }
+
+        // auth
+        private ui.launch.okta.MfaAnalyticsTracker mfaAnalyticsTracker() {
+            return ui.launch.okta.MfaAnalyticsTrackerFactory.provideTracker(analyticsTracker());
+        }
+
+        private settings.mfa.MfaEditAnalytics mfaEditAnalytics() {
+            return settings.mfa.EditFactorViewModelFactory.provide(analyticsTracker());
+        }
+
+        private settings.mfa.MfaRepository mfaRepository() {
+            return settings.mfa.MfaRepositoryFactory.newInstance(authService());
+        }
+
+        private java.time.Clock clock() {
+            return app.di2.ClockFactory.provideClock(new app.di2.ClockModule());
+        }
+
+        private ui.launch.okta.ChallengeViewModelProvider challengeViewModelProvider() {
+            return (ui.launch.okta.ChallengeViewModelProvider) ui.launch.okta.ChallengeViewModelFactoryImpl.create(ui.launch.okta.ChallengeViewModelFactory.of(
+                    () -> authFlow(), () -> authService(), () -> mfaAnalyticsTracker(), () -> session(), () -> authCache(), () -> clock())).get();
+        }
+
+        private ui.launch.okta.ChallengeSource challengeSource() {
+            return (ui.launch.okta.ChallengeSource) ui.launch.okta.ChallengeSourceAdapter.wrap(ui.launch.okta.FactorViewModelFactory.create(
+                    () -> authFlow(), () -> authService(), () -> oktaWelcomeCache(), () -> mfaAnalyticsTracker())).get();
+        }
+
+        private settings.mfa.FactorViewModelFactory factorViewModelFactory() {
+            return (settings.mfa.FactorViewModelFactory) settings.mfa.FactorViewModelFactoryImpl.provide(settings.mfa.ViewModelFactory.of(
+                    () -> mfaRepository(), () -> mfaEditAnalytics(), () -> clock())).get();
+        }
+
+        private settings.mfa.SelectFactorViewModelSource selectFactorViewModelSource() {
+            return (settings.mfa.SelectFactorViewModelSource) settings.mfa.SelectFactorViewModelProvider.create(settings.mfa.SelectFactorViewModelFactory.create(
+                    () -> mfaEditAnalytics(), () -> oktaWelcomeCache())).get();
+        }
+
+        private settings.mfa.DetailFactory detailFactory() {
+            return (settings.mfa.DetailFactory) settings.mfa.DetailFactoryProvider.provide(settings.mfa.DetailFactoryImpl.create(
+                    () -> loginServiceRepository(), () -> mfaEditAnalytics(), () -> oktaWelcomeCache(), () -> session(), () -> mfaRepository())).get();
+        }
+
+        private settings.mfa.FactorLookup factorLookup() {
+            return (settings.mfa.FactorLookup) settings.mfa.LazyFactorLookup.create(settings.mfa.FactorProviderPair.of(
+                    () -> mfaRepository(), () -> mfaEditAnalytics())).get();
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -716,9 +763,15 @@ public final class DaggerAppComponent implements AppComponentHolder {
         }
     }
 
-    // ACCOUNT
-    /** The welcome cache the login store also holds: the security settings write the factor step to it. */
-    OktaWelcomeCache accountOktaWelcomeCache() {
+    // auth
+    AuthCache authCache() {
+        if (authCache == null) {
+            authCache = ui.launch.okta.AuthCacheFactory.createCache();
+        }
+        return authCache;
+    }
+
+    OktaWelcomeCache oktaWelcomeCache() {
         if (oktaWelcomeCache == null) {
             oktaWelcomeCache = ui.launch.okta.OktaWelcomeCacheProvider.createCache();
         }

@@ -40,9 +40,13 @@ public abstract class Authenticator implements Parcelable {
         this.factors = list;
     }
 
-    public abstract List getFactors();
+    public abstract List<Identifier> getFactors();
 
     public abstract String getId();
+
+    public static Authenticator from(b_2 idxAuthenticator) {
+        return Companion.fromIdxAuthenticator(idxAuthenticator);
+    }
 
     public String toString() {
         // Produces e.g. "PhoneAuthenticator(id = abc, factors = [...])". Each factor is rendered
