@@ -26,7 +26,7 @@ public interface AccountFormView extends ErrorView {
     /**
      * Returned as a raw List; callers cast the elements themselves.
      */
-    List getRequiredConsents();
+    List<com.minoza.accredo.data.local.consent.Consent> getRequiredConsents();
 
     void hideErrors();
 

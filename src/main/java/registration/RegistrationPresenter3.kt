@@ -77,7 +77,7 @@ class RegistrationPresenter3(
     }
 
     override fun onPhoneNumberEntered(phoneNumber: String) {
-        analyticsTracker.trackCallPharmacy()
+        analyticsTracker.trackCallSupport()
         (view as RegistrationView?)?.dialPhoneNumber(phoneNumber)
     }
 

@@ -40,7 +40,7 @@ public interface RegistrationView extends ErrorView {
 
     void showLoading();
 
-    void showRequiredConsents(List requiredConsents);
+    void showRequiredConsents(List<com.minoza.accredo.data.local.consent.Consent> requiredConsents);
 
     void showRxNumberHelp();
 

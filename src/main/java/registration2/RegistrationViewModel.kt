@@ -45,7 +45,7 @@ class RegistrationViewModel(
             firstName = "",
             lastName = "",
             zipCode = "",
-            dateOfBirth = null,
+            dateOfBirthMillis = null,
             isFirstNameValid = true,
             isLastNameValid = true,
             isZipCodeValid = true,
@@ -65,7 +65,7 @@ class RegistrationViewModel(
     private suspend fun submitRegistration() {
         // With no date set, or when formatting yields null, an empty string is sent as the date of
         // birth.
-        val dateOfBirth = state.value.dateOfBirth?.let { DateUtils.formatEpochMillis(it).orEmpty() }.orEmpty()
+        val dateOfBirth = state.value.dateOfBirthMillis?.let { DateUtils.INSTANCE.formatEpochMillis(it).orEmpty() }.orEmpty()
 
         registrationRepository.saveSessionAuth(null)
 
@@ -100,9 +100,9 @@ class RegistrationViewModel(
                 val data = RegistrationCacheData(
                     firstName = state.value.firstName,
                     lastName = state.value.lastName,
-                    dateOfBirth = dateOfBirth,
+                    dob = dateOfBirth,
                     zipCode = state.value.zipCode,
-                    registrationOptions = selectedOptions,
+                    registrationVerificationOptions = selectedOptions,
                 )
                 // The cache is written before the dismiss event is emitted, so the data is stored
                 // by the time the event is handled.
@@ -186,7 +186,7 @@ class RegistrationViewModel(
                 firstName.isNotEmpty() && isFirstNameValid &&
                     lastName.isNotEmpty() && isLastNameValid &&
                     zipCode.isNotEmpty() && isZipCodeValid &&
-                    dateOfBirth != null
+                    dateOfBirthMillis != null
 
             mutableState.update {
                 it.copy(isNextEnabled = isNextEnabled)
@@ -204,7 +204,7 @@ class RegistrationViewModel(
     fun setDateOfBirth(dateOfBirth: Long?) {
         mutableState.update {
             it.copy(
-                dateOfBirth = dateOfBirth,
+                dateOfBirthMillis = dateOfBirth,
             )
         }
         updateValidity()

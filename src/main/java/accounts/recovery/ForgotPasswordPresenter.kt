@@ -18,7 +18,7 @@ class ForgotPasswordPresenter(
     private val authService: AuthService,
     private val analytics: ForgotUsernameAnalytics
 ) :
-    BasePresenter2<ForgotPasswordContract.View>() {
+    BasePresenter2<ForgotPasswordView>() {
 
     /**
      * Both flags start false, so no request can go out until each field has been checked.
@@ -121,7 +121,7 @@ class ForgotPasswordPresenter(
             emailValid = isValidEmail(email)
 
             if (emailValid) {
-                clearEmailError()
+                hideEmailError()
             } else {
                 showEmailError()
             }
@@ -161,7 +161,7 @@ class ForgotPasswordPresenter(
                     when (throwable) {
                         is Error.ClientError -> {
                             // Client errors turn the request button back on so the user can retry.
-                            view?.showRequestFailure()
+                            view?.showHeaderError()
                             view?.enableRequestButton()
                         }
                         is Error.ServiceError,

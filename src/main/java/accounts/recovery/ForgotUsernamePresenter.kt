@@ -4,7 +4,7 @@ import app.analytics.PageName
 import app.coroutines.launchOnMain
 import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
-import app.reminder.formatDefault
+import app.reminder.DateUtils
 import com.minoza.accredo.data.getOrDefault
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
@@ -17,12 +17,12 @@ import java.time.LocalDate
 class ForgotUsernamePresenter(
     private val analytics: ForgotUsernameAnalytics,
     private val interaction: RecoveryRepositoryProxy
-) : BasePresenter2<ForgotUsernameContract.View>() {
+) : BasePresenter2<ForgotUsernameView>() {
 
     fun onDateSelected(selectedDate: LocalDate) {
         // If formatting returns null, the field is set to an empty string instead of keeping its
         // old text.
-        view?.setDateOfBirth(selectedDate.formatDefault("MM/dd/yyyy") ?: "")
+        view?.setDateOfBirth(DateUtils.formatLocalDate(selectedDate, "MM/dd/yyyy") ?: "")
     }
 
     fun onNavigateHelp() {
@@ -127,7 +127,7 @@ class ForgotUsernamePresenter(
     }
 
     private fun isFirstNameValid(firstName: CharSequence): Boolean {
-        return ValidationPatterns.firstNamePattern.matcher(firstName).matches()
+        return ValidationPatterns.shortTextPattern.matcher(firstName).matches()
     }
 
     private fun isLastNameValid(lastName: CharSequence): Boolean {

@@ -10,7 +10,7 @@ import registration2.RegistrationBasicInfoViewState
 // callers that name their arguments (the defaults are those of its mask constructor).
 
 fun RegistrationBasicInfoViewState(
-    isLoading: Boolean,
+    isLoading: Boolean = false,
     stepNumber: Int,
     totalSteps: Int,
     firstName: String,
@@ -20,7 +20,7 @@ fun RegistrationBasicInfoViewState(
     isFirstNameValid: Boolean,
     isLastNameValid: Boolean,
     isZipCodeValid: Boolean,
-    screenEvent: OneTimeEvent<*>,
+    screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
     firstNameMaxLength: Int,
     lastNameMaxLength: Int,
     isNextEnabled: Boolean,

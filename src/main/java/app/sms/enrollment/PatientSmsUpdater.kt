@@ -17,5 +17,5 @@ class PatientSmsUpdater(private val patientService: PatientService) {
     ) = patientService
         .updatePatientSmsPhone(patientId, phoneNumber, smsOptIn)
         .awaitServiceResponse()
-        .mapSuccess { success -> success.map { response -> Patient.from(response) } }
+        .mapSuccess { response -> Patient.from(response) }
 }

@@ -8,8 +8,8 @@ import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.auth.AuthService
-import coroutines.launch
-import coroutines.launchInScopeOnIo
+import app.coroutines.launch
+import app.coroutines.launchOnIo
 import app.ui.ext.isTenDigitPhone
 import app.presenter.BasePresenter2
 
@@ -23,7 +23,7 @@ class SmsEnrollmentPresenter(
     private val smsEnrollmentAnalyticsTracker: SmsEnrollmentTracker,
     private val session: Session
 ) : BasePresenter2<Any>() {
-    override fun detach() {
+    override fun onDetach() {
         smsEnrollmentAnalyticsTracker.trackSmsEnableTap()
     }
 
@@ -39,7 +39,7 @@ class SmsEnrollmentPresenter(
     fun logout() {
         // Logout runs in the background, and the view is dismissed at once without waiting for it
         // to finish.
-        launchInScopeOnIo {
+        launchOnIo {
             authService.logout()
         }
         view<SmsPhoneEnrollmentView>()?.dismiss()
@@ -103,17 +103,17 @@ class SmsEnrollmentPresenter(
         is Error.ClientError -> {
             progress().hide()
             smsEnrollmentAnalyticsTracker.trackSmsFailure()
-            view<SmsPhoneEnrollmentView>()?.showAccredoContact(session.accredoContactNumber)
+            view<SmsPhoneEnrollmentView>()?.showPharmacyContact(session.accredoContactNumber)
         }
         is Error.ServiceError -> {
             progress().hide()
             smsEnrollmentAnalyticsTracker.trackSmsFailure()
-            view<SmsPhoneEnrollmentView>()?.showAccredoContact(session.accredoContactNumber)
+            view<SmsPhoneEnrollmentView>()?.showPharmacyContact(session.accredoContactNumber)
         }
         is Error.UnexpectedResponse -> {
             progress().hide()
             smsEnrollmentAnalyticsTracker.trackSmsFailure()
-            view<SmsPhoneEnrollmentView>()?.showAccredoContact(session.accredoContactNumber)
+            view<SmsPhoneEnrollmentView>()?.showPharmacyContact(session.accredoContactNumber)
         }
         Error.NetworkUnavailable.INSTANCE -> {
             progress().hide()
@@ -127,6 +127,7 @@ class SmsEnrollmentPresenter(
             progress().hide()
             view<SmsPhoneEnrollmentView>()?.showForceUpgrade(error.response)
         }
+        else -> progress().hide()
     }
 
     fun validatePhoneNumber(phoneNumber: String?) {

@@ -1,0 +1,5 @@
+package smsenrollment;
+
+// The activity component's inject(SmsCallUsFragment) is this class's only use.
+public class SmsCallUsFragment {
+}
