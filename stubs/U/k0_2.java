@@ -3,4 +3,9 @@ package U;
 
 /** Stand-in for androidx.compose.material3.SelectableDates. */
 public interface k0_2 {
+    /** isSelectableDate: every date by default. */
+    default boolean a(long utcTimeMillis) { return true; }
+
+    /** isSelectableYear: every year by default. */
+    default boolean b(int year) { return true; }
 }

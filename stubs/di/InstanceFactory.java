@@ -1,20 +1,6 @@
-// Stand-in for dagger.internal.InstanceFactory under its renamed name di.InstanceFactory: gives the instance it was made with.
+// Stand-in for dagger.internal.Factory under the renamed name di.InstanceFactory (the interface generated factories implement).
 package di;
 
-/** Hands out the instance it was made with (real Dagger: {@link dagger.internal.InstanceFactory}). */
-public final class InstanceFactory<T> implements P8.b_2<T> {
-    private final T instance;
-
-    private InstanceFactory(T instance) {
-        this.instance = dagger.internal.Preconditions.checkNotNull(instance, "instance cannot be null");
-    }
-
-    public static <T> InstanceFactory<T> create(T instance) {
-        return new InstanceFactory<T>(instance);
-    }
-
-    @Override
-    public T get() {
-        return instance;
-    }
+/** A provider whose generated implementation also offers static create methods (real Dagger: {@link dagger.internal.Factory}). */
+public interface InstanceFactory<T> extends P8.b_2<T> {
 }

@@ -74,9 +74,9 @@ public final class AccountInUseFragment extends BaseSessionController implements
         // The view is attached here and detached in onPause. While detached, presenter callbacks
         // find no view and do nothing.
         getPresenter().attachView(this);
-        LogoToolbarController toolbarController = getToolbarController();
+        LogoToolbarController toolbarController = getDialog();
         if (toolbarController != null) {
-            toolbarController.showDefault();
+            toolbarController.reset();
         }
     }
 

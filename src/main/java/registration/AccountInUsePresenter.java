@@ -18,7 +18,7 @@ public final class AccountInUsePresenter extends BasePresenter {
     }
 
     @Override
-    public void onTrackSuccess() {
+    public void trackScreenView() {
         // A success page is recorded here, because reaching this screen completes the
         // create-account flow.
         this.registrationAnalytics.trackCreateAccountSuccess();

@@ -270,11 +270,11 @@ public final class RegistrationFragment extends BaseSessionController implements
         // Attached here and detached in onPause.
         getPresenter().attachView(this);
         // The toolbar controller may be null, so it is checked before each call.
-        LogoToolbarController toolbarController = getToolbarController();
+        LogoToolbarController toolbarController = getDialog();
         if (toolbarController != null) {
-            toolbarController.showBackNavigation();
+            toolbarController.showPrimaryAction();
         }
-        LogoToolbarController toolbar = getToolbarController();
+        LogoToolbarController toolbar = getDialog();
         if (toolbar != null) {
             toolbar.showLogo();
         }
@@ -302,7 +302,7 @@ public final class RegistrationFragment extends BaseSessionController implements
         Intrinsics.checkNotNullParameter(requiredConsents, "requiredConsents");
         // The same handler type is used for push and pop, so the consents screen animates the same
         // way in and out.
-        re().pushController(ScreenTransaction.Companion.of(new RequiredConsentsFragment(requiredConsents)).pushHandler(new ScreenChangeHandler()).popHandler(new ScreenChangeHandler()));
+        re().pushController(ScreenTransaction.Companion.of(new RegistrationFragment2(requiredConsents)).pushHandler(new ScreenChangeHandler()).popHandler(new ScreenChangeHandler()));
     }
 
     @Override
@@ -314,9 +314,9 @@ public final class RegistrationFragment extends BaseSessionController implements
         final FormScrollBinding binding = getBinding();
         // The flag 2 leaves the third withHint argument at its default. The same applies to the
         // two name hints below.
-        binding.includeRxNumber.textInputRxNumber.setHint(PhoneTextUtilsKt.withHint(ScreenExtensionsKt.getStringOrThrow(this, 2131820779), ScreenExtensionsKt.requireActivity(this), null, 2, null));
-        binding.textInputFirstName.setHint(PhoneTextUtilsKt.withHint(ScreenExtensionsKt.getStringOrThrow(this, 2131820719), ScreenExtensionsKt.requireActivity(this), null, 2, null));
-        binding.textInputLastName.setHint(PhoneTextUtilsKt.withHint(ScreenExtensionsKt.getStringOrThrow(this, 2131820739), ScreenExtensionsKt.requireActivity(this), null, 2, null));
+        binding.includeRxNumber.textInputRxNumber.setHint(PhoneTextUtilsKt.withHint$default(ScreenExtensionsKt.getStringOrThrow(this, 2131820779), ScreenExtensionsKt.requireActivity(this), null, 2, null));
+        binding.textInputFirstName.setHint(PhoneTextUtilsKt.withHint$default(ScreenExtensionsKt.getStringOrThrow(this, 2131820719), ScreenExtensionsKt.requireActivity(this), null, 2, null));
+        binding.textInputLastName.setHint(PhoneTextUtilsKt.withHint$default(ScreenExtensionsKt.getStringOrThrow(this, 2131820739), ScreenExtensionsKt.requireActivity(this), null, 2, null));
         binding.buttonContinue.setOnClickListener(view -> onContinueButtonClick(this, view));
         binding.buttonLogin.setOnClickListener(view -> onLoginButtonClick(this, view));
         final TextInputEditText editTextFirstName = binding.editTextFirstName;

@@ -25,7 +25,7 @@ public final class CacheBoundFactory implements RegistrationViewModelFactory {
    }
 
    @Override
-   public RegistrationViewModel2 createViewModel(int currentStep, int totalSteps, Cache initialArguments) {
+   public RegistrationViewModel2 create(int currentStep, int totalSteps, Cache initialArguments) {
       return this.factory.get(currentStep, totalSteps, initialArguments);
    }
 }

@@ -50,7 +50,7 @@ public final class RegistrationAnalyticsTracker {
 
     // Mask 2 leaves the site-section argument at its default. Only trackRegistrationSuccess passes
     // a section explicitly.
-    AnalyticsTracker.DefaultImpls.trackPageLoad(this.analyticsTracker, PageName.REGISTRATION_BASIC_INFORMATION, null, pageLoadParams, 2, null);
+    AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.REGISTRATION_BASIC_INFORMATION, null, pageLoadParams, 2, null);
   }
 
   public void trackConfirmIdentityNext(List identities, String selectedIdentity, String defaultIdentity) {
@@ -77,7 +77,7 @@ public final class RegistrationAnalyticsTracker {
       TuplesKt.to(AnalyticsParam.REGISTRATION_IMPRESSIONS.getDisplayValue(), CollectionsKt.joinToString$default(identities, "|", null, null, 0, null, null, 62, null))
     );
 
-    AnalyticsTracker.DefaultImpls.trackPageLoad(this.analyticsTracker, PageName.REGISTRATION_CONFIRM_IDENTITY, null, pageLoadParams, 2, null);
+    AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.REGISTRATION_CONFIRM_IDENTITY, null, pageLoadParams, 2, null);
   }
 
   public void trackEmailNext() {
@@ -93,7 +93,7 @@ public final class RegistrationAnalyticsTracker {
       TuplesKt.to(AnalyticsParam.AUTHENTICATION_STATUS.getDisplayValue(), "Pre Authentication")
     );
 
-    AnalyticsTracker.DefaultImpls.trackPageLoad(this.analyticsTracker, PageName.REGISTRATION_EMAIL, null, pageLoadParams, 2, null);
+    AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.REGISTRATION_EMAIL, null, pageLoadParams, 2, null);
   }
 
   public void trackGetHelpLink(PageName page) {
@@ -153,7 +153,7 @@ public final class RegistrationAnalyticsTracker {
       TuplesKt.to(AnalyticsParam.REGISTRATION_AVAILABLE_CONSENTS.getDisplayValue(), availableConsents)
     );
 
-    AnalyticsTracker.DefaultImpls.trackPageLoad(this.analyticsTracker, PageName.REGISTRATION_CONSENTS, null, pageLoadParams, 2, null);
+    AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.REGISTRATION_CONSENTS, null, pageLoadParams, 2, null);
   }
 
   /**
@@ -218,7 +218,7 @@ public final class RegistrationAnalyticsTracker {
       TuplesKt.to(AnalyticsParam.AUTHENTICATION_STATUS.getDisplayValue(), "Pre Authentication")
     );
 
-    AnalyticsTracker.DefaultImpls.trackPageLoad(this.analyticsTracker, PageName.REGISTRATION_USERNAME_PASSWORD, null, pageLoadParams, 2, null);
+    AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.REGISTRATION_USERNAME_PASSWORD, null, pageLoadParams, 2, null);
   }
 
   public void trackWelcomeNext() {
@@ -234,7 +234,7 @@ public final class RegistrationAnalyticsTracker {
       TuplesKt.to(AnalyticsParam.AUTHENTICATION_STATUS.getDisplayValue(), "Pre Authentication")
     );
 
-    AnalyticsTracker.DefaultImpls.trackPageLoad(this.analyticsTracker, PageName.REGISTRATION_WELCOME, null, pageLoadParams, 2, null);
+    AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.REGISTRATION_WELCOME, null, pageLoadParams, 2, null);
   }
 
   public static final class Companion {

@@ -70,7 +70,7 @@ public final class RegistrationConfirmIdentityViewModel extends androidx.lifecyc
 
         // Initial state holds the given step numbers, a null third argument, three false flags and
         // the delegate flag computed above.
-        state = K9.M_2.a(new RegistrationConfirmIdentityUiState(
+        state = K9.M_2.a(new RegistrationQuickAgreementViewState(
                     stepNumber,
                     totalSteps,
                     null,
@@ -99,7 +99,7 @@ public final class RegistrationConfirmIdentityViewModel extends androidx.lifecyc
         }
     }
 
-    public final K_2 getState() {
+    public final K_2<RegistrationQuickAgreementViewState> getState() {
         return this.state;
     }
 
@@ -108,23 +108,23 @@ public final class RegistrationConfirmIdentityViewModel extends androidx.lifecyc
      * @param isNextEnabled
      */
     public final void setNextEnabled(boolean isNextEnabled){
-        boolean termsSelected = ((RegistrationConfirmIdentityUiState)this.state.getValue()).isTermsSelected();
+        boolean termsSelected = ((RegistrationQuickAgreementViewState)this.state.getValue()).isTermsSelected();
 
         K9.x_2 mutableStateInstance = this.state;
         Object pastObject;
         Object currentObject;
-        RegistrationConfirmIdentityUiState confirmIdentityUiState;
+        RegistrationQuickAgreementViewState confirmIdentityUiState;
 
         // Repeats until c returns true, rebuilding the copy from a freshly read value each time.
         do
         {
             pastObject = currentObject = mutableStateInstance.getValue();
-            confirmIdentityUiState = (RegistrationConfirmIdentityUiState)currentObject;
+            confirmIdentityUiState = (RegistrationQuickAgreementViewState)currentObject;
         }
         // Mask 87 = 1+2+4+16+64. The fourth argument is true only when terms are selected and next
         // is enabled, e.g. true and false give false.
         while (
-                !mutableStateInstance.c(pastObject, RegistrationConfirmIdentityUiState.copy(
+                !mutableStateInstance.c(pastObject, RegistrationQuickAgreementViewState.copyWithDefaults$default(
                         confirmIdentityUiState, 0, 0, null, (termsSelected && isNextEnabled),
                         false, isNextEnabled, false, 87, null)
                 ));
@@ -148,7 +148,7 @@ public final class RegistrationConfirmIdentityViewModel extends androidx.lifecyc
         while (
                 !mutableStateInstance.c(
                         currentObject,
-                        RegistrationConfirmIdentityUiState.copy((RegistrationConfirmIdentityUiState)currentObject,
+                        RegistrationQuickAgreementViewState.copyWithDefaults$default((RegistrationQuickAgreementViewState)currentObject,
                                 0,0,
                                 new OneTimeEvent(
                                         RegistrationConfirmIdentityEvent.CloseEvent.INSTANCE), false, false, false, false, 123, null)
@@ -162,23 +162,23 @@ public final class RegistrationConfirmIdentityViewModel extends androidx.lifecyc
      */
     public final void onFieldChanged(boolean termsSelected) {
         // Both guardian flags are read once, outside the retry loop.
-        boolean guardianAcknowledgementSelected = ((RegistrationConfirmIdentityUiState)this.state.getValue()).isGuardianAcknowledgementSelected();
-        boolean showGuardianAcknowledgement = ((RegistrationConfirmIdentityUiState)this.state.getValue()).getShowGuardianAcknowledgement();
+        boolean guardianAcknowledgementSelected = ((RegistrationQuickAgreementViewState)this.state.getValue()).isGuardianAcknowledgementSelected();
+        boolean showGuardianAcknowledgement = ((RegistrationQuickAgreementViewState)this.state.getValue()).getShowGuardianAcknowledgement();
 
         K9.x_2 mutableStateInstance = this.state;
         Object pastObject;
         Object currentObject;
-        RegistrationConfirmIdentityUiState confirmIdentityUiState;
+        RegistrationQuickAgreementViewState confirmIdentityUiState;
 
         do {
             pastObject = currentObject = mutableStateInstance.getValue();
-            confirmIdentityUiState = (RegistrationConfirmIdentityUiState) currentObject;
+            confirmIdentityUiState = (RegistrationQuickAgreementViewState) currentObject;
         }
         // Mask 103 = 1+2+4+32+64. With terms true and the acknowledgement shown but unselected,
         // the fourth argument is false. With the acknowledgement hidden it is true.
         while (
                 !mutableStateInstance.c(pastObject,
-                        RegistrationConfirmIdentityUiState.copy(confirmIdentityUiState,
+                        RegistrationQuickAgreementViewState.copyWithDefaults$default(confirmIdentityUiState,
                                 0,0, null,
                                 (termsSelected && (guardianAcknowledgementSelected || !showGuardianAcknowledgement)),
                                         termsSelected, false, false, 103, null))
@@ -212,8 +212,8 @@ public final class RegistrationConfirmIdentityViewModel extends androidx.lifecyc
             pastStateObject = currentStateObject = state.getValue();
         } while (!state.c(
                 pastStateObject,
-                RegistrationConfirmIdentityUiState.copy(
-                        (RegistrationConfirmIdentityUiState)currentStateObject,
+                RegistrationQuickAgreementViewState.copyWithDefaults$default(
+                        (RegistrationQuickAgreementViewState)currentStateObject,
                         0,
                         0,
                         new OneTimeEvent(

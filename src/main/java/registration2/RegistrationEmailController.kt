@@ -59,9 +59,9 @@ class RegistrationEmailController : BaseSessionController() {
 
                     RegistrationEmailLayout.EmailLayout(
                         state,
-                        viewModel::handleEmailChange,
-                        viewModel::handleConfirmEmailChange,
-                        viewModel::handleNextClick, androidx.compose.runtime.currentComposer, 0
+                        { viewModel.handleEmailChange(it as String) },
+                        { viewModel.handleConfirmEmailChange(it as String) },
+                        { viewModel.handleNextClick() }, androidx.compose.runtime.currentComposer, 0
                     )
                 }
             }

@@ -40,7 +40,7 @@ class RegistrationEmailViewModel(
 
     init {
         // This runs once per view model instance.
-        registrationAnalyticsTracker.trackScreenViewed()
+        registrationAnalyticsTracker.trackEmailNextValue()
     }
 
     private fun updateValidation() {
@@ -76,11 +76,11 @@ class RegistrationEmailViewModel(
     }
 
     fun handleNextClick() {
-        registrationAnalyticsTracker.trackNextClicked()
+        registrationAnalyticsTracker.trackEmailNext()
         _state.update { it.copy(screenEvent = OneTimeEvent(NavigateToSetPassword)) }
         val email: String = _state.value.email
         val registrationData = registrationCache.get()
         // If get() returns null, the email is not stored, yet the navigation event is already set.
-        registrationData?.copy(email = email)?.let { registrationCache.set(it) }
+        registrationData?.copy(emailAddress = email)?.let { registrationCache.set(it) }
     }
 }

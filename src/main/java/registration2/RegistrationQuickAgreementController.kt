@@ -12,7 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
-import app.ui.compose.ScreenContainer
+import app.ui.theme.AppTheme
+import androidx.compose.runtime.currentComposer
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
 import app.ui.ext.openUrl
@@ -70,14 +71,14 @@ class RegistrationQuickAgreementController : BaseSessionController() {
         val context = container.context
         return ComposeView(context).apply {
             setContent {
-                ScreenContainer(addPaddings = false) {
+                AppTheme {
                     val state by viewModel.state.collectAsState()
-                    RegistrationQuickAgreementLayout(
-                        state = state,
-                        onUrlClicked = viewModel::handleUrlClick,
-                        onTermsChanged = viewModel::handleTermsChange,
-                        onGuardianAcknowledgementChanged = viewModel::handleGuardianAcknowledgementChange,
-                        onNextClicked = viewModel::handleNextClick
+                    RegistrationQuickAgreementLayoutKt.RegistrationQuickAgreementLayout(
+                        state,
+                        { viewModel.onUrlClicked(it as String) },
+                        { viewModel.onFieldChanged(it as Boolean) },
+                        { viewModel.setNextEnabled(it as Boolean) },
+                        { viewModel.onDismiss() }, currentComposer, 0
                     )
                 }
             }

@@ -18,12 +18,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.ObservableFactory
-import registration2.RegistrationSetPasswordEvent.Back
-import registration2.RegistrationSetPasswordEvent.Close
-import registration2.RegistrationSetPasswordEvent.Dismiss
-import registration2.RegistrationSetPasswordEvent.Help
-import registration2.RegistrationSetPasswordEvent.Message
-import registration2.RegistrationSetPasswordEvent.NavigateNext
+import registration2.RegistrationSetPasswordEvent.ForceUpgrade
+import registration2.RegistrationSetPasswordEvent.NetworkUnavailable
+import registration2.RegistrationSetPasswordEvent.Success
+import registration2.RegistrationSetPasswordEvent.Unauthenticated
+import registration2.RegistrationSetPasswordEvent.Unknown
 import app.ui.theme.AppTheme
 
 class RegistrationSetPasswordController : BaseSessionController() {
@@ -46,7 +45,7 @@ class RegistrationSetPasswordController : BaseSessionController() {
     /**
      * Built on first access in onCreateView, so injection in onAttach must already have run.
      */
-    private val viewModel: RegistrationViewModel by lazy {
+    private val viewModel: RegistrationViewModel4 by lazy {
         createViewModel()
     }
 
@@ -62,11 +61,11 @@ class RegistrationSetPasswordController : BaseSessionController() {
                     val state by viewModel.uiState.collectAsState()
 
                     RegistrationSetPasswordLayout(
-                        state = state,
-                        onUsernameChanged = viewModel::handleUsernameChange,
-                        onPasswordChanged = viewModel::handlePasswordChange,
-                        onConfirmPasswordChanged = viewModel::handleConfirmPasswordChange,
-                        onSubmit = viewModel::handleNextClick,
+                        viewState = state,
+                        onUsernameChange = viewModel::onUsernameChanged,
+                        onPasswordChange = viewModel::onPasswordChanged,
+                        onPasswordConfirmChange = viewModel::onConfirmPasswordChanged,
+                        onNextClick = viewModel::onSubmit,
                     )
                 }
             }
@@ -82,14 +81,11 @@ class RegistrationSetPasswordController : BaseSessionController() {
 
                 // Each event type needs its own branch. Null means there is nothing to act on.
                 when (val event = state.screenEvent.event) {
-                    NavigateNext -> navigateForward()
-                    // Dismiss and Close both end in close(). They differ only in which event the
-                    // view model emits.
-                    Dismiss -> close()
-                    Help -> openHelp()
-                    Close -> close()
-                    is Message -> showMessage(event.message)
-                    Back -> goBack()
+                    Success -> navigateForward()
+                    Unauthenticated -> onAuthTokenExpired()
+                    is ForceUpgrade -> onForceUpgrade(event.response)
+                    NetworkUnavailable -> showNetworkError()
+                    Unknown -> showGenericError()
                     null -> {}
                 }
             }
@@ -100,7 +96,7 @@ class RegistrationSetPasswordController : BaseSessionController() {
         re().pushController(ObservableFactory.of(RegistrationSuccessController()))
     }
 
-    private fun createViewModel(): RegistrationViewModel {
+    private fun createViewModel(): RegistrationViewModel4 {
         // This uses the same key as the email step, so the email saved there is in this cache.
         val registrationCache =
             scopedCacheManager.getOrCreateCache(

@@ -30,7 +30,7 @@ public final class RegistrationViewModel2 extends ViewModel {
         registrationAnalyticsTracker.trackWelcomeNextValue();
     }
 
-    public final K_2 getState() {
+    public final K_2<RegistrationWelcomeViewState> getState() {
         return this.state;
     }
 

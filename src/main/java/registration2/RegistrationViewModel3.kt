@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import registration.RegistrationService
 import registration2.state.RegistrationConfirmIdentityViewState
+import registration2.state.copy
 
 /**
  * step and totalSteps only seed the initial view state and are never read again.
@@ -47,13 +48,13 @@ class RegistrationViewModel3(
             when (cause) {
                 is Error.Unauthenticated -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.Unauthenticated),
+                        screenEvent = OneTimeEvent(RegistrationEvent.NavigateBackEvent.instance),
                     )
                 }
 
                 is Error.ForceUpgrade -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.ForceUpgrade(cause.response)),
+                        screenEvent = OneTimeEvent(RegistrationEvent.HandleForceUpgradeEvent(cause.response)),
                     )
                 }
 
@@ -66,26 +67,26 @@ class RegistrationViewModel3(
 
                     "405" -> _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.MethodNotAllowed),
+                            screenEvent = OneTimeEvent(RegistrationConfirmIdentityEvent.MethodNotAllowed),
                         )
                     }
 
                     else -> _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.GenericError),
+                            screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
                         )
                     }
                 }
 
                 is Error.NetworkUnavailable -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.NetworkUnavailable),
+                        screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent.instance),
                     )
                 }
 
                 else -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.GenericError),
+                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
                     )
                 }
             }
@@ -96,7 +97,7 @@ class RegistrationViewModel3(
                 is Some -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.AuthenticationSucceeded),
+                            screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent.instance),
                             isLoading = false,
                         )
                     }
@@ -106,8 +107,8 @@ class RegistrationViewModel3(
                     // A null requiredConsents is stored as an empty list. The identifier type is
                     // the enum name of the radio option selected when the response arrives.
                     val updatedData = currentData?.copy(
-                        requiredConsents = authenticationResponse.value.requiredConsents ?: emptyList(),
-                        identifierType = _state.value.radioButtonSelected.name,
+                        consents = authenticationResponse.value.requiredConsents ?: emptyList(),
+                        registrationSelectedVerificationOption = _state.value.radioButtonSelected.name,
                     )
                     updatedData?.let { registrationCache.set(it) }
                     registrationRepository.saveSessionAuth(authenticationResponse.value)
@@ -122,20 +123,20 @@ class RegistrationViewModel3(
     // ------------------------------------------------------------------------
     private val _state = MutableStateFlow(
         RegistrationConfirmIdentityViewState(
-            step = step,
+            stepNumber = step,
             totalSteps = totalSteps,
             radioButtonSelected = RegistrationIdType.NONE,
-            isSsnRequired =
+            showSSNField =
                 registrationCache.get()?.registrationVerificationOptions?.contains(
                     RegistrationOptions.RegistrationOption.SSN,
                 ) ?: false,
             ssn = "",
-            isMemberIDRequired =
+            showMembershipIDField =
                 registrationCache.get()?.registrationVerificationOptions?.contains(
                     RegistrationOptions.RegistrationOption.MEMBER_ID,
                 ) ?: false,
             memberID = "",
-            isPrescriptionRequired =
+            showPrescriptionNumberField =
                 registrationCache.get()?.registrationVerificationOptions?.contains(
                     RegistrationOptions.RegistrationOption.PRESCRIPTION_NUMBER,
                 ) ?: false,
@@ -173,12 +174,13 @@ class RegistrationViewModel3(
     // ------------------------------------------------------------------------
     fun handleSheet(sheet: RegistrationBottomSheetState) =
         when (sheet) {
-            RegistrationBottomSheetState.MemberIDBottomSheet -> registrationAnalyticsTracker.trackMemberIdLink()
-            RegistrationBottomSheetState.NotAbleToRegisterBottomSheet ->
+            RegistrationBottomSheetState.MemberIDBottomSheet.INSTANCE -> registrationAnalyticsTracker.trackMemberIdLink()
+            RegistrationBottomSheetState.NotAbleToRegisterBottomSheet.INSTANCE ->
                 registrationAnalyticsTracker.trackGetHelpLink(
                     PageName.REGISTRATION_CONFIRM_IDENTITY,
                 )
-            RegistrationBottomSheetState.PrescriptionNumberBottomSheet -> registrationAnalyticsTracker.trackPrescriptionNumberLink()
+            RegistrationBottomSheetState.PrescriptionNumberBottomSheet.INSTANCE -> registrationAnalyticsTracker.trackPrescriptionNumberLink()
+            else -> Unit
         }
 
     fun setMemberId(memberID: String) {
@@ -243,7 +245,7 @@ class RegistrationViewModel3(
     fun setPhoneNumber(phoneNumber: String) =
         _state.update { currentState ->
             currentState.copy(
-                screenEvent = OneTimeEvent(RegistrationEvent.PhoneNumberEntered(phoneNumber)),
+                screenEvent = OneTimeEvent(RegistrationEvent.DialRepresentativeEvent(phoneNumber)),
             )
         }
 
@@ -294,7 +296,7 @@ class RegistrationViewModel3(
     fun openUrl(url: String) =
         _state.update { currentState ->
             currentState.copy(
-                screenEvent = OneTimeEvent(RegistrationEvent.OpenUrl(url)),
+                screenEvent = OneTimeEvent(RegistrationConfirmIdentityEvent.OpenUrlEvent(url)),
             )
         }
 

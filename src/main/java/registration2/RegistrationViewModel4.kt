@@ -23,7 +23,7 @@ import registration2.state.copy
  * the password and the confirmation are all valid.
  */
 class RegistrationViewModel4(
-    private val registrationCache: Cache,
+    private val registrationCache: Cache<RegistrationCacheData>,
     stepNumber: Int,
     totalSteps: Int,
     private val registrationAnalyticsTracker: RegistrationAnalyticsTracker,
@@ -86,7 +86,7 @@ class RegistrationViewModel4(
     }
 
     fun onPasswordChanged(password: String) {
-        val validationResult = PasswordPolicy.checkPassword(password)
+        val validationResult = PasswordPolicy.INSTANCE.checkPassword(password)
 
         state.update {
             it.copy(
@@ -113,7 +113,7 @@ class RegistrationViewModel4(
         // The trimmed value is what gets stored and later sent, so leading and trailing spaces
         // never reach register.
         val trimmedUsername = username.trim()
-        val hasInvalidCharacter = Regex(ValidationPatterns.forbiddenCharsPattern).containsMatchIn(trimmedUsername)
+        val hasInvalidCharacter = ValidationPatterns.forbiddenCharsPattern.toRegex().containsMatchIn(trimmedUsername)
         state.update {
             it.copy(
                 username = trimmedUsername,
@@ -230,11 +230,11 @@ class RegistrationViewModel4(
     private fun updateConsentFlags(failedRules: List<PasswordPolicy.PasswordRule>) {
         // Each flag is true when its rule is absent from failedRules. For example, if failedRules
         // holds only DigitRule, every flag except isNumberPresent is true.
-        val hasMinimumCharLimitReached = !failedRules.contains(PasswordPolicy.PasswordRule.LengthRule)
-        val hasUpperCasePresent = !failedRules.contains(PasswordPolicy.PasswordRule.UppercaseRule)
-        val hasLowerCasePresent = !failedRules.contains(PasswordPolicy.PasswordRule.LowercaseRule)
-        val hasNumberPresent = !failedRules.contains(PasswordPolicy.PasswordRule.DigitRule)
-        val hasSpecialCharPresent = !failedRules.contains(PasswordPolicy.PasswordRule.SymbolRule)
+        val hasMinimumCharLimitReached = !failedRules.contains(PasswordPolicy.PasswordRule.LengthRule.INSTANCE)
+        val hasUpperCasePresent = !failedRules.contains(PasswordPolicy.PasswordRule.UppercaseRule.INSTANCE)
+        val hasLowerCasePresent = !failedRules.contains(PasswordPolicy.PasswordRule.LowercaseRule.INSTANCE)
+        val hasNumberPresent = !failedRules.contains(PasswordPolicy.PasswordRule.DigitRule.INSTANCE)
+        val hasSpecialCharPresent = !failedRules.contains(PasswordPolicy.PasswordRule.SymbolRule.INSTANCE)
 
         state.update {
             it.copy(

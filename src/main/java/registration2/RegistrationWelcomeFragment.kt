@@ -9,7 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ui.components.ContentContainer
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
 import app.ui.upgrade.BaseSessionController
@@ -52,9 +53,9 @@ class RegistrationWelcomeFragment : BaseSessionController() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         return ComposeView(container.context).apply {
             setContent {
-                ContentContainer {
+                AppTheme {
                     val state = viewModel.state.collectAsState()
-                    RegistrationWelcomeLayout(state.value, viewModel::handleNextButtonClick)
+                    RegistrationWelcomeLayoutKt.RegistrationWelcomeLayout(state.value, { viewModel.proceedToNext() }, currentComposer as X.l_2, 0)
                 }
             }
         }
@@ -79,23 +80,19 @@ class RegistrationWelcomeFragment : BaseSessionController() {
     }
 
     private fun navigateToNext() {
-        navigator.navigate(
-            ObservableFactory.factory.create(
-                controller = RegistrationQuickAgreementController(),
-            ),
-        )
+        re().pushController(ObservableFactory.of(RegistrationQuickAgreementController()))
     }
 
     private fun createViewModel(fragment: RegistrationWelcomeFragment): RegistrationViewModel2 {
         // The cache is requested with this fragment as owner and a fixed cache key, seeded with an
         // empty RegistrationCacheData.
         return viewModelFactory.create(
-            step = 2,
-            totalSteps = 5,
-            registrationCache = scopedCacheManager.getOrCreateCache(
-                ownerKey = fragment,
-                cacheKey = "REGISTRATION_CACHE_KEY",
-                initialValue = RegistrationCacheData(),
+            2,
+            5,
+            scopedCacheManager.getOrCreateCache(
+                fragment,
+                "REGISTRATION_CACHE_KEY",
+                RegistrationCacheData(),
             ),
         )
     }

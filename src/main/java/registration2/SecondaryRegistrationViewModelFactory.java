@@ -20,8 +20,8 @@ public final class SecondaryRegistrationViewModelFactory {
         return new SecondaryRegistrationViewModelFactory(provider, provider2);
     }
 
-    public static SecondaryRegistrationViewModel newInstance(RegistrationAnalyticsTracker registrationAnalyticsTracker, Cache cache, int i, int i2, RegistrationService registrationService) {
-        return new SecondaryRegistrationViewModel(registrationAnalyticsTracker, cache, i, i2, registrationService);
+    public static RegistrationViewModel3 newInstance(RegistrationAnalyticsTracker registrationAnalyticsTracker, Cache cache, int i, int i2, RegistrationService registrationService) {
+        return new RegistrationViewModel3(registrationAnalyticsTracker, cache, i, i2, registrationService);
     }
 
 
@@ -29,7 +29,7 @@ public final class SecondaryRegistrationViewModelFactory {
      * Takes a fresh tracker and service from the providers on each call. cache, i and i2 go
      * through unchanged. A provider returning another type throws ClassCastException.
      */
-    public SecondaryRegistrationViewModel get(Cache cache, int i, int i2) {
+    public RegistrationViewModel3 get(Cache cache, int i, int i2) {
         return newInstance((RegistrationAnalyticsTracker) trackerProvider.get(), cache, i, i2, (RegistrationService) repositoryProvider.get());
     }
 }

@@ -80,7 +80,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
         titleText.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, R.string.contact_title, ScreenExtensionsKt.getStringOrThrow(this, R.string.accredo_phone_number)));
         TextViewLinksKt.linkifyPhones(titleText, (Function1<? super String, Unit>)(t) -> {
             String phoneNumber = (String) t;
-            getPresenter().onPhoneNumberSubmitted(phoneNumber);
+            getPresenter().onPhoneSupportSubmitted(phoneNumber);
             return Unit.INSTANCE;
         });
 
@@ -115,7 +115,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
         if (actionId != EditorInfo.IME_ACTION_GO || !binding.buttonRequestPassword.isEnabled()) return false;
         TextInputEditText username = binding.editTextUsername;
         TextInputEditText email = binding.editTextEmail;
-        getPresenter().onSubmitClicked(EditTextExtensionsKt.getTextOrEmpty(username), EditTextExtensionsKt.getTextOrEmpty(email));
+        getPresenter().onClickRequestReset(EditTextExtensionsKt.getTextOrEmpty(username), EditTextExtensionsKt.getTextOrEmpty(email));
 
         return true;
     }
@@ -219,17 +219,17 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
 
     @Override
     public boolean isUsernameValid() {
-        return requireBinding().textInputUsername.N();
+        return requireBinding().textInputUsername.isErrorEnabled();
     }
 
     @Override
     public boolean isEmailValid() {
-        return requireBinding().textInputEmail.N();
+        return requireBinding().textInputEmail.isErrorEnabled();
     }
 
     @Override
     public void showLoadingDialog() {
-        getNavigator().showLoading();
+        getDialogManager().showLoading();
     }
 
     @Override
@@ -312,15 +312,15 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
         ForgotPasswordPresenter forgotPasswordPresenter = fragment.getPresenter();
         TextInputEditText username = binding.editTextUsername;
         TextInputEditText email = binding.editTextEmail;
-        forgotPasswordPresenter.onSubmitClicked(EditTextExtensionsKt.getTextOrEmpty(username), EditTextExtensionsKt.getTextOrEmpty(email));
+        forgotPasswordPresenter.onClickRequestReset(EditTextExtensionsKt.getTextOrEmpty(username), EditTextExtensionsKt.getTextOrEmpty(email));
     }
 
     private static void onCancel(ForgotPasswordFragment fragment, View view) {
-        fragment.getPresenter().onBackClicked();
+        fragment.getPresenter().onNavigateBack();
     }
 
     private static Unit onPasswordEmailSentDialogClosed(ForgotPasswordFragment fragment) {
-        fragment.getPresenter().onPasswordEmailSentDialogClosed();
+        fragment.getPresenter().onNavigateContact();
         return Unit.INSTANCE;
     }
 

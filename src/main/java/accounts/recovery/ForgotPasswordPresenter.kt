@@ -143,7 +143,7 @@ class ForgotPasswordPresenter(
             interaction.requestNewPassword(
                 username,
                 email
-            ).withResponse {
+            )!!.withResponse {
                 onSuccess {
                     view?.navigateToLogin()
 

@@ -2,7 +2,7 @@ package accounts.recovery;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsParam;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.PageName;
 import app.analytics.UiElement;
 
@@ -50,7 +50,7 @@ public final class ForgotUsernameAnalytics {
    public void trackFailure(String errorCode) {
       Intrinsics.checkNotNullParameter(errorCode, "errorCode");
       this.tracker.setSessionProperties(PageName.FORGOT_USERNAME,
-              MapsKt.mapOf(TuplesKt.to(AnalyticsParam.EVENT.getDisplayValue(), AnalyticsEvent.FORGOT_USERNAME_FAILURE.getValue2()),
+              MapsKt.mapOf(TuplesKt.to(AnalyticsParam.EVENT.getDisplayValue(), AnalyticsEvent.FORGOT_USERNAME_FAILURE.getValue()),
               TuplesKt.to(AnalyticsParam.SERVICE_FAILURE_CODE.getDisplayValue(), errorCode)));
    }
 

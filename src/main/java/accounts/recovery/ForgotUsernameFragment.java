@@ -21,7 +21,6 @@ import app.ui.ext.PhoneTextUtilsKt;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.TextViewLinksKt;
 import app.ui.ext.ViewVisibilityKt;
-import features.FeatureFlag;
 
 import com.minoza.accredo.ui.custom.HeaderErrorView;
 import com.minoza.accredo.ui.custom.LogoToolbarController;
@@ -95,7 +94,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    private final void onCancelClicked() {
-      this.getPresenter().cancel();
+      this.getPresenter().onNavigateBack();
    }
 
    /**
@@ -121,7 +120,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
       Intrinsics.checkNotNullExpressionValue(input, "editTextEmail");
       // Argument order here is rxNumber, firstName, lastName, dateOfBirth, email. onSubmit takes a
       // different order, so don't copy one call into the other.
-      forgotUsernamePresenter.onFieldsChanged(rxNumber, firstName, lastName, dateOfBirth, EditTextExtensionsKt.getTextOrEmpty(input));
+      forgotUsernamePresenter.onPersonalInformationChanged(rxNumber, firstName, lastName, dateOfBirth, EditTextExtensionsKt.getTextOrEmpty(input));
    }
 
    /**
@@ -268,18 +267,18 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    private static final void onPhoneSupportLinkClicked(ForgotUsernameFragment this$0, View it) {
-      this$0.getPresenter().onHelpClicked();
+      this$0.getPresenter().onNavigateHelp();
    }
 
    private static final Unit onPhoneNumberEntered$lambda$15(ForgotUsernameFragment this$0, String phoneNumber) {
       Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-      this$0.getPresenter().onPhoneNumberSubmitted(phoneNumber);
+      this$0.getPresenter().onPhoneSupportSubmitted(phoneNumber);
       return Unit.INSTANCE;
    }
 
    private static final Unit onPhoneNumberChanged$lambda$16(ForgotUsernameFragment this$0, String phoneNumber) {
       Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-      this$0.getPresenter().onPhoneNumberSubmitted(phoneNumber);
+      this$0.getPresenter().onPhoneSupportSubmitted(phoneNumber);
       return Unit.INSTANCE;
    }
 
@@ -336,7 +335,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
          ForgotUsernamePresenter forgotUsernamePresenter = this.getPresenter();
          TextInputEditText emailInput = this.getBinding().secondInput;
          Intrinsics.checkNotNullExpressionValue(emailInput, "editTextEmail");
-         forgotUsernamePresenter.validateEmail(EditTextExtensionsKt.getTextOrEmpty(emailInput));
+         forgotUsernamePresenter.validateEmailAddress(EditTextExtensionsKt.getTextOrEmpty(emailInput));
       }
 
       this.pushFieldsToPresenter();
@@ -352,7 +351,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
          ForgotUsernamePresenter forgotUsernamePresenter = this.getPresenter();
          TextInputEditText input = views.secondInput;
          Intrinsics.checkNotNullExpressionValue(input, "editTextEmail");
-         if (forgotUsernamePresenter.validateEmail(EditTextExtensionsKt.getTextOrEmpty(input))) {
+         if (forgotUsernamePresenter.validateEmailAddress(EditTextExtensionsKt.getTextOrEmpty(input))) {
             this.clearErrors();
             forgotUsernamePresenter = this.getPresenter();
             input = views.thirdInput;
@@ -390,7 +389,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
          ForgotUsernamePresenter forgotUsernamePresenter = this.getPresenter();
          TextInputEditText emailInput = this.getBinding().secondInput;
          Intrinsics.checkNotNullExpressionValue(emailInput, "editTextEmail");
-         forgotUsernamePresenter.validateEmail(EditTextExtensionsKt.getTextOrEmpty(emailInput));
+         forgotUsernamePresenter.validateEmailAddress(EditTextExtensionsKt.getTextOrEmpty(emailInput));
       }
 
    }
@@ -487,9 +486,9 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
       // Inflated without attaching; the root is returned to the caller instead.
       this.binding = ExtendedFormBinding.inflate(inflater, container, false);
       ExtendedFormBinding views = this.getBinding();
-      views.summarySection.rxNumberLayout.setHint(PhoneTextUtilsKt.withHint(ScreenExtensionsKt.getStringOrThrow(this, 2131820779), ScreenExtensionsKt.requireActivity(this), null, 2, null));
-      views.thirdLayout.setHint(PhoneTextUtilsKt.withHint(ScreenExtensionsKt.getStringOrThrow(this, 2131820719), ScreenExtensionsKt.requireActivity(this), null, 2, null));
-      views.fourthLayout.setHint(PhoneTextUtilsKt.withHint(ScreenExtensionsKt.getStringOrThrow(this, 2131820739), ScreenExtensionsKt.requireActivity(this), null, 2, null));
+      views.summarySection.rxNumberLayout.setHint(PhoneTextUtilsKt.withHint$default(ScreenExtensionsKt.getStringOrThrow(this, 2131820779), ScreenExtensionsKt.requireActivity(this), null, 2, null));
+      views.thirdLayout.setHint(PhoneTextUtilsKt.withHint$default(ScreenExtensionsKt.getStringOrThrow(this, 2131820719), ScreenExtensionsKt.requireActivity(this), null, 2, null));
+      views.fourthLayout.setHint(PhoneTextUtilsKt.withHint$default(ScreenExtensionsKt.getStringOrThrow(this, 2131820739), ScreenExtensionsKt.requireActivity(this), null, 2, null));
       views.secondButton.setOnClickListener(view -> onRequestUsernameClicked$lambda$1(this, views, view));
       views.firstButton.setOnClickListener(view -> onCancelButtonClicked$lambda$5(this, view));
       TextInputEditText rxNumberInput = views.summarySection.rxNumberInput;
@@ -628,7 +627,8 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
 
    @Override
    public boolean isPhoneSupportEnabled() {
-      return this.getFeatureFlags().isEnabled(FeatureFlag.PHONE_SUPPORT);
+      // No flag the flag service defines switches phone support on, so it answers off.
+      return false;
    }
 
    /**

@@ -6,6 +6,7 @@ import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
 import app.reminder.DateUtils
 import com.minoza.accredo.data.getOrDefault
+import com.minoza.accredo.data.local.auth.User
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import java.time.LocalDate
@@ -157,7 +158,7 @@ class ForgotUsernamePresenter(
                     view?.navigateToSuccess()
                     // If the response carries no userId, an empty string is passed on.
                     view?.navigateToUsernameFound(
-                        it.getOrDefault(null)?.userId ?: ""
+                        (it.getOrDefault(null) as User?)?.userId ?: ""
                     )
                 }
                 onFailure {

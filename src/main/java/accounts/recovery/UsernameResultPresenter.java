@@ -20,7 +20,7 @@ public final class UsernameResultPresenter extends BasePresenter
     @Override
     public void onCleared() {
         // Recorded when the presenter is cleared, not when a view attaches.
-        this.analyticsTracker.trackUsernameResultScreen();
+        this.analyticsTracker.trackUsernameFound();
 
     }
 

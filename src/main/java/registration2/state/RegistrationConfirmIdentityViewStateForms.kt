@@ -11,8 +11,8 @@ fun RegistrationConfirmIdentityViewState(
     stepNumber: Int,
     totalSteps: Int,
     radioButtonSelected: RegistrationIdType,
-    screenEvent: OneTimeEvent<*>,
-    isLoading: Boolean,
+    screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
+    isLoading: Boolean = false,
     showSSNField: Boolean,
     ssn: String,
     showMembershipIDField: Boolean,
@@ -20,7 +20,21 @@ fun RegistrationConfirmIdentityViewState(
     showPrescriptionNumberField: Boolean,
     prescriptionNumber: String,
     isNextEnabled: Boolean,
-    showInvalidInfoBanner: Boolean,
+    showInvalidInfoBanner: Boolean = false,
 ): RegistrationConfirmIdentityViewState = RegistrationConfirmIdentityViewState(stepNumber, totalSteps, radioButtonSelected, screenEvent, isLoading, showSSNField, ssn, showMembershipIDField, memberID, showPrescriptionNumberField, prescriptionNumber, isNextEnabled, showInvalidInfoBanner)
 
-// (no copy form: [])
+fun RegistrationConfirmIdentityViewState.copy(
+    stepNumber: Int = this.stepNumber,
+    totalSteps: Int = this.totalSteps,
+    radioButtonSelected: RegistrationIdType = this.radioButtonSelected,
+    screenEvent: OneTimeEvent<*> = this.screenEvent,
+    isLoading: Boolean = this.isLoading,
+    showSSNField: Boolean = this.showSSNField,
+    ssn: String = this.ssn,
+    showMembershipIDField: Boolean = this.showMembershipIDField,
+    memberID: String = this.memberID,
+    showPrescriptionNumberField: Boolean = this.showPrescriptionNumberField,
+    prescriptionNumber: String = this.prescriptionNumber,
+    isNextEnabled: Boolean = this.isNextEnabled,
+    showInvalidInfoBanner: Boolean = this.showInvalidInfoBanner,
+): RegistrationConfirmIdentityViewState = copy(stepNumber, totalSteps, radioButtonSelected, screenEvent, isLoading, showSSNField, ssn, showMembershipIDField, memberID, showPrescriptionNumberField, prescriptionNumber, isNextEnabled, showInvalidInfoBanner)

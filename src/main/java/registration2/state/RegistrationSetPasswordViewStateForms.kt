@@ -16,7 +16,7 @@ fun RegistrationSetPasswordViewState(
     isUsernameValid: Boolean,
     usernameHasInvalidCharacter: Boolean,
     password: String,
-    isLoading: Boolean,
+    isLoading: Boolean = false,
     isPasswordValid: Boolean,
     confirmPassword: String,
     isConfirmPasswordValid: Boolean,
@@ -26,7 +26,7 @@ fun RegistrationSetPasswordViewState(
     isNumberPresent: Boolean,
     isSpecialCharPresent: Boolean,
     isNextEnabled: Boolean,
-    screenEvent: OneTimeEvent<*>,
+    screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
     isCommonPassword: Boolean,
     isUsernameAlreadyRegistered: Boolean,
 ): RegistrationSetPasswordViewState = RegistrationSetPasswordViewState(stepNumber, totalSteps, username, isUsernameValid, usernameHasInvalidCharacter, password, isLoading, isPasswordValid, confirmPassword, isConfirmPasswordValid, isMinimumCharLimitReached, isUpperCasePresent, isLowerCasePresent, isNumberPresent, isSpecialCharPresent, isNextEnabled, screenEvent, isCommonPassword, isUsernameAlreadyRegistered)

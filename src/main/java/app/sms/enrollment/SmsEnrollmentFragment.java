@@ -131,7 +131,7 @@ public final class SmsEnrollmentFragment extends BaseSessionController implement
     public void onContinue() {
         // The screen is popped first, then the target is told. A target that is not an
         // SmsEnrollmentHost gets no callback.
-        getHostRouter().popCurrent();
+        re().popCurrentController();
         Object obj2 = getTargetController();
         SmsEnrollmentHost host = obj2 instanceof SmsEnrollmentHost ? (SmsEnrollmentHost) obj2 : null;
         if (host != null) {

@@ -51,6 +51,8 @@ public final class ActionCardBinding {
     @NonNull
     public final TextView captionText;
 
+    public final TextView textCallPharmacy;
+
     private ActionCardBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier buttonBarrier,
             @NonNull Button leftButton, @NonNull Button rightButton, @NonNull View dividerView,
             @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull TextView headingText,
@@ -65,10 +67,17 @@ public final class ActionCardBinding {
         this.headingText = headingText;
         this.bodyText = bodyText;
         this.captionText = captionText;
+        this.textCallPharmacy = bodyText;
     }
 
     @NonNull
     public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    // The root and body text under the names the SMS call-pharmacy screen reads.
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

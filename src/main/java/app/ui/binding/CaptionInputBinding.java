@@ -20,12 +20,27 @@ public final class CaptionInputBinding {
 
     public final TextInputLayout inputLayout;
 
+    // The same views under the names the forgot-username screen reads (its Rx number section).
+    public final TextInputEditText rxNumberInput;
+    public final TextView rxNumberLink;
+    public final TextInputLayout rxNumberLayout;
+    // ... and under the names the registration screen (RegistrationFragment) reads.
+    public final TextInputEditText editTextRxNumber;
+    public final TextView textHelpRx;
+    public final TextInputLayout textInputRxNumber;
+
     private CaptionInputBinding(ConstraintLayout rootView, TextInputEditText inputField,
                                 TextView captionText, TextInputLayout inputLayout) {
         this.rootView = rootView;
         this.inputField = inputField;
         this.captionText = captionText;
         this.inputLayout = inputLayout;
+        this.rxNumberInput = inputField;
+        this.rxNumberLink = captionText;
+        this.rxNumberLayout = inputLayout;
+        this.editTextRxNumber = inputField;
+        this.textHelpRx = captionText;
+        this.textInputRxNumber = inputLayout;
     }
 
     /**

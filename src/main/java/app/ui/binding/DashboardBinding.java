@@ -72,6 +72,9 @@ public final class DashboardBinding {
     @NonNull
     public final TextView textSeven;
 
+    // textOne under the name the Rx number screen reads it by.
+    public final TextView textAccredoPhoneNumber;
+
     /**
      * Argument order must match the field list. Many parameters share a type, so a swapped pair
      * still compiles and silently binds the wrong views.
@@ -108,6 +111,7 @@ public final class DashboardBinding {
         this.textFive = textFive;
         this.textSix = textSix;
         this.textSeven = textSeven;
+        this.textAccredoPhoneNumber = textOne;
     }
 
     @NonNull

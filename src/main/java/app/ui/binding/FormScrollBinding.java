@@ -32,7 +32,18 @@ public final class FormScrollBinding {
 
   public final HeaderErrorView errorHeader;
 
-  public final RefillChoosePaymentPresenter includedHeader;
+  public final CaptionInputBinding includedHeader;
+
+  // The same views under the names the registration screen (RegistrationFragment) reads.
+  public final CaptionInputBinding includeRxNumber;
+  public final Button buttonContinue;
+  public final Button buttonLogin;
+  public final TextInputEditText editTextDateOfBirth;
+  public final TextInputEditText editTextFirstName;
+  public final TextInputEditText editTextLastName;
+  public final HeaderErrorView headerError;
+  public final TextInputLayout textInputFirstName;
+  public final TextInputLayout textInputLastName;
 
   public final ScrollView scrollContent;
 
@@ -48,7 +59,7 @@ public final class FormScrollBinding {
       Button cancelButton, TextInputEditText emailInput,
       TextInputEditText nameInput, TextInputEditText phoneInput,
       HeaderErrorView errorHeader,
-      RefillChoosePaymentPresenter includedHeader, ScrollView scrollContent,
+      CaptionInputBinding includedHeader, ScrollView scrollContent,
       TextInputLayout emailLayout, TextInputLayout nameLayout,
       TextInputLayout phoneLayout, TextView footerText) {
     this.rootView = rootView;
@@ -64,6 +75,15 @@ public final class FormScrollBinding {
     this.nameLayout = nameLayout;
     this.phoneLayout = phoneLayout;
     this.footerText = footerText;
+    this.includeRxNumber = includedHeader;
+    this.buttonContinue = submitButton;
+    this.buttonLogin = cancelButton;
+    this.editTextDateOfBirth = emailInput;
+    this.editTextFirstName = nameInput;
+    this.editTextLastName = phoneInput;
+    this.headerError = errorHeader;
+    this.textInputFirstName = nameLayout;
+    this.textInputLastName = phoneLayout;
   }
 
   public ScrollView getRoot() {
@@ -133,9 +153,9 @@ public final class FormScrollBinding {
         break missingId;
       }
       // The included view is only checked for presence here. Its own children are resolved by
-      // RefillChoosePaymentPresenter.bind, and a failure in that call propagates out of this bind
+      // CaptionInputBinding.bind, and a failure in that call propagates out of this bind
       // unchanged.
-      RefillChoosePaymentPresenter binding_includedHeader = RefillChoosePaymentPresenter.bind(includedHeader);
+      CaptionInputBinding binding_includedHeader = CaptionInputBinding.bind(includedHeader);
 
       // This is the root itself, with no lookup and no id. It can never be missing and is the same
       // object getRoot returns.

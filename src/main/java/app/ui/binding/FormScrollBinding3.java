@@ -41,6 +41,14 @@ public final class FormScrollBinding3 {
    @NonNull
    public final TextInputLayout secondLayout;
 
+   // The same views under the names the forgot-password screen reads (the generic names follow
+   // the lookup order: email before username, the back button before the request button).
+   public final TextInputEditText editTextUsername;
+   public final TextInputEditText editTextEmail;
+   public final TextInputLayout textInputUsername;
+   public final TextInputLayout textInputEmail;
+   public final Button buttonRequestPassword;
+
    private FormScrollBinding3(
       @NonNull ScrollView rootView,
       @NonNull Button firstButton,
@@ -63,6 +71,11 @@ public final class FormScrollBinding3 {
       this.subtitleText = subtitleText;
       this.firstLayout = firstLayout;
       this.secondLayout = secondLayout;
+      this.editTextUsername = secondInput;
+      this.editTextEmail = firstInput;
+      this.textInputUsername = secondLayout;
+      this.textInputEmail = firstLayout;
+      this.buttonRequestPassword = secondButton;
    }
 
    @NonNull

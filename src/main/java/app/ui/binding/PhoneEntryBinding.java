@@ -47,6 +47,10 @@ public final class PhoneEntryBinding {
     @NonNull
     public final TextView hintText;
 
+    public final TextInputPhoneNumber editTextSmsPhone;
+
+    public final Button buttonReceiveTexts;
+
     private PhoneEntryBinding(@NonNull NestedScrollView rootView, @NonNull Button primaryButton,
             @NonNull Button secondaryButton, @NonNull TextInputPhoneNumber phoneInput,
             @NonNull TextView codeLabel, @NonNull TextView noticeText, @NonNull TextInputLayout phoneLayout,
@@ -59,10 +63,18 @@ public final class PhoneEntryBinding {
         this.noticeText = noticeText;
         this.phoneLayout = phoneLayout;
         this.hintText = hintText;
+        this.editTextSmsPhone = phoneInput;
+        this.buttonReceiveTexts = secondaryButton;
     }
 
     @NonNull
     public NestedScrollView getRootView() {
+        return rootView;
+    }
+
+    // The root and views under the names the SMS phone screen (SmsPhoneEnrollmentFragment) reads.
+    @NonNull
+    public NestedScrollView getRoot() {
         return rootView;
     }
 

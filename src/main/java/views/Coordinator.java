@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * A screen that steps a flow on; RegistrationCoordinator adds the step.
+ */
+public interface Coordinator {
+}
