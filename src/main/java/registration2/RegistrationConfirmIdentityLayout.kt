@@ -134,8 +134,8 @@ fun RegistrationConfirmIdentityLayout(
                     bodyText = stringResource(R.string.not_able_to_register_body),
                     linkText = stringResource(R.string.uplift_error_hotline_title),
                     onLinkClick = {
-                        handleSheetContentChanged(RegistrationBottomSheetState.NotAbleToRegisterBottomSheet)
-                        onHandleBottomSheetAnalytics(RegistrationBottomSheetState.NotAbleToRegisterBottomSheet)
+                        handleSheetContentChanged(RegistrationBottomSheetState.NotAbleToRegisterBottomSheet.INSTANCE)
+                        onHandleBottomSheetAnalytics(RegistrationBottomSheetState.NotAbleToRegisterBottomSheet.INSTANCE)
                     }
                 )
             }
@@ -165,15 +165,15 @@ fun RegistrationConfirmIdentityLayout(
                         // own branch here.
                         sheetContent?.let { sheet ->
                             when (sheet) {
-                                RegistrationBottomSheetState.MemberIDBottomSheet -> WhatIsMyMemberIDBottomSheet(
+                                RegistrationBottomSheetState.MemberIDBottomSheet.INSTANCE -> WhatIsMyMemberIDBottomSheet(
                                     onLinkCLick = onUrlClicked
                                 )
 
-                                RegistrationBottomSheetState.NotAbleToRegisterBottomSheet -> NotAbleToRegisterBottomSheet(
+                                RegistrationBottomSheetState.NotAbleToRegisterBottomSheet.INSTANCE -> NotAbleToRegisterBottomSheet(
                                     onPhoneNumberClicked = onPhoneNumberClicked
                                 )
 
-                                RegistrationBottomSheetState.PrescriptionNumberBottomSheet -> WhatIsAnRxNumberBottomSheet(
+                                RegistrationBottomSheetState.PrescriptionNumberBottomSheet.INSTANCE -> WhatIsAnRxNumberBottomSheet(
                                     onPhoneNumberClicked = onPhoneNumberClicked
                                 )
                             }
@@ -227,8 +227,8 @@ fun RegistrationConfirmIdentityLayout(
                             .clickable {
                                 // The sheet is opened first and the analytics callback then gets
                                 // the same sheet value.
-                                handleSheetContentChanged(RegistrationBottomSheetState.MemberIDBottomSheet)
-                                onHandleBottomSheetAnalytics(RegistrationBottomSheetState.MemberIDBottomSheet)
+                                handleSheetContentChanged(RegistrationBottomSheetState.MemberIDBottomSheet.INSTANCE)
+                                onHandleBottomSheetAnalytics(RegistrationBottomSheetState.MemberIDBottomSheet.INSTANCE)
                             }
                     )
                 }
@@ -242,8 +242,8 @@ fun RegistrationConfirmIdentityLayout(
                             .defaultMinSize(minHeight = MaterialTheme.getDimensions().minTouchTarget)
                             .wrapContentHeight(Alignment.CenterVertically)
                             .clickable {
-                                handleSheetContentChanged(RegistrationBottomSheetState.PrescriptionNumberBottomSheet)
-                                onHandleBottomSheetAnalytics(RegistrationBottomSheetState.PrescriptionNumberBottomSheet)
+                                handleSheetContentChanged(RegistrationBottomSheetState.PrescriptionNumberBottomSheet.INSTANCE)
+                                onHandleBottomSheetAnalytics(RegistrationBottomSheetState.PrescriptionNumberBottomSheet.INSTANCE)
                             }
                     )
                 }
@@ -278,7 +278,7 @@ private fun VerificationOptionsSection(
                 onValueChange = onSSNChange,
                 selected = viewState.radioButtonSelected() == IdentifierType.SOCIAL_SECURITY,
                 maxLength = 4,
-                valueFilter = DigitsOnlyFilter,
+                valueFilter = DigitsOnlyFilter.instance,
                 onClick = { onRadioButtonClicked(IdentifierType.SOCIAL_SECURITY) },
                 keyboardActions = KeyboardActions(onDone = { onNextClick() }),
                 keyboardOptions = KeyboardOptions(
@@ -297,7 +297,7 @@ private fun VerificationOptionsSection(
                 onValueChange = onMemberIDChange,
                 selected = viewState.radioButtonSelected() == IdentifierType.MEMBERSHIP_ID,
                 maxLength = 20,
-                valueFilter = ValueFilter.None,
+                valueFilter = ValueFilter.PassThroughFilter.instance,
                 onClick = { onRadioButtonClicked(IdentifierType.MEMBERSHIP_ID) },
                 keyboardActions = KeyboardActions(onDone = { onNextClick() }),
                 keyboardOptions = KeyboardOptions(
@@ -317,7 +317,7 @@ private fun VerificationOptionsSection(
                 onValueChange = onPrescriptionNumberChange,
                 selected = viewState.radioButtonSelected() == IdentifierType.PRESCRIPTION_NUMBER,
                 maxLength = 20,
-                valueFilter = ValueFilter.None,
+                valueFilter = ValueFilter.PassThroughFilter.instance,
                 onClick = { onRadioButtonClicked(IdentifierType.PRESCRIPTION_NUMBER) },
                 keyboardActions = KeyboardActions(onDone = { onNextClick() }),
                 keyboardOptions = KeyboardOptions(

@@ -134,7 +134,7 @@ fun RegistrationInfoLayout(
                     text = stringResource(id = R.string.pd_invalid_info_banner),
                     linkText = stringResource(id = R.string.pd_invalid_info_banner_link),
                     onLinkClick = {
-                        val option = RegistrationSheetState.NotAbleToRegister
+                        val option = RegistrationSheetState.NotAbleToRegisterSheet.instance
                         onOptionSelected(option)
                         onHandleBottomSheetAnalytics(option)
                     }
@@ -163,7 +163,7 @@ fun RegistrationInfoLayout(
                             // This when lists every RegistrationSheetState option. A new sheet
                             // option needs its own branch here.
                             when (option) {
-                                RegistrationSheetState.NotAbleToRegister ->
+                                RegistrationSheetState.NotAbleToRegisterSheet.instance ->
                                     NotAbleToRegisterBottomSheet(onPhoneNumberClicked)
                             }
                         }
@@ -339,7 +339,7 @@ private fun DatePickerModal(
     val state = rememberDatePickerState(
         initialSelectedDateMillis = dateOfBirthMillis,
         initialDisplayedMonthMillis = initialMillis,
-        selectableDates = DateOfBirthSelectableDates()
+        selectableDates = DateRangeValidator()
     )
 
     // OK forwards state.selectedDateMillis, which is null if the user picked nothing, and then

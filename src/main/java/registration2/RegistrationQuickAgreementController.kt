@@ -78,7 +78,7 @@ class RegistrationQuickAgreementController : BaseSessionController() {
                         { viewModel.onUrlClicked(it as String) },
                         { viewModel.onFieldChanged(it as Boolean) },
                         { viewModel.setNextEnabled(it as Boolean) },
-                        { viewModel.onDismiss() }, currentComposer, 0
+                        { viewModel.onDismiss() }, currentComposer as X.Composer, 0
                     )
                 }
             }
@@ -100,7 +100,7 @@ class RegistrationQuickAgreementController : BaseSessionController() {
                         openUrl(event.url)
                     }
                     // No pending event, so nothing happens.
-                    null -> Unit
+                    else -> Unit
                 }
             }
             .launchIn(lifecycleScope)

@@ -59,7 +59,7 @@ class RegistrationSuccessController : BaseSessionController() {
         ComposeView(container.context).apply {
             setContent {
                 AppTheme {
-                    RegistrationSuccessLayoutKt.RegistrationSuccessLayout({ viewModel.onLoginClick() }, currentComposer, 0)
+                    RegistrationSuccessLayoutKt.RegistrationSuccessLayout({ viewModel.onLoginClick() }, currentComposer as X.Composer, 0)
                 }
             }
         }

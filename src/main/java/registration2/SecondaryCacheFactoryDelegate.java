@@ -25,6 +25,6 @@ public final class SecondaryCacheFactoryDelegate implements SecondaryCacheFactor
 
    @Override
    public RegistrationViewModel4 create(Cache cache, int stepNumber, int totalSteps) {
-      return this.factory.createViewModel(cache, stepNumber, totalSteps);
+      return this.factory.get(cache, stepNumber, totalSteps);
    }
 }
