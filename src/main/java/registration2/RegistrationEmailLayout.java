@@ -205,7 +205,7 @@ public abstract class RegistrationEmailLayout {
                     BodyTextKt.BodyText(P0.h_2.a(2131821894, composer2, 6), null, 0L, 0, null, null, null, null, composer2, 0, 254);
                     I_2.a(v_2.i(companion, SpacingKt.getSpacing(materialTheme, composer2, themeFlags).getSectionSpacing()), composer2, 0);
                     String emailLabel = P0.h_2.a(2131821895, composer2, 6);
-                    String emailText = viewState.getEmailText();
+                    String emailText = viewState.getEmail();
                     boolean emailInvalid = !viewState.isEmailValid();
                     String emailError = P0.h_2.a(2131821018, composer2, 6);
                     Z0.y_2.a_2 keyboardTypes = Z0.y_2.b;
@@ -221,7 +221,7 @@ public abstract class RegistrationEmailLayout {
                     InputTextFieldKt.InputTextField(null, emailLabel, emailText, false, null, new I.C_2(emailCapitalization, autoCorrect, emailKeyboardType, nextAction, null, null, null, 112, null), emailInvalid, emailError, onEmailChange, false, 0, composer2, 0, 0, 1561);
                     I_2.a(v_2.i(companion, SpacingKt.getSpacing(materialTheme, composer2, themeFlags).getItemSpacing()), composer2, 0);
                     String confirmLabel = P0.h_2.a(2131821892, composer2, 6);
-                    String confirmText = viewState.getConfirmEmailText();
+                    String confirmText = viewState.getConfirmEmail();
                     boolean confirmInvalid = !viewState.isConfirmEmailValid();
                     String confirmError = P0.h_2.a(2131821893, composer2, 6);
                     // The done handler captures keyboardController, viewState and onNextClick. It

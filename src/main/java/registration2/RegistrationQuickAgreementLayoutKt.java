@@ -215,11 +215,11 @@ public abstract class RegistrationQuickAgreementLayoutKt {
                   return applySemantics(receiver);
                }
 
-               // Sends the inverse of isGuardianAcknowledged() read from the captured viewState.
+               // Sends the inverse of isGuardianAcknowledgementSelected() read from the captured viewState.
                // For that reason viewState is part of the cache key where this lambda is stored.
                private static final Unit toggleGuardianAcknowledgement(Function1 $onGuardianToggle, RegistrationQuickAgreementViewState $viewState) {
                   if ($onGuardianToggle != null) {
-                     $onGuardianToggle.invoke(!$viewState.isGuardianAcknowledged());
+                     $onGuardianToggle.invoke(!$viewState.isGuardianAcknowledgementSelected());
                   }
 
                   return Unit.a;
@@ -242,10 +242,10 @@ public abstract class RegistrationQuickAgreementLayoutKt {
                }
 
                // Same rule as the guardian toggle: a null callback is a no-op, otherwise the
-               // negated isTermsAccepted() is sent.
+               // negated isTermsSelected() is sent.
                private static final Unit toggleTerms(Function1 $onTermsToggle, RegistrationQuickAgreementViewState $viewState) {
                   if ($onTermsToggle != null) {
-                     $onTermsToggle.invoke(!$viewState.isTermsAccepted());
+                     $onTermsToggle.invoke(!$viewState.isTermsSelected());
                   }
 
                   return Unit.a;
@@ -390,10 +390,10 @@ public abstract class RegistrationQuickAgreementLayoutKt {
                      SpacerKt.a(SizeKt.i(modifierCompanion, SpacingKt.getSpacing(materialTheme, $composer, themeStable).getSectionSpacing()), $composer, 0);
                      String termsText = StringResources_androidKt.a(2131821869, $composer, 6);
                      Modifier termsModifier = PaddingKt.k(modifierCompanion, 0.0F, SpacingKt.getSpacing(materialTheme, $composer, themeStable).getItemPadding(), 1, null);
-                     boolean termsAccepted = viewState.isTermsAccepted();
+                     boolean termsAccepted = viewState.isTermsSelected();
                      $composer.W(-1633490746);
                      // viewState is part of the key so the stored lambda never negates a stale
-                     // isTermsAccepted().
+                     // isTermsSelected().
                      boolean termsInvalid$iv = $composer.V(onTermsToggle) | $composer.m(viewState);
                      Object termsClick = $composer.f();
                      if (termsInvalid$iv || termsClick == composerCompanion.a()) {
@@ -412,7 +412,7 @@ public abstract class RegistrationQuickAgreementLayoutKt {
                      if (viewState.getShowGuardianAcknowledgement()) {
                         String guardianText = StringResources_androidKt.a(2131821868, $composer, 6);
                         Modifier guardianModifier = PaddingKt.k(modifierCompanion, 0.0F, SpacingKt.getSpacing(materialTheme, $composer, themeStable).getItemPadding(), 1, null);
-                        boolean guardianAcknowledged = viewState.isGuardianAcknowledged();
+                        boolean guardianAcknowledged = viewState.isGuardianAcknowledgementSelected();
                         $composer.W(-1633490746);
                         boolean guardianInvalid$iv = $composer.V(onGuardianToggle) | $composer.m(viewState);
                         Object guardianClick = $composer.f();
