@@ -184,6 +184,36 @@ import registration2.RegistrationQuickAgreementController;
 import registration2.RegistrationSetPasswordController;
 import registration2.RegistrationSuccessController;
 import registration2.RegistrationWelcomeFragment;
+import registration2.CacheBoundFactory;
+import registration2.CacheFactory;
+import registration2.CacheFactoryDelegate;
+import registration2.CacheLoaderFactory;
+import registration2.CacheManagerInjector;
+import registration2.CacheViewModelFactory;
+import registration2.QuickAgreementMembersInjector;
+import registration2.RegistrationAnalyticsTracker;
+import registration2.RegistrationAnalyticsTracker_Factory;
+import registration2.RegistrationConfirmIdentityViewModelFactory;
+import registration2.RegistrationConfirmIdentityViewModelFactoryImpl;
+import registration2.RegistrationConfirmIdentityViewModelProvider;
+import registration2.RegistrationFieldSetters;
+import registration2.RegistrationFragmentBinder;
+import registration2.RegistrationMembersInjector;
+import registration2.RegistrationQuickAgreementViewModelFactory;
+import registration2.RegistrationQuickAgreementViewModelFactoryImpl;
+import registration2.RegistrationQuickAgreementViewModel_Factory;
+import registration2.RegistrationSuccessMembersInjector;
+import registration2.RegistrationSuccessViewModelFactory;
+import registration2.RegistrationSuccessViewModelFactoryImpl;
+import registration2.RegistrationSuccessViewModel_Factory;
+import registration2.RegistrationViewModelFactory;
+import registration2.RegistrationViewModelFactory2;
+import registration2.SecondaryCacheFactory;
+import registration2.SecondaryCacheFactoryDelegate;
+import registration2.SecondaryRegistrationViewModelFactory;
+import registration2.ViewModelInjector;
+import registration2.WelcomeStateFactory;
+import registration2.WelcomeStateFactoryImpl;
 import smsenrollment.SmsCallUsFragment;
 import app.sms.enrollment.SmsEnrollmentFragment;
 import app.sms.enrollment.SmsEnrollmentPromptFragment;
@@ -528,9 +558,9 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); }
         @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); }
-        @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); }
+        @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); QuickAgreementMembersInjector.injectViewModelFactory(it, (RegistrationViewModelFactory) CacheBoundFactory.create(CacheViewModelFactory.of(registrationAnalyticsTrackerProvider())).get()); QuickAgreementMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
-        @Override public void inject(RegistrationInfoController it) { }
+        @Override public void inject(RegistrationInfoController it) { injectSessionController(it); CacheManagerInjector.injectCache(it, (RegistrationQuickAgreementViewModelFactory) RegistrationQuickAgreementViewModelFactoryImpl.provider(RegistrationQuickAgreementViewModel_Factory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); CacheManagerInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); }
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); }
@@ -544,13 +574,13 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(HomeController it) { injectSessionController(it); }
         @Override public void inject(RefillFragment it) { injectSessionController(it); }
         @Override public void inject(ReminderDeleteDialogController it) { }
-        @Override public void inject(RegistrationEmailController it) { injectSessionController(it); }
+        @Override public void inject(RegistrationEmailController it) { injectSessionController(it); RegistrationFragmentBinder.setScopedCacheManager(it, scopedCacheManager()); RegistrationFragmentBinder.setRouter(it, (CacheFactory) CacheFactoryDelegate.createFactoryProvider(CacheLoaderFactory.of(registrationAnalyticsTrackerProvider())).get()); }
         @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); }
-        @Override public void inject(LandingFragment it) { injectDialogController(it); }
+        @Override public void inject(LandingFragment it) { injectDialogController(it); LandingFragmentInjector.injectPresenter(it, new registration.LandingPresenterImpl(registrationAnalytics())); }
         @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
         @Override public void inject(LanguageFragment it) { injectDialogController(it); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); }
-        @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); }
+        @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentFragmentBinder.injectPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory2.createPresenter(smsEnrollmentTracker())); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
         @Override public void inject(PaymentsListController it) { }
         @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); }
@@ -579,14 +609,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
-        @Override public void inject(UsernameResultFragment it) { injectSessionController(it); }
-        @Override public void inject(ContactDialogFragment it) { injectDialogController(it); }
+        @Override public void inject(UsernameResultFragment it) { injectSessionController(it); accounts.recovery.UsernameResultFragmentInjector.injectPresenter(it, accounts.recovery.UsernameResultPresenterFactory.create(forgotUsernameAnalytics())); }
+        @Override public void inject(ContactDialogFragment it) { injectDialogController(it); accounts.recovery.ContactFragmentInjector.injectPresenter(it, new accounts.recovery.ContactPresenterImpl(forgotUsernameAnalytics())); }
         @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); }
         @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); }
         @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
-        @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); }
+        @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); RegistrationFieldSetters.setCoordinator(it, scopedCacheManager()); RegistrationFieldSetters.setScopedCacheManager(it, (RegistrationConfirmIdentityViewModelFactory) RegistrationConfirmIdentityViewModelFactoryImpl.provide(RegistrationConfirmIdentityViewModelProvider.create(registrationAnalyticsTrackerProvider())).get()); }
         @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
-        @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); }
+        @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentPromptInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPromptPresenterFactory.create(smsEnrollmentTracker())); }
         @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(SplashFragment it) { }
         @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
@@ -598,7 +628,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); }
         @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); }
         @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); }
-        @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); }
+        @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); accounts.recovery.ForgotPasswordFragmentInjector.injectPresenter(it, accounts.recovery.ForgotPasswordPresenterFactory.create(new accounts.recovery.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), authService(), forgotUsernameAnalytics())); }
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
         @Override public void inject(AccountSwitcherController it) { injectSessionController(it); }
@@ -613,7 +643,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
-        @Override public void inject(RegistrationConfirmIdentityController it) { }
+        @Override public void inject(RegistrationConfirmIdentityController it) { injectSessionController(it); RegistrationMembersInjector.injectFactory(it, (WelcomeStateFactory) WelcomeStateFactoryImpl.of(SecondaryRegistrationViewModelFactory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); RegistrationMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
         @Override public void inject(RefillQuestionsController it) { injectSessionController(it); }
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
@@ -627,17 +657,17 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SymptomEditFragment it) { }
         @Override public void inject(ReminderFrequencyFragment it) { injectSessionController(it); }
         @Override public void inject(PaymentFragment it) { injectDialogController(it); }
-        @Override public void inject(RegistrationSetPasswordController it) { injectSessionController(it); }
+        @Override public void inject(RegistrationSetPasswordController it) { injectSessionController(it); ViewModelInjector.setViewModelFactory(it, (SecondaryCacheFactory) SecondaryCacheFactoryDelegate.createFactoryProvider(RegistrationViewModelFactory2.of(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); ViewModelInjector.setCacheManager(it, scopedCacheManager()); }
         @Override public void inject(OnboardingFragment it) { }
         @Override public void inject(ReminderDetailsFragment it) { }
         @Override public void inject(SymptomTrackFragment it) { injectSessionController(it); }
         @Override public void inject(NewRefillSuppliesController it) { injectSessionController(it); }
         @Override public void inject(HealthTrackerFragment it) { injectDialogController(it); }
-        @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); }
-        @Override public void inject(AccountInUseFragment it) { injectSessionController(it); }
+        @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsPhonePresenterInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory.create(authService(), new app.sms.enrollment.SmsEnrollmentUseCase(new app.sms.enrollment.PatientSmsUpdater(patientService())), new SmsOptInPreferences(preferencesManager(), session()), smsEnrollmentTracker(), session())); }
+        @Override public void inject(AccountInUseFragment it) { injectSessionController(it); registration.AccountInUseFragmentInjector.injectPresenter(it, registration.AccountInUsePresenterFactory.create(registrationAnalytics())); }
         @Override public void inject(SubstitutionController it) { injectSessionController(it); }
         @Override public void inject(EditReminderFragment it) { injectSessionController(it); app.reminder.ui.EditReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.EditReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
-        @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); }
+        @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); accounts.recovery.PresenterInjector.injectPresenter(it, accounts.recovery.ForgotUsernamePresenterFactory.createPresenter(forgotUsernameAnalytics(), new accounts.recovery.RecoveryRepositoryProxy(new accounts.recovery.RecoveryRepository(authService())))); }
         @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
         @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); }
@@ -648,10 +678,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ConsentFragment it) { injectSessionController(it); }
         @Override public void inject(OnboardingPageFragment it) { }
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
-        @Override public void inject(RegistrationSuccessController it) { }
+        @Override public void inject(RegistrationSuccessController it) { injectSessionController(it); RegistrationSuccessMembersInjector.injectViewModelFactory(it, (RegistrationSuccessViewModelFactory) RegistrationSuccessViewModelFactoryImpl.provider(RegistrationSuccessViewModel_Factory.create(registrationAnalyticsTrackerProvider())).get()); RegistrationSuccessMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(EditEmailFactorController it) { injectSessionController(it); }
         @Override public void inject(RefillController it) { injectSessionController(it); }
-        @Override public void inject(RxNumberFragment it) { injectDialogController(it); }
+        @Override public void inject(RxNumberFragment it) { injectDialogController(it); accounts.recovery.RxNumberFragmentInjector.injectPresenter(it, app.di2.LocalSettingsProvider.provide(repositoryModule, forgotUsernameAnalytics())); }
         @Override public void inject(RefillStartFragment it) { }
         @Override public void inject(InAppBrowserFragment it) { }
         @Override public void inject(RootController it) { injectDialogController(it); }
@@ -665,6 +695,31 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
+        }
+
+        // registration
+        private RegistrationAnalyticsTracker registrationAnalyticsTracker() {
+            return RegistrationAnalyticsTracker_Factory.newInstance(analyticsTracker());
+        }
+
+        private P8.b_2<RegistrationAnalyticsTracker> registrationAnalyticsTrackerProvider() {
+            return this::registrationAnalyticsTracker;
+        }
+
+        private P8.b_2<registration.RegistrationService> registrationServiceProvider() {
+            return () -> registration.RegistrationServiceFactory.provideService(authService());
+        }
+
+        private registration.RegistrationAnalytics registrationAnalytics() {
+            return new registration.RegistrationAnalytics(analyticsTracker());
+        }
+
+        private accounts.recovery.ForgotUsernameAnalytics forgotUsernameAnalytics() {
+            return new accounts.recovery.ForgotUsernameAnalytics(analyticsTracker());
+        }
+
+        private app.sms.enrollment.SmsEnrollmentTracker smsEnrollmentTracker() {
+            return new app.sms.enrollment.SmsEnrollmentTracker(analyticsTracker());
         }
     }
 
