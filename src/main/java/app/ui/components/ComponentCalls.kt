@@ -44,19 +44,27 @@ fun RadioTextInputOption(
         androidx.compose.material.TextButton(onClick = onClick) { androidx.compose.material.Text(label) }
         androidx.compose.material.TextField(
             value = value,
-            onValueChange = { proposed ->
-                if (proposed.length <= maxLength) {
-                    val kept = valueFilter.filter(
-                        androidx.compose.ui.text.input.TextFieldValue(proposed),
-                        androidx.compose.ui.text.input.TextFieldValue(value),
-                    )
-                    onValueChange(kept.text)
-                }
-            },
+            onValueChange = filteredChange(value, maxLength, valueFilter, onValueChange),
             enabled = selected,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = true,
         )
+    }
+}
+
+/** The edit handler of RadioTextInputOption's field: too-long input is dropped, the rest goes through the filter. */
+private fun filteredChange(
+    value: String,
+    maxLength: Int,
+    valueFilter: app.compose.field.ValueFilter,
+    onValueChange: (String) -> Unit,
+): (String) -> Unit = { proposed ->
+    if (proposed.length <= maxLength) {
+        val kept = valueFilter.filter(
+            androidx.compose.ui.text.input.TextFieldValue(proposed),
+            androidx.compose.ui.text.input.TextFieldValue(value),
+        )
+        onValueChange(kept.text)
     }
 }
