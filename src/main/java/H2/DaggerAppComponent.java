@@ -576,7 +576,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ReminderDeleteDialogController it) { }
         @Override public void inject(RegistrationEmailController it) { injectSessionController(it); RegistrationFragmentBinder.setScopedCacheManager(it, scopedCacheManager()); RegistrationFragmentBinder.setRouter(it, (CacheFactory) CacheFactoryDelegate.createFactoryProvider(CacheLoaderFactory.of(registrationAnalyticsTrackerProvider())).get()); }
         @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); }
-        @Override public void inject(LandingFragment it) { injectDialogController(it); LandingFragmentInjector.injectPresenter(it, new registration.LandingPresenterImpl(registrationAnalytics())); }
+        @Override public void inject(LandingFragment it) { injectDialogController(it); registration.LandingFragmentInjector.injectPresenter(it, new registration.LandingPresenterImpl(registrationAnalytics())); }
         @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
         @Override public void inject(LanguageFragment it) { injectDialogController(it); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); }

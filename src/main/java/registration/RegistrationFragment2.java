@@ -248,7 +248,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     private static final void handleEmailFocusChanged(RegistrationFragment2 registrationFragment2, View view, boolean z) {
         // Validates only when focus is lost, not while typing.
         if (!z) {
-            registrationFragment2.getPresenter().validateEmail(registrationFragment2.getEmail());
+            registrationFragment2.getPresenter().onEmailChanged(registrationFragment2.getFirstName());
         }
     }
 
@@ -259,7 +259,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
 
     private static final Unit handleEmailTextChanged(RegistrationFragment2 registrationFragment2, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        registrationFragment2.getPresenter().onEmailChanged();
+        registrationFragment2.getPresenter().onVisibleAction();
         return Unit.INSTANCE;
     }
 
@@ -268,7 +268,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
      */
     private static final void handleTermsOfUseCheckedChanged(RegistrationFragment2 registrationFragment2, CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-        registrationFragment2.getPresenter().onTermsOfUseToggled();
+        registrationFragment2.getPresenter().onPrivacyClicked();
     }
 
     /**
@@ -281,7 +281,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
 
     private static final void handleParentOrGuardianCheckedChanged(RegistrationFragment2 registrationFragment2, CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-        registrationFragment2.getPresenter().onParentOrGuardianToggled();
+        registrationFragment2.getPresenter().onCloseAction();
     }
 
     /**
@@ -299,31 +299,31 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     private static final Unit handleUsernameTextChanged(RegistrationFragment2 registrationFragment2, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Passes the field text read back from the view, not the it argument.
-        registrationFragment2.getPresenter().onUsernameChanged(registrationFragment2.getUsername());
+        registrationFragment2.getPresenter().onUsernameChanged(registrationFragment2.getDateOfBirth());
         return Unit.INSTANCE;
     }
 
     private static final void handleUsernameFocusChanged(RegistrationFragment2 registrationFragment2, View view, boolean z) {
         if (!z) {
-            registrationFragment2.getPresenter().validateUsername(registrationFragment2.getUsername());
+            registrationFragment2.getPresenter().onPasswordChanged(registrationFragment2.getDateOfBirth());
         }
     }
 
     private static final Unit handlePasswordTextChanged(RegistrationFragment2 registrationFragment2, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        registrationFragment2.getPresenter().onPasswordChanged();
+        registrationFragment2.getPresenter().onNextClicked();
         return Unit.INSTANCE;
     }
 
     private static final Unit handleConfirmPasswordTextChanged(RegistrationFragment2 registrationFragment2, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        registrationFragment2.getPresenter().onConfirmPasswordChanged();
+        registrationFragment2.getPresenter().onConfirmClicked();
         return Unit.INSTANCE;
     }
 
     private static final void handleConfirmPasswordFocusChanged(RegistrationFragment2 registrationFragment2, View view, boolean z) {
         // Forwards both gaining and losing focus, unlike the username and email handlers.
-        registrationFragment2.getPresenter().onConfirmPasswordFocusChanged(z);
+        registrationFragment2.getPresenter().onTermsToggled(z);
     }
 
     // Action id 6 is IME_ACTION_DONE
@@ -338,14 +338,14 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void showUsernameError() {
+    public void showFirstNameError() {
         TextInputLayout textInputUsername = requireBinding().textInputUsername;
         Intrinsics.checkNotNullExpressionValue(textInputUsername, "textInputUsername");
         InputLayoutErrorsKt.showError(textInputUsername, ScreenExtensionsKt.getStringOrThrow(this, 2131821043));
     }
 
     @Override // registration.AccountFormView
-    public String getConfirmPassword() {
+    public String getPhoneNumber() {
         TextInputEditText editTextConfirmPassword = requireBinding().editTextConfirmPassword;
         Intrinsics.checkNotNullExpressionValue(editTextConfirmPassword, "editTextConfirmPassword");
         return EditTextExtensionsKt.getTextOrEmpty(editTextConfirmPassword);
@@ -359,13 +359,13 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         // in Le.
         super.Ee(view);
         getPresenter().attachView(this);
-        getPresenter().initialize();
+        getPresenter().refreshFields();
         setupTermsLinks();
         requireBinding().editTextUsername.requestFocus();
     }
 
     @Override // registration.AccountFormView
-    public void showParentOrGuardianConsent() {
+    public void showLoginScreen() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         CheckBox checkboxParentOrGuardian = passwordFormBindingRequireBinding.checkboxParentOrGuardian;
         Intrinsics.checkNotNullExpressionValue(checkboxParentOrGuardian, "checkboxParentOrGuardian");
@@ -388,12 +388,12 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public boolean isTermsOfUseChecked() {
+    public boolean isFormValid() {
         return requireBinding().checkboxTermsOfUse.isChecked();
     }
 
     @Override // registration.AccountFormView
-    public void showUsernameFormatError() {
+    public void hideKeyboard() {
         TextInputLayout textInputUsername = requireBinding().textInputUsername;
         Intrinsics.checkNotNullExpressionValue(textInputUsername, "textInputUsername");
         // The format string takes one argument, which is itself a resource string.
@@ -460,20 +460,20 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void clearUsernameError() {
+    public void showProgress() {
         TextInputLayout textInputUsername = requireBinding().textInputUsername;
         Intrinsics.checkNotNullExpressionValue(textInputUsername, "textInputUsername");
         InputLayoutErrorsKt.clearError(textInputUsername);
     }
 
     @Override // registration.AccountFormView
-    public void clearConfirmPasswordError() {
+    public void showLastNameError() {
         // Unlike the other clear methods, this one sets the layout error directly to null.
         requireBinding().textInputConfirmPassword.setError(null);
     }
 
     @Override // registration.AccountFormView
-    public void showTermsOfUse() {
+    public void showDateError() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         CheckBox checkboxTermsOfUse = passwordFormBindingRequireBinding.checkboxTermsOfUse;
         Intrinsics.checkNotNullExpressionValue(checkboxTermsOfUse, "checkboxTermsOfUse");
@@ -499,7 +499,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void showEmailError() {
+    public void enableContinue() {
         TextInputLayout textInputEmail = requireBinding().textInputEmail;
         Intrinsics.checkNotNullExpressionValue(textInputEmail, "textInputEmail");
         InputLayoutErrorsKt.showError(textInputEmail, ScreenExtensionsKt.getStringOrThrow(this, 2131821018));
@@ -528,14 +528,14 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public String getEmail() {
+    public String getFirstName() {
         TextInputEditText editTextEmail = requireBinding().editTextEmail;
         Intrinsics.checkNotNullExpressionValue(editTextEmail, "editTextEmail");
         return EditTextExtensionsKt.getTextOrEmpty(editTextEmail);
     }
 
     @Override // registration.AccountFormView
-    public void showRegistrationError() {
+    public void hideErrors() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         passwordFormBindingRequireBinding.headerError.setErrorTitle(ScreenExtensionsKt.getStringOrThrow(this, 2131820871));
         passwordFormBindingRequireBinding.headerError.setErrorMessage(ScreenExtensionsKt.getStringOrThrow(this, 2131820870));
@@ -547,65 +547,65 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void disableCreateAccountButton() {
+    public void showErrors() {
         Button buttonCreateAccount = requireBinding().buttonCreateAccount;
         Intrinsics.checkNotNullExpressionValue(buttonCreateAccount, "buttonCreateAccount");
         ViewVisibilityKt.disable(buttonCreateAccount);
     }
 
     @Override // registration.AccountFormView
-    public boolean isParentOrGuardianChecked() {
+    public boolean isLoading() {
         return requireBinding().checkboxParentOrGuardian.isChecked();
     }
 
     @Override // registration.AccountFormView
-    public boolean isPasswordValid() {
+    public boolean isRxNumberValid() {
         // Validity comes from the criteria layout; the fields are not compared here.
         return requireBinding().criteriaLayout.isSatisfied();
     }
 
     @Override // registration.AccountFormView
-    public String getPassword() {
+    public String getLastName() {
         TextInputEditText editTextPassword = requireBinding().editTextPassword;
         Intrinsics.checkNotNullExpressionValue(editTextPassword, "editTextPassword");
         return EditTextExtensionsKt.getTextOrEmpty(editTextPassword);
     }
 
     @Override // registration.AccountFormView
-    public String getUsername() {
+    public String getDateOfBirth() {
         TextInputEditText editTextUsername = requireBinding().editTextUsername;
         Intrinsics.checkNotNullExpressionValue(editTextUsername, "editTextUsername");
         return EditTextExtensionsKt.getTextOrEmpty(editTextUsername);
     }
 
     @Override // registration.AccountFormView
-    public void hideErrors() {
+    public void clearErrors() {
         HeaderErrorView headerError = requireBinding().headerError;
         Intrinsics.checkNotNullExpressionValue(headerError, "headerError");
         ViewVisibilityKt.gone(headerError);
-        clearUsernameError();
-        clearEmailError();
+        showProgress();
+        navigateToAccountInUse();
     }
 
     @Override // registration.AccountFormView
-    public void openHelpUrl() {
+    public void openDatePicker() {
         ScreenExtensionsKt.openUrl(this, ScreenExtensionsKt.getStringOrThrow(this, 2131820776));
     }
 
     @Override // registration.AccountFormView
-    public void openSignInUrl() {
+    public void showRxNumberHelp() {
         ScreenExtensionsKt.openUrl(this, ScreenExtensionsKt.getStringOrThrow(this, 2131820790));
     }
 
     @Override // registration.AccountFormView
-    public void clearEmailError() {
+    public void navigateToAccountInUse() {
         TextInputLayout textInputEmail = requireBinding().textInputEmail;
         Intrinsics.checkNotNullExpressionValue(textInputEmail, "textInputEmail");
         InputLayoutErrorsKt.clearError(textInputEmail);
     }
 
     @Override // registration.AccountFormView
-    public void hideTermsOfUse() {
+    public void showDialogError() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         CheckBox checkboxTermsOfUse = passwordFormBindingRequireBinding.checkboxTermsOfUse;
         Intrinsics.checkNotNullExpressionValue(checkboxTermsOfUse, "checkboxTermsOfUse");
@@ -624,7 +624,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void showEmailConflictError() {
+    public void dismissProgress() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         passwordFormBindingRequireBinding.headerError.setErrorTitle(ScreenExtensionsKt.getStringOrThrow(this, 2131821035));
         // The message is two strings joined by a blank line. The title and the first part are
@@ -636,12 +636,12 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public boolean hasConfirmPasswordError() {
+    public boolean isDateValid() {
         return requireBinding().textInputConfirmPassword.N();
     }
 
     @Override // registration.AccountFormView
-    public void showConfirmPasswordError() {
+    public void showKeyboard() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         // The error icon is removed before the error is shown, so only the text appears.
         passwordFormBindingRequireBinding.textInputConfirmPassword.setErrorIconDrawable(null);
@@ -651,12 +651,12 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void showRegistrationComplete() {
+    public void showPhoneSupport() {
         navigateTo(new RegistrationCompleteController());
     }
 
     @Override // registration.AccountFormView
-    public void showUsernameConflictError() {
+    public void showConsentDialog() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         passwordFormBindingRequireBinding.headerError.setErrorTitle(ScreenExtensionsKt.getStringOrThrow(this, 2131821035));
         passwordFormBindingRequireBinding.headerError.setErrorMessage(ScreenExtensionsKt.getStringOrThrow(this, 2131820869) + "\n\n" + ScreenExtensionsKt.getStringOrThrow(this, 2131821038));
@@ -671,14 +671,14 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     }
 
     @Override // registration.AccountFormView
-    public void enableCreateAccountButton() {
+    public void scrollToTop() {
         Button buttonCreateAccount = requireBinding().buttonCreateAccount;
         Intrinsics.checkNotNullExpressionValue(buttonCreateAccount, "buttonCreateAccount");
         ViewVisibilityKt.enable(buttonCreateAccount);
     }
 
     @Override // registration.AccountFormView
-    public void hideParentOrGuardianConsent() {
+    public void showRequiredConsent() {
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         CheckBox checkboxParentOrGuardian = passwordFormBindingRequireBinding.checkboxParentOrGuardian;
         Intrinsics.checkNotNullExpressionValue(checkboxParentOrGuardian, "checkboxParentOrGuardian");

@@ -53,7 +53,7 @@ import scroll.Scrolling;
 import text.AnnotatedString;
 
 import textcomponents.BodyTextKt;
-import textcomponents.ClickablePart;
+import textcomponents.ClickableString;
 import textcomponents.ClickableStringKt;
 import textcomponents.TitleTextKt;
 
@@ -154,12 +154,12 @@ public abstract class NotAbleToRegisterBottomSheetKt {
             boolean invalid = $composer2.changed(phoneNumber) | callbackChanged;
             Object onClick = $composer2.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = (Function0) () -> invokePhoneNumberCallback(onPhoneNumberClicked, phoneNumber);
+                onClick = (v9.a_2) () -> invokePhoneNumberCallback(onPhoneNumberClicked, phoneNumber);
                 $composer2.updateRememberedValue(onClick);
             }
-            Function0 onPhoneNumberClick = (Function0) onClick;
+            v9.a_2 onPhoneNumberClick = (v9.a_2) onClick;
             $composer2.L();
-            BodyTextKt.BodyTextAnnotated(linkedString, null, 0L, 0, fontWeight, null, null, CollectionUtils.listOf(ClickableStringKt.clickableString(phoneNumber, null, onPhoneNumberClick, 1, null)), $composer2, ClickablePart.$stable << 21 | 0x6000, 110);
+            BodyTextKt.BodyTextAnnotated(linkedString, null, 0L, 0, fontWeight, null, null, CollectionUtils.listOf(ClickableStringKt.clickableString(phoneNumber, null, onPhoneNumberClick, 1, null)), $composer2, ClickableString.$stable << 21 | 0x6000, 110);
             $composer2.endNode();
             if (ComposerDebug.isTraceInProgress()) {
                 ComposerDebug.traceEventEnd();

@@ -173,11 +173,11 @@ public abstract class WhatIsAnRxNumberBottomSheetKt {
          Object clickValue = composer.f();
          if (invalid$iv || clickValue == Composer.a.a()) {
             // The callback receives the phone number string itself, not the formatted description.
-            clickValue = (Function0) () -> notifyPhoneNumberClicked(onPhoneNumberClicked, phoneNumber);
+            clickValue = (v9.a_2) () -> notifyPhoneNumberClicked(onPhoneNumberClicked, phoneNumber);
             composer.M(clickValue);
          }
 
-         Function0 onPhoneNumberClick = (Function0)clickValue;
+         v9.a_2 onPhoneNumberClick = (v9.a_2) clickValue;
          composer.L();
          BodyTextKt.ClickableBodyText(annotatedDescription, null, 0L, 0, null, null, null, CollectionsKt.e(ClickableStringKt.clickableString(phoneNumber, null, onPhoneNumberClick, 1, null)), composer, ClickableString.$stable << 21, 126);
          composer.T();

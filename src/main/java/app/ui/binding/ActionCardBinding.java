@@ -67,7 +67,7 @@ public final class ActionCardBinding {
         this.headingText = headingText;
         this.bodyText = bodyText;
         this.captionText = captionText;
-        this.textCallPharmacy = bodyText;
+        this.textCallPharmacy = headingText;
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public final class ActionCardBinding {
         return rootView;
     }
 
-    // The root and body text under the names the SMS call-pharmacy screen reads.
+    // The root and heading text under the names the SMS call-pharmacy screen reads.
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

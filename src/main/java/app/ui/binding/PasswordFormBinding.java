@@ -58,6 +58,21 @@ public final class PasswordFormBinding {
 
   public final TextView footerText;
 
+  // The same views under the names the registration account form (RegistrationFragment2) reads.
+  public final Button buttonCreateAccount;
+  public final CheckBox checkboxParentOrGuardian;
+  public final CheckBox checkboxTermsOfUse;
+  public final TextInputEditText editTextConfirmPassword;
+  public final TextInputEditText editTextEmail;
+  public final TextInputEditText editTextPassword;
+  public final TextInputEditText editTextUsername;
+  public final HeaderErrorView headerError;
+  public final TextInputLayout textInputConfirmPassword;
+  public final TextInputLayout textInputEmail;
+  public final TextInputLayout textInputUsername;
+  public final TextView textParentOrGuardian;
+  public final TextView textTermsOfUseAndPrivacyNotice;
+
   private PasswordFormBinding(ScrollView rootView, Barrier barrier,
       Button submitButton, CheckBox checkBoxOne, CheckBox checkBoxTwo,
       View dividerView, TextInputEditText passwordInput,
@@ -86,6 +101,19 @@ public final class PasswordFormBinding {
     this.phoneLayout = phoneLayout;
     this.titleText = titleText;
     this.footerText = footerText;
+    this.buttonCreateAccount = submitButton;
+    this.checkboxParentOrGuardian = checkBoxOne;
+    this.checkboxTermsOfUse = checkBoxTwo;
+    this.editTextConfirmPassword = passwordInput;
+    this.editTextEmail = confirmInput;
+    this.editTextPassword = emailInput;
+    this.editTextUsername = phoneInput;
+    this.headerError = errorHeader;
+    this.textInputConfirmPassword = passwordLayout;
+    this.textInputEmail = confirmLayout;
+    this.textInputUsername = phoneLayout;
+    this.textParentOrGuardian = titleText;
+    this.textTermsOfUseAndPrivacyNotice = footerText;
   }
 
   public ScrollView getRoot() {
