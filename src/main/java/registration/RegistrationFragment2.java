@@ -561,7 +561,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
     @Override // registration.AccountFormView
     public boolean isRxNumberValid() {
         // Validity comes from the criteria layout; the fields are not compared here.
-        return requireBinding().criteriaLayout.isSatisfied();
+        return requireBinding().criteriaLayout.isPasswordValid();
     }
 
     @Override // registration.AccountFormView
@@ -637,7 +637,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
 
     @Override // registration.AccountFormView
     public boolean isDateValid() {
-        return requireBinding().textInputConfirmPassword.N();
+        return requireBinding().textInputConfirmPassword.isErrorEnabled();
     }
 
     @Override // registration.AccountFormView
@@ -652,7 +652,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
 
     @Override // registration.AccountFormView
     public void showPhoneSupport() {
-        navigateTo(new RegistrationCompleteController());
+        pushController(new registration2.RegistrationSuccessController());
     }
 
     @Override // registration.AccountFormView
