@@ -1,0 +1,130 @@
+// Stand-in for the app's own server's registration and account-recovery endpoints (see ReplacementServer): new accounts go into the Store.
+package server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Registration (basic information, identity check, account) and recovery (forgot username,
+ * one-time password). Client errors carry the service's code in the body, as the app reads them:
+ * "005" a user ID already registered, "002" no account for the details given.
+ */
+final class Registration {
+    private final Store store;
+    /** The e-mail address each account was registered with, by user ID. */
+    private final Map<String, String> emails = new LinkedHashMap<>();
+
+    Registration(Store store) {
+        this.store = store;
+    }
+
+    /** Puts this area's handlers into the server's table. */
+    static void register(Store store, Map<String, ReplacementServer.Handler> handlers) {
+        Registration registration = new Registration(store);
+        handlers.put("POST /specialty/v1/auth/registration", registration::options);
+        handlers.put("POST /specialty/v1/auth/registration/verify", registration::verify);
+        handlers.put("POST /specialty/v1/auth/account", registration::account);
+        handlers.put("POST /specialty/v1/auth/username", registration::username);
+        handlers.put("POST /specialty/v1/auth/oneTimePassword", registration::oneTimePassword);
+    }
+
+    /** Basic information: every field is needed; the answer names the identifiers a patient can confirm with. */
+    MockResponse options(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob") || blank(body, "zipCode")) {
+            return clientError(404, "004", "No patient matches these details");
+        }
+        JsonArray options = new JsonArray();
+        options.add("SSN");
+        options.add("membershipId");
+        options.add("prescriptionNumber");
+        JsonObject answer = ok();
+        answer.add("options", options);
+        return Json.ok(answer);
+    }
+
+    /** Identity check: the name and date of birth with the identifier chosen; answers with a registration token. */
+    MockResponse verify(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob")) {
+            return clientError(404, "004", "No patient matches these details");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("accessToken", UUID.randomUUID().toString());
+        answer.addProperty("accessTokenSecret", "");
+        answer.add("requiredConsents", new JsonArray());
+        return Json.ok(answer);
+    }
+
+    /** A new account; a user ID already in the Store is refused with "005". */
+    synchronized MockResponse account(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        String userId = text(body, "userId");
+        String password = text(body, "password");
+        if (userId.isEmpty() || password.isEmpty()) {
+            return clientError(400, "001", "User ID and password are required");
+        }
+        if (store.account(userId) != null) {
+            return clientError(400, "005", "User ID already registered");
+        }
+        store.addAccount(userId, password);
+        emails.put(userId.toLowerCase(), text(body, "emailAddress").toLowerCase());
+        return Json.ok(ok());
+    }
+
+    /** Forgot username: the user ID of the account registered with the e-mail address given. */
+    synchronized MockResponse username(RecordedRequest request) {
+        String email = text(Json.body(request), "emailAddress").toLowerCase();
+        for (Map.Entry<String, String> entry : emails.entrySet()) {
+            if (!email.isEmpty() && entry.getValue().equals(email)) {
+                JsonObject answer = ok();
+                answer.addProperty("userId", store.account(entry.getKey()).username);
+                return Json.ok(answer);
+            }
+        }
+        return clientError(400, "002", "No account matches these details");
+    }
+
+    /** Forgot password: a one-time password goes to the account's e-mail address when user ID and address match. */
+    synchronized MockResponse oneTimePassword(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        String userId = text(body, "userId").toLowerCase();
+        String email = text(body, "emailAddress").toLowerCase();
+        if (store.account(userId) == null || !email.equals(emails.get(userId))) {
+            return clientError(400, "002", "No account matches these details");
+        }
+        return Json.ok(ok());
+    }
+
+    private static JsonObject ok() {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 200);
+        body.addProperty("statusMessage", "OK");
+        return body;
+    }
+
+    private static MockResponse clientError(int status, String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", status);
+        body.addProperty("statusMessage", message);
+        body.addProperty("code", code);
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    private static boolean blank(JsonObject body, String name) {
+        return text(body, name).isEmpty();
+    }
+}
