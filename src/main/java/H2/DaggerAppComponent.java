@@ -641,7 +641,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(AgentDialog it) { }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
-        @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
+        @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); registration.RegistrationFragmentInjector2.injectPresenter(it, registration.LoginPresenterFactory.create(registrationAnalytics(), registration.RegistrationServiceFactory.provideService(authService()), session())); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
         @Override public void inject(RegistrationConfirmIdentityController it) { injectSessionController(it); RegistrationMembersInjector.injectFactory(it, (WelcomeStateFactory) WelcomeStateFactoryImpl.of(SecondaryRegistrationViewModelFactory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); RegistrationMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
@@ -652,7 +652,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(EditSmsFactorController it) { injectSessionController(it); }
         @Override public void inject(OrderHistoryFragment it) { }
         @Override public void inject(MessageCenterFragment it) { }
-        @Override public void inject(RegistrationFragment it) { injectSessionController(it); }
+        @Override public void inject(RegistrationFragment it) { injectSessionController(it); registration.RegistrationFragmentInjector.injectPresenter(it, app.di2.ProfileRepositoryProvider.provide(repositoryModule, registrationAnalytics(), new registration.AuthDataSourceImpl(session(), authService()))); }
         @Override public void inject(OrderDetailsBottomSheet it) { }
         @Override public void inject(SymptomEditFragment it) { }
         @Override public void inject(ReminderFrequencyFragment it) { injectSessionController(it); }

@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * Base of the registration form presenter: the form's actions and checks. The view is the
  * registration screen, which the presenter reads as its RegistrationView.
  */
-public abstract class RegistrationPresenter2 extends BasePresenter<Object> {
+public abstract class RegistrationPresenter2 extends RegistrationFormPresenter {
     public RegistrationPresenter2() {
         super();
     }
@@ -30,4 +30,20 @@ public abstract class RegistrationPresenter2 extends BasePresenter<Object> {
     public abstract boolean validateDateOfBirth(String lastName);
 
     public abstract void submitAccountDetails(String firstName, String lastName, String rxNumber, String dateOfBirth);
+
+    // The form's calls under this presenter's names (RegistrationFragment holds it as its form presenter).
+    @Override
+    public void onRxNumberHelpClick() {
+        onRxNumberExampleClick();
+    }
+
+    @Override
+    public boolean validateFirstName(String text) {
+        return validateRxNumber(text);
+    }
+
+    @Override
+    public boolean validateLastName(String text) {
+        return validateDateOfBirth(text);
+    }
 }
