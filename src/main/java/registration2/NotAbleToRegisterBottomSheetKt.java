@@ -141,8 +141,8 @@ public abstract class NotAbleToRegisterBottomSheetKt {
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
             // The link style lands only on text that matches phoneNumber exactly; the same string
             // is concatenated into styledString, so it always matches.
-            AnnotatedString linkedString = AnnotatedStringExtensionsKt.applyLinkStyle(styledString, CollectionUtils.listOf(phoneNumber), $composer2, 0);
-            FontWeight fontWeight = FontWeight.Companion.b();
+            U0.d_2 linkedString = AnnotatedStringExtensionsKt.applyLinkStyle(styledString, CollectionUtils.listOf(phoneNumber), $composer2, 0);
+            Y0.p_2 fontWeight = FontWeight.Companion.b();
             // Remembers the click handler until the callback or the phone number changes
             $composer2.W(-1633490746);
             // Bits 1–3 of $dirty hold the callback's change state. The value 4 means the callback

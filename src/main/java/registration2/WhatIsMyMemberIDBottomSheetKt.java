@@ -149,8 +149,8 @@ public abstract class WhatIsMyMemberIDBottomSheetKt {
             I_2.a(v_2.i(modifier, SpacingKt.getSpacing(theme, $composer2, themeChanged).getSectionSpacing()), $composer2, 0);
             v.y_2.a(d_2.c(2131231068, $composer2, 6), null, r_2.i(
                     columnScope.c(modifier, alignment.g()), SpacingKt.getSpacing(theme, $composer2, themeChanged).getItemSpacing()), null, null, 0.0F, null, $composer2, 48, 120);
-            U0.d_2 annotatedText = AnnotatedStringExtensionsKt.toLinkAnnotatedString(
-                    PhoneTextUtilsKt.formatText(messageText), u_2.e(linkText), $composer2, 0
+            U0.d_2 annotatedText = annotated.AnnotatedTextKt.annotatedWith(
+                    strings.StringFormatKt.toDisplayText(messageText), u_2.e(linkText), $composer2, 0
             );
 
             $composer2.W(-1633490746);

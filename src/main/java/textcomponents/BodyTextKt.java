@@ -318,6 +318,18 @@ public abstract class BodyTextKt {
     * Same slot layout and defaultMask bits as the String overload. This is the overload that
     * renders.
     */
+   /**
+    * Body text with links, under the names the registration help sheets call it by: each
+    * ClickableString in links is shown as a link that runs its onClick (BodyText's link list).
+    */
+   public static final void BodyTextAnnotated(d_2 text, Modifier modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List links, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+      BodyText(text, modifier, color, fontStyle, fontWeight, textAlign, textDecoration, links, composer, changed, defaultMask);
+   }
+
+   public static final void ClickableBodyText(d_2 text, Modifier modifier, long color, int fontStyle, p_2 fontWeight, k_2 textAlign, j_2 textDecoration, List links, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+      BodyText(text, modifier, color, fontStyle, fontWeight, textAlign, textDecoration, links, composer, changed, defaultMask);
+   }
+
    public static final void BodyText(
       d_2 text,
       Modifier modifier,
