@@ -131,11 +131,11 @@ public abstract class NotAbleToRegisterBottomSheetKt {
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
             BodyTextKt.BodyTextString(StringResources_androidKt.stringResource(R.string.please_make_sure, $composer2, 6), null, 0L, 0, null, null, null, null, $composer2, 0, 254);
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
-            RegistrationRequirementTexts requirements = RegistrationRequirementTexts.INSTANCE;
+            NotAbleToRegisterComposables requirements = NotAbleToRegisterComposables.instance;
             // The three requirement bullets always appear in this fixed order.
-            BulletItemKt.BulletItem(null, requirements.getFirst(), $composer2, 48, 1);
-            BulletItemKt.BulletItem(null, requirements.getSecond(), $composer2, 48, 1);
-            BulletItemKt.BulletItem(null, requirements.getThird(), $composer2, 48, 1);
+            BulletItemKt.BulletItem(null, (functions.ContentCallback) requirements.getTitleLambda(), $composer2, 48, 1);
+            BulletItemKt.BulletItem(null, (functions.ContentCallback) requirements.getSubtitleLambda(), $composer2, 48, 1);
+            BulletItemKt.BulletItem(null, (functions.ContentCallback) requirements.getBodyLambda(), $composer2, 48, 1);
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
             BodyTextKt.BodyTextString(StringResources_androidKt.stringResource(R.string.not_able_to_register_body, $composer2, 6), null, 0L, 0, null, null, null, null, $composer2, 0, 254);
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
