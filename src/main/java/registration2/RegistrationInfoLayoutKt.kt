@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationInfoLayoutKt")
+
 package registration2
 
 import android.text.TextUtils
@@ -70,6 +72,7 @@ import java.time.format.DateTimeFormatter
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("registrationInfoLayout")
 fun RegistrationInfoLayout(
     viewState: RegistrationBasicInfoViewState,
     onFirstNameChange: (String) -> Unit,
