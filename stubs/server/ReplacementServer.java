@@ -47,6 +47,7 @@ public final class ReplacementServer {
         handlers.put("POST /specialty/v1/tracking/validateaddress", account::validateAddress);
         handlers.put("POST /mobileaccredo/v1/api/support/feedback", account::feedback);
         handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);
+        Registration.register(store, handlers);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -53,7 +53,7 @@ import scroll.Scrolling;
 import text.AnnotatedString;
 
 import textcomponents.BodyTextKt;
-import textcomponents.ClickablePart;
+import textcomponents.ClickableString;
 import textcomponents.ClickableStringKt;
 import textcomponents.TitleTextKt;
 
@@ -131,18 +131,18 @@ public abstract class NotAbleToRegisterBottomSheetKt {
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
             BodyTextKt.BodyTextString(StringResources_androidKt.stringResource(R.string.please_make_sure, $composer2, 6), null, 0L, 0, null, null, null, null, $composer2, 0, 254);
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
-            RegistrationRequirementTexts requirements = RegistrationRequirementTexts.INSTANCE;
+            NotAbleToRegisterComposables requirements = NotAbleToRegisterComposables.instance;
             // The three requirement bullets always appear in this fixed order.
-            BulletItemKt.BulletItem(null, requirements.getFirst(), $composer2, 48, 1);
-            BulletItemKt.BulletItem(null, requirements.getSecond(), $composer2, 48, 1);
-            BulletItemKt.BulletItem(null, requirements.getThird(), $composer2, 48, 1);
+            BulletItemKt.BulletItem(null, (functions.ContentCallback) requirements.getTitleLambda(), $composer2, 48, 1);
+            BulletItemKt.BulletItem(null, (functions.ContentCallback) requirements.getSubtitleLambda(), $composer2, 48, 1);
+            BulletItemKt.BulletItem(null, (functions.ContentCallback) requirements.getBodyLambda(), $composer2, 48, 1);
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
             BodyTextKt.BodyTextString(StringResources_androidKt.stringResource(R.string.not_able_to_register_body, $composer2, 6), null, 0L, 0, null, null, null, null, $composer2, 0, 254);
             SpacerKt.Spacer(PaddingKt.m(companion, 0.0f, SpacingKt.getSpacing(theme, $composer2, themeStable).getSectionSpacing(), 0.0f, 0.0f, 13, null), $composer2, 0);
             // The link style lands only on text that matches phoneNumber exactly; the same string
             // is concatenated into styledString, so it always matches.
-            AnnotatedString linkedString = AnnotatedStringExtensionsKt.applyLinkStyle(styledString, CollectionUtils.listOf(phoneNumber), $composer2, 0);
-            FontWeight fontWeight = FontWeight.Companion.b();
+            U0.d_2 linkedString = AnnotatedStringExtensionsKt.applyLinkStyle(styledString, CollectionUtils.listOf(phoneNumber), $composer2, 0);
+            Y0.p_2 fontWeight = FontWeight.Companion.b();
             // Remembers the click handler until the callback or the phone number changes
             $composer2.W(-1633490746);
             // Bits 1–3 of $dirty hold the callback's change state. The value 4 means the callback
@@ -154,12 +154,12 @@ public abstract class NotAbleToRegisterBottomSheetKt {
             boolean invalid = $composer2.changed(phoneNumber) | callbackChanged;
             Object onClick = $composer2.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = (Function0) () -> invokePhoneNumberCallback(onPhoneNumberClicked, phoneNumber);
+                onClick = (v9.a_2) () -> invokePhoneNumberCallback(onPhoneNumberClicked, phoneNumber);
                 $composer2.updateRememberedValue(onClick);
             }
-            Function0 onPhoneNumberClick = (Function0) onClick;
+            v9.a_2 onPhoneNumberClick = (v9.a_2) onClick;
             $composer2.L();
-            BodyTextKt.BodyTextAnnotated(linkedString, null, 0L, 0, fontWeight, null, null, CollectionUtils.listOf(ClickableStringKt.clickableString(phoneNumber, null, onPhoneNumberClick, 1, null)), $composer2, ClickablePart.$stable << 21 | 0x6000, 110);
+            BodyTextKt.BodyTextAnnotated(linkedString, null, 0L, 0, fontWeight, null, null, CollectionUtils.listOf(ClickableStringKt.clickableString(phoneNumber, null, onPhoneNumberClick, 1, null)), $composer2, ClickableString.$stable << 21 | 0x6000, 110);
             $composer2.endNode();
             if (ComposerDebug.isTraceInProgress()) {
                 ComposerDebug.traceEventEnd();

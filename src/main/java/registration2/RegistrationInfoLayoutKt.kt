@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationInfoLayoutKt")
+
 package registration2
 
 import android.text.TextUtils
@@ -70,6 +72,7 @@ import java.time.format.DateTimeFormatter
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("registrationInfoLayout")
 fun RegistrationInfoLayout(
     viewState: RegistrationBasicInfoViewState,
     onFirstNameChange: (String) -> Unit,
@@ -134,7 +137,7 @@ fun RegistrationInfoLayout(
                     text = stringResource(id = R.string.pd_invalid_info_banner),
                     linkText = stringResource(id = R.string.pd_invalid_info_banner_link),
                     onLinkClick = {
-                        val option = RegistrationSheetState.NotAbleToRegister
+                        val option = RegistrationSheetState.NotAbleToRegisterSheet.instance
                         onOptionSelected(option)
                         onHandleBottomSheetAnalytics(option)
                     }
@@ -163,7 +166,7 @@ fun RegistrationInfoLayout(
                             // This when lists every RegistrationSheetState option. A new sheet
                             // option needs its own branch here.
                             when (option) {
-                                RegistrationSheetState.NotAbleToRegister ->
+                                RegistrationSheetState.NotAbleToRegisterSheet.instance ->
                                     NotAbleToRegisterBottomSheet(onPhoneNumberClicked)
                             }
                         }
@@ -339,7 +342,7 @@ private fun DatePickerModal(
     val state = rememberDatePickerState(
         initialSelectedDateMillis = dateOfBirthMillis,
         initialDisplayedMonthMillis = initialMillis,
-        selectableDates = DateOfBirthSelectableDates()
+        selectableDates = DateRangeValidator()
     )
 
     // OK forwards state.selectedDateMillis, which is null if the user picked nothing, and then
