@@ -43,4 +43,9 @@ public final class u_2 {
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** toList */
+    public static <T> List<T> A0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -23,3 +23,8 @@ fun CoroutineScope.launchInPresenterScope(block: suspend CoroutineScope.() -> Un
 fun CoroutineScope.launchWithDelay(block: suspend CoroutineScope.() -> Unit) = launchOnMain(0, block)
 
 fun CoroutineScope.launchOnIoInPresenter(block: suspend CoroutineScope.() -> Unit) = launchOnIo(0, block)
+
+// The suspending form of CoroutineBuilders.runOnIo: runs the block on the IO dispatcher and
+// returns its result.
+suspend fun <T> runOnIo(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, block)

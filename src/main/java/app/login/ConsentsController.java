@@ -382,6 +382,6 @@ public final class ConsentsController extends BaseSessionController implements L
      * The target controller implements this to receive the updated consent list.
      */
     public interface ConsentsListener {
-        void updateConsents(List consents);
+        void updateConsents(List<Consent> consents);
     }
 }

@@ -43,6 +43,7 @@ import biometric.BiometricSetupFragment
 import biometric.BiometricsFlowListener
 import com.minoza.accredo.R
 import com.minoza.accredo.data.local.banner.Banner
+import com.minoza.accredo.data.local.consent.Consent
 import com.minoza.accredo.data.local.patient.SpecialtyProfile
 import com.minoza.accredo.data.local.reminder.ReminderAlarm
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
@@ -96,7 +97,7 @@ class LoginFragment public constructor(args: Bundle) :
         dialogManager.showDialog(welcomeDialog, this)
     }
 
-    public override fun selectSpecialtyProfile(item: SpecialtyProfile) {
+    public override fun onSpecialtyProfileSelected(item: SpecialtyProfile) {
         this.presenter.selectSpecialty(item.specialtyProfileId)
     }
 
@@ -145,7 +146,7 @@ class LoginFragment public constructor(args: Bundle) :
     }
 
     public override fun showLanguageSelector() {
-        val sessionDialog = PaymentMethodsInteraction(getStringFormattedOrThrow(R.string.expired, getStringOrThrow(R.string.save)), true)
+        val sessionDialog = AccountLockedController(getStringFormattedOrThrow(R.string.expired, getStringOrThrow(R.string.save)), true)
         // Each button pops this dialog before handing off to the presenter.
         sessionDialog.setPrimaryAction { this.onAcceptConsentsAction() }
         sessionDialog.setSecondaryAction { this.onDeclineConsentsAction() }
@@ -339,7 +340,7 @@ class LoginFragment public constructor(args: Bundle) :
     }
 
     public override fun showProfiles(reminderTemplateList: List<ReminderTemplate>) {
-        ReminderScheduler(reminderTemplateList).rescheduleAll(this.requireActivity())
+        ReminderScheduler(reminderTemplateList.toMutableList<ReminderTemplate?>()).rescheduleAll(this.requireActivity())
     }
 
     public override fun showBiometricsEnrollment() {
@@ -362,14 +363,14 @@ class LoginFragment public constructor(args: Bundle) :
         this.getHostNavigator()?.inject(this)
     }
 
-    public override fun resetScreen() {
+    public override fun showNetworkError() {
         // The dialog is popped before the base reset runs, and the password is cleared after it.
         this.getDialogManager().popDialog()
-        super.resetScreen()
+        super.showNetworkError()
         this.clearPassword()
     }
 
-    public override fun showPatientList(consents: List<SpecialtyProfile>) {
+    public override fun showPatientList(consents: List<Consent>) {
         this.replaceController(ConsentsController(this, consents))
     }
 
@@ -390,11 +391,11 @@ class LoginFragment public constructor(args: Bundle) :
         return this.getBinding().root
     }
 
-    public override fun updateConsents(consents: List<SpecialtyProfile>) {
+    public override fun updateConsents(consents: List<Consent>) {
         this.presenter.updateConsents(consents)
     }
 
-    public override fun showConsents(consents: List<SpecialtyProfile>) {
+    public override fun onConsentsConfirmed(consents: List<Consent>) {
         this.presenter.updateConsents(consents)
     }
 
@@ -402,8 +403,20 @@ class LoginFragment public constructor(args: Bundle) :
         this.getDialogManager().closeDialog()
     }
 
-    public override fun showProgress() {
+    public override fun showProgressIndicator() {
         this.getDialogManager().showProgress()
+    }
+
+    public override fun hideProgressIndicator() {
+        this.getDialogManager().hideProgress()
+    }
+
+    public override fun hideKeyboard() {
+        this.view?.let { hideKeyboard(it) }
+    }
+
+    public override fun isBannerVisible(): Boolean {
+        return this.binding?.importantNoticeMessageHeader?.visibility == View.VISIBLE
     }
 
     public override fun setRememberUsernameChecked(suppress: Boolean) {
@@ -440,7 +453,7 @@ class LoginFragment public constructor(args: Bundle) :
         this.getBinding().editTextUsername.setText(username)
     }
 
-    public override fun showSpecialties(consents: List<SpecialtyProfile>) {
+    public override fun showSpecialties(consents: List<Consent>) {
         this.replaceController(ConsentFragment(this, consents))
     }
 

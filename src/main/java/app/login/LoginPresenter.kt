@@ -1,14 +1,20 @@
 package app.login
 
-import analytics.DarkModeStatus
-import analytics.MfaMethod
+import app.analytics.SwitchState as DarkModeStatus
+import app.analytics.LoginOption as MfaMethod
 import app.analytics.PageName
 import android.os.Build
-import auth.AuthFailure
+import auth.AuthError as AuthFailure
 import auth.AuthStep
 import auth.Authenticator
 import auth.Identifier
 import com.minoza.accredo.data.None
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.local.banner.Banner
+import com.minoza.accredo.data.local.patient.Patient
+import com.minoza.accredo.data.local.patient.PatientFeatures
+import com.minoza.accredo.data.remote.patient.EnrollmentStatusResponse
+import com.minoza.accredo.data.remote.patient.LoadPatientAccountsResponse
 import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.auth.Authentication
@@ -21,9 +27,11 @@ import com.minoza.accredo.data.local.reminder.ReminderTemplate
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.patient.EnrollmentStatus
 import com.minoza.accredo.data.remote.withResponse
+import com.minoza.accredo.data.remote.onSuccess
 import com.minoza.accredo.notification.ReminderTemplateRepository
 import app.coroutines.launchOnMain
-import coroutines.runOnIo
+import app.coroutines.runOnIo
+import app.ui.BasePresenter
 import javax.crypto.Cipher
 import app.reminder.PreferencesManager
 
@@ -32,7 +40,7 @@ class LoginPresenter(
     private val accountSwitcherRepository: PatientAccountRepository,
     private val sharedPreferencesManager: PreferencesManager,
     private val analyticsTracker: LoginAnalytics
-) : BasePresenter() {
+) : BasePresenter<LoginView>() {
 
     /**
      * Limits the biometric prompt to once per resume. It is cleared in onScreenResumed and set
@@ -45,8 +53,8 @@ class LoginPresenter(
      */
     private var biometricLoginUsed: Boolean = false
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onAttach() {
+        super.onAttach()
         trackDarkModeStatus()
     }
 
@@ -68,17 +76,17 @@ class LoginPresenter(
 
     fun isDarkModeUnsupported(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
 
-    override fun onHelpClicked() {
+    fun onHelpClicked() {
         analyticsTracker.trackHelpClicked(PageName.LOGIN)
         view?.openHelp()
     }
 
-    override fun onBannerDismissed() {
+    fun onBannerDismissed() {
         analyticsTracker.trackBannerDismissed()
         view?.hideBanner()
     }
 
-    override fun refreshBanner() {
+    fun refreshBanner() {
         val loginView = view
         // Loads only when a view is attached and no banner is showing, so a visible banner is not
         // fetched again.
@@ -87,34 +95,34 @@ class LoginPresenter(
         }
     }
 
-    override fun onForgotPasswordClicked() {
+    fun onForgotPasswordClicked() {
         analyticsTracker.trackForgotPassword()
         view?.openForgotPassword()
     }
 
-    override fun onForgotUsernameClicked() {
+    fun onForgotUsernameClicked() {
         analyticsTracker.trackForgotUsername()
         view?.openForgotUsername()
     }
 
-    override fun onRegisterClicked() {
+    fun onRegisterClicked() {
         analyticsTracker.trackRegisterClicked()
         view?.openRegistration()
     }
 
-    override fun onTermsClicked() {
+    fun onTermsClicked() {
         analyticsTracker.trackTermsClicked()
     }
 
-    override fun onPrivacyPolicyClicked() {
+    fun onPrivacyPolicyClicked() {
         analyticsTracker.trackPrivacyPolicyClicked()
     }
 
-    override fun resetReminders() {
+    fun resetReminders() {
         interaction.resetReminders()
     }
 
-    override fun onLoginClicked(username: String, password: String) {
+    fun onLoginClicked(username: String, password: String) {
         analyticsTracker.trackLoginClicked()
         // Each click starts a fresh attempt: earlier attempt state and field errors are cleared
         // before validation.
@@ -139,7 +147,7 @@ class LoginPresenter(
         launchOnMain {
             // The session is cleared before validation, so failed validation leaves no session
             // behind.
-            interaction.clearSession()
+            interaction.clearCache()
             if (interaction.validateCredentials(username, password)) {
                 login(username, password)
             } else {
@@ -157,7 +165,7 @@ class LoginPresenter(
         }
     }
 
-    override fun onBiometricAuthenticated(cipher: Cipher) {
+    fun onBiometricAuthenticated(cipher: Cipher) {
         launchOnMain {
             view?.showLoading()
             view?.setFormLocked(true)
@@ -180,7 +188,7 @@ class LoginPresenter(
             handleAuthenticated(step)
             return
         }
-        if (step == AuthStep.Rejected) {
+        if (step == AuthStep.RegisterPassword.INSTANCE) {
             setBiometricLogin(false)
             interaction.disableBiometricLogin()
             view?.hideBiometricButton()
@@ -197,8 +205,8 @@ class LoginPresenter(
         when (step) {
             is AuthStep.AuthenticationSuccess -> handleAuthenticated(step)
             is AuthStep.SelectAuthenticator -> loadFactors(step)
-            is AuthStep.Incomplete -> onAuthIncomplete()
-            AuthStep.Rejected -> {
+            is AuthStep.VerifyAuthenticator -> onAuthIncomplete()
+            AuthStep.RegisterPassword.INSTANCE -> {
                 view?.hideLoading()
                 view?.showLoginFailed()
             }
@@ -220,10 +228,10 @@ class LoginPresenter(
         // A locked account takes precedence over any other failure in the same list. Failures
         // other than invalid credentials or a changed password show a generic error. Only those
         // two reach the biometric or login-failed branches.
-        if (step.failures.contains(AuthFailure.AccountLocked)) {
+        if (step.failures.contains(AuthFailure.AccountLocked.INSTANCE)) {
             view?.showAccountLocked()
-        } else if (!step.failures.contains(AuthFailure.InvalidCredentials)
-            && !step.failures.contains(AuthFailure.PasswordChanged)
+        } else if (!step.failures.contains(AuthFailure.AuthenticationFailed.INSTANCE)
+            && !step.failures.contains(AuthFailure.InvalidRefreshToken.INSTANCE)
         ) {
             view?.showGenericError()
         } else if (fromBiometric) {
@@ -241,13 +249,13 @@ class LoginPresenter(
         handleFactorsResult(step, result)
     }
 
-    private fun handleFactorsResult(step: AuthStep.SelectAuthenticator, result: Result<OktaFactors>) {
+    private fun handleFactorsResult(step: AuthStep.SelectAuthenticator, result: Result<Option<OktaFactors>>) {
         // The state handle and step are stored before the result is checked, so they are kept even
         // when loading factors fails.
         interaction.saveStateHandle(step.state.handle)
         interaction.saveAuthStep(step)
         result.withResponse {
-            onSuccess { factorOption ->
+            onSuccess<OktaFactors> { factorOption ->
                 when (factorOption) {
                     None -> {
                         view?.hideLoading()
@@ -301,7 +309,7 @@ class LoginPresenter(
                             MfaStatus.UNKNOWN -> {
                                 view?.hideLoading()
                                 view?.showGenericError()
-                                interaction.clearSession()
+                                interaction.clearCache()
                                 analyticsTracker.trackLoginFailed(isRememberMeEnabled(), isBiometricLogin(), interaction.getLoginMethod(), interaction.getMfaMethod())
                             }
                         }
@@ -324,7 +332,7 @@ class LoginPresenter(
                     is Error.ServiceError,
                     is Error.UnexpectedResponse -> {
                         view?.showGenericError()
-                        interaction.clearSession()
+                        interaction.clearCache()
                         analyticsTracker.trackLoginFailed(isRememberMeEnabled(), isBiometricLogin(), interaction.getLoginMethod(), interaction.getMfaMethod())
                     }
                 }
@@ -336,7 +344,7 @@ class LoginPresenter(
         launchOnMain {
             val result = runOnIo { interaction.loadConsents() }
             result.withResponse {
-                onSuccess { consents ->
+                onSuccess<List<Consent>> { consents ->
                     when (consents) {
                         // No consent data is handled like an empty list and goes straight to
                         // profiles.
@@ -347,7 +355,7 @@ class LoginPresenter(
                 onFailure { error ->
                     view?.hideLoading()
                     // Every consent load failure clears the session before its message is shown.
-                    interaction.clearSession()
+                    interaction.clearCache()
                     when (error) {
                         Error.NetworkUnavailable.INSTANCE -> view?.showNetworkError()
                         is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
@@ -370,7 +378,7 @@ class LoginPresenter(
      * privacy policy. Only the first match is shown. A non-empty list with none of these types
      * goes on to profiles.
      */
-    override fun handleConsents(consents: List<Consent>) {
+    fun handleConsents(consents: List<Consent>) {
         if (consents.isEmpty()) {
             loadSpecialtyProfiles()
             return
@@ -415,7 +423,7 @@ class LoginPresenter(
         launchOnMain {
             view?.showLoading()
             accountSwitcherRepository.loadPatientAccounts().withResponse {
-                onSuccess { accounts ->
+                onSuccess<LoadPatientAccountsResponse> { accounts ->
                     when (accounts) {
                         is Some -> {
                             // A null profile list counts as empty. More than one profile asks the
@@ -432,14 +440,14 @@ class LoginPresenter(
                                     onSpecialtyProfileSelected(profiles.first().specialtyProfileId)
                                 }
                             } else {
-                                interaction.clearSession()
+                                interaction.clearCache()
                                 view?.hideLoading()
                                 view?.showGenericError()
                             }
                         }
                         is None -> {
                             view?.hideLoading()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             view?.showGenericError()
                         }
                     }
@@ -448,11 +456,11 @@ class LoginPresenter(
                     when (error) {
                         is Error.ClientError -> if ("BLOCKED_PATIENT" == error.message) {
                             view?.hideLoading()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             view?.showBlockedPatient()
                         } else {
                             view?.hideLoading()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             view?.showGenericError()
                         }
                         is Error.ForceUpgrade -> {
@@ -465,7 +473,7 @@ class LoginPresenter(
                         }
                         is Error.ServiceError -> {
                             view?.hideLoading()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             view?.showGenericError()
                         }
                         is Error.Unauthenticated -> {
@@ -474,7 +482,7 @@ class LoginPresenter(
                         }
                         is Error.UnexpectedResponse -> {
                             view?.hideLoading()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             view?.showGenericError()
                         }
                     }
@@ -483,7 +491,7 @@ class LoginPresenter(
         }
     }
 
-    override fun onSpecialtyProfileSelected(profileId: String?) {
+    fun onSpecialtyProfileSelected(profileId: String?) {
         view?.showLoading()
         interaction.setSelectedProfileId(profileId ?: "")
         loadPatient(profileId ?: "")
@@ -493,11 +501,11 @@ class LoginPresenter(
         launchOnMain {
             view?.setFormLocked(true)
             interaction.loadPatient(patientId).withResponse {
-                onSuccess { patient ->
+                onSuccess<Patient> { patient ->
                     when (patient) {
                         None -> {
                             view?.showGenericError()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             analyticsTracker.trackLoginFailed(isRememberMeEnabled(), isBiometricLogin(), interaction.getLoginMethod(), interaction.getMfaMethod())
                         }
                         is Some -> {
@@ -523,7 +531,7 @@ class LoginPresenter(
                         is Error.ServiceError,
                         is Error.UnexpectedResponse -> {
                             view?.showGenericError()
-                            interaction.clearSession()
+                            interaction.clearCache()
                             analyticsTracker.trackLoginFailed(isRememberMeEnabled(), isBiometricLogin(), interaction.getLoginMethod(), interaction.getMfaMethod())
                         }
                     }
@@ -535,7 +543,7 @@ class LoginPresenter(
     private fun loadEnrollmentStatus(patientId: String) {
         launchOnMain {
             interaction.loadEnrollmentStatus().withResponse {
-                onSuccess { status ->
+                onSuccess<EnrollmentStatusResponse> { status ->
                     when (status) {
                         is Some -> interaction.saveEnrollmentStatus(EnrollmentStatus.from(status.value))
                         // Enrollment status is optional. Missing data and failures both continue
@@ -556,7 +564,7 @@ class LoginPresenter(
             // Only a successful result is saved. A failure is not reported, and login continues.
             interaction.loadPatientFeatures(patientId).withResponse {
                 view?.hideLoading()
-                onSuccess { features ->
+                onSuccess<PatientFeatures> { features ->
                     when (features) {
                         is Some -> interaction.savePatientFeatures(features.value)
                         None -> Unit
@@ -582,14 +590,14 @@ class LoginPresenter(
         if (interaction.hasNextStep()) {
             view?.navigateToNextStep()
         } else {
-            view?.navigateToHome()
+            view?.showTermsDialog()
         }
     }
 
     fun loadBanner() {
         launchOnMain {
             interaction.loadBanner().withResponse {
-                onSuccess { banner ->
+                onSuccess<Banner> { banner ->
                     when (banner) {
                         is Some -> if (banner.value.message.isNotEmpty()) view?.showBanner(banner.value) else view?.hideBanner()
                         None -> view?.hideBanner()
@@ -599,15 +607,15 @@ class LoginPresenter(
         }
     }
 
-    override fun onContinueClicked() {
-        view?.navigateToHome()
+    fun onContinueClicked() {
+        view?.showTermsDialog()
     }
 
-    override fun onMfaDismissed() {
+    fun onMfaDismissed() {
         view?.showMfaChallenge(false)
     }
 
-    override fun onUsernameRecovered(recoveredUsername: String) {
+    fun onUsernameRecovered(recoveredUsername: String) {
         // A non-blank recovered username wins, and the saved one is the fallback. If both are
         // blank, the field is left as it is.
         if (!recoveredUsername.isBlank()) {
@@ -617,9 +625,9 @@ class LoginPresenter(
         }
     }
 
-    override fun isRememberMeEnabled(): Boolean = interaction.isRememberMeEnabled()
+    fun isRememberMeEnabled(): Boolean = interaction.isRememberMeEnabled()
 
-    override fun restoreReminders() {
+    fun restoreReminders() {
         view?.showLoading()
         val templates = mutableListOf<ReminderTemplate>()
         // Templates are copied into this list inside the callback. Reminders are marked restored
@@ -629,7 +637,7 @@ class LoginPresenter(
                 view?.hideLoading()
             }
 
-            override fun onTemplatesLoaded(reminderTemplates: List<ReminderTemplate>) {
+            override fun onSuccess(reminderTemplates: List<ReminderTemplate>) {
                 view?.hideLoading()
                 for (template in reminderTemplates) {
                     templates.add(ReminderTemplate.copyTemplate(template))
@@ -645,13 +653,13 @@ class LoginPresenter(
         }
     }
 
-    override fun setBiometricLogin(enabled: Boolean) {
+    fun setBiometricLogin(enabled: Boolean) {
         biometricLoginUsed = enabled
     }
 
     fun isBiometricLogin(): Boolean = biometricLoginUsed
 
-    override fun onBiometricToggled(enabled: Boolean) {
+    fun onBiometricToggled(enabled: Boolean) {
         interaction.setBiometricEnabled(enabled)
         if (!enabled) {
             view?.hideBiometricButton()
@@ -662,7 +670,7 @@ class LoginPresenter(
      * Choosing an authentication system resumes the flow at consents, not at credential
      * validation.
      */
-    override fun onAuthenticationSystemSelected(authenticationSystem: String) {
+    fun onAuthenticationSystemSelected(authenticationSystem: String) {
         launchOnMain {
             interaction.setAuthenticationSystem(authenticationSystem)
             view?.setFormLocked(true)
@@ -671,13 +679,13 @@ class LoginPresenter(
         }
     }
 
-    override fun onBiometricDisabled() {
+    fun onBiometricDisabled() {
         view?.showBiometricDisabledMessage()
         view?.hideBiometricButton()
         analyticsTracker.trackBiometricDisabled()
     }
 
-    override fun onScreenResumed() {
+    fun onScreenResumed() {
         analyticsTracker.trackLoginScreenViewed()
         promptShown = false
         // An invalidated biometric key disables biometric login and skips the prompt on this
@@ -726,7 +734,7 @@ class LoginPresenter(
         }
     }
 
-    override fun onBiometricSetupSkipped() {
+    fun onBiometricSetupSkipped() {
         view?.setFormLocked(true)
         // Both setup choices mark setup as shown and record the opt-in before navigating.
         interaction.setBiometricSetupShown(true)
@@ -734,17 +742,74 @@ class LoginPresenter(
         navigateAfterLogin()
     }
 
-    override fun onBiometricSetupAccepted() {
+    fun onBiometricSetupAccepted() {
         view?.setFormLocked(true)
         interaction.setBiometricSetupShown(true)
         interaction.setBiometricOptIn(true)
         navigateAfterLogin()
     }
 
-    override fun onViewReady() {
+    fun onViewReady() {
         launchOnMain {
             updateBiometricButton()
             resumeBiometricPrompt()
         }
     }
+
+    // The calls the login screen makes, each handed on to the step above that does its job.
+
+    fun initialize() = onScreenResumed()
+
+    fun loadInitialData() {
+        refreshBanner()
+        onViewReady()
+    }
+
+    fun setRecoveredUsername(recoveredUsername: String) = onUsernameRecovered(recoveredUsername)
+
+    fun isRememberUsername() = isRememberMeEnabled()
+
+    fun setRememberUsername(remember: Boolean) = interaction.setNotificationsEnabled(remember)
+
+    fun submitCredentials(username: String, password: String) = onLoginClicked(username, password)
+
+    fun setBiometricInProgress(inProgress: Boolean) = setBiometricLogin(inProgress)
+
+    fun onUseBiometricsClicked() {
+        analyticsTracker.trackUseBiometricsClick()
+        promptShown = false
+        showBiometricPromptIfNeeded()
+    }
+
+    fun onCipherReady(cipher: Cipher) = onBiometricAuthenticated(cipher)
+
+    fun onBiometricFailed() = onBiometricDisabled()
+
+    fun enableBiometrics() = onBiometricSetupAccepted()
+
+    fun onBiometricsSkipped() = onBiometricSetupSkipped()
+
+    fun cancel() = onForgotPasswordClicked()
+
+    fun onBiometricFallback() = onForgotUsernameClicked()
+
+    fun onSubtitleClicked() = onRegisterClicked()
+
+    fun onSkip() = onHelpClicked()
+
+    fun dismissBanner() = analyticsTracker.trackAccountLockedCallClick()
+
+    fun selectSpecialty(profileId: String?) = onSpecialtyProfileSelected(profileId)
+
+    fun setAuthenticationSystem(authenticationSystem: String) = onAuthenticationSystemSelected(authenticationSystem)
+
+    fun updateConsents(consents: List<Consent>) = handleConsents(consents)
+
+    fun confirmAction() = onMfaDismissed()
+
+    fun onEnrollmentComplete() = onContinueClicked()
+
+    fun onTermsRequested() = restoreReminders()
+
+    fun onAlarmsCancelled() = resetReminders()
 }

@@ -2,13 +2,15 @@ package app.login
 
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.ServiceResult as Result
+import com.minoza.accredo.data.local.BaseResponse
 import com.minoza.accredo.data.local.auth.OktaFactors
+import com.minoza.accredo.data.local.consent.Consent
 import com.minoza.accredo.data.remote.auth.AuthService
 import com.minoza.accredo.data.remote.auth.ConsentsResponse
 import com.minoza.accredo.data.remote.auth.OktaFactorsResponse
 import com.minoza.accredo.data.remote.awaitServiceResponse
 import com.minoza.accredo.data.remote.mapSuccess
-import com.minoza.accredo.data.remote.patient.EnrollmentStatus
+import com.minoza.accredo.data.remote.patient.EnrollmentStatusResponse
 import com.minoza.accredo.data.remote.patient.LoadPatientFeaturesResponse
 import com.minoza.accredo.data.remote.patient.LoadPatientResponse
 import com.minoza.accredo.data.remote.patient.PatientService
@@ -42,8 +44,8 @@ class LoginServiceRepository(
     /**
      * Returns the enrollment status of the given [patientId].
      */
-    suspend fun loadEnrollmentStatus(patientId: String): Result<Option<EnrollmentStatus>> {
-        // No mapper is applied, so callers get the service's EnrollmentStatus type unchanged.
+    suspend fun loadEnrollmentStatus(patientId: String): Result<Option<EnrollmentStatusResponse>> {
+        // No mapper is applied, so callers get the service's EnrollmentStatusResponse unchanged.
         return patientService.getEnrollmentStatus(patientId)
             .awaitServiceResponse()
     }
@@ -79,9 +81,9 @@ class LoginServiceRepository(
     /**
      * Deletes the factor [deviceId] of the user [userId].
      */
-    suspend fun deleteFactor(userId: String, deviceId: String): Result<Option<Void>> {
-        // The success type is Void, so a caller can only act on whether the delete succeeded or
-        // failed.
+    suspend fun deleteFactor(userId: String, deviceId: String): Result<Option<BaseResponse>> {
+        // The success value is the plain BaseResponse, so a caller can only act on whether the
+        // delete succeeded or failed.
         return authService.deleteFactor(userId, deviceId)
             .awaitServiceResponse()
     }

@@ -13,6 +13,7 @@ import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.auth.Authentication
 import com.minoza.accredo.data.local.auth.OktaFactors
 import com.minoza.accredo.data.local.banner.Banner
+import com.minoza.accredo.data.local.consent.Consent
 import com.minoza.accredo.data.local.patient.Patient
 import com.minoza.accredo.data.local.patient.PatientFeatures
 import com.minoza.accredo.data.local.patient.UserTokenAttribute
@@ -21,6 +22,7 @@ import com.minoza.accredo.data.remote.banner.BannerResponse
 import com.minoza.accredo.data.remote.banner.BannerService
 import com.minoza.accredo.data.remote.mapSuccess
 import com.minoza.accredo.data.remote.patient.EnrollmentStatus
+import com.minoza.accredo.data.remote.patient.EnrollmentStatusResponse
 import com.minoza.accredo.data.remote.patient.LoadPatientFeaturesResponse
 import com.minoza.accredo.data.remote.patient.LoadPatientResponse
 import com.minoza.accredo.notification.ReminderTemplateRepository
@@ -63,7 +65,7 @@ class LoginSessionRepository(
     }
 
     override fun registerNotificationHandler(callback: ReminderTemplateRepository.Callback) {
-        reminderRepository.setCallback(callback)
+        reminderRepository.getTemplates(callback)
     }
 
     override fun getPatientProfiles(): List<ReminderAlarm> {
@@ -91,7 +93,7 @@ class LoginSessionRepository(
         selectAuthenticatorCache.set(step)
     }
 
-    override fun isUsernameRemembered(): Boolean {
+    override fun isBiometricsEnabled(): Boolean {
         // True only when biometrics can authenticate and remember-me is enabled; either one off
         // gives false.
         return biometricsUtility.canAuthenticate() && isFirstLaunch()
@@ -147,7 +149,7 @@ class LoginSessionRepository(
         this.phoneNumber = language
     }
 
-    override suspend fun fetchPatientFeatures(): Result<Option<EnrollmentStatus>> {
+    override suspend fun fetchPatientFeatures(): Result<Option<EnrollmentStatusResponse>> {
         return loginServiceRepository
             .loadEnrollmentStatus(session.auth?.patientId.orEmpty())
     }
@@ -233,7 +235,7 @@ class LoginSessionRepository(
         session.authId = authId
     }
 
-    override fun setUsernameRemembered(username: String) {
+    override fun setRememberedUsername(username: String) {
         loginRepository.saveUsername(username)
     }
 
@@ -261,7 +263,7 @@ class LoginSessionRepository(
             .mapSuccess(PatientFeaturesMapper())
     }
 
-    override fun saveOktaFactors(oktaFactors: OktaFactors) {
+    override fun setOktaFactors(oktaFactors: OktaFactors) {
         oktaFactorResponseCache.set(oktaFactors)
     }
 

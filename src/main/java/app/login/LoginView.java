@@ -7,6 +7,10 @@ import auth.Authenticator;
 import auth.Identifier;
 
 import com.minoza.accredo.data.local.banner.Banner;
+import com.minoza.accredo.data.local.consent.Consent;
+import com.minoza.accredo.data.local.patient.SpecialtyProfile;
+import com.minoza.accredo.data.local.reminder.ReminderAlarm;
+import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 
 import java.util.List;
 
@@ -67,27 +71,33 @@ public interface LoginView extends ErrorView {
    void showLanguageSelector();
 
    /**
-    * Lists are raw, so element types are not checked at compile time.
+    * Each list names its element type.
     */
-   void showLanguages(List languages);
+   void showLanguages(List<SpecialtyProfile> languages);
 
    void showMainScreen();
 
    void showMessage(String message);
 
-   void showPatientFeatures(List features);
+   void showPatientFeatures(List<ReminderAlarm> features);
 
-   void showPatientList(List patients);
+   void showPatientList(List<Consent> patients);
 
-   void showProfiles(List profiles);
+   void showProfiles(List<ReminderTemplate> profiles);
 
    void showProgressIndicator();
 
    void showSessionTimeout();
 
-   void showSpecialties(List specialties);
+   void showSpecialties(List<Consent> specialties);
 
    void showSpinner();
 
    void showTermsDialog();
+
+   void hideSessionTimeout();
+
+   void showSmsEnrollment();
+
+   boolean isBannerVisible();
 }

@@ -3,7 +3,7 @@ package app.login;
 import com.minoza.accredo.data.remote.ResponseKt;
 import com.minoza.accredo.data.remote.patient.PatientService;
 
-import m9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w9.Intrinsics;
 
