@@ -191,6 +191,11 @@ public final class AccountLockedController extends BaseDialogController implemen
         getDialogManager().dismiss();
     }
 
+    @Override
+    public void dismiss() {
+        onDismissed();
+    }
+
     // Click handlers are wrapped in a trace section that is always closed, also when the handler throws.
     private static void onPrimaryClick(AccountLockedController accountLockedController, View view) {
         TraceSection.enter(view);

@@ -19,7 +19,7 @@ public final class AccountLockedPresenter extends BasePresenter {
      */
     @Override
     public void onStart() {
-        AnalyticsTracker.DefaultImpls.trackAction$default(this.analyticsTracker, PageName.ACCOUNT_LOCKED, null, 2, null);
+        AnalyticsTracker.DefaultImpls.trackPageLoad$default(this.analyticsTracker, PageName.ACCOUNT_LOCKED, null, 2, null);
     }
 
     /**

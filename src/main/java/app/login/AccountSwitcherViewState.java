@@ -24,9 +24,9 @@ public final class AccountSwitcherViewState {
     * be null.
     */
    public AccountSwitcherViewState(boolean loading, OneTimeEvent screenEvent, List specialtyProfileList, SpecialtyProfile selectedProfile) {
+      super();
       Intrinsics.checkNotNullParameter(screenEvent, "screenEvent");
       Intrinsics.checkNotNullParameter(specialtyProfileList, "specialtyProfileList");
-      super();
       this.loading = loading;
       this.screenEvent = screenEvent;
       this.specialtyProfileList = specialtyProfileList;
@@ -37,19 +37,8 @@ public final class AccountSwitcherViewState {
    public AccountSwitcherViewState(boolean loading, OneTimeEvent screenEvent, List specialtyProfileList, SpecialtyProfile selectedProfile, int mask, DefaultConstructorMarker marker) {
       // selectedProfile has no default bit. For example, mask 5 makes loading false and the list
       // empty, and keeps the given screenEvent.
-      if ((mask & 1) != 0) {
-         loading = false;
-      }
-
-      if ((mask & 2) != 0) {
-         screenEvent = new OneTimeEvent(null);
-      }
-
-      if ((mask & 4) != 0) {
-         specialtyProfileList = CollectionsKt.emptyList();
-      }
-
-      this(loading, screenEvent, specialtyProfileList, selectedProfile);
+      this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? new OneTimeEvent(null) : screenEvent,
+            (mask & 4) != 0 ? CollectionsKt.emptyList() : specialtyProfileList, selectedProfile);
    }
 
    // Bits of mask pick which arguments are taken from the given state instead.

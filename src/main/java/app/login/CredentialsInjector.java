@@ -11,7 +11,7 @@ public abstract class CredentialsInjector {
         loginFragment.featureFlagHelper = listener;
     }
 
-    public static void setRepository(final LoginFragment loginFragment, final LoginRepository repository) {
+    public static void setRepository(final LoginFragment loginFragment, final LoginPresenter repository) {
         loginFragment.presenter = repository;
     }
 }

@@ -23,8 +23,8 @@ public final class LoginAnalytics {
    private final AnalyticsTracker tracker;
 
    public LoginAnalytics(AnalyticsTracker analyticsTracker) {
-      Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
       super();
+      Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
       this.tracker = analyticsTracker;
    }
 

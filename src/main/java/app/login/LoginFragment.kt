@@ -238,7 +238,7 @@ class LoginFragment public constructor(args: Bundle) :
         // The password is cleared before the home controller is pushed under HomeController.TAG.
         this.presenter.onTermsRequested()
         this.clearPassword()
-        this.pushControllerWithTag(HomeController(), HomeController.TAG)
+        this.pushControllerWithTag(HomeController(), HomeController.Companion.tag)
     }
 
     public override fun onViewCreated(view: View) {

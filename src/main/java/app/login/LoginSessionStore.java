@@ -6,7 +6,7 @@ import com.minoza.accredo.data.local.auth.Authentication;
 import com.minoza.accredo.data.local.auth.OktaFactors;
 import com.minoza.accredo.data.local.patient.PatientFeatures;
 import com.minoza.accredo.data.remote.patient.EnrollmentStatus;
-import com.minoza.accredo.notification.ReminderTemplateRepository2;
+import com.minoza.accredo.notification.ReminderTemplateRepository;
 
 import auth.AuthStep;
 
@@ -101,7 +101,7 @@ public interface LoginSessionStore {
 
    void registerListener(AuthStep.SelectAuthenticator listener);
 
-   void registerNotificationHandler(ReminderTemplateRepository2.Callback handler);
+   void registerNotificationHandler(ReminderTemplateRepository.Callback handler);
 
    void setDeviceId(String deviceId);
 

@@ -44,17 +44,21 @@ public final class UnableToServiceFragment extends BaseDialogController implemen
     * the dialog.
     */
    public UnableToServiceFragment(String unableToServiceCallUsMessage, String callAccredoNumber) {
+      this(createArguments(unableToServiceCallUsMessage, callAccredoNumber));
+   }
+
+   private static Bundle createArguments(String unableToServiceCallUsMessage, String callAccredoNumber) {
       Intrinsics.checkNotNullParameter(unableToServiceCallUsMessage, "unableToServiceCallUsMessage");
       Intrinsics.checkNotNullParameter(callAccredoNumber, "callCarewellNumber");
       Bundle arguments = new Bundle();
       arguments.putString(BUNDLE_UNABLE_TO_SERVICE_CALL_MESSAGE, unableToServiceCallUsMessage);
       arguments.putString(BUNDLE_CALL_NUMBER, callAccredoNumber);
-      this(arguments);
+      return arguments;
    }
 
    public UnableToServiceFragment(Bundle args) {
-      Intrinsics.checkNotNullParameter(args, "args");
       super(args);
+      Intrinsics.checkNotNullParameter(args, "args");
       String message = args.getString(BUNDLE_UNABLE_TO_SERVICE_CALL_MESSAGE);
       // A missing key becomes an empty string, so setText never receives null.
       if (message == null) {

@@ -11,8 +11,8 @@ public final class UnableToServicePresenter extends BasePresenter {
    private final LoginAnalytics analyticsTracker;
 
    public UnableToServicePresenter(LoginAnalytics analyticsTracker) {
-      Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
       super();
+      Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
       this.analyticsTracker = analyticsTracker;
    }
 

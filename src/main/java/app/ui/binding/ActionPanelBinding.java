@@ -35,6 +35,9 @@ public final class ActionPanelBinding {
    public final TextView subtitleText;
    @NonNull
    public final TextView footerText;
+   // The text under the title as the account-locked dialog names it.
+   @NonNull
+   public final TextView textErrorMessage;
 
    private ActionPanelBinding(
       @NonNull ConstraintLayout rootView,
@@ -56,6 +59,7 @@ public final class ActionPanelBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.footerText = footerText;
+      this.textErrorMessage = subtitleText;
    }
 
    @NonNull
