@@ -209,11 +209,11 @@ public final class LanguageFragment2
     }
 
     /**
-     * Shows the AddressEditPresenter dialog.
+     * Shows the LanguageFragment dialog.
      */
     @Override
     public void showEmptyState() {
-        DialogManager.show(getDialogManager(), new AddressEditPresenter(), null, null, null, 14, null);
+        DialogManager.show(getDialogManager(), new LanguageFragment(), null, null, null, 14, null);
     }
 
     /**

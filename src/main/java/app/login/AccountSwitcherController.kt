@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.minoza.accredo.data.local.patient.SpecialtyProfile
 import app.ui.ext.getStringOrThrow
 import app.ui.ext.requireActivity
-import ext.requireHostNavigator
+import app.ui.ext.getHostNavigator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.dialog.b_2
@@ -80,9 +80,9 @@ class AccountSwitcherController :
         observeEvents()
     }
 
-    override fun onInject(context: Context) {
-        super.onInject(context)
-        requireHostNavigator()?.inject(this)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getHostNavigator()?.inject(this)
     }
 
     override fun onCreateView(
@@ -107,7 +107,7 @@ class AccountSwitcherController :
     private fun observeEvents() {
         // flowWithLifecycle pauses collection while the controller is below STARTED. Every
         // emission re-applies the loading dialog state, and a null event does nothing.
-        viewModel.state.flowWithLifecycle(lifecycle).onEach { uiState ->
+        viewModel.getState().flowWithLifecycle(lifecycle).onEach { uiState ->
             when {
                 uiState.isLoading -> getDialogManager().showLoading()
                 else -> getDialogManager().hideLoading()
@@ -181,7 +181,7 @@ class AccountSwitcherController :
 
         private inner class SelectAccountFunction(
             private val accountViewModel: AccountSwitcherViewModel,
-        ) : (SpecialtyProfile) -> Unit {
+        ) : v9.Function1<SpecialtyProfile, Unit> {
             override fun invoke(profile: SpecialtyProfile) = handleSelectAccountButton2(profile)
 
             fun handleSelectAccountButton2(profile: SpecialtyProfile) {

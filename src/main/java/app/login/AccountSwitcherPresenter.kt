@@ -8,6 +8,7 @@ import com.minoza.accredo.data.local.consent.ConsentType
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
+import com.minoza.accredo.data.remote.onSuccess
 import app.coroutines.launchOnMain
 
 class AccountSwitcherPresenter(
@@ -31,11 +32,11 @@ class AccountSwitcherPresenter(
      * returned so the chain can continue.
      */
     private fun ResponseAction.response(): ResponseAction {
-        onSuccess {
+        onSuccess<List<Consent>> {
             when (it) {
                 None -> view()?.run {
                     hideLoadingOverlay()
-                    showAccounts(emptyList())
+                    showAccounts(emptyList<Consent>())
                 }
 
                 is Some -> view()?.run {
@@ -132,4 +133,7 @@ class AccountSwitcherPresenter(
         }
         loginView.showPasswordReset()
     }
+
+    // The attached consents screen, as the calls above name it.
+    private fun view(): LoginFlowView? = attachedView() as LoginFlowView?
 }

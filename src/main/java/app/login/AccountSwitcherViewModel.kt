@@ -26,8 +26,8 @@ class AccountSwitcherViewModel(
      */
     private val state = MutableStateFlow(
         AccountSwitcherViewState(
-            specialtyProfiles = specialtyProfiles,
-            selectedProfile = null
+            false, OneTimeEvent<AccountSwitcherEvent>(null),
+            specialtyProfiles, null
         )
     )
 

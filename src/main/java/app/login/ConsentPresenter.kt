@@ -27,7 +27,7 @@ class ConsentPresenter(
      * path.
      */
     private fun handleResponse(responseAction: ResponseAction): ResponseAction {
-        responseAction.onSuccess(this::handleOption)
+        responseAction.onSuccess<List<Consent>>(this::handleOption)
         return responseAction.onFailure(this::handleError)
     }
 
@@ -165,4 +165,16 @@ class ConsentPresenter(
             }
         }
     }
+
+    // The calls the consent screen makes, each handed on to the step above that does its job.
+
+    fun onAccountRelationshipSelected() = onAccepted()
+
+    fun onConsentSelected(consents: List<Consent>) = onConsentsReceived(consents)
+
+    fun onTermsChanged() = proceedToNext()
+
+    fun onConfirmClicked(consents: List<Consent>) = buildConsents(consents)
+
+    fun onConfirmationAccepted() = onFormerMinor()
 }

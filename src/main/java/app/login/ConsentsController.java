@@ -227,7 +227,7 @@ public final class ConsentsController extends BaseSessionController implements L
 
     @Override
     public void hideLoadingOverlay() {
-        getLoadingDialog().dismiss();
+        getDialogManager().dismiss();
     }
 
     /**
@@ -273,7 +273,7 @@ public final class ConsentsController extends BaseSessionController implements L
      * Back acts like decline and is always consumed.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean B8() {
         getPresenter().onDeclineClicked();
         return true;
     }
@@ -304,7 +304,7 @@ public final class ConsentsController extends BaseSessionController implements L
     }
 
     @Override
-    public void showDelegateCheckbox() {
+    public void showRetryPrompt() {
         CheckBox checkBox = getBinding().checkboxDelegate;
         Intrinsics.checkNotNullExpressionValue(checkBox, "checkboxDelegate");
         ViewVisibilityKt.visible(checkBox);
@@ -317,12 +317,12 @@ public final class ConsentsController extends BaseSessionController implements L
 
     @Override
     public void showEmptyState() {
-        getStateOverlay().showEmpty();
+        re().L();
     }
 
     @Override
     public void showLoadingOverlay() {
-        getStateOverlay().showLoading();
+        getDialogManager().showLoading();
     }
 
     /**
@@ -365,7 +365,7 @@ public final class ConsentsController extends BaseSessionController implements L
     public void showAccounts(List accountList) {
         Intrinsics.checkNotNullParameter(accountList, "consents");
 
-        getLoadingDialog().dismiss();
+        getDialogManager().dismiss();
         TargetController targetController = (TargetController) getTargetController();
         ConsentsListener consentsListener = targetController instanceof ConsentsListener ? (ConsentsListener) targetController : null;
         if (consentsListener != null) {

@@ -2,6 +2,8 @@ package app.login;
 
 import app.ui.error.ErrorView;
 
+import com.minoza.accredo.data.local.consent.Consent;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public interface ConsentsView extends ErrorView {
     void hideRetry();
     void onAccepted();
     void onDeclined();
-    void onConsentsSaved(List consents);
+    void onConsentsSaved(List<Consent> consents);
     void showAgreement();
     void showConfirmDialog();
 

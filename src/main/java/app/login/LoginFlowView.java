@@ -30,4 +30,6 @@ public interface LoginFlowView extends ErrorView {
    void showRetryPrompt();
 
    void hideOfflineMessage();
+
+   void showConfirmDialog();
 }

@@ -228,3 +228,17 @@ internal val Authenticator.identifiers: List<*> get() = factors
 // PreferencesManager
 
 internal fun PreferencesManager.setBoolean(key: String, value: Boolean) = setBooleanPreference("default", key, value)
+
+// LoginFlowView, as AccountSwitcherPresenter calls the consents screen
+
+internal fun LoginFlowView.promptForcedUpdate(response: retrofit2.Response<*>) = showForceUpgrade(response)
+
+internal fun LoginFlowView.showMessageReauthorize() = showSessionExpired()
+
+internal fun LoginFlowView.showSomethingWentWrongMessage() = showGenericError()
+
+internal fun LoginFlowView.continueLogin() = navigateToLanding()
+
+internal fun LoginFlowView.showDeclineMessage() = showConfirmDialog()
+
+internal fun LoginFlowView.showTermsAndPolicies() = showEmptyState()

@@ -34,6 +34,11 @@ public final class CheckoutRowBinding {
 
   public final TextView subtitleText;
 
+  // The same views under the names the consents screen (ConsentsController) reads them by.
+  public final CheckBox checkboxDelegate;
+
+  public final Button buttonTermsAgreement;
+
   private CheckoutRowBinding(ConstraintLayout rootView, Barrier barrier,
       Button primaryButton, Button secondaryButton, CheckBox checkBox,
       ImageView imageView, TextView titleText, TextView subtitleText) {
@@ -45,6 +50,8 @@ public final class CheckoutRowBinding {
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.checkboxDelegate = checkBox;
+    this.buttonTermsAgreement = secondaryButton;
   }
 
   public ConstraintLayout getRoot() {

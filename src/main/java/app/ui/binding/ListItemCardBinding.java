@@ -116,6 +116,51 @@ public final class ListItemCardBinding {
   @NonNull
   public final TextView label21;
 
+  // The same labels under the names the language picker (LanguageFragment) reads them by, in
+  // the order of their ids.
+  public final TextView linkErrorDialog;
+
+  public final TextView linkRetryMessage;
+
+  public final TextView linkSuccessMessage;
+
+  public final TextView textLanguageArabic;
+
+  public final TextView textLanguageChinese;
+
+  public final TextView textLanguageCreole;
+
+  public final TextView textLanguageEnglish;
+
+  public final TextView textLanguageFarsi;
+
+  public final TextView textLanguageFrench;
+
+  public final TextView textLanguageGerman;
+
+  public final TextView textLanguageItalian;
+
+  public final TextView textLanguageJapanese;
+
+  public final TextView textLanguageKorean;
+
+  public final TextView textLanguagePolish;
+
+  public final TextView textLanguagePortuguese;
+
+  public final TextView textLanguageRussian;
+
+  public final TextView textLanguageSpanish;
+
+  public final TextView textLanguageTagalog;
+
+  public final TextView textLanguageVietnamese;
+
+  public final TextView textSelectedLanguageDescription;
+
+  public final TextView textSelectedLanguageName;
+
+
   /**
    * Private, so bind is the only way to create an instance, and bind only calls it after all 31
    * children were found.
@@ -162,6 +207,27 @@ public final class ListItemCardBinding {
     this.label19 = label19;
     this.label20 = label20;
     this.label21 = label21;
+    this.linkErrorDialog = label1;
+    this.linkRetryMessage = label2;
+    this.linkSuccessMessage = label3;
+    this.textLanguageArabic = label4;
+    this.textLanguageChinese = label5;
+    this.textLanguageCreole = label6;
+    this.textLanguageEnglish = label7;
+    this.textLanguageFarsi = label8;
+    this.textLanguageFrench = label9;
+    this.textLanguageGerman = label10;
+    this.textLanguageItalian = label11;
+    this.textLanguageJapanese = label12;
+    this.textLanguageKorean = label13;
+    this.textLanguagePolish = label14;
+    this.textLanguagePortuguese = label15;
+    this.textLanguageRussian = label16;
+    this.textLanguageSpanish = label17;
+    this.textLanguageTagalog = label18;
+    this.textLanguageVietnamese = label19;
+    this.textSelectedLanguageDescription = label20;
+    this.textSelectedLanguageName = label21;
   }
 
   /**

@@ -47,6 +47,11 @@ public final class RadioFormBinding {
 
   public final TextView hintText;
 
+  // The same views under the names the consent screen (app.login.ConsentFragment) reads them by.
+  public final Button buttonConfirmAccountRelationship;
+
+  public final Group groupTermsOfUse;
+
   private RadioFormBinding(ConstraintLayout rootView, Barrier barrier,
       Button actionButton, CheckBox checkBox, View separator,
       Group optionGroup, ImageView imageView, RadioButton firstOption,
@@ -58,6 +63,8 @@ public final class RadioFormBinding {
     this.checkBox = checkBox;
     this.separator = separator;
     this.optionGroup = optionGroup;
+    this.buttonConfirmAccountRelationship = actionButton;
+    this.groupTermsOfUse = optionGroup;
     this.imageView = imageView;
     this.firstOption = firstOption;
     this.secondOption = secondOption;
