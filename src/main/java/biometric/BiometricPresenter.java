@@ -10,7 +10,7 @@ import w9.t_2;
  * Drives biometric setup for a BiometricSetupView. Every view call is skipped when n() yields
  * null, and the work around it still runs.
  */
-public final class BiometricPresenter extends BiometricPresenterBase {
+public final class BiometricPresenter extends BiometricSetupPresenter {
 
     private final BiometricAuthenticator interaction;
 
@@ -105,7 +105,7 @@ public final class BiometricPresenter extends BiometricPresenterBase {
             view.navigateBack();
         }
 
-        interaction.authenticate(new AuthenticationCallback() {
+        interaction.authenticate(new AuthCallback() {
             @Override
             public void onTokenReady(final String credentials) {
                 t_2.e(credentials, "credentials");

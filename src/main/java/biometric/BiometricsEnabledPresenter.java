@@ -13,7 +13,7 @@ public final class BiometricsEnabledPresenter extends BasePresenter {
     }
 
     @Override
-    public void onSettingsClosed() {
+    public void trackScreenView() {
         this.analytics.trackSettingsEnabled();
     }
 

@@ -508,6 +508,11 @@ public final class LanguageFragment extends BaseDialogController implements Lang
     }
 
     @Override
+    public void dismiss() {
+        closeScreen();
+    }
+
+    @Override
     public void Ee(View view) {
         Intrinsics.e(view, "view");
         super.Ee(view);

@@ -196,7 +196,7 @@ public final class ConsentFragment extends BaseSessionController implements Cons
     }
 
     @Override
-    public boolean B8() {
+    public boolean handleBack() {
         getPresenter().onRetry();
         return true;
     }
@@ -222,7 +222,7 @@ public final class ConsentFragment extends BaseSessionController implements Cons
         getPresenter().attachView(this);
         // getDialog() may be null. Then both toolbar calls are skipped.
         Optional.ofNullable(getDialog()).ifPresent(LogoToolbarController::showLogo);
-        Optional.ofNullable(getDialog()).ifPresent(LogoToolbarController::hideBackButton);
+        Optional.ofNullable(getDialog()).ifPresent(LogoToolbarController::reset);
         setupTermsLink();
     }
 

@@ -273,7 +273,7 @@ public final class ConsentsController extends BaseSessionController implements L
      * Back acts like decline and is always consumed.
      */
     @Override
-    public boolean B8() {
+    public boolean handleBack() {
         getPresenter().onDeclineClicked();
         return true;
     }
