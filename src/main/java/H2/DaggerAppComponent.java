@@ -548,7 +548,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); }
         @Override public void inject(LandingFragment it) { injectDialogController(it); }
         @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
-        @Override public void inject(LanguageFragment it) { injectDialogController(it); }
+        @Override public void inject(LanguageFragment it) { injectDialogController(it);
+            app.language.LanguagePresenterInjector.setPresenter(it, app.language.LanguagePresenterFactory.createPresenter(loginAnalytics())); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
@@ -558,8 +559,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
         @Override public void inject(SelectFactorController it) { injectSessionController(it); }
-        @Override public void inject(ConsentsController it) { injectSessionController(it); }
-        @Override public void inject(UnableToServiceFragment it) { injectDialogController(it); }
+        @Override public void inject(ConsentsController it) { injectSessionController(it);
+            app.login.ConsentsControllerInjector.setPresenter(it, new app.login.AccountSwitcherPresenter(
+                    app.di2.UseCaseProvider.provide(repositoryModule2, loginServiceRepository()), loginAnalytics())); }
+        @Override public void inject(UnableToServiceFragment it) { injectDialogController(it);
+            app.login.PresenterInjector.injectPresenter(it, app.login.UnableToServicePresenterFactory.create(loginAnalytics())); }
         @Override public void inject(DatePickerController it) { }
         @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); }
         @Override public void inject(RefillSummaryController it) { injectSessionController(it); }
@@ -601,10 +605,13 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); }
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
-        @Override public void inject(AccountSwitcherController it) { injectSessionController(it); }
+        @Override public void inject(AccountSwitcherController it) { injectSessionController(it);
+            app.login.ConsentsPresenterInjector.setModel(it, app.login.AccountSwitcherFactoryImpl.create(app.login.AccountSwitcherFactory2.create(
+                    () -> authService(), () -> loginAnalytics(), () -> preferencesManager())).get()); }
         @Override public void inject(EditSelectFactorController it) { injectSessionController(it); }
         @Override public void inject(HomeSummaryController it) { }
-        @Override public void inject(AccountLockedController it) { injectDialogController(it); }
+        @Override public void inject(AccountLockedController it) { injectDialogController(it);
+            app.login.AccountLockedControllerInjector.setPresenter(it, app.login.AccountLockedPresenterFactory.create(analyticsTracker())); }
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
@@ -645,7 +652,9 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); }
         @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
-        @Override public void inject(ConsentFragment it) { injectSessionController(it); }
+        @Override public void inject(ConsentFragment it) { injectSessionController(it);
+            app.login.FragmentInjector.injectPresenter(it, app.login.AccountSwitcherModule.createComponent(
+                    repositoryModule2.provideSessionRepository(loginServiceRepository()), loginAnalytics(), session())); }
         @Override public void inject(OnboardingPageFragment it) { }
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
         @Override public void inject(RegistrationSuccessController it) { }
@@ -665,6 +674,17 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
+        }
+
+        // login: the biometric screens' presenters (their inject lines set them through
+        // biometric.BiometricSetupFragmentInjector / BiometricsEnabledFragmentInjector).
+        private biometric.BiometricSetupPresenter biometricSetupPresenter() {
+            return new biometric.BiometricPresenter(repositoryModule2.provideBiometricsPrompt(biometricsUtility(),
+                    fingerprintManager(), mainActivity, session()), new biometric.BiometricsAnalytics(analyticsTracker()));
+        }
+
+        private biometric.BiometricsEnabledPresenter biometricsEnabledPresenter() {
+            return biometric.BiometricsEnabledModule.providePresenter(new biometric.BiometricsAnalytics(analyticsTracker()));
         }
     }
 

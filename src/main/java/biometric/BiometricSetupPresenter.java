@@ -2,13 +2,16 @@ package biometric;
 
 import app.presenter.BasePresenter;
 
+import H9.M_2;
+
 import javax.crypto.Cipher;
 
 /**
  * Presenter of the biometric setup screen. The screen's calls each hand on to the step the
- * implementation gives; n() is the attached view, null while none is attached.
+ * implementation gives; n() is the attached view, null while none is attached. It is the scope of
+ * the authenticator's work.
  */
-public abstract class BiometricSetupPresenter extends BasePresenter<BiometricSetupView> {
+public abstract class BiometricSetupPresenter extends BasePresenter<BiometricSetupView> implements M_2 {
 
     public final BiometricSetupView n() {
         return getView();

@@ -292,6 +292,11 @@ public final class ConsentsController extends BaseSessionController implements L
     }
 
     @Override
+    public void showOfflineMessage() {
+        showNetworkError();
+    }
+
+    @Override
     public void hideOfflineMessage() {
         Button button = getBinding().buttonTermsAgreement;
         Intrinsics.checkNotNullExpressionValue(button, "buttonTermsAgreement");
