@@ -340,7 +340,7 @@ class LoginFragment public constructor(args: Bundle) :
     }
 
     public override fun showProfiles(reminderTemplateList: List<ReminderTemplate>) {
-        ReminderScheduler(reminderTemplateList.toMutableList<ReminderTemplate?>()).rescheduleAll(this.requireActivity())
+        ReminderScheduler(reminderTemplateList).rescheduleAll(this.requireActivity())
     }
 
     public override fun showBiometricsEnrollment() {
