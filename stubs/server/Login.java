@@ -1,0 +1,120 @@
+// Stand-in for the app's own server's endpoints the login flow calls after sign-in (see ReplacementServer): the signed-in account's profiles, patient, features and the banner.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Each account has one specialty profile, whose id is the account's patient id. The patient is
+ * looked up by that id in the path, so its handler is registered for the id when the profiles are
+ * first answered. The banner message is empty until set.
+ */
+final class Login {
+    static final String ACCOUNTS = "/mobileaccredo/v1/api/patient/person/accounts";
+    static final String PATIENT = "/mobileaccredo/v1/api/patient/";
+    static final String FEATURES = "/mobileaccredo/v1/api/patient/load/features";
+    static final String BANNER = "/mobileapp/v1/api/banner";
+
+    private final Store store;
+    private final Map<String, ReplacementServer.Handler> handlers;
+    private volatile String bannerMessage = "";
+
+    private Login(Store store, Map<String, ReplacementServer.Handler> handlers) {
+        this.store = store;
+        this.handlers = handlers;
+    }
+
+    static Login register(Map<String, ReplacementServer.Handler> handlers, Store store) {
+        Login login = new Login(store, handlers);
+        handlers.put("GET " + ACCOUNTS, login::accounts);
+        handlers.put("GET " + FEATURES, login::features);
+        handlers.put("GET " + BANNER, login::banner);
+        return login;
+    }
+
+    void setBannerMessage(String message) {
+        bannerMessage = message == null ? "" : message;
+    }
+
+    MockResponse accounts(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        synchronized (handlers) {
+            handlers.putIfAbsent("GET " + PATIENT + account.patientId, this::patient);
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("specialityProfileId", account.patientId);
+        profile.addProperty("patientType", "D");
+        profile.addProperty("status", "ACTIVE");
+        profile.addProperty("accountBalance", 0);
+        profile.add("rxDetails", new JsonArray());
+        JsonArray profiles = new JsonArray();
+        profiles.add(profile);
+        JsonObject body = ok();
+        body.addProperty("firstName", account.username);
+        body.addProperty("personResourceId", account.patientId);
+        body.add("specialtyProfiles", profiles);
+        return Json.ok(body);
+    }
+
+    MockResponse patient(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+        if (!path.equals(PATIENT + account.patientId)) {
+            return Json.error(403, "Not this account's patient");
+        }
+        JsonObject body = ok();
+        body.addProperty("patientId", account.patientId);
+        body.addProperty("personResourceId", account.patientId);
+        body.addProperty("firstName", account.username);
+        body.addProperty("lastName", "");
+        body.addProperty("patientType", "D");
+        body.addProperty("accountBalance", 0);
+        body.add("emails", new JsonArray());
+        JsonObject tokenAttribute = new JsonObject();
+        tokenAttribute.addProperty("userName", account.username);
+        body.add("userTokenAttribute", tokenAttribute);
+        return Json.ok(body);
+    }
+
+    MockResponse features(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        String patientId = request.getRequestUrl() != null ? request.getRequestUrl().queryParameter("patientId") : null;
+        if (!account.patientId.equals(patientId)) {
+            return Json.error(403, "Not this account's patient");
+        }
+        JsonObject body = ok();
+        body.addProperty("displayBiosimilarBanner", false);
+        body.add("groupCodeFrpStatusList", new JsonArray());
+        body.add("eligibleHealthTrackers", new JsonArray());
+        body.add("eligibleTherapies", new JsonArray());
+        body.add("surveyList", new JsonArray());
+        return Json.ok(body);
+    }
+
+    MockResponse banner(RecordedRequest request) {
+        JsonObject body = ok();
+        body.addProperty("bannerMessage", bannerMessage);
+        return Json.ok(body);
+    }
+
+    private static JsonObject ok() {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 200);
+        body.addProperty("statusMessage", "OK");
+        return body;
+    }
+}
