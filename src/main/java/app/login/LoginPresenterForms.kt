@@ -55,7 +55,8 @@ internal fun LoginSessionStore.markRemindersRestored() = clearBiometricKey()
 
 internal fun LoginSessionStore.disableBiometricLogin() = clearAuthentication()
 
-internal fun LoginSessionStore.isBiometricInvalidated() = isAuthenticated()
+// Only a key in use can have been invalidated: with biometric login off there is nothing to report.
+internal fun LoginSessionStore.isBiometricInvalidated() = isPasswordExpired() && isAuthenticated()
 
 internal fun LoginSessionStore.isBiometricEnabled() = isBiometricsEnabled()
 
