@@ -1,0 +1,7 @@
+package auth.support;
+
+/**
+ * Marks the types of auth.support; it has no members.
+ */
+public interface Tag {
+}
