@@ -1,0 +1,8 @@
+package rules;
+
+/**
+ * A rule with its condition.
+ */
+public interface ConditionedRule {
+    RuleCondition getCondition();
+}

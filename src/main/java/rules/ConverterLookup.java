@@ -1,0 +1,7 @@
+package rules;
+
+/**
+ * The value converters of the rules, by name; it has no members.
+ */
+public interface ConverterLookup {
+}

@@ -1,0 +1,7 @@
+package rules;
+
+/**
+ * The condition a rule is evaluated by; it has no members.
+ */
+public interface RuleCondition {
+}
