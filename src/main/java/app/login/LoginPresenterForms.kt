@@ -51,7 +51,10 @@ internal fun LoginSessionStore.resetReminders() = clearSession()
 internal fun LoginSessionStore.loadReminderTemplates(callback: ReminderTemplateRepository.Callback) =
     registerNotificationHandler(callback)
 
-internal fun LoginSessionStore.markRemindersRestored() = clearBiometricKey()
+// This version's store keeps no mark of restored reminders (its template call, clearBiometricKey,
+// deletes them), so there is nothing to record.
+@Suppress("UnusedReceiverParameter")
+internal fun LoginSessionStore.markRemindersRestored() = Unit
 
 internal fun LoginSessionStore.disableBiometricLogin() = clearAuthentication()
 
@@ -74,7 +77,9 @@ internal fun LoginSessionStore.shouldShowWelcome() = isBiometricsEnrolled()
 
 internal fun LoginSessionStore.hasNextStep() = isMfaEnabled()
 
-internal fun LoginSessionStore.saveStateHandle(handle: String) = setDeviceId(handle)
+// The step saved with saveAuthStep holds the handle (its user's authId); the store keeps no other copy.
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+internal fun LoginSessionStore.saveStateHandle(handle: String) = Unit
 
 internal fun LoginSessionStore.saveAuthStep(step: AuthStep.SelectAuthenticator) = registerListener(step)
 
