@@ -364,7 +364,7 @@ class LoginFragment public constructor(args: Bundle) :
     }
 
     public override fun showNetworkError() {
-        // The dialog is popped before the base reset runs, and the password is cleared after it.
+        // The dialog is popped before the base shows the network error, and the password is cleared after it.
         this.getDialogManager().popDialog()
         super.showNetworkError()
         this.clearPassword()

@@ -180,7 +180,7 @@ class LoginPresenter(
     }
 
     /**
-     * Rejected, or an error for invalid credentials or a changed password, turns biometric login
+     * RegisterPassword, or an error for invalid credentials or a changed password, turns biometric login
      * off and hides its button. Other errors leave biometric login enabled.
      */
     private fun handleBiometricAuthResult(step: AuthStep) {
