@@ -48,6 +48,7 @@ public final class ReplacementServer {
         handlers.put("POST /mobileaccredo/v1/api/support/feedback", account::feedback);
         handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);
         Registration.register(store, handlers);
+        Login.register(handlers, store);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

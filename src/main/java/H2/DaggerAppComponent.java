@@ -578,7 +578,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); }
         @Override public void inject(LandingFragment it) { injectDialogController(it); registration.LandingFragmentInjector.injectPresenter(it, new registration.LandingPresenterImpl(registrationAnalytics())); }
         @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
-        @Override public void inject(LanguageFragment it) { injectDialogController(it); }
+        @Override public void inject(LanguageFragment it) { injectDialogController(it);
+            app.language.LanguagePresenterInjector.setPresenter(it, app.language.LanguagePresenterFactory.createPresenter(loginAnalytics())); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); app.account.InjectorHelper.injectPresenter(it, app.account.RecoveryUseCaseFactory.create(new app.account.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), new app.account.ChangePasswordAnalytics(analyticsTracker()))); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentFragmentBinder.injectPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory2.createPresenter(smsEnrollmentTracker())); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
@@ -588,8 +589,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); app.account.EditEmailFragmentBinder.setPresenter(it, app.account.SendUsAMessageFactory.create(new app.account.EditEmailAddressUseCase(new app.account.PatientEmailRepository(patientService())), new app.account.EmailEditAnalytics(analyticsTracker()), session())); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
         @Override public void inject(SelectFactorController it) { injectSessionController(it); ui.launch.okta.FlowBinder.bindFlow(it, challengeSource()); }
-        @Override public void inject(ConsentsController it) { injectSessionController(it); }
-        @Override public void inject(UnableToServiceFragment it) { injectDialogController(it); }
+        @Override public void inject(ConsentsController it) { injectSessionController(it);
+            app.login.ConsentsControllerInjector.setPresenter(it, new app.login.AccountSwitcherPresenter(
+                    app.di2.UseCaseProvider.provide(repositoryModule2, loginServiceRepository()), loginAnalytics())); }
+        @Override public void inject(UnableToServiceFragment it) { injectDialogController(it);
+            app.login.PresenterInjector.injectPresenter(it, app.login.UnableToServicePresenterFactory.create(loginAnalytics())); }
         @Override public void inject(DatePickerController it) { }
         @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); }
         @Override public void inject(RefillSummaryController it) { injectSessionController(it); }
@@ -636,10 +640,13 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); accounts.recovery.ForgotPasswordFragmentInjector.injectPresenter(it, accounts.recovery.ForgotPasswordPresenterFactory.create(new accounts.recovery.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), authService(), forgotUsernameAnalytics())); }
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); app.address.ui.AddressSuggestionPresenterInjector.injectPresenter(it, app.address.ui.AddressPresenterFactory.create(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
-        @Override public void inject(AccountSwitcherController it) { injectSessionController(it); }
+        @Override public void inject(AccountSwitcherController it) { injectSessionController(it);
+            app.login.ConsentsPresenterInjector.setModel(it, app.login.AccountSwitcherFactoryImpl.create(app.login.AccountSwitcherFactory2.create(
+                    () -> authService(), () -> loginAnalytics(), () -> preferencesManager())).get()); }
         @Override public void inject(EditSelectFactorController it) { injectSessionController(it); settings.mfa.CallbackBinder.setCallback(it, selectFactorViewModelSource()); }
         @Override public void inject(HomeSummaryController it) { }
-        @Override public void inject(AccountLockedController it) { injectDialogController(it); }
+        @Override public void inject(AccountLockedController it) { injectDialogController(it);
+            app.login.AccountLockedControllerInjector.setPresenter(it, app.login.AccountLockedPresenterFactory.create(analyticsTracker())); }
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); app.account.DeliverySettingsPresenterInjector.setPresenter(it, app.di2.SettingsModule.provideSettings(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
@@ -680,7 +687,9 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); app.account.ContactSettingsPresenterInjector.setPresenter(it, contactSettingsPresenter()); }
         @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
-        @Override public void inject(ConsentFragment it) { injectSessionController(it); }
+        @Override public void inject(ConsentFragment it) { injectSessionController(it);
+            app.login.FragmentInjector.injectPresenter(it, app.login.AccountSwitcherModule.createComponent(
+                    repositoryModule2.provideSessionRepository(loginServiceRepository()), loginAnalytics(), session())); }
         @Override public void inject(OnboardingPageFragment it) { }
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
         @Override public void inject(RegistrationSuccessController it) { injectSessionController(it); RegistrationSuccessMembersInjector.injectViewModelFactory(it, (RegistrationSuccessViewModelFactory) RegistrationSuccessViewModelFactoryImpl.provider(RegistrationSuccessViewModel_Factory.create(registrationAnalyticsTrackerProvider())).get()); RegistrationSuccessMembersInjector.injectCacheManager(it, scopedCacheManager()); }
@@ -800,6 +809,17 @@ public final class DaggerAppComponent implements AppComponentHolder {
         private settings.mfa.FactorLookup factorLookup() {
             return (settings.mfa.FactorLookup) settings.mfa.LazyFactorLookup.create(settings.mfa.FactorProviderPair.of(
                     () -> mfaRepository(), () -> mfaEditAnalytics())).get();
+        }
+
+        // login: the biometric screens' presenters (their inject lines set them through
+        // biometric.BiometricSetupFragmentInjector / BiometricsEnabledFragmentInjector).
+        private biometric.BiometricSetupPresenter biometricSetupPresenter() {
+            return new biometric.BiometricPresenter(repositoryModule2.provideBiometricsPrompt(biometricsUtility(),
+                    fingerprintManager(), mainActivity, session()), new biometric.BiometricsAnalytics(analyticsTracker()));
+        }
+
+        private biometric.BiometricsEnabledPresenter biometricsEnabledPresenter() {
+            return biometric.BiometricsEnabledModule.providePresenter(new biometric.BiometricsAnalytics(analyticsTracker()));
         }
     }
 

@@ -227,7 +227,7 @@ public final class ConsentsController extends BaseSessionController implements L
 
     @Override
     public void hideLoadingOverlay() {
-        getLoadingDialog().dismiss();
+        getDialogManager().dismiss();
     }
 
     /**
@@ -273,7 +273,7 @@ public final class ConsentsController extends BaseSessionController implements L
      * Back acts like decline and is always consumed.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         getPresenter().onDeclineClicked();
         return true;
     }
@@ -292,6 +292,11 @@ public final class ConsentsController extends BaseSessionController implements L
     }
 
     @Override
+    public void showOfflineMessage() {
+        showNetworkError();
+    }
+
+    @Override
     public void hideOfflineMessage() {
         Button button = getBinding().buttonTermsAgreement;
         Intrinsics.checkNotNullExpressionValue(button, "buttonTermsAgreement");
@@ -304,7 +309,7 @@ public final class ConsentsController extends BaseSessionController implements L
     }
 
     @Override
-    public void showDelegateCheckbox() {
+    public void showRetryPrompt() {
         CheckBox checkBox = getBinding().checkboxDelegate;
         Intrinsics.checkNotNullExpressionValue(checkBox, "checkboxDelegate");
         ViewVisibilityKt.visible(checkBox);
@@ -317,12 +322,12 @@ public final class ConsentsController extends BaseSessionController implements L
 
     @Override
     public void showEmptyState() {
-        getStateOverlay().showEmpty();
+        re().L();
     }
 
     @Override
     public void showLoadingOverlay() {
-        getStateOverlay().showLoading();
+        getDialogManager().showLoading();
     }
 
     /**
@@ -365,7 +370,7 @@ public final class ConsentsController extends BaseSessionController implements L
     public void showAccounts(List accountList) {
         Intrinsics.checkNotNullParameter(accountList, "consents");
 
-        getLoadingDialog().dismiss();
+        getDialogManager().dismiss();
         TargetController targetController = (TargetController) getTargetController();
         ConsentsListener consentsListener = targetController instanceof ConsentsListener ? (ConsentsListener) targetController : null;
         if (consentsListener != null) {
@@ -382,6 +387,6 @@ public final class ConsentsController extends BaseSessionController implements L
      * The target controller implements this to receive the updated consent list.
      */
     public interface ConsentsListener {
-        void updateConsents(List consents);
+        void updateConsents(List<Consent> consents);
     }
 }
