@@ -36,6 +36,11 @@ public enum LoginOption implements Trackable {
         return this.label;
     }
 
+    // the label under the name the Kotlin analytics maps read
+    public final String getDisplayValue() {
+        return this.label;
+    }
+
     @Override // app.analytics.Trackable
     public String getValue() {
         return this.label;

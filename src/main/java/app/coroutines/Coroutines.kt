@@ -23,3 +23,7 @@ fun CoroutineScope.launchInPresenterScope(block: suspend CoroutineScope.() -> Un
 fun CoroutineScope.launchWithDelay(block: suspend CoroutineScope.() -> Unit) = launchOnMain(0, block)
 
 fun CoroutineScope.launchOnIoInPresenter(block: suspend CoroutineScope.() -> Unit) = launchOnIo(0, block)
+
+// The same on the default dispatcher (for work off the main thread that is not IO).
+fun CoroutineScope.launchOnDefault(delay: Long = 0, block: suspend CoroutineScope.() -> Unit) =
+    CoroutineLauncher.launchWithDelay(this, DispatcherHolder.INSTANCE.defaultDispatcher, delay, block)

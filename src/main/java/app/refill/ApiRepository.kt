@@ -36,8 +36,8 @@ class ApiRepository @Inject constructor(private val prescriptionService: Prescri
             .awaitServiceResponse()
     }
 
-    suspend fun fetchSsoKey(patientID:String,accountID:String): SSOKeyRequestEntity {
-        return patientService.getPaytientSSOKey(patientID,accountID).awaitServiceResponse()
+    suspend fun fetchSsoKey(patientId:String,action:String): SSOKeyRequestEntity {
+        return patientService.getPaytientSSOKey(patientId,action).awaitServiceResponse()
     }
 
     suspend fun fetchAssessment(patientId:String): PatientAssessmentResponse {

@@ -12,7 +12,7 @@ import com.minoza.accredo.data.remote.payment.PaymentMethodsResponse
 import com.minoza.accredo.data.remote.refill.PermissionToShipAuthorization
 import com.minoza.accredo.data.remote.refill.authorizationRequested
 import com.minoza.accredo.data.remote.withResponse
-import coroutines.launchOnDefault
+import app.coroutines.launchOnDefault
 import logging.AppLogger
 import app.payment.PaymentRepository
 import app.presenter.BasePresenter2
@@ -22,6 +22,8 @@ class PaymentMethodsPresenter(
     private val session: Session,
     private val refillAnalyticsTracker: RefillAnalytics
 ) : BasePresenter2<PaymentView>() {
+
+    private val v: PaymentView? get() = view
 
     var pendingCardId: String? = null
 
@@ -40,7 +42,7 @@ class PaymentMethodsPresenter(
             !paymentMethod.inactive &&
             !paymentMethod.exceededLimit &&
             !paymentMethod.isCardExpired &&
-            billingAddress.getFullMailingAddress().isNotEmpty()) {
+            billingAddress.fullMailingAddress.isNotEmpty()) {
             true -> v?.showLoadingPayment()
             else -> v?.showRetryPayment()
         }
@@ -195,8 +197,8 @@ class PaymentMethodsPresenter(
     }
 
     fun showMailingAddress() {
-        when (billingAddress.getFullMailingAddress().isNotEmpty()) {
-            true -> v?.showErrorMessage(billingAddress.getFullMailingAddress())
+        when (billingAddress.fullMailingAddress.isNotEmpty()) {
+            true -> v?.showErrorMessage(billingAddress.fullMailingAddress)
             false -> v?.showAddPaymentMethod()
         }
     }

@@ -21,6 +21,7 @@ import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import com.minoza.accredo.data.remote.patient.EnrollmentStatus
 import com.minoza.accredo.data.remote.patient.EnrollmentStatusResponse
+import com.minoza.accredo.data.remote.patient.GetPaytientSSOKeyResponse
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 
@@ -187,7 +188,7 @@ class PaymentPresenter(
             refillAnalyticsTracker.clickChoosePaymentManageAccount()
             val patientId = session.patient?.patientId.orEmpty()
             refillRepository.fetchSsoKey(patientId, "Payment").withResponse {
-                onSuccess { key ->
+                onSuccess { key: Option<GetPaytientSSOKeyResponse> ->
                     view?.setNote(refillRepository.getFullPatientUrl() + (key.getOrDefault(null)?.ssoKey ?: ""))
                 }
                 onFailure { error ->
@@ -295,7 +296,7 @@ class PaymentPresenter(
             refillAnalyticsTracker.clickChoosePaymentOptIn()
             val patientId = session.patient?.patientId.orEmpty()
             refillRepository.fetchSsoKey(patientId, "Election").withResponse {
-                onSuccess { key ->
+                onSuccess { key: Option<GetPaytientSSOKeyResponse> ->
                     view?.setNote(refillRepository.getFullPatientUrl() + (key.getOrDefault(null)?.ssoKey ?: ""))
                 }
                 onFailure { error ->

@@ -59,4 +59,8 @@ public interface PaymentView extends ErrorView {
     void onPaymentSelected();
 
     void onPaymentSaveClicked();
+
+    PaymentMethod getSelectedPaymentMethod();
+
+    void setSelectedPaymentMethod(PaymentMethod paymentMethod);
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.refill.state.CopayViewState
+import app.refill.state.copy
 
 class PrescriptionRefillViewModel(
     private val analyticsTracker: RefillAnalytics,
@@ -153,7 +154,7 @@ class PrescriptionRefillViewModel(
         when {
             // The first matching branch wins; any error not listed here becomes Back.
             error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss.INSTANCE)) }
-            error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.ForceUpgrade(error.response))) }
+            error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.HandleForceUpgrade(error.response))) }
             // NetworkUnavailable is matched by equality, while the other two are matched by type.
             error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close.INSTANCE)) }
             else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back.INSTANCE)) }
@@ -178,7 +179,7 @@ class PrescriptionRefillViewModel(
         when {
             // Same mapping as onEnrollError, so both paths react to failures alike.
             error is Error.Unauthenticated -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Dismiss.INSTANCE)) }
-            error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.ForceUpgrade(error.response))) }
+            error is Error.ForceUpgrade -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.HandleForceUpgrade(error.response))) }
             error == Error.NetworkUnavailable.INSTANCE -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Close.INSTANCE)) }
             else -> state.update { it.copy(screenEvent = OneTimeEvent(ViewEffect.Back.INSTANCE)) }
         }

@@ -46,6 +46,11 @@ public final class RefillAnalytics {
         AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_CHOOSE_PAYMENT,  UiElement.M3P_VIEW_PAYMENT_PLAN_BUTTON, null, 4, null);
     }
 
+    // a page load of the given page, with no site section
+    public void trackPageView(PageName page) {
+        AnalyticsTracker.DefaultImpls.trackPageLoad(tracker, page, null, 2, null);
+    }
+
     public void viewMedicalFacilityShipment() {
         AnalyticsTracker.DefaultImpls.trackPageLoad(tracker,  PageName.MEDICAL_FACILITY_SHIPMENT, null, 2, null);
     }

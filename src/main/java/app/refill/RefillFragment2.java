@@ -204,7 +204,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
         getPresenter().attachView(this);
         TargetController parentController = (TargetController) getParentController();
         // The loading and message calls are skipped when the parent is not a RefillBaseController.
-        RefillBaseController refillBaseController = parentController instanceof RefillBaseController ? (RefillBaseController) parentController : null;
+        RefillController refillBaseController = parentController instanceof RefillController ? (RefillController) parentController : null;
         if (refillBaseController != null) {
             refillBaseController.setLoadingVisible(false);
             refillBaseController.setOrderPlacedMessage(2131821797);
@@ -215,7 +215,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
     public boolean onBackPressed() {
 
         TargetController parentController = (TargetController) getParentController();
-        RefillBaseController refillBaseController = parentController instanceof RefillBaseController ? (RefillBaseController) parentController : null;
+        RefillController refillBaseController = parentController instanceof RefillController ? (RefillController) parentController : null;
         if (refillBaseController != null) {
             refillBaseController.setLoadingVisible(false);
         }

@@ -3,6 +3,10 @@ package app.refill
 import app.analytics.PageName
 import com.minoza.accredo.R
 import com.minoza.accredo.data.None
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.remote.onSuccess
+import com.minoza.accredo.data.remote.refill.ShippingDatesResponse
+import com.minoza.accredo.data.remote.refill.ShippingPreferenceResponse
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.patient.Address
@@ -385,7 +389,7 @@ class RefillShippingPresenter(
                 )
 
             withResponse(responseAction) { action ->
-                action.onSuccess { option ->
+                action.onSuccess { option: Option<ShippingPreferenceResponse> ->
                     when (option) {
                         is Some -> {
                             val response = option.value
@@ -455,7 +459,7 @@ class RefillShippingPresenter(
                 prescriptionService.getShippingDates(patientId, rxNumber)
 
             withResponse(responseAction) { action ->
-                action.onSuccess { option ->
+                action.onSuccess { option: Option<ShippingDatesResponse> ->
                     when (option) {
                         is Some -> {
                             (mView as RefillSuppliesPresenterView?)?.hideDialog()

@@ -38,7 +38,7 @@ import java.util.Locale
 import javax.inject.Inject
 import payment.card.CreditCardIssuer
 
-class RefillSummaryController(args: Bundle) : BaseSessionController(args), RefillView3, SuppliesRefillDialog.Callback, EditRefillDialog.DeliveryDatesListener, AddressEditFragment.UpdateAddressListener, PaymentAmountController.UpdatePaymentAmountListener {
+class RefillSummaryController(args: Bundle) : BaseSessionController(args), RefillNavigationView, SuppliesRefillDialog.Callback, EditRefillDialog.DeliveryDatesListener, AddressEditFragment.UpdateAddressListener, PaymentAmountController.UpdatePaymentAmountListener {
     companion object {
         val TAG: String = RefillSummaryController::class.java.simpleName
     }

@@ -98,5 +98,7 @@ public interface RefillSuppliesPresenterView extends ErrorView {
 
     void refreshList();
 
+    void notifyChanged();
+
     void finish();
 }

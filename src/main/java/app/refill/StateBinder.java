@@ -5,7 +5,7 @@ package app.refill;
  */
 public abstract class StateBinder {
     // Injects the presenter into the controller.
-    public static void bindDataSource(RefillBaseController view, BasePresenter2 presenter) {
+    public static void bindDataSource(RefillController view, RefillViewModel2 presenter) {
         view.presenter = presenter;
     }
 }

@@ -39,6 +39,7 @@ class MedicarePaymentPlanController : BaseSessionController() {
 
     @Inject
     lateinit var viewModelFactory: MedicarePaymentPlanViewModelFactory
+    private val analyticsTracker get() = viewModelFactory.analyticsTracker
 
     override fun getTitleText(): String = getStringOrThrow(R.string.m3p_title)
 
@@ -51,9 +52,9 @@ class MedicarePaymentPlanController : BaseSessionController() {
         .onEach { state ->
             when (val event = state.event.getEvent()) {
                 Completed -> router.handleBack()
-                Unauthenticated -> handleUnauthenticated()
+                Unauthenticated -> showUnauthenticated()
                 GenericError -> showGenericError()
-                NetworkUnavailable -> showNetworkUnavailableError()
+                NetworkUnavailable -> showNetworkUnavailable()
                 is OpenUrl -> openUrl(event.url)
                 is ForceUpgrade -> showForceUpgrade(event.response)
                 // States without a pending event, such as the initial one, are ignored.
@@ -129,7 +130,7 @@ class MedicarePaymentPlanController : BaseSessionController() {
 
             analyticsTracker.trackPageLoad(
                 PageName.MEDICARE_PAYMENT_PLAN_DETAILS,
-                params = map,
+                null, map,
             )
 
         }

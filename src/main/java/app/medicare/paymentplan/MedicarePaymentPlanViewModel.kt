@@ -20,6 +20,7 @@ import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.patient.GetPaytientSSOKeyResponse
 import com.minoza.accredo.data.remote.withResponse
+import com.minoza.accredo.data.remote.onSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -47,6 +48,7 @@ class MedicarePaymentPlanViewModel(
         analyticsTracker.trackAction(
             PageName.MEDICARE_PAYMENT_PLAN_DETAILS,
             UiElement.M3P_MANAGE_ACCOUNT_BUTTON,
+            emptyMap<String, String>(),
         )
         // The SSO key request runs on the IO dispatcher, off the main thread.
         viewModelScope.launchOnIo {
@@ -65,8 +67,8 @@ class MedicarePaymentPlanViewModel(
      * Registers both outcomes on the same response and returns it for chaining.
      */
     private fun ResponseAction.processResponse(): ResponseAction {
-        onSuccess { emitSsoUrl() }
-        return onFailure { handleError() }
+        onSuccess { option: Option<GetPaytientSSOKeyResponse> -> option.emitSsoUrl() }
+        return onFailure { it.handleError() }
     }
 
     private fun Option<GetPaytientSSOKeyResponse>.emitSsoUrl() {

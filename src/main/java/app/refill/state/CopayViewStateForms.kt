@@ -10,10 +10,10 @@ import app.refill.CopayViewState
 
 fun CopayViewState(
     isLoading: Boolean = false,
-    isBiosimilar: Boolean,
+    biosimilar: Boolean,
     patientId: String,
     medication: Medication,
-    isQuestionnaireAvailable: Boolean,
+    questionnaireAvailable: Boolean,
     prescribedItem: String,
     prescribedItemStrength: String,
     substitutedItem: String,
@@ -21,6 +21,10 @@ fun CopayViewState(
     substitutionType: String,
     prescriber: String,
     screenEvent: OneTimeEvent<*> = OneTimeEvent(null),
-): CopayViewState = CopayViewState(isLoading, isBiosimilar, patientId, medication, isQuestionnaireAvailable, prescribedItem, prescribedItemStrength, substitutedItem, substitutedItemStrength, substitutionType, prescriber, screenEvent)
+): CopayViewState = CopayViewState(isLoading, biosimilar, patientId, medication, questionnaireAvailable, prescribedItem, prescribedItemStrength, substitutedItem, substitutedItemStrength, substitutionType, prescriber, screenEvent)
 
-// (no copy form: ['isBiosimilar', 'isQuestionnaireAvailable', 'prescribedItemStrength', 'substitutedItemStrength', 'substitutionType', 'prescriber'])
+// copy form for the fields the callers change (loading, screenEvent); mask 2046 keeps every other field
+fun CopayViewState.copy(
+    loading: Boolean = this.isLoading,
+    screenEvent: OneTimeEvent<*> = this.screenEvent,
+): CopayViewState = CopayViewState.`copy$default`(this, loading, false, null, null, false, null, null, null, null, null, null, screenEvent, 2046, null)

@@ -1,0 +1,5 @@
+package refill;
+
+// The activity component's inject(RefillMedicarePaymentPlanController) is this class's only use.
+public class RefillMedicarePaymentPlanController {
+}
