@@ -90,16 +90,16 @@ class NewRefillSuppliesController : BaseSessionController {
                     NewRefillSuppliesLayout(
                         viewState = viewModel.state.collectAsState().value,
                         onToggleItem = { item, isSelected ->
-                            viewModel.handleItemToggle(item, isSelected)
+                            viewModel.updateSupplySelection(item, isSelected)
                         },
                         onToggleExpand = { isExpanded ->
-                            viewModel.handleSharpsContainerToggle(isExpanded)
+                            viewModel.setSharpsContainer(isExpanded)
                         },
                         onCallDME = { phoneNumber ->
-                            viewModel.handlePhoneNumberClicked(phoneNumber)
+                            viewModel.callAccredo(phoneNumber)
                         },
                         onSubmitAction = {
-                            viewModel.handleSaveClick()
+                            viewModel.saveAndContinue()
                         }
                     )
                 }
@@ -131,9 +131,9 @@ class NewRefillSuppliesController : BaseSessionController {
                 when (val event = state.screenEvent.getEvent()) {
                     is RefillEvent.DialPhone ->
                         dialPhone(event.phoneNumber)
-                    RefillEvent.Close ->
+                    RefillEvent.Finish ->
                         closeScreen()
-                    RefillEvent.ShowDeliveryOptions ->
+                    RefillEvent.Continue ->
                         submitRefill()
                     // A state with no pending event needs no navigation.
                     null -> Unit
@@ -148,7 +148,7 @@ class NewRefillSuppliesController : BaseSessionController {
 
     private fun submitRefill() {
         router?.pushController(
-            RouterTransaction.with(DeliveryOptionsFragment(refillData))
+            RouterTransaction.with(DeliveryOptionsFragment(refillData, null, false))
                 .pushChangeHandler(c_2())
                 .popChangeHandler(c_2())
         )

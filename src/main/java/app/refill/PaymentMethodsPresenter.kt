@@ -106,7 +106,7 @@ class PaymentMethodsPresenter(
                 AppLogger.log("Failed to load payment methods.")
                 v?.refreshPayment()
                 v?.showBillingError()
-                v?.showServiceError()
+                v?.showGenericError()
             }
             is Error.ForceUpgrade -> {
                 v?.refreshPayment()
@@ -121,12 +121,12 @@ class PaymentMethodsPresenter(
             is Error.UnexpectedResponse -> {
                 v?.refreshPayment()
                 v?.showBillingError()
-                v?.showServiceError()
+                v?.showGenericError()
             }
             is Error.Unauthenticated -> {
                 AppLogger.log("Timeout calling load payment methods.")
                 v?.refreshPayment()
-                v?.showTimeoutError()
+                v?.showUnauthenticated()
             }
         }
     }

@@ -15,12 +15,13 @@ import com.fentero.questionnaire.data.fhir.remote.questionnaire.QuestionnaireEnt
 import java.net.HttpURLConnection
 import retrofit2.Response
 import app.presenter.BasePresenter2
+import app.coroutines.launch
 
 class RefillPresenter2 constructor(
     private val session: Session,
     private val analyticsTracker: RefillAnalytics,
     private val questionnaireRepository: RefillQuestionnaireRepository
-) : BasePresenter2<RefillView>(), CommonFailureListener {
+) : BasePresenter2<RefillQuestionsView>(), CommonFailureListener {
 
     private var questionnaire: Questionnaire? = null
 
@@ -150,7 +151,7 @@ class RefillPresenter2 constructor(
         getView()?.showError()
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         analyticsTracker.viewQuestionnaire()
     }
 

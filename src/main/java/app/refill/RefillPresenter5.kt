@@ -48,10 +48,10 @@ class RefillPresenter5(
                                     // A prime or non-prime save-on status only shows its phone
                                     // number and never stores refillData, so getRefillData still
                                     // returns the earlier value.
-                                    if (data.saveOnStatus.isPrime || data.saveOnStatus.isNonPrime) {
+                                    if (data.saveOnStatus.isPrime() || data.saveOnStatus.isNonPrime()) {
                                         view?.showMessage(data.saveOnStatus.phoneNumber)
                                     } else {
-                                        data.biosimilar = biosimilar
+                                        data.isBiosimilar = biosimilar
                                         // Replaced before hasSupplementalItems runs, so the
                                         // non-flag path sees the filtered list.
                                         data.additionalSupplies = data.filteredSupplies
@@ -66,7 +66,7 @@ class RefillPresenter5(
                                         // refill that needs shipping but has no delivery address
                                         // shows an error even when PA is required. refillData has
                                         // already been stored at this point.
-                                        if (shippingRequired && data.refillShippingDetails.deliveryAddress.isEmpty()) {
+                                        if (shippingRequired && data.refillShippingDetails.deliveryAddress.isEmpty) {
                                             view?.showGenericError()
                                         } else if (data.paRequired) {
                                             view?.onRefillSelected(data)
@@ -103,7 +103,7 @@ class RefillPresenter5(
         }
     }
 
-    override fun updateActionState(additionalSuppliesExist: Boolean, shippingOptional: Boolean) {
+    fun updateActionState(additionalSuppliesExist: Boolean, shippingOptional: Boolean) {
         view?.showPage(
             when {
                 // Page number from the two flags: both true gives 6, exactly one gives 5, neither
@@ -130,12 +130,12 @@ class RefillPresenter5(
     fun resetSupplyQuantities(refillData: RefillData) {
         val quantities = SupplyQuantityMap()
         refillData.optionalSupplies.forEach {
-            // Every optional supply starts at quantity 0, and isEdited is cleared so earlier user
+            // Every optional supply starts at quantity 0, so earlier user
             // edits are dropped.
             quantities[it.inventoryId] = 0
         }
         refillCache.get()?.let {
-            val cacheData = it.copy(supplyQuantities = quantities, isEdited = false)
+            val cacheData = it.copy(supplyQuantitySelections = quantities)
             refillCache.set(cacheData)
         }
     }
@@ -196,7 +196,7 @@ class RefillPresenter5(
             // sets isDOD to false, and a null confirmation number becomes an empty string.
             val additionalSuppliesExist = getRefillData()?.let { hasSupplementalItems(it) } ?: false
             val shippingOptional = authorizationRequested(getRefillData()?.shippingPermission)
-            getRefillData()?.biosimilar = biosimilar
+            getRefillData()?.isBiosimilar = biosimilar
             getRefillData()?.isDOD = medication?.substitutionDetails?.substitutionType == SUBSTITUTION_DOD
             getRefillData()?.confirmationNumber = confirmationNumber ?: ""
             updateActionState(additionalSuppliesExist, shippingOptional)

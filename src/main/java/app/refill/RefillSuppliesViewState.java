@@ -203,11 +203,11 @@ public final class RefillSuppliesViewState {
         return this.contactPhoneNumber;
     }
 
-    public final List getIncludedSupplies() {
+    public final List<SupplyItem> getIncludedSupplies() {
         return this.includedSupplies;
     }
 
-    public final s_2 getOptionalSupplies() {
+    public final s_2<SupplyItem> getOptionalSupplies() {
         return this.optionalSupplies;
     }
 

@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.refill.state.RefillSuppliesViewState
 import app.refill.state.copy
+import app.refill.state.SupplyItem
 
 class RefillViewModel(
         session: Session,
         private val refillAnalyticsTracker: RefillAnalytics,
         private val continueOnSave: Boolean,
         private val refillData: RefillData?,
-        private val refillCache: Cache
+        private val refillCache: Cache<RefillCacheData>
 ) : ViewModel() {
 
     /**
@@ -39,13 +40,13 @@ class RefillViewModel(
     )
 
     init {
-        val data = refillCache.get<RefillCacheData>()
+        val data = refillCache.get()
         // Without cached data, every optional supply starts unselected.
         val supplyQuantitySelections = data?.supplyQuantitySelections ?: SupplyQuantityMap()
         _uiState.update {
             it.copy(
                     includedSupplies = (refillData?.includedSupplies?.map { supply ->
-                        RefillSuppliesViewState.SupplyItem(
+                        SupplyItem(
                                 inventoryId = supply.inventoryId,
                                 name = supply.name,
                                 quantity = supply.quantity,
@@ -53,7 +54,7 @@ class RefillViewModel(
                         )
                     } ?: emptyList()),
                     optionalSupplies = refillData?.optionalSupplies?.map { supply ->
-                        RefillSuppliesViewState.SupplyItem(
+                        SupplyItem(
                                 inventoryId = supply.inventoryId,
                                 name = supply.name,
                                 quantity = supply.quantity,
@@ -72,7 +73,7 @@ class RefillViewModel(
     }
 
     private fun createSharpsItem(selected: Boolean): RefillSuppliesViewState.SupplyItem {
-        return RefillSuppliesViewState.SupplyItem(
+        return SupplyItem(
                 inventoryId = SHARPS_INVENTORY_ID,
                 name = SHARPS_NAME,
                 quantity = 1,
@@ -90,7 +91,7 @@ class RefillViewModel(
         val selectedSupplies = mutableListOf<AdditionalSupply>()
         // Reads the cache rather than the UI state, so it reports what saveAndContinue has just
         // stored.
-        val data = refillCache.get<RefillCacheData>()
+        val data = refillCache.get()
         val supplyQuantitySelections = data?.supplyQuantitySelections ?: SupplyQuantityMap()
         refillData?.optionalSupplies?.forEach { supply ->
             val quantity = supplyQuantitySelections.get(supply.inventoryId) ?: 0
@@ -98,7 +99,7 @@ class RefillViewModel(
                 selectedSupplies.add(supply)
             }
         }
-        if (refillCache.get<RefillCacheData>()?.includeSharpsContainer == true) {
+        if (refillCache.get()?.includeSharpsContainer == true) {
             // The sharps container is reported without an inventory id.
             val sharpsContainer = AdditionalSupply(
                     name = SHARPS_NAME,
@@ -131,7 +132,7 @@ class RefillViewModel(
 
     fun saveAndContinue() {
         // copy keeps any other cached fields and replaces only the selections and the sharps flag.
-        val previous = refillCache.get<RefillCacheData>() ?: RefillCacheData()
+        val previous = refillCache.get() ?: RefillCacheData()
         val sqm = SupplyQuantityMap()
         _uiState.value.optionalSupplies.forEach { supply ->
             val quantity = if (supply.selected)

@@ -51,7 +51,7 @@ data class RefillData(
         return false
     }
 
-    fun getFilteredSupplies(): MutableList<AdditionalSupply> {
+    val filteredSupplies: MutableList<AdditionalSupply> get() {
         // back-compatibility: inject Sharps Container as last item of list if drug is Injectable
         val filteredSupplies = mutableListOf<AdditionalSupply>()
         for (supply in additionalSupplies) {
@@ -81,7 +81,7 @@ data class RefillData(
         return filteredSupplies
     }
 
-    fun getIncludedSupplies(): List<AdditionalSupply> {
+    val includedSupplies: List<AdditionalSupply> get() {
 
         val zerofillInjectables = suppliesAtZeroFill.filter {
             // Don't give supplies with quantity 0
@@ -100,7 +100,7 @@ data class RefillData(
         }
     }
 
-    fun getOptionalSupplies(): List<AdditionalSupply> {
+    val optionalSupplies: List<AdditionalSupply> get() {
 
         // Optional supplies are never offered on a new referral, because those supplies are all
         // included instead.
