@@ -83,6 +83,8 @@ public interface RefillNavigationView extends ErrorView {
 
     void showZipError(String error);
 
+    void showEmptyState();
+
     abstract class DefaultImpls {
         // Uses false for the last argument when its bit is set in the mask.
         public static void navigateToOrderPlaced$default(RefillNavigationView view, RefillData refillData, boolean isUpdated, String orderNumber, boolean showSurvey, int mask, Object handler) {

@@ -27,7 +27,6 @@ import com.minoza.accredo.data.remote.patient.GetAssessmentResponse
 import com.minoza.accredo.data.remote.patient.GetPaytientSSOKeyResponse
 import com.minoza.accredo.data.remote.withResponse
 import java.util.Locale
-import app.presenter.BasePresenter
 
 class RefillOrderPresenter constructor(
   private val interaction: RefillRepositoryWrapper,
@@ -187,8 +186,8 @@ class RefillOrderPresenter constructor(
                 submitAssessment(
                   patientId,
                   rxNumber,
-                  nextQuestion.code,
-                  nextQuestion.response
+                  nextQuestion.code ?: "",
+                  nextQuestion.response ?: ""
                 )
               }
               view?.setQuestionLoading(false)

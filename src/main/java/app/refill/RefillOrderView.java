@@ -3,6 +3,7 @@ package app.refill;
 import app.ui.error.ErrorView;
 
 import com.minoza.accredo.data.local.payment.Money;
+import com.minoza.accredo.data.local.prescription.RefillData;
 
 import payment.card.CreditCardIssuer;
 
@@ -41,4 +42,46 @@ public interface RefillOrderView extends ErrorView {
     void showCardNumber(String cardNumber);
 
     void showPaymentAmount(Money total);
+
+    RefillData getRefillData();
+
+    boolean canSubmitAssessment();
+
+    void resetRefillViews();
+
+    void showRefillInfo();
+
+    void showRefillOptions();
+
+    void showShippingAddress(String shippingAddress);
+
+    void showRefillDetails();
+
+    void showPaymentSection();
+
+    void showSubmitButton();
+
+    void showPaymentError();
+
+    void showPhoneConfirmed(String phone);
+
+    void showSsoUrl(String url);
+
+    void showAutoPayEnabled();
+
+    void showAutoPayDisabled();
+
+    void showEstimatedDelivery(String deliveryDate);
+
+    void showUspsEstimatedDelivery(String deliveryDate);
+
+    void showDeliveryDetails();
+
+    void showSignatureRequired();
+
+    void showSignatureNotice();
+
+    void hideSignatureRequired();
+
+    void hideSignatureNotice();
 }

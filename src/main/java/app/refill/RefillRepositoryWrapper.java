@@ -19,7 +19,7 @@ public final class RefillRepositoryWrapper {
     /**
      * Delegates to fetchAssessment.
      */
-    public final Object fetchRefillData(String str, Continuation continuation) {
+    public final Object fetchRefillData(String str, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends com.minoza.accredo.data.remote.patient.GetAssessmentResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.repository.fetchAssessment(str, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class RefillRepositoryWrapper {
         return this.repository.fetchSsoKey(str, str2, continuation);
     }
 
-    public final Object submitAssessment(String str, String str2, AssessmentQuestionRequestEntity assessmentQuestionRequestEntity, Continuation continuation) {
+    public final Object submitAssessment(String str, String str2, AssessmentQuestionRequestEntity assessmentQuestionRequestEntity, Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<? extends okhttp3.ResponseBody>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         return this.repository.submitAssessment(str, str2, assessmentQuestionRequestEntity, continuation);
     }
 }

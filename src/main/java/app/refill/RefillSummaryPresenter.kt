@@ -170,12 +170,12 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
 
             // Same confirmation screen as the default branch, but with the extra flag set to true.
             601 -> {
-                (view as? RefillNavigationView)?.showConfirmationScreen(data, onDemandTaskCreated, confirmationNumber, true)
+                (view as? RefillNavigationView)?.navigateToOrderPlaced(data, onDemandTaskCreated, confirmationNumber, true)
             }
 
             else -> {
                 (view as? RefillNavigationView)?.apply {
-                    showConfirmationScreen(data, onDemandTaskCreated, confirmationNumber)
+                    navigateToOrderPlaced(data, onDemandTaskCreated, confirmationNumber, false)
                 }
             }
         }
@@ -278,7 +278,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
             if (cache?.includeSharpsContainer == true) {
                 // The sharps container is not an inventory item here. It is added as a single "EA"
                 // entry whenever the cached flag is set.
-                list.add(AdditionalSupply(supplyDesc = "Sharps container", quantity = 1, unitOfMeasure = "EA"))
+                list.add(AdditionalSupply(name = "Sharps container", quantity = 1, saleUnit = "EA"))
             }
             (view as? RefillNavigationView)?.apply {
                 showAddressOptions(
@@ -334,7 +334,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
 
     fun showConfirmation(refillData: RefillData, onDemandTaskCreated: Boolean, confirmationNumber: String) {
         (view as? RefillNavigationView)?.apply {
-            showConfirmationScreen(refillData, onDemandTaskCreated, confirmationNumber)
+            navigateToOrderPlaced(refillData, onDemandTaskCreated, confirmationNumber, false)
         }
     }
 
@@ -480,21 +480,21 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
             // Delivery and refill dates are both taken from the estimated delivery date. A missing
             // ship date is converted from an empty string.
             withResponse(prescriptionService.submitOrder(
-                        rxNumber = refillData.rxNumber,
-                        deliveryDate = convertDateToApiFormat(refillData.refillShippingDetails.estimatedDeliveryDate),
-                        shipDate = convertDateToApiFormat(shipDate ?: ""),
-                        refillDate = convertDateToApiFormat(refillData.refillShippingDetails.estimatedDeliveryDate),
-                        deliveryAddress = getDeliveryAddress()?.commaSeparatedAddress ?: "",
-                        deliveryAddressId = (getDeliveryAddress()?.addressSeqNumber ?: 0).toString(),
-                        signatureNeeded = toYesNo(refillData.refillShippingDetails.isSignatureRequired),
-                        suppliesRequested = toYesNo(hasAdditionalSupplies(refillData)),
-                        sharpsContainerRequested = toYesNo(if (featureFlagHelper.isEnabled()) refillCache.get()?.includeSharpsContainer == true else refillData.hasSharpsContainer()),
-                        patientId = session.patient?.patientId ?: "",
-                        isNeedRenewal = refillData.isRenewal,
-                        creditCardId = paymentMethod?.creditCardId,
-                        copayAmount = totalPrice?.takeIf { !isZeroPayment(totalPrice) }?.toNumberString(),
-                        overrideAmount = refillData.copayAmount?.toString(),
-                        questionnaireRequest = questionnaireRepository.loadQuestionnaireResponse()?.let {
+                        refillData.rxNumber,
+                        convertDateToApiFormat(refillData.refillShippingDetails.estimatedDeliveryDate),
+                        convertDateToApiFormat(shipDate ?: ""),
+                        convertDateToApiFormat(refillData.refillShippingDetails.estimatedDeliveryDate),
+                        getDeliveryAddress()?.commaSeparatedAddress ?: "",
+                        (getDeliveryAddress()?.addressSeqNumber ?: 0).toString(),
+                        toYesNo(refillData.refillShippingDetails.isSignatureRequired),
+                        toYesNo(hasAdditionalSupplies(refillData)),
+                        toYesNo(if (featureFlagHelper.isEnabled()) refillCache.get()?.includeSharpsContainer == true else refillData.hasSharpsContainer()),
+                        session.patient?.patientId ?: "",
+                        refillData.isRenewal,
+                        paymentMethod?.creditCardId,
+                        totalPrice?.takeIf { !isZeroPayment(totalPrice) }?.toNumberString(),
+                        refillData.copayAmount?.toString(),
+                        questionnaireRepository.loadQuestionnaireResponse()?.let {
                            // A questionnaire request is attached only when a saved response
                            // exists; otherwise the field is null.
                            QuestionnaireRequest(
@@ -502,8 +502,8 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                                    QuestionnaireRequest.Outcome.SUCCESS_REFILLED_PRESCRIPTION_CLINICAL_ASSESSMENT.outcome,
                                    it)
                         },
-                        permissionToShipAuthorization = ptShipAuthorization,
-                        supplies = if (featureFlagHelper.isEnabled()) buildSupplyList(refillData) else null
+                        ptShipAuthorization,
+                        if (featureFlagHelper.isEnabled()) buildSupplyList(refillData) else null
             )) {
                 handleSubmitResponse(refillData, this)
             }
