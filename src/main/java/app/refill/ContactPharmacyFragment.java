@@ -43,20 +43,24 @@ public final class ContactPharmacyFragment extends BaseDialogController implemen
      * A missing number becomes an empty string.
      */
     public ContactPharmacyFragment(Bundle args) {
-        Intrinsics.checkNotNullParameter(args, "args");
         super(args);
+        Intrinsics.checkNotNullParameter(args, "args");
         String number = args.getString(BUNDLE_CONTACT_NUMBER);
         this.contactNumber = number == null ? "" : number;
+    }
+
+    private static Bundle createArgs(String pharmacyContactNumber) {
+        Intrinsics.checkNotNullParameter(pharmacyContactNumber, "pharmacyContactNumber");
+        Bundle bundle = new Bundle();
+        bundle.putString(BUNDLE_CONTACT_NUMBER, pharmacyContactNumber);
+        return bundle;
     }
 
     /**
      * Stores the number in args so it survives recreation through the Bundle constructor.
      */
     public ContactPharmacyFragment(String pharmacyContactNumber) {
-        Intrinsics.checkNotNullParameter(pharmacyContactNumber, "pharmacyContactNumber");
-        Bundle bundle = new Bundle();
-        bundle.putString(BUNDLE_CONTACT_NUMBER, pharmacyContactNumber);
-        this(bundle);
+        this(createArgs(pharmacyContactNumber));
     }
 
     private static final void onCallClick(ContactPharmacyFragment contactPharmacyFragment, View view) {

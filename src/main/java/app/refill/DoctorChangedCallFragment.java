@@ -42,8 +42,8 @@ public final class DoctorChangedCallFragment extends BaseDialogController implem
      * to a no-op because it is not stored in args.
      */
     public DoctorChangedCallFragment(Bundle args) {
-        Intrinsics.checkNotNullParameter(args, "args");
         super(args);
+        Intrinsics.checkNotNullParameter(args, "args");
         String message = args.getString(BUNDLE_DOCTOR_CHANGED_CALL_MESSAGE);
         this.doctorChangedCallUsMessage = message == null ? "" : message;
         String number = args.getString(BUNDLE_CALL_NUMBER);
@@ -51,16 +51,20 @@ public final class DoctorChangedCallFragment extends BaseDialogController implem
         this.onCloseAction = () -> emptyCloseAction();
     }
 
-    /**
-     * Puts both values in args so they survive recreation through the Bundle constructor.
-     */
-    public DoctorChangedCallFragment(String doctorChangedCallUsMessage, String callPharmacyNumber) {
+    private static Bundle createArgs(String doctorChangedCallUsMessage, String callPharmacyNumber) {
         Intrinsics.checkNotNullParameter(doctorChangedCallUsMessage, "doctorChangedCallUsMessage");
         Intrinsics.checkNotNullParameter(callPharmacyNumber, "callPharmacyNumber");
         Bundle bundle = new Bundle();
         bundle.putString(BUNDLE_DOCTOR_CHANGED_CALL_MESSAGE, doctorChangedCallUsMessage);
         bundle.putString(BUNDLE_CALL_NUMBER, callPharmacyNumber);
-        this(bundle);
+        return bundle;
+    }
+
+    /**
+     * Puts both values in args so they survive recreation through the Bundle constructor.
+     */
+    public DoctorChangedCallFragment(String doctorChangedCallUsMessage, String callPharmacyNumber) {
+        this(createArgs(doctorChangedCallUsMessage, callPharmacyNumber));
     }
 
     // Click handlers run inside a trace section that is closed even when the handler throws.

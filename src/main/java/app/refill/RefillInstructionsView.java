@@ -7,6 +7,12 @@ import app.view.BaseView;
  * implements them.
  */
 public interface RefillInstructionsView extends BaseView {
+    // dismissing this view is navigating back from it
+    @Override
+    default void dismiss() {
+        navigateBack();
+    }
+
     void onFirstAction();
 
     void onSecondAction();

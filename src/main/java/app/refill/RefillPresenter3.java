@@ -36,7 +36,7 @@ public final class RefillPresenter3 extends BasePresenter {
         EldeBexCallbacks callback;
         if (callbacks != null) {
             callback = callbacks;
-            a_2 yesClickListener = callback.getYesClickListener();
+            kotlin.jvm.functions.Function0 yesClickListener = callback.getYesClickListener();
             if (yesClickListener != null) {
                 yesClickListener.invoke();
             }
@@ -69,7 +69,7 @@ public final class RefillPresenter3 extends BasePresenter {
         EldeBexCallbacks callback;
         if (callbacks != null) {
             callback = callbacks;
-            a_2 noClickListener = callback.getNoClickListener();
+            kotlin.jvm.functions.Function0 noClickListener = callback.getNoClickListener();
             if (noClickListener != null) {
                 noClickListener.invoke();
             }

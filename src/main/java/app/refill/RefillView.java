@@ -3,7 +3,7 @@ package app.refill;
 import com.minoza.accredo.data.local.payment.Money;
 import com.minoza.accredo.data.local.prescription.RefillData;
 
-import app.view.BaseView;
+import mvpview.BaseView;
 
 /**
  * Contract for the refill screens. Summary and confirmation both take the refill and a total

@@ -40,16 +40,20 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
     private final String savingNumber;
     public PaymentPlanActions presenter;
 
+    private static Bundle createArgs(String saveOnNumber, boolean refillFlow) {
+        Intrinsics.checkNotNullParameter(saveOnNumber, "saveOnNumber");
+        Bundle bundle = new Bundle();
+        bundle.putString(SAVE_ON_CALL_BUNDLE_NUMBER, saveOnNumber);
+        bundle.putBoolean(SAVE_ON_CALL_BUNDLE_FLOW_NAME, refillFlow);
+        return bundle;
+    }
+
     /**
      * The number and flag go into args, but refillSource does not. A fragment rebuilt from args
      * alone has no source, and close() schedules nothing.
      */
     public SaveOnCallFragment(String saveOnNumber, boolean refillFlow, RefillController refillSource) {
-        Intrinsics.checkNotNullParameter(saveOnNumber, "saveOnNumber");
-        Bundle bundle = new Bundle();
-        bundle.putString(SAVE_ON_CALL_BUNDLE_NUMBER, saveOnNumber);
-        bundle.putBoolean(SAVE_ON_CALL_BUNDLE_FLOW_NAME, refillFlow);
-        this(bundle);
+        this(createArgs(saveOnNumber, refillFlow));
         if (refillSource != null) {
             this.refillSource = refillSource;
         }
@@ -66,8 +70,8 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
      * A missing number becomes an empty string, and a missing flag becomes false.
      */
     public SaveOnCallFragment(Bundle args) {
-        Intrinsics.checkNotNullParameter(args, "args");
         super(args);
+        Intrinsics.checkNotNullParameter(args, "args");
         String number = args.getString(SAVE_ON_CALL_BUNDLE_NUMBER);
         this.savingNumber = number == null ? "" : number;
         this.refillFlow = args.getBoolean(SAVE_ON_CALL_BUNDLE_FLOW_NAME, false);

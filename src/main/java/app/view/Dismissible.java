@@ -1,0 +1,12 @@
+package app.view;
+
+/**
+ * A view that can be dismissed; closing it dismisses it unless the view closes otherwise.
+ */
+public interface Dismissible {
+    void dismiss();
+
+    default void close() {
+        dismiss();
+    }
+}
