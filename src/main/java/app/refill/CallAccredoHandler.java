@@ -14,7 +14,7 @@ public final class CallAccredoHandler extends FunctionReferenceImpl implements F
     }
 
     public final void callPresenter() {
-        ((RefillPresenter2) this.receiver).handleCallAccredoClick();
+        ((RefillPresenter2) this.receiver).callContact();
     }
 
     @Override

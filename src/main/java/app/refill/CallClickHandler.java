@@ -22,6 +22,6 @@ public final class CallClickHandler extends FunctionReferenceImpl implements Fun
 
     public final void callPresenter(String str) {
         Intrinsics.e(str, "p0");
-        ((RefillPresenter2) this.receiver).handleCallClick(str);
+        ((RefillPresenter2) this.receiver).callNumber(str);
     }
 }

@@ -83,7 +83,7 @@ public final class DeliveryDateChangeController extends BaseDialogController imp
      */
     private final Unit onCallNumberSelected(String number) {
         Intrinsics.checkNotNullParameter(number, "it");
-        getPresenter().onPhoneNumberClicked(number);
+        getPresenter().onDeliveryDateChanged(number);
         return Unit.INSTANCE;
     }
 

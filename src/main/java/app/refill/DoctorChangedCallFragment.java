@@ -191,7 +191,7 @@ public final class DoctorChangedCallFragment extends BaseDialogController implem
         viewBinding.primaryButton.setOnClickListener(view -> traceCallClick(fragment, view));
         viewBinding.leftIcon.setOnClickListener(view -> traceCloseIconClick(fragment, view));
         viewBinding.secondaryButton.setOnClickListener(view -> traceSecondaryClick(fragment, view));
-        ConstraintLayout root = getBinding().getRootView();
+        ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -3,8 +3,14 @@ package app.refill;
 import app.view.BaseView;
 
 /**
- * View contract. Implementers receive each selection change as a String value.
+ * View contract. Implementers dial the number their presenter hands them.
  */
 public interface PaymentPlanCallbacks extends BaseView {
-    void onSelectionChanged(String value);
+    void callNumber(String number);
+
+    // dismissing this view is closing it
+    @Override
+    default void dismiss() {
+        close();
+    }
 }

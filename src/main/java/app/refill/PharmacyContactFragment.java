@@ -181,8 +181,8 @@ public final class PharmacyContactFragment extends BaseDialogController implemen
   @Override
   protected void onDetach(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    // Calls release, not detachView, before the superclass teardown runs.
-    getPresenter().release();
+    // Detaches the presenter before the superclass teardown runs.
+    getPresenter().detachView();
     super.onDetach(view);
   }
 

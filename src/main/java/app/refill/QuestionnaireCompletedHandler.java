@@ -24,6 +24,6 @@ public final class QuestionnaireCompletedHandler extends FunctionReferenceImpl i
 
     public final void callPresenter(LinkedHashMap linkedHashMap) {
         Intrinsics.e(linkedHashMap, "p0");
-        ((RefillPresenter2) this.receiver).handleQuestionnaireCompleted(linkedHashMap);
+        ((RefillPresenter2) this.receiver).submitQuestionnaireAnswers(linkedHashMap);
     }
 }

@@ -24,6 +24,6 @@ public final class QuestionnaireStoppedHandler extends FunctionReferenceImpl imp
 
     public final void callPresenter(LinkedHashMap linkedHashMap) {
         Intrinsics.e(linkedHashMap, "p0");
-        ((RefillPresenter2) this.receiver).handleQuestionnaireStopped(linkedHashMap);
+        ((RefillPresenter2) this.receiver).submitRefill(linkedHashMap);
     }
 }

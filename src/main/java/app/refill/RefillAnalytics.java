@@ -173,14 +173,13 @@ public final class RefillAnalytics {
      * is used instead, the copay goes in as null, and the quantity is always 1.
      */
     public void trackProductRefillPurchase(RefillData refillData) {
-        Map productPurchase = new ProductVariableFormatter.RefillProductBuilder(
+        Map productPurchase = new ProductVariableFormatter.RefillProductVariableBuilder(
                 AnalyticsEvent.PRODUCT_REFILL_PURCHASE,
                 new LinkedHashMap())
                 .addProduct(
                         AnalyticsEvent.REFILL_ORDER_FULFIELD.getValue(),
                         refillData != null ?
-                                refillData : new RefillData(null, null, null, null, null, null, null, null, null, null, false, false, null, false, null,
-                                        false, false, null, null, false, null, false, false, null, null, null, 67108863, null),
+                                refillData : new RefillData(),
                         refillData != null ? refillData.getCopayAmount() : null,
                         1,
                         ""
@@ -256,13 +255,12 @@ public final class RefillAnalytics {
      * reports on the summary page. A null refillData is handled the same way.
      */
     public void trackProductRefillSummary(RefillData refillData) {
-        Map productSummary = new ProductVariableFormatter.RefillProductBuilder(
+        Map productSummary = new ProductVariableFormatter.RefillProductVariableBuilder(
                 AnalyticsEvent.PRODUCT_REFILL_SUMMARY,
                 new LinkedHashMap())
                 .addProduct(
                         AnalyticsEvent.CHECKOUT_VIEW.getValue(),
-                        refillData != null ? refillData : new RefillData(null, null, null, null, null, null, null, null, null, null, false, false, null, false, null,
-                                false, false, null, null, false, null, false, false, null, null, null, 67108863, null),
+                        refillData != null ? refillData : new RefillData(),
                         refillData != null ? refillData.getCopayAmount() : null,
                         1,
                         AnalyticsEvent.PRODUCT_REFILL_SUMMARY.getValue()

@@ -537,9 +537,7 @@ public final class RefillController extends BaseSessionController implements Ref
     /**
      * Hides the loading header and then submits the refill again through reloadRefill.
      */
-    @Override
     public void onViewDestroyed() {
-        super.onViewDestroyed();
         setLoadingVisible(false);
         reloadRefill();
     }

@@ -31,6 +31,9 @@ class RefillPresenter2 constructor(
 
     fun getContactNumber(): String = session.accredoContactNumber
 
+    // name of the medication the questionnaire is for; empty while no view or medication is there
+    fun getMedicationName(): String = getView()?.getMedication()?.name.orEmpty()
+
     fun submitQuestionnaireAnswers(results: LinkedHashMap<String, Any?>) {
         val accountId: String? = session.patient?.patientId
 

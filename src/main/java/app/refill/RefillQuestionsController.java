@@ -288,7 +288,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
     public void showContactAccredo() {
         Medication currentMedication = getMedication();
         if (currentMedication != null) {
-            QuestionsRequest questionsRequest = new QuestionsRequest(currentMedication, true, getPrescribedItem());
+            RefillController questionsRequest = new RefillController(currentMedication, true, getPrescribedItem());
             j_2 transaction = j_2.g.a(questionsRequest).h(new C4.c_2()).f(new C4.c_2());
             if (transaction != null) {
                 re().T(transaction);

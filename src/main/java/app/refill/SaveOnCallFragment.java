@@ -157,7 +157,7 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
         Intrinsics.checkNotNullParameter(container, "container");
         this.binding = ContentBinding.inflate(inflater, container, false);
         ContentBinding viewBinding = getBinding();
-        TextView textView = viewBinding.subtitleText;
+        TextView textView = viewBinding.txtSubtitle;
         // The saving number is put into the subtitle and then linkified, so tapping it follows the
         // same path as the call button.
         textView.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, R.string.call_save_on_subtitle, this.savingNumber));
@@ -166,8 +166,8 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
         SaveOnCallFragment fragment = this;
         viewBinding.primaryButton.setOnClickListener(view -> traceCallClick(fragment, view));
         viewBinding.secondaryButton.setOnClickListener(view -> traceSecondaryClick(fragment, view));
-        viewBinding.leftIcon.setOnClickListener(view -> traceCloseIconClick(fragment, view));
-        ConstraintLayout rootLayout = getBinding().getRootLayout();
+        viewBinding.imgHeaderLeft.setOnClickListener(view -> traceCloseIconClick(fragment, view));
+        ConstraintLayout rootLayout = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         return rootLayout;
     }

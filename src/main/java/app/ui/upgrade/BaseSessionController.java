@@ -264,4 +264,9 @@ public abstract class BaseSessionController extends AddressEditView implements E
         Intrinsics.checkNotNullParameter(tag, "tag");
         re().T(A4.j_2.g.a(controller).f(this.popChangeHandler).h(this.pushChangeHandler).k(tag));
     }
+
+    // the router this screen is on, under the name the refill screens read it by
+    public final navigation.CallScheduler getCallScheduler() {
+        return re();
+    }
 }
