@@ -300,8 +300,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
                     healthEventListCache(),
                     com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance(),
                     com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.prescription.RefillCache_Factory.newInstance());
+                    refillQuestionnaireResponseCache(),
+                    refillCache());
         }
         return cacheManager;
     }
@@ -542,18 +542,18 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillPaymentController it) { injectSessionController(it); }
         @Override public void inject(ContactUsFragment it) { injectSessionController(it); }
         @Override public void inject(HomeController it) { injectSessionController(it); }
-        @Override public void inject(RefillFragment it) { injectSessionController(it); }
+        @Override public void inject(RefillFragment it) { injectSessionController(it); app.refill.RefillFragmentInjector.injectPresenter(it, app.refill.RefillInstructionsPresenterFactory.create(refillCache(), refillAnalytics())); }
         @Override public void inject(ReminderDeleteDialogController it) { }
         @Override public void inject(RegistrationEmailController it) { injectSessionController(it); }
-        @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); }
+        @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); app.refill.DeliveryOptionsInjector.injectPresenter(it, app.refill.PrescriptionServiceFactory.newInstance(prescriptionService(), session(), refillAnalytics())); }
         @Override public void inject(LandingFragment it) { injectDialogController(it); }
-        @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
+        @Override public void inject(BillingAddressFragment it) { injectSessionController(it); app.refill.BillingAddressFragmentInjector.injectPresenter(it, app.refill.BillingAddressPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(LanguageFragment it) { injectDialogController(it); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
         @Override public void inject(PaymentsListController it) { }
-        @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); }
+        @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); app.refill.SaveOnFragmentInjector.injectPresenter(it, app.di2.PaymentPlanActionsProvider.provide(repositoryModule, refillAnalytics())); }
         @Override public void inject(PaymentConfirmationController it) { }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
@@ -571,11 +571,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(PaymentsListFragment it) { }
-        @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); }
+        @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); app.refill.CallPharmacyFragmentInjector.injectPresenter(it, app.refill.RefillPaymentPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); }
-        @Override public void inject(CallUsFragment it) { injectDialogController(it); }
-        @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); }
-        @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); }
+        @Override public void inject(CallUsFragment it) { injectDialogController(it); it.presenter = app.refill.MedicalFacilityShipmentPresenterFactory.create(refillAnalytics()); }
+        @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); it.presenter = app.refill.RefillDeliveryDatePresenterFactory.create(refillAnalytics()); }
+        @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); app.refill.PharmacyContactFragmentInjector.injectPresenter(it, app.refill.BillingAddressPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
@@ -596,7 +596,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SettingsFragment it) { }
         @Override public void inject(SmsCallUsFragment it) { }
         @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); }
-        @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); }
+        @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); it.presenter = app.refill.RefillPresenterFactory3.create(refillAnalytics()); }
         @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); }
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); }
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); }
@@ -608,16 +608,16 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
-        @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
+        @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); app.refill.ContactPharmacyFragmentInjector.injectPresenter(it, app.refill.PresenterFactory.create(refillAnalytics())); }
         @Override public void inject(AgentDialog it) { }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
         @Override public void inject(RegistrationConfirmIdentityController it) { }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
-        @Override public void inject(RefillQuestionsController it) { injectSessionController(it); }
+        @Override public void inject(RefillQuestionsController it) { injectSessionController(it); app.refill.PresenterInjector.setPresenter(it, app.refill.RefillSessionFactory.create(session(), refillAnalytics(), refillQuestionnaireRepository())); }
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
-        @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); }
+        @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); it.setViewModelFactory(new app.medicare.paymentplan.MedicarePaymentPlanViewModelFactory(analyticsTracker(), session(), apiRepository())); }
         @Override public void inject(SuppliesRefillDialog it) { }
         @Override public void inject(EditSmsFactorController it) { injectSessionController(it); }
         @Override public void inject(OrderHistoryFragment it) { }
@@ -631,7 +631,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OnboardingFragment it) { }
         @Override public void inject(ReminderDetailsFragment it) { }
         @Override public void inject(SymptomTrackFragment it) { injectSessionController(it); }
-        @Override public void inject(NewRefillSuppliesController it) { injectSessionController(it); }
+        @Override public void inject(NewRefillSuppliesController it) { injectSessionController(it); app.refill.RefillInjector.injectRefillCache(it, refillCache()); app.refill.RefillInjector.injectViewModelFactory(it, (editMode, refillData, cache) -> app.refill.RefillPresenterFactory2.createPresenter(session(), refillAnalytics(), editMode, refillData, cache)); }
         @Override public void inject(HealthTrackerFragment it) { injectDialogController(it); }
         @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); }
         @Override public void inject(AccountInUseFragment it) { injectSessionController(it); }
@@ -644,18 +644,18 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OktaWelcomeDialogController it) { }
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); }
-        @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
+        @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); app.refill.DoctorChangedFragmentInjector.injectPresenter(it, app.refill.DoctorChangedPresenterFactory.createDoctorChangedPresenter(refillAnalytics())); }
         @Override public void inject(ConsentFragment it) { injectSessionController(it); }
         @Override public void inject(OnboardingPageFragment it) { }
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
         @Override public void inject(RegistrationSuccessController it) { }
         @Override public void inject(EditEmailFactorController it) { injectSessionController(it); }
-        @Override public void inject(RefillController it) { injectSessionController(it); }
+        @Override public void inject(RefillController it) { injectSessionController(it); it.presenter = app.di2.RefillRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryFacade(apiRepository(), refillQuestionnaireRepository()), session(), refillCache(), featureFlagHelper()); }
         @Override public void inject(RxNumberFragment it) { injectDialogController(it); }
         @Override public void inject(RefillStartFragment it) { }
         @Override public void inject(InAppBrowserFragment it) { }
         @Override public void inject(RootController it) { injectDialogController(it); }
-        @Override public void inject(RefillOrderPlacedController it) { }
+        @Override public void inject(RefillOrderPlacedController it) { app.refill.RefillViewBinder.setPresenter(it, app.di2.TrackingRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryWrapper(apiRepository()), session(), refillAnalytics(), featureFlagHelper(), refillCache(), cacheManager())); app.refill.RefillViewBinder.setDialogState(it, preferencesManager()); }
         @Override public void inject(ReminderTimesController it) { injectSessionController(it); }
         @Override public void inject(ConsentReviewFragment it) { }
 
@@ -665,6 +665,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
+        }
+
+        // refill
+        private app.refill.RefillAnalytics refillAnalytics() {
+            return app.refill.RefillAnalyticsFactory.createAnalytics(analyticsTracker());
         }
     }
 
@@ -681,5 +686,43 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
         }
+    }
+
+    // refill
+    private com.minoza.accredo.data.local.prescription.RefillCache refillCache;
+    private com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache refillQuestionnaireResponseCache;
+    private com.minoza.accredo.data.remote.prescription.PrescriptionService prescriptionService;
+    private app.refill.ApiRepository apiRepository;
+
+    com.minoza.accredo.data.local.prescription.RefillCache refillCache() {
+        if (refillCache == null) {
+            refillCache = com.minoza.accredo.data.local.prescription.RefillCache_Factory.newInstance();
+        }
+        return refillCache;
+    }
+
+    com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache refillQuestionnaireResponseCache() {
+        if (refillQuestionnaireResponseCache == null) {
+            refillQuestionnaireResponseCache = com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache_Factory.newInstance();
+        }
+        return refillQuestionnaireResponseCache;
+    }
+
+    com.minoza.accredo.data.remote.prescription.PrescriptionService prescriptionService() {
+        if (prescriptionService == null) {
+            prescriptionService = com.minoza.accredo.data.remote.prescription.PrescriptionService_Factory.newInstance(networkModule.providePrescriptionClient(retrofit()));
+        }
+        return prescriptionService;
+    }
+
+    app.refill.ApiRepository apiRepository() {
+        if (apiRepository == null) {
+            apiRepository = new app.refill.ApiRepository(prescriptionService(), patientService());
+        }
+        return apiRepository;
+    }
+
+    app.refill.RefillQuestionnaireRepository refillQuestionnaireRepository() {
+        return new app.refill.RefillQuestionnaireRepository(refillQuestionnaireResponseCache(), prescriptionService());
     }
 }

@@ -97,7 +97,7 @@ class BiosimilarEldeBexController(
                         openUrl(event.url)
                     }
                     is ViewEffect.HandleForceUpgrade -> {
-                        handleForceUpgrade(event.response)
+                        onForceUpgrade(event.response)
                     }
                     null -> {}
                 }
@@ -118,7 +118,7 @@ class BiosimilarEldeBexController(
                 ContentSurface {
                     // Reading the state here recomposes the layout on every emitted state.
                     val state = viewModel.state.collectAsState().value
-                    BiosimilarEldeBexLayout(state, viewModel::handleEnrollClick, viewModel::handleSkipClick, viewModel::handlePhoneNumberClick, viewModel::handleTermsAndConditionsClick)
+                    BiosimilarEldeBexLayout(state, viewModel::onYesClicked, viewModel::onNoClicked, viewModel::onPhoneChanged, viewModel::onLinkClicked)
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class CallUsFragment extends BaseDialogController implements Medica
 
     public static final Companion Companion = new Companion();
 
-    public CallUsPresenter presenter;
+    public MedicalFacilityShipmentPresenter presenter;
     private final String contactNumber;
     private final boolean isHcpDrugOptional;
     private ConstraintFormBinding binding;
@@ -92,8 +92,8 @@ public final class CallUsFragment extends BaseDialogController implements Medica
         // The update calls below may call back into the view, so it must be attached first.
         this.getPresenter().attachView(this);
 
-        this.getPresenter().updateOrderMessage();
-        this.getPresenter().updateErrorMessage();
+        this.getPresenter().onPrimaryAction();
+        this.getPresenter().onSecondaryAction();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CallUsFragment extends BaseDialogController implements Medica
 
     }
 
-    public final CallUsPresenter getPresenter() {
+    public final MedicalFacilityShipmentPresenter getPresenter() {
         return this.presenter;
     }
 
@@ -130,8 +130,8 @@ public final class CallUsFragment extends BaseDialogController implements Medica
         binding = ConstraintFormBinding.inflate(inflater, container, false);
         ConstraintFormBinding binding = this.getBinding();
 
-        binding.textCallUsMessage.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821799, this.contactNumber));
-        TextView textCallUsMessage = binding.textCallUsMessage;
+        binding.label1.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821799, this.contactNumber));
+        TextView textCallUsMessage = binding.label1;
         // Tapping a linked phone number does the same as button1 and ignores which number was
         // tapped.
         TextViewLinksKt.linkifyPhones(textCallUsMessage, obj -> handleText(this, (String) obj));

@@ -3,15 +3,15 @@ package app.refill;
 import kotlin.coroutines.Continuation;
 
 /**
- * Routes refill reads and updates to ApiRepository, and the questionnaire reset to
- * QuestionnaireRepository.
+ * Routes refill reads and updates to ApiRepository; submitting the refill resets the questionnaire
+ * in RefillQuestionnaireRepository.
  */
-public final class RefillRepositoryFacade {
+public final class RefillRepositoryFacade implements RefillContract.Interaction {
 
     private final ApiRepository refillRepository;
-    private final QuestionnaireRepository questionnaireRepository;
+    private final RefillQuestionnaireRepository questionnaireRepository;
 
-    public RefillRepositoryFacade(ApiRepository refillRepository, QuestionnaireRepository questionnaireRepository) {
+    public RefillRepositoryFacade(ApiRepository refillRepository, RefillQuestionnaireRepository questionnaireRepository) {
         w9.t_2.e(refillRepository, "refillRepository");
         w9.t_2.e(questionnaireRepository, "questionnaireRepository");
         this.refillRepository = refillRepository;
@@ -22,7 +22,7 @@ public final class RefillRepositoryFacade {
         return this.refillRepository.fetchRefillData(refillId, patientId, continuation);
     }
 
-    public void resetQuestionnaire() {
+    public void submitRefill() {
         this.questionnaireRepository.clearQuestionnaireCache();
     }
 

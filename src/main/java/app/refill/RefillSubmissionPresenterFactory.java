@@ -21,7 +21,7 @@ public abstract class RefillSubmissionPresenterFactory implements b_2 {
             Session session,
             PreferencesManager preferencesManager,
             CacheManager cacheManager,
-            QuestionnaireRepository questionnaireRepository,
+            RefillQuestionnaireRepository questionnaireRepository,
             RefillCache refillCache,
             FeatureFlagHelper featureFlagHelper) {
         return new RefillSummaryPresenter(
