@@ -71,10 +71,10 @@ public final class AdditionalSuppliesAdapter2 extends RecyclerView.Adapter {
             // quantity-text branch.
             if (StringsKt.equals(additionalSupply.getName(), "Sharps container", true)) {
                 binding.valueText.setText(binding.getRoot().getContext().getString(2131821852));
-                LinearLayout linearLayout = binding.layoutSpinner;
+                LinearLayout linearLayout = binding.container;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutSpinner");
                 ViewVisibilityKt.visible(linearLayout);
-                TextView textView = binding.textQuantity;
+                TextView textView = binding.labelText;
                 Intrinsics.checkNotNullExpressionValue(textView, "textQuantity");
                 ViewVisibilityKt.gone(textView);
                 // Any non-zero quantity, negative included, selects entry 1.
@@ -87,10 +87,10 @@ public final class AdditionalSuppliesAdapter2 extends RecyclerView.Adapter {
                 // choice made in any row is the one the adapter holds.
                 binding.spinner.setOnItemSelectedListener(new SpinnerListener(adapter));
             } else {
-                TextView textView2 = binding.textQuantity;
+                TextView textView2 = binding.labelText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "textQuantity");
                 ViewVisibilityKt.visible(textView2);
-                LinearLayout linearLayout2 = constraintSpinnerBinding.layoutSpinner;
+                LinearLayout linearLayout2 = constraintSpinnerBinding.container;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutSpinner");
                 ViewVisibilityKt.gone(linearLayout2);
                 TextView textView3 = constraintSpinnerBinding.valueText;
@@ -98,7 +98,7 @@ public final class AdditionalSuppliesAdapter2 extends RecyclerView.Adapter {
                 Context context = constraintSpinnerBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView3.setText(PhoneTextUtilsKt.valueOrNotAvailable(name, context));
-                TextView textView4 = constraintSpinnerBinding.textQuantity;
+                TextView textView4 = constraintSpinnerBinding.labelText;
                 Context context2 = constraintSpinnerBinding.getRoot().getContext();
 
                 // The quantity is printed as a plain integer. For example, 3 and a unit of "box"

@@ -339,7 +339,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
 
         for (int i = 0; i < count; ++i) {
             String availabilityDate = ((ShippingDate) shippingDates.get(i)).getDeliveryDate();
-            RadioButton optionView = new RadioButton(new ContextThemeWrapper(this.requireContext(), 2131886450));
+            RadioButton optionView = new RadioButton(new ContextThemeWrapper(ScreenExtensionsKt.requireContext(this), 2131886450));
             // Each option needs a unique id because the group tracks its checked child by id.
             optionView.setId(View.generateViewId());
             // Input is MM/dd/yyyy. The label shows the weekday, the month name and the day.
@@ -497,7 +497,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
     public void showDialog(String deliveryDate, String shipDate) {
         Intrinsics.checkNotNullParameter(deliveryDate, "deliveryDate");
         Intrinsics.checkNotNullParameter(shipDate, "shipDate");
-        TargetController target = this.getDialogState();
+        TargetController target = (TargetController) this.getTargetController();
         DeliveryDatesListener listener;
         if (target instanceof DeliveryDatesListener) {
             listener = (DeliveryDatesListener) target;
@@ -511,12 +511,12 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
             listener.onDeliveryDatesChanged(deliveryDate, shipDate);
         }
 
-        this.getCallScheduler().addListener(this);
+        this.getCallScheduler().popController(this);
     }
 
     @Override
     public TargetController getResultTarget() {
-        return this.getDialogState();
+        return (TargetController) this.getTargetController();
     }
 
     @Override
@@ -705,14 +705,14 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
     @Override
     public void showPhoneNumber(String accredoContactNumber) {
         Intrinsics.checkNotNullParameter(accredoContactNumber, "accredoContactNumber");
-        ContactAccredoFragment fragment = new ContactAccredoFragment(accredoContactNumber);
+        ContactPharmacyFragment fragment = new ContactPharmacyFragment(accredoContactNumber);
         DialogManager.showDialog$default(this.getDialogManager(), fragment, null, null, null, 14, null);
     }
 
     @Override
     public void openEditor() {
         // The first callback goes to showContactDetails and the second to onDeliveryConfirmed.
-        DeliveryConfirmationDialog dialog = new DeliveryConfirmationDialog(
+        YesNoDialogFragment dialog = new YesNoDialogFragment(
                 () -> openEditor$lambda$16(this), () -> openEditor$lambda$17(this));
         DialogManager.showDialog$default(this.getDialogManager(), dialog, null, null, null, 14, null);
     }

@@ -62,7 +62,7 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("BUNDLE_BOTTOM_SHEET_MESSAGE", messages);
             bundle.putString("BUNDLE_BOTTOM_SHEET_TITLE", str);
-            refillBottomSheet.mf(bundle);
+            refillBottomSheet.setArguments(bundle);
             return refillBottomSheet;
         }
     }

@@ -101,7 +101,7 @@ class RefillShippingPresenter(
     }
 
     fun onAddressCleared() {
-        (mView as RefillSuppliesPresenterView?)?.clearSearch()
+        (mView as RefillSuppliesPresenterView?)?.showAddShippingAddress()
         refreshContinueButton()
     }
 
@@ -153,7 +153,7 @@ class RefillShippingPresenter(
             presenterView?.onRetry()
             presenterView?.showEmptyState()
             presenterView?.reload()
-            presenterView?.showSuccess()
+            presenterView?.saveSelectedDateIndex()
             presenterView?.clearError()
         }
     }
@@ -221,7 +221,7 @@ class RefillShippingPresenter(
 
         // When a dialog state exists, the dates go only to the dialog, and estimatedDeliveryDate
         // is left unchanged. Otherwise the delivery date is stored and the ship date is shown.
-        if ((mView as RefillSuppliesPresenterView?)?.getDialogState() != null) {
+        if ((mView as RefillSuppliesPresenterView?)?.getResultTarget() != null) {
             (mView as RefillSuppliesPresenterView?)?.showDialog(deliveryDate, shipDate)
         } else {
             (mView as RefillSuppliesPresenterView?)?.refillData?.refillShippingDetails?.estimatedDeliveryDate =
@@ -269,7 +269,7 @@ class RefillShippingPresenter(
     fun showShippingOptions() {
         val presenterView = mView as RefillSuppliesPresenterView?
         if (mView != null) {
-            presenterView?.showSuccess()
+            presenterView?.saveSelectedDateIndex()
             presenterView?.showError()
             presenterView?.scrollToTop()
         }
@@ -323,7 +323,7 @@ class RefillShippingPresenter(
         if (text.isNotEmpty()) {
             (mView as RefillSuppliesPresenterView?)?.showMessage(text)
         } else {
-            (mView as RefillSuppliesPresenterView?)?.pauseTimer()
+            (mView as RefillSuppliesPresenterView?)?.hideRequireSignature()
         }
     }
 
@@ -551,7 +551,7 @@ class RefillShippingPresenter(
         if (mView != null) {
             // The label depends on whether a dialog state exists, matching the split in
             // applyDeliveryDates.
-            if ((mView as RefillSuppliesPresenterView?)?.getDialogState() != null) {
+            if ((mView as RefillSuppliesPresenterView?)?.getResultTarget() != null) {
                 (mView as RefillSuppliesPresenterView?)?.setPosition(R.string.delivery_date)
             } else {
                 (mView as RefillSuppliesPresenterView?)?.setPosition(R.string.shipping_address)

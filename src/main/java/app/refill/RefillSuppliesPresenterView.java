@@ -10,11 +10,11 @@ import java.util.List;
 
 /**
  * Callbacks the supplies presenter drives: list and empty state, dialogs, progress and error
- * display, editing, submission and navigation. getRefillData and getDialogState let the presenter
+ * display, editing, submission and navigation. getRefillData and getResultTarget let the presenter
  * read state back from the view.
  */
 public interface RefillSuppliesPresenterView extends ErrorView {
-    void clearSearch();
+    void showAddShippingAddress();
 
     void setNote(String noteText);
 
@@ -42,7 +42,7 @@ public interface RefillSuppliesPresenterView extends ErrorView {
 
     void showDialog(String title, String message);
 
-    TargetController getDialogState();
+    TargetController getResultTarget();
 
     RefillData getRefillData();
 
@@ -68,11 +68,9 @@ public interface RefillSuppliesPresenterView extends ErrorView {
 
     void navigateTo(String route);
 
-    void pauseTimer();
+    void hideRequireSignature();
 
     void setEnabled(boolean enabled);
-
-    void confirm();
 
     void setPosition(int position);
 
@@ -94,7 +92,7 @@ public interface RefillSuppliesPresenterView extends ErrorView {
 
     void showError();
 
-    void showSuccess();
+    void saveSelectedDateIndex();
 
     void refreshList();
 

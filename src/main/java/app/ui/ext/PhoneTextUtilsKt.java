@@ -378,4 +378,32 @@ public abstract class PhoneTextUtilsKt {
     public static final String formatEmail(String str) {
         return maskEmail(str);
     }
+
+    /**
+     * A name as shown to the user: each space-separated word capitalised and the rest of it in lower
+     * case, by the given locale (a null name stays null). The $default forms take the default locale
+     * when bit 1 of mask is set.
+     */
+    public static final String toDisplayName(String str, java.util.Locale locale) {
+        if (str == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder(str.length());
+        boolean wordStart = true;
+        for (int i = 0; i < str.length(); i++) {
+            char c = str.charAt(i);
+            String part = String.valueOf(c);
+            builder.append(wordStart ? part.toUpperCase(locale) : part.toLowerCase(locale));
+            wordStart = c == ' ';
+        }
+        return builder.toString();
+    }
+
+    public static String toDisplayName(String str, java.util.Locale locale, int mask, Object obj) {
+        return toDisplayName(str, (mask & 1) != 0 ? java.util.Locale.getDefault() : locale);
+    }
+
+    public static String formatName$default(String str, java.util.Locale locale, int mask, Object obj) {
+        return toDisplayName(str, locale, mask, obj);
+    }
 }
