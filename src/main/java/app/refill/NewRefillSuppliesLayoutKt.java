@@ -8,9 +8,9 @@ import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import buttons.ButtonKt;
+import app.ui.buttons.PrimaryButtonKt;
 
-import checkboxes.SupplyCheckboxKt;
+import app.ui.components.BrandCheckboxKt;
 
 import app.collections.CollectionUtils;
 
@@ -71,7 +71,7 @@ import stdlib.Unit;
 
 import textstyle.TextAlign;
 
-import theme.ColorsKt;
+import app.theme.tokens.ExtendedColorsKt;
 import app.theme.tokens.DimensionsKt;
 import app.theme.tokens.SpacingKt;
 
@@ -356,10 +356,10 @@ public abstract class NewRefillSuppliesLayoutKt {
                     boolean zChanged = composer2.changed(function12) | composer2.changedInstance(refillSuppliesViewState);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged || objRememberedValue2 == composerCompanion.getEmpty()) {
-                        objRememberedValue2 = (Function0) () -> contactNumberClicked(function12, refillSuppliesViewState);
+                        objRememberedValue2 = (v9.a_2) () -> contactNumberClicked(function12, refillSuppliesViewState);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    Function0 function02 = (Function0) objRememberedValue2;
+                    v9.a_2 function02 = (v9.a_2) objRememberedValue2;
                     composer2.endReplaceGroup();
                     // ClickableString.$stable << 21 places that type's stability in the flag slot
                     // of LabelText's eighth parameter, the list of clickable strings. A stability
@@ -368,7 +368,7 @@ public abstract class NewRefillSuppliesLayoutKt {
                     composer2.endNode();
                     // The button calls onSaveClick directly. The selections are reported only
                     // through the toggle callbacks.
-                    ButtonKt.PrimaryButton(strStringResource, null, false, function0, composer2, 0, 6);
+                    PrimaryButtonKt.PrimaryButton(strStringResource, null, false, function0, composer2, 0, 6);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -507,7 +507,7 @@ public abstract class NewRefillSuppliesLayoutKt {
                         Modifier.Companion companion3 = Modifier.Companion;
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                         int i6 = MaterialTheme.$stable;
-                        DividerKt.a(PaddingKt.k(companion3, SpacingKt.getSpacing(materialTheme2, composer2, i6).getHorizontalPadding(), 0.0f, 2, null), ColorsKt.getColors(materialTheme2, composer2, i6).getDivider(), 0.0f, 0.0f, composer2, 0, 12);
+                        DividerKt.a(PaddingKt.k(companion3, SpacingKt.getSpacing(materialTheme2, composer2, i6).getHorizontalPadding(), 0.0f, 2, null), ExtendedColorsKt.getExtendedColors(materialTheme2, composer2, i6).getDivider(), 0.0f, 0.0f, composer2, 0, 12);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1212468888);
@@ -657,7 +657,7 @@ public abstract class NewRefillSuppliesLayoutKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             // The selection state and function1 go to the row modifier built with ToggleableKt, so
             // the whole row is the toggle target.
-            Modifier modifierPadding = PaddingKt.j(ToggleableKt.c(SizeKt.z(modifierSize, alignmentCompanion.i(), false, 2, null), supplyItem.isSelected(), false, Role.j(Role.Companion.c()), function1, 2, null), SpacingKt.getSpacing(materialTheme, composerStartRestartGroup, i5).getHorizontalPadding(), SpacingKt.getSpacing(materialTheme, composerStartRestartGroup, i5).getVerticalPadding());
+            Modifier modifierPadding = PaddingKt.j(ToggleableKt.c(SizeKt.z(modifierSize, alignmentCompanion.i(), false, 2, null), supplyItem.getSelected(), false, Role.j(Role.Companion.c()), function1, 2, null), SpacingKt.getSpacing(materialTheme, composerStartRestartGroup, i5).getHorizontalPadding(), SpacingKt.getSpacing(materialTheme, composerStartRestartGroup, i5).getVerticalPadding());
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), alignmentCompanion.l(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -714,7 +714,7 @@ public abstract class NewRefillSuppliesLayoutKt {
             LabelTextKt.LabelText("", null, 0L, 0, null, null, null, null, composerStartRestartGroup, 6, 254);
             // The checkbox only displays isSelected. Taps are handled by the row modifier, not by
             // the checkbox.
-            SupplyCheckboxKt.SupplyCheckbox(null, supplyItem.isSelected(), null, false, null, composerStartRestartGroup, 384, 25);
+            BrandCheckboxKt.BrandCheckbox(null, supplyItem.getSelected(), null, false, null, composerStartRestartGroup, 384, 25);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeKt.v(companion, SpacingKt.getSpacing(materialTheme, composerStartRestartGroup, i5).getXxs()), composerStartRestartGroup, 0);
             // The description takes the remaining width (weight 1), so the quantity keeps its own
