@@ -138,7 +138,7 @@ import accounts.recovery.ForgotPasswordFragment;
 import accounts.recovery.ForgotUsernameFragment;
 import accounts.recovery.RxNumberFragment;
 import accounts.recovery.UsernameResultFragment;
-import refill.AgentDialog;
+import app.refill.AgentDialog;
 import app.refill.BillingAddressFragment;
 import app.refill.BiosimilarEldeBexController;
 import app.refill.CallPharmacyFragment;
@@ -159,7 +159,7 @@ import app.refill.RefillQuestionsController;
 import refill.RefillStartFragment;
 import app.refill.RefillSummaryController;
 import app.refill.SaveOnCallFragment;
-import refill.SuppliesRefillDialog;
+import app.refill.SuppliesRefillDialog;
 import app.refill.YesNoDialogFragment;
 import registration.AccountInUseFragment;
 import registration.LandingFragment;
@@ -609,7 +609,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); app.refill.ContactPharmacyFragmentInjector.injectPresenter(it, app.refill.PresenterFactory.create(refillAnalytics())); }
-        @Override public void inject(AgentDialog it) { }
+        @Override public void inject(AgentDialog it) { injectDialogController(it); }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
@@ -618,7 +618,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillQuestionsController it) { injectSessionController(it); app.refill.PresenterInjector.setPresenter(it, app.refill.RefillSessionFactory.create(session(), refillAnalytics(), refillQuestionnaireRepository())); }
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
         @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); it.setViewModelFactory(new app.medicare.paymentplan.MedicarePaymentPlanViewModelFactory(analyticsTracker(), session(), apiRepository())); }
-        @Override public void inject(SuppliesRefillDialog it) { }
+        @Override public void inject(SuppliesRefillDialog it) { injectSessionController(it); }
         @Override public void inject(EditSmsFactorController it) { injectSessionController(it); }
         @Override public void inject(OrderHistoryFragment it) { }
         @Override public void inject(MessageCenterFragment it) { }

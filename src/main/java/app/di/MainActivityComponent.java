@@ -99,7 +99,7 @@ import accounts.recovery.ForgotUsernameFragment;
 import accounts.recovery.RxNumberFragment;
 import accounts.recovery.UsernameResultFragment;
 
-import refill.AgentDialog;
+import app.refill.AgentDialog;
 import app.refill.BillingAddressFragment;
 import app.refill.BiosimilarEldeBexController;
 import app.refill.CallPharmacyFragment;
@@ -120,7 +120,7 @@ import app.refill.RefillQuestionsController;
 import refill.RefillStartFragment;
 import app.refill.RefillSummaryController;
 import app.refill.SaveOnCallFragment;
-import refill.SuppliesRefillDialog;
+import app.refill.SuppliesRefillDialog;
 import app.refill.YesNoDialogFragment;
 
 import registration.AccountInUseFragment;

@@ -1,4 +1,4 @@
-package refill;
+package app.refill;
 
 import app.datepicker.BaseDialogController;
 import app.ui.binding.SummaryCardBinding;
