@@ -131,9 +131,9 @@ class NewRefillSuppliesController : BaseSessionController {
                 when (val event = state.screenEvent.getEvent()) {
                     is RefillEvent.DialPhone ->
                         dialPhone(event.phoneNumber)
-                    RefillEvent.Finish ->
+                    RefillEvent.Close ->
                         closeScreen()
-                    RefillEvent.Continue ->
+                    RefillEvent.ShowDeliveryOptions ->
                         submitRefill()
                     // A state with no pending event needs no navigation.
                     null -> Unit

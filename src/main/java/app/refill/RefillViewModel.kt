@@ -149,9 +149,9 @@ class RefillViewModel(
         _uiState.update {
             it.copy(
                     screenEvent = OneTimeEvent(if (continueOnSave) {
-                        RefillEvent.Continue
+                        RefillEvent.Close
                     } else {
-                        RefillEvent.Finish
+                        RefillEvent.ShowDeliveryOptions
                     })
             )
         }
