@@ -5,7 +5,7 @@ import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.prescription.RefillCache;
 
 import app.flags.FeatureFlagHelper;
-import app.presenter.BasePresenter;
+import app.refill.BasePresenter;
 import app.refill.RefillAnalytics;
 import app.refill.RefillRepositoryWrapper;
 import di.factory.Factory;
