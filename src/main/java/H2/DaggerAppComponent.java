@@ -138,7 +138,7 @@ import accounts.recovery.ForgotPasswordFragment;
 import accounts.recovery.ForgotUsernameFragment;
 import accounts.recovery.RxNumberFragment;
 import accounts.recovery.UsernameResultFragment;
-import refill.AgentDialog;
+import app.refill.AgentDialog;
 import app.refill.BillingAddressFragment;
 import app.refill.BiosimilarEldeBexController;
 import app.refill.CallPharmacyFragment;
@@ -159,7 +159,7 @@ import app.refill.RefillQuestionsController;
 import refill.RefillStartFragment;
 import app.refill.RefillSummaryController;
 import app.refill.SaveOnCallFragment;
-import refill.SuppliesRefillDialog;
+import app.refill.SuppliesRefillDialog;
 import app.refill.YesNoDialogFragment;
 import registration.AccountInUseFragment;
 import registration.LandingFragment;
@@ -330,8 +330,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
                     healthEventListCache(),
                     com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance(),
                     com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.prescription.RefillCache_Factory.newInstance());
+                    refillQuestionnaireResponseCache(),
+                    refillCache());
         }
         return cacheManager;
     }
@@ -572,19 +572,19 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillPaymentController it) { injectSessionController(it); }
         @Override public void inject(ContactUsFragment it) { injectSessionController(it); app.account.ContactUsPresenterInjector.injectPresenter(it, app.account.ContactUsPresenterFactory.create(session(), featureFlagHelper(), contactUsTracker())); }
         @Override public void inject(HomeController it) { injectSessionController(it); }
-        @Override public void inject(RefillFragment it) { injectSessionController(it); }
+        @Override public void inject(RefillFragment it) { injectSessionController(it); app.refill.RefillFragmentInjector.injectPresenter(it, app.refill.RefillInstructionsPresenterFactory.create(refillCache(), refillAnalytics())); }
         @Override public void inject(ReminderDeleteDialogController it) { }
         @Override public void inject(RegistrationEmailController it) { injectSessionController(it); RegistrationFragmentBinder.setScopedCacheManager(it, scopedCacheManager()); RegistrationFragmentBinder.setRouter(it, (CacheFactory) CacheFactoryDelegate.createFactoryProvider(CacheLoaderFactory.of(registrationAnalyticsTrackerProvider())).get()); }
-        @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); }
+        @Override public void inject(DeliveryOptionsFragment it) { injectSessionController(it); app.refill.DeliveryOptionsInjector.injectPresenter(it, app.refill.PrescriptionServiceFactory.newInstance(prescriptionService(), session(), refillAnalytics())); }
         @Override public void inject(LandingFragment it) { injectDialogController(it); registration.LandingFragmentInjector.injectPresenter(it, new registration.LandingPresenterImpl(registrationAnalytics())); }
-        @Override public void inject(BillingAddressFragment it) { injectSessionController(it); }
+        @Override public void inject(BillingAddressFragment it) { injectSessionController(it); app.refill.BillingAddressFragmentInjector.injectPresenter(it, app.refill.BillingAddressPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(LanguageFragment it) { injectDialogController(it);
             app.language.LanguagePresenterInjector.setPresenter(it, app.language.LanguagePresenterFactory.createPresenter(loginAnalytics())); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); app.account.InjectorHelper.injectPresenter(it, app.account.RecoveryUseCaseFactory.create(new app.account.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), new app.account.ChangePasswordAnalytics(analyticsTracker()))); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentFragmentBinder.injectPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory2.createPresenter(smsEnrollmentTracker())); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
         @Override public void inject(PaymentsListController it) { }
-        @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); }
+        @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); app.refill.SaveOnFragmentInjector.injectPresenter(it, app.di2.PaymentPlanActionsProvider.provide(repositoryModule, refillAnalytics())); }
         @Override public void inject(PaymentConfirmationController it) { }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); app.account.EditEmailFragmentBinder.setPresenter(it, app.account.SendUsAMessageFactory.create(new app.account.EditEmailAddressUseCase(new app.account.PatientEmailRepository(patientService())), new app.account.EmailEditAnalytics(analyticsTracker()), session())); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
@@ -605,11 +605,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(PaymentsListFragment it) { }
-        @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); }
+        @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); app.refill.CallPharmacyFragmentInjector.injectPresenter(it, app.refill.RefillPaymentPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); app.account.SendUsAMessageDialogFragmentInjector.inject(it, app.account.PasswordViewModelFactory.create(new app.account.SendUsAMessageDialogTracker(analyticsTracker()))); }
-        @Override public void inject(CallUsFragment it) { injectDialogController(it); }
-        @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); }
-        @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); }
+        @Override public void inject(CallUsFragment it) { injectDialogController(it); it.presenter = app.refill.MedicalFacilityShipmentPresenterFactory.create(refillAnalytics()); }
+        @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); it.presenter = app.refill.RefillDeliveryDatePresenterFactory.create(refillAnalytics()); }
+        @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); app.refill.PharmacyContactFragmentInjector.injectPresenter(it, app.refill.BillingAddressPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
@@ -635,7 +635,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SettingsFragment it) { }
         @Override public void inject(SmsCallUsFragment it) { }
         @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); app.feedback.FeedbackCompleteInjector.injectPresenter(it, app.feedback.FeedbackCompletePresenterFactory.newInstance(new app.feedback.FeedbackAnalytics(analyticsTracker()))); }
-        @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); }
+        @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); it.presenter = app.refill.RefillPresenterFactory3.create(refillAnalytics()); }
         @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); }
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); accounts.recovery.ForgotPasswordFragmentInjector.injectPresenter(it, accounts.recovery.ForgotPasswordPresenterFactory.create(new accounts.recovery.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), authService(), forgotUsernameAnalytics())); }
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); app.address.ui.AddressSuggestionPresenterInjector.injectPresenter(it, app.address.ui.AddressPresenterFactory.create(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
@@ -650,17 +650,17 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); app.account.DeliverySettingsPresenterInjector.setPresenter(it, app.di2.SettingsModule.provideSettings(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
-        @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
-        @Override public void inject(AgentDialog it) { }
+        @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); app.refill.ContactPharmacyFragmentInjector.injectPresenter(it, app.refill.PresenterFactory.create(refillAnalytics())); }
+        @Override public void inject(AgentDialog it) { injectDialogController(it); }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); registration.RegistrationFragmentInjector2.injectPresenter(it, registration.LoginPresenterFactory.create(registrationAnalytics(), registration.RegistrationServiceFactory.provideService(authService()), session())); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
         @Override public void inject(RegistrationConfirmIdentityController it) { injectSessionController(it); RegistrationMembersInjector.injectFactory(it, (WelcomeStateFactory) WelcomeStateFactoryImpl.of(SecondaryRegistrationViewModelFactory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); RegistrationMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
-        @Override public void inject(RefillQuestionsController it) { injectSessionController(it); }
+        @Override public void inject(RefillQuestionsController it) { injectSessionController(it); app.refill.PresenterInjector.setPresenter(it, app.refill.RefillSessionFactory.create(session(), refillAnalytics(), refillQuestionnaireRepository())); }
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
-        @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); }
-        @Override public void inject(SuppliesRefillDialog it) { }
+        @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); it.setViewModelFactory(new app.medicare.paymentplan.MedicarePaymentPlanViewModelFactory(analyticsTracker(), session(), apiRepository())); }
+        @Override public void inject(SuppliesRefillDialog it) { injectSessionController(it); }
         @Override public void inject(EditSmsFactorController it) { injectSessionController(it); settings.mfa.MemberInjector.bindState(it, detailFactory()); }
         @Override public void inject(OrderHistoryFragment it) { }
         @Override public void inject(MessageCenterFragment it) { }
@@ -673,7 +673,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OnboardingFragment it) { }
         @Override public void inject(ReminderDetailsFragment it) { }
         @Override public void inject(SymptomTrackFragment it) { injectSessionController(it); }
-        @Override public void inject(NewRefillSuppliesController it) { injectSessionController(it); }
+        @Override public void inject(NewRefillSuppliesController it) { injectSessionController(it); app.refill.RefillInjector.injectRefillCache(it, refillCache()); app.refill.RefillInjector.injectViewModelFactory(it, (editMode, refillData, cache) -> app.refill.RefillPresenterFactory2.createPresenter(session(), refillAnalytics(), editMode, refillData, cache)); }
         @Override public void inject(HealthTrackerFragment it) { injectDialogController(it); }
         @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsPhonePresenterInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory.create(authService(), new app.sms.enrollment.SmsEnrollmentUseCase(new app.sms.enrollment.PatientSmsUpdater(patientService())), new SmsOptInPreferences(preferencesManager(), session()), smsEnrollmentTracker(), session())); }
         @Override public void inject(AccountInUseFragment it) { injectSessionController(it); registration.AccountInUseFragmentInjector.injectPresenter(it, registration.AccountInUsePresenterFactory.create(registrationAnalytics())); }
@@ -686,7 +686,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OktaWelcomeDialogController it) { injectDialogController(it); ui.launch.okta.OktaWelcomeDialogInjector.setPresenter(it, new ui.launch.okta.OktaWelcomePresenter(mfaAnalyticsTracker())); }
         @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); app.account.ContactSettingsPresenterInjector.setPresenter(it, contactSettingsPresenter()); }
-        @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); }
+        @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); app.refill.DoctorChangedFragmentInjector.injectPresenter(it, app.refill.DoctorChangedPresenterFactory.createDoctorChangedPresenter(refillAnalytics())); }
         @Override public void inject(ConsentFragment it) { injectSessionController(it);
             app.login.FragmentInjector.injectPresenter(it, app.login.AccountSwitcherModule.createComponent(
                     repositoryModule2.provideSessionRepository(loginServiceRepository()), loginAnalytics(), session())); }
@@ -694,12 +694,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(MedicationListController it) { injectSessionController(it); }
         @Override public void inject(RegistrationSuccessController it) { injectSessionController(it); RegistrationSuccessMembersInjector.injectViewModelFactory(it, (RegistrationSuccessViewModelFactory) RegistrationSuccessViewModelFactoryImpl.provider(RegistrationSuccessViewModel_Factory.create(registrationAnalyticsTrackerProvider())).get()); RegistrationSuccessMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(EditEmailFactorController it) { injectSessionController(it); settings.mfa.ViewStateBinder.bindViewState(it, factorLookup()); }
-        @Override public void inject(RefillController it) { injectSessionController(it); }
+        @Override public void inject(RefillController it) { injectSessionController(it); it.presenter = app.di2.RefillRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryFacade(apiRepository(), refillQuestionnaireRepository()), session(), refillCache(), featureFlagHelper()); }
         @Override public void inject(RxNumberFragment it) { injectDialogController(it); accounts.recovery.RxNumberFragmentInjector.injectPresenter(it, app.di2.LocalSettingsProvider.provide(repositoryModule, forgotUsernameAnalytics())); }
         @Override public void inject(RefillStartFragment it) { }
         @Override public void inject(InAppBrowserFragment it) { }
         @Override public void inject(RootController it) { injectDialogController(it); }
-        @Override public void inject(RefillOrderPlacedController it) { }
+        @Override public void inject(RefillOrderPlacedController it) { app.refill.RefillViewBinder.setPresenter(it, app.di2.TrackingRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryWrapper(apiRepository()), session(), refillAnalytics(), featureFlagHelper(), refillCache(), cacheManager())); app.refill.RefillViewBinder.setDialogState(it, preferencesManager()); }
         @Override public void inject(ReminderTimesController it) { injectSessionController(it); }
         @Override public void inject(ConsentReviewFragment it) { }
 
@@ -821,6 +821,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         private biometric.BiometricsEnabledPresenter biometricsEnabledPresenter() {
             return biometric.BiometricsEnabledModule.providePresenter(new biometric.BiometricsAnalytics(analyticsTracker()));
         }
+
+        // refill
+        private app.refill.RefillAnalytics refillAnalytics() {
+            return app.refill.RefillAnalyticsFactory.createAnalytics(analyticsTracker());
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -851,5 +856,43 @@ public final class DaggerAppComponent implements AppComponentHolder {
             oktaWelcomeCache = ui.launch.okta.OktaWelcomeCacheProvider.createCache();
         }
         return oktaWelcomeCache;
+    }
+
+    // refill
+    private com.minoza.accredo.data.local.prescription.RefillCache refillCache;
+    private com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache refillQuestionnaireResponseCache;
+    private com.minoza.accredo.data.remote.prescription.PrescriptionService prescriptionService;
+    private app.refill.ApiRepository apiRepository;
+
+    com.minoza.accredo.data.local.prescription.RefillCache refillCache() {
+        if (refillCache == null) {
+            refillCache = com.minoza.accredo.data.local.prescription.RefillCache_Factory.newInstance();
+        }
+        return refillCache;
+    }
+
+    com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache refillQuestionnaireResponseCache() {
+        if (refillQuestionnaireResponseCache == null) {
+            refillQuestionnaireResponseCache = com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCache_Factory.newInstance();
+        }
+        return refillQuestionnaireResponseCache;
+    }
+
+    com.minoza.accredo.data.remote.prescription.PrescriptionService prescriptionService() {
+        if (prescriptionService == null) {
+            prescriptionService = com.minoza.accredo.data.remote.prescription.PrescriptionService_Factory.newInstance(networkModule.providePrescriptionClient(retrofit()));
+        }
+        return prescriptionService;
+    }
+
+    app.refill.ApiRepository apiRepository() {
+        if (apiRepository == null) {
+            apiRepository = new app.refill.ApiRepository(prescriptionService(), patientService());
+        }
+        return apiRepository;
+    }
+
+    app.refill.RefillQuestionnaireRepository refillQuestionnaireRepository() {
+        return new app.refill.RefillQuestionnaireRepository(refillQuestionnaireResponseCache(), prescriptionService());
     }
 }

@@ -28,3 +28,7 @@ fun CoroutineScope.launchOnIoInPresenter(block: suspend CoroutineScope.() -> Uni
 // returns its result.
 suspend fun <T> runOnIo(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, block)
+
+// The same on the default dispatcher (for work off the main thread that is not IO).
+fun CoroutineScope.launchOnDefault(delay: Long = 0, block: suspend CoroutineScope.() -> Unit) =
+    CoroutineLauncher.launchWithDelay(this, DispatcherHolder.INSTANCE.defaultDispatcher, delay, block)

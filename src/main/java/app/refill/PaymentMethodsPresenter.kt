@@ -12,7 +12,7 @@ import com.minoza.accredo.data.remote.payment.PaymentMethodsResponse
 import com.minoza.accredo.data.remote.refill.PermissionToShipAuthorization
 import com.minoza.accredo.data.remote.refill.authorizationRequested
 import com.minoza.accredo.data.remote.withResponse
-import coroutines.launchOnDefault
+import app.coroutines.launchOnDefault
 import logging.AppLogger
 import app.payment.PaymentRepository
 import app.presenter.BasePresenter2
@@ -22,6 +22,8 @@ class PaymentMethodsPresenter(
     private val session: Session,
     private val refillAnalyticsTracker: RefillAnalytics
 ) : BasePresenter2<PaymentView>() {
+
+    private val v: PaymentView? get() = view
 
     var pendingCardId: String? = null
 
@@ -40,7 +42,7 @@ class PaymentMethodsPresenter(
             !paymentMethod.inactive &&
             !paymentMethod.exceededLimit &&
             !paymentMethod.isCardExpired &&
-            billingAddress.getFullMailingAddress().isNotEmpty()) {
+            billingAddress.fullMailingAddress.isNotEmpty()) {
             true -> v?.showLoadingPayment()
             else -> v?.showRetryPayment()
         }
@@ -104,7 +106,7 @@ class PaymentMethodsPresenter(
                 AppLogger.log("Failed to load payment methods.")
                 v?.refreshPayment()
                 v?.showBillingError()
-                v?.showServiceError()
+                v?.showGenericError()
             }
             is Error.ForceUpgrade -> {
                 v?.refreshPayment()
@@ -119,12 +121,12 @@ class PaymentMethodsPresenter(
             is Error.UnexpectedResponse -> {
                 v?.refreshPayment()
                 v?.showBillingError()
-                v?.showServiceError()
+                v?.showGenericError()
             }
             is Error.Unauthenticated -> {
                 AppLogger.log("Timeout calling load payment methods.")
                 v?.refreshPayment()
-                v?.showTimeoutError()
+                v?.showUnauthenticated()
             }
         }
     }
@@ -195,8 +197,8 @@ class PaymentMethodsPresenter(
     }
 
     fun showMailingAddress() {
-        when (billingAddress.getFullMailingAddress().isNotEmpty()) {
-            true -> v?.showErrorMessage(billingAddress.getFullMailingAddress())
+        when (billingAddress.fullMailingAddress.isNotEmpty()) {
+            true -> v?.showErrorMessage(billingAddress.fullMailingAddress)
             false -> v?.showAddPaymentMethod()
         }
     }

@@ -46,6 +46,11 @@ public final class RefillAnalytics {
         AnalyticsTracker.DefaultImpls.trackAction(tracker, PageName.REFILL_CHOOSE_PAYMENT,  UiElement.M3P_VIEW_PAYMENT_PLAN_BUTTON, null, 4, null);
     }
 
+    // a page load of the given page, with no site section
+    public void trackPageView(PageName page) {
+        AnalyticsTracker.DefaultImpls.trackPageLoad(tracker, page, null, 2, null);
+    }
+
     public void viewMedicalFacilityShipment() {
         AnalyticsTracker.DefaultImpls.trackPageLoad(tracker,  PageName.MEDICAL_FACILITY_SHIPMENT, null, 2, null);
     }
@@ -168,14 +173,13 @@ public final class RefillAnalytics {
      * is used instead, the copay goes in as null, and the quantity is always 1.
      */
     public void trackProductRefillPurchase(RefillData refillData) {
-        Map productPurchase = new ProductVariableFormatter.RefillProductBuilder(
+        Map productPurchase = new ProductVariableFormatter.RefillProductVariableBuilder(
                 AnalyticsEvent.PRODUCT_REFILL_PURCHASE,
                 new LinkedHashMap())
                 .addProduct(
                         AnalyticsEvent.REFILL_ORDER_FULFIELD.getValue(),
                         refillData != null ?
-                                refillData : new RefillData(null, null, null, null, null, null, null, null, null, null, false, false, null, false, null,
-                                        false, false, null, null, false, null, false, false, null, null, null, 67108863, null),
+                                refillData : new RefillData(),
                         refillData != null ? refillData.getCopayAmount() : null,
                         1,
                         ""
@@ -251,13 +255,12 @@ public final class RefillAnalytics {
      * reports on the summary page. A null refillData is handled the same way.
      */
     public void trackProductRefillSummary(RefillData refillData) {
-        Map productSummary = new ProductVariableFormatter.RefillProductBuilder(
+        Map productSummary = new ProductVariableFormatter.RefillProductVariableBuilder(
                 AnalyticsEvent.PRODUCT_REFILL_SUMMARY,
                 new LinkedHashMap())
                 .addProduct(
                         AnalyticsEvent.CHECKOUT_VIEW.getValue(),
-                        refillData != null ? refillData : new RefillData(null, null, null, null, null, null, null, null, null, null, false, false, null, false, null,
-                                false, false, null, null, false, null, false, false, null, null, null, 67108863, null),
+                        refillData != null ? refillData : new RefillData(),
                         refillData != null ? refillData.getCopayAmount() : null,
                         1,
                         AnalyticsEvent.PRODUCT_REFILL_SUMMARY.getValue()

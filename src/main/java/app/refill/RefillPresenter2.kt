@@ -15,12 +15,13 @@ import com.fentero.questionnaire.data.fhir.remote.questionnaire.QuestionnaireEnt
 import java.net.HttpURLConnection
 import retrofit2.Response
 import app.presenter.BasePresenter2
+import app.coroutines.launch
 
 class RefillPresenter2 constructor(
     private val session: Session,
     private val analyticsTracker: RefillAnalytics,
     private val questionnaireRepository: RefillQuestionnaireRepository
-) : BasePresenter2<RefillView>(), CommonFailureListener {
+) : BasePresenter2<RefillQuestionsView>(), CommonFailureListener {
 
     private var questionnaire: Questionnaire? = null
 
@@ -29,6 +30,9 @@ class RefillPresenter2 constructor(
     private val repository get() = questionnaireRepository
 
     fun getContactNumber(): String = session.accredoContactNumber
+
+    // name of the medication the questionnaire is for; empty while no view or medication is there
+    fun getMedicationName(): String = getView()?.getMedication()?.name.orEmpty()
 
     fun submitQuestionnaireAnswers(results: LinkedHashMap<String, Any?>) {
         val accountId: String? = session.patient?.patientId
@@ -150,7 +154,7 @@ class RefillPresenter2 constructor(
         getView()?.showError()
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         analyticsTracker.viewQuestionnaire()
     }
 

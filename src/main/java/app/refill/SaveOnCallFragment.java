@@ -40,16 +40,20 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
     private final String savingNumber;
     public PaymentPlanActions presenter;
 
+    private static Bundle createArgs(String saveOnNumber, boolean refillFlow) {
+        Intrinsics.checkNotNullParameter(saveOnNumber, "saveOnNumber");
+        Bundle bundle = new Bundle();
+        bundle.putString(SAVE_ON_CALL_BUNDLE_NUMBER, saveOnNumber);
+        bundle.putBoolean(SAVE_ON_CALL_BUNDLE_FLOW_NAME, refillFlow);
+        return bundle;
+    }
+
     /**
      * The number and flag go into args, but refillSource does not. A fragment rebuilt from args
      * alone has no source, and close() schedules nothing.
      */
     public SaveOnCallFragment(String saveOnNumber, boolean refillFlow, RefillController refillSource) {
-        Intrinsics.checkNotNullParameter(saveOnNumber, "saveOnNumber");
-        Bundle bundle = new Bundle();
-        bundle.putString(SAVE_ON_CALL_BUNDLE_NUMBER, saveOnNumber);
-        bundle.putBoolean(SAVE_ON_CALL_BUNDLE_FLOW_NAME, refillFlow);
-        this(bundle);
+        this(createArgs(saveOnNumber, refillFlow));
         if (refillSource != null) {
             this.refillSource = refillSource;
         }
@@ -66,8 +70,8 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
      * A missing number becomes an empty string, and a missing flag becomes false.
      */
     public SaveOnCallFragment(Bundle args) {
-        Intrinsics.checkNotNullParameter(args, "args");
         super(args);
+        Intrinsics.checkNotNullParameter(args, "args");
         String number = args.getString(SAVE_ON_CALL_BUNDLE_NUMBER);
         this.savingNumber = number == null ? "" : number;
         this.refillFlow = args.getBoolean(SAVE_ON_CALL_BUNDLE_FLOW_NAME, false);
@@ -153,7 +157,7 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
         Intrinsics.checkNotNullParameter(container, "container");
         this.binding = ContentBinding.inflate(inflater, container, false);
         ContentBinding viewBinding = getBinding();
-        TextView textView = viewBinding.subtitleText;
+        TextView textView = viewBinding.txtSubtitle;
         // The saving number is put into the subtitle and then linkified, so tapping it follows the
         // same path as the call button.
         textView.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, R.string.call_save_on_subtitle, this.savingNumber));
@@ -162,8 +166,8 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
         SaveOnCallFragment fragment = this;
         viewBinding.primaryButton.setOnClickListener(view -> traceCallClick(fragment, view));
         viewBinding.secondaryButton.setOnClickListener(view -> traceSecondaryClick(fragment, view));
-        viewBinding.leftIcon.setOnClickListener(view -> traceCloseIconClick(fragment, view));
-        ConstraintLayout rootLayout = getBinding().getRootLayout();
+        viewBinding.imgHeaderLeft.setOnClickListener(view -> traceCloseIconClick(fragment, view));
+        ConstraintLayout rootLayout = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         return rootLayout;
     }
