@@ -251,7 +251,7 @@ abstract class PrescriptionItemView(
         if (medication.prescriptionStatus == PrescriptionStatus.ORDER_STOPPED) {
             OrderDetailsBottomSheet.newInstance(medication.rxNumber).show(
                 (context as FragmentActivity).supportFragmentManager,
-                OrderDetailsBottomSheet.TAG
+                OrderDetailsBottomSheet.tag
             )
         } else {
             // Success and failure callbacks do nothing, so a failed navigation is not reported.
@@ -260,7 +260,7 @@ abstract class PrescriptionItemView(
                 .onFailure(EmptyCallback())
             )
             // Only the tracking path is logged; opening the stopped-order sheet is not.
-            analyticsTracker?.trackAction(trackablePage, UiElement.ORDER_LIST_BUTTON)
+            analyticsTracker?.trackAction(trackablePage, UiElement.ORDER_LIST_BUTTON, emptyMap<Any, Any>())
         }
     }
 }

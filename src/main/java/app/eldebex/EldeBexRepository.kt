@@ -1,16 +1,17 @@
 package app.eldebex
 
-import app.reminder.toString
 import app.ui.ext.normalizePhone
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Result
 import com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod
 import com.minoza.accredo.data.local.prescription.Medication
+import com.minoza.accredo.data.local.BaseResponse
+import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.awaitServiceResponse
+import com.minoza.accredo.data.remote.eldebex.AddEldeBexResponse
 import com.minoza.accredo.data.remote.eldebex.EldeBexMethodsResponse
 import com.minoza.accredo.data.remote.eldebex.EldeBexService
 import com.minoza.accredo.data.remote.mapSuccess
-import java.time.LocalDate
 
 /**
  * Wraps EldeBexService so that every call goes through awaitServiceResponse and comes back
@@ -44,22 +45,17 @@ class EldeBexRepository(
      * Add a debit Co-pay Assistance Card.
      */
     suspend fun addDebitCard(
+        patientId: String,
+        patientType: String,
         cardNumber: String,
-        bin: String,
-        group: String,
-        pcn: String,
-        idNumberLength: Int,
-        pcnLength: Int,
+        issuer: String,
+        expirationMonth: Int,
+        expirationYear: Int,
         medications: List<Medication>
-    ): Result<Nothing?, EldeBexMethodsResponse> = awaitServiceResponse(
+    ): Result<Option<AddEldeBexResponse>, Error> = awaitServiceResponse(
         service.addDebitCard(
-            memberId = cardNumber,
-            groupNumber = group,
-            memberIdLength = idNumberLength,
-            pcnLength = pcnLength,
-            processorControlNumber = pcn,
-            binNumber = bin,
-            rxNumbers = medications.map { it.rxNumber }
+            patientId, cardNumber, expirationMonth, expirationYear, issuer, patientType,
+            medications.map { it.rxNumber }
         )
     )
 
@@ -67,40 +63,27 @@ class EldeBexRepository(
      * Add a dual card.
      */
     suspend fun addDualCard(
-        debitCardNumber: String,
-        debitCardBin: String,
-        debitCardGroup: String,
-        debitCardPcn: String,
-        debitCardIdLength: Int,
-        debitCardPcnLength: Int,
-        dualNumber: String,
-        dualPcn: String,
-        dateOfBirth: LocalDate?,
-        expirationDate: LocalDate?,
-        firstName: String,
-        lastName: String,
-        memberId: String,
-        phoneNumber: String,
-        zipCode: String,
+        patientId: String,
+        patientType: String,
+        cardNumber: String,
+        expirationMonth: Int,
+        expirationYear: Int,
+        issuer: String,
+        rxBin: String,
+        id: String,
+        copayEffectiveDate: String,
+        copayExpirationDate: String,
+        group: String,
+        pcn: String,
+        programName: String,
+        programPhone: String,
+        programWebsite: String,
         medications: List<Medication>
-    ): Result<Nothing?, EldeBexMethodsResponse> = awaitServiceResponse(
+    ): Result<Option<AddEldeBexResponse>, Error> = awaitServiceResponse(
         service.addDualCard(
-            debitCardNumber = debitCardNumber,
-            debitCardBin = debitCardBin,
-            debitCardGroup = debitCardGroup,
-            debitCardIdLength = debitCardIdLength,
-            debitCardPcnLength = debitCardPcnLength,
-            debitCardPcn = debitCardPcn,
-            dualNumber = dualNumber,
-            dualPcn = dualPcn,
-            dateOfBirth = dateOfBirth?.toString("MM/dd/yyyy") ?: "",
-            expirationDate = expirationDate?.toString("MM/dd/yyyy") ?: "",
-            firstName = firstName,
-            lastName = lastName,
-            copayCardId = memberId,
-            phoneNumber = phoneNumber.normalizePhone(),
-            zipCode = zipCode,
-            rxNumbers = medications.map { it.rxNumber }
+            patientId, patientType, cardNumber, expirationMonth, expirationYear, issuer, rxBin, id,
+            copayEffectiveDate, copayExpirationDate, group, pcn, programName,
+            programPhone.normalizePhone(), programWebsite, medications.map { it.rxNumber }
         )
     )
 
@@ -108,32 +91,22 @@ class EldeBexRepository(
      * Add a program card.
      */
     suspend fun addProgramCard(
-        cardNumber: String,
-        bin: String,
+        patientId: String,
+        patientType: String,
+        rxBin: String,
+        id: String,
+        copayExpirationDate: String,
+        copayEffectiveDate: String,
         group: String,
         pcn: String,
-        dateOfBirth: LocalDate?,
-        expirationDate: LocalDate?,
-        firstName: String,
-        lastName: String,
-        memberId: String,
-        phoneNumber: String,
-        zipCode: String,
+        programName: String,
+        programPhone: String,
+        programWebsite: String,
         medications: List<Medication>
-    ): Result<Nothing?, EldeBexMethodsResponse> = awaitServiceResponse(
+    ): Result<Option<AddEldeBexResponse>, Error> = awaitServiceResponse(
         service.addProgramCard(
-            memberId = cardNumber,
-            groupNumber = group,
-            processorControlNumber = pcn,
-            dateOfBirth = dateOfBirth?.toString("MM/dd/yyyy") ?: "",
-            expirationDate = expirationDate?.toString("MM/dd/yyyy") ?: "",
-            firstName = firstName,
-            lastName = lastName,
-            copayCardId = memberId,
-            phoneNumber = phoneNumber.normalizePhone(),
-            zipCode = zipCode,
-            binNumber = bin,
-            rxNumbers = medications.map { it.rxNumber }
+            patientId, rxBin, id, copayExpirationDate, copayEffectiveDate, group, pcn, programName,
+            programPhone.normalizePhone(), programWebsite, patientType, medications.map { it.rxNumber }
         )
     )
 
@@ -141,29 +114,22 @@ class EldeBexRepository(
      * Edit an existing Co-pay Card
      */
     suspend fun editCopayCard(
+        patientId: String,
+        patientType: String,
         cardNumber: String,
-        bin: String,
-        group: String,
-        pcn: String,
-        idNumberLength: Int,
-        pcnLength: Int,
-        cardId: String,
+        cardType: String,
+        expiryMonth: Int,
+        expiryYear: Int,
+        accredoCreditCardId: String,
         isDualCard: Boolean,
-        medications: List<Medication>
-    ): Result<Nothing?, EldeBexPaymentMethod?> {
-        // Unlike the add calls, this succeeds with a single nullable payment method rather than
-        // the full methods response.
+        medicalBenefitRxNumbers: List<String>
+    ): Result<Option<BaseResponse>, Error> {
+        // Unlike the add calls, this succeeds with the plain service response rather than the
+        // added card.
         return awaitServiceResponse(
             service.editCopayCard(
-                memberId = cardNumber,
-                groupNumber = group,
-                memberIdLength = idNumberLength,
-                pcnLength = pcnLength,
-                processorControlNumber = pcn,
-                copayCardId = cardId,
-                isDualCard = isDualCard,
-                binNumber = bin,
-                rxNumbers = medications
+                patientId, cardNumber, expiryMonth, expiryYear, cardType, accredoCreditCardId,
+                isDualCard, patientType, medicalBenefitRxNumbers
             )
         )
     }
@@ -173,10 +139,10 @@ class EldeBexRepository(
      */
     suspend fun getEldeBexCards(
         rxNumber: String
-    ): Result<Nothing?, Option<List<EldeBexPaymentMethod>>> {
+    ): Result<Option<List<EldeBexPaymentMethod>>, Error> {
         // mapSuccess applies OptionPaymentMethodsMapper, so callers receive payment methods rather
         // than the raw methods response.
         return awaitServiceResponse(service.getEldeBexCards(rxNumber))
-            .mapSuccess(OptionPaymentMethodsMapper())
+            .mapSuccess(OptionPaymentMethodsMapper.PaymentMethodsListMapper())
     }
 }

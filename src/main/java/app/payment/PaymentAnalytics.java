@@ -143,6 +143,22 @@ public final class PaymentAnalytics {
   trackPaymentAmountView();
  }
 
+ public void trackPaymentMethodsScreen() {
+  trackPaymentMethodView();
+ }
+
+ public void trackPaymentSubmitScreen() {
+  trackPaymentProcessView();
+ }
+
+ public void trackPaymentStarted() {
+  trackPaymentAccountBalanceView();
+ }
+
+ public void trackPaymentCancelled() {
+  clear();
+ }
+
  /**
   * Sends what the tracker still holds, leaving it empty.
   */

@@ -68,5 +68,5 @@ class PaymentRepository(private val paymentService: PaymentService,
     suspend fun loadPatient(patientId: String) =
         patientService
             .loadPatient(patientId)
-            .mapSuccess { success -> success.map { Patient.from(it) } }
+            .mapSuccess { Patient.from(it) }
 }

@@ -54,10 +54,10 @@ class DefaultPaymentSubmitPresenter @Inject constructor(
         view?.clearErrors()
         launchOnIo {
             interaction.processCardPayment(
-                userId = interaction.getPatient()?.patientId.orEmpty(),
-                creditCardId = creditCardId,
-                paymentAmount = amount,
-                patientType = interaction.getPatient()?.patientType.orEmpty()
+                interaction.getPatient()?.patientId.orEmpty(),
+                creditCardId,
+                amount,
+                interaction.getPatient()?.patientType.orEmpty()
             ).withResponse { response ->
                 response.onSuccess { onPaymentProcessed(amount, it as Option<ProcessPaymentResponse>) }
                 response.onFailure(::onPaymentError)

@@ -7,6 +7,7 @@ import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.patient.Patient
 import com.minoza.accredo.data.local.payment.Money
+import com.minoza.accredo.data.local.payment.toMoney
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
@@ -51,7 +52,7 @@ class MakePaymentPresenter @Inject constructor(
 
     private fun ResponseAction.handleResponse(): ResponseAction {
         onSuccess {
-            it.handleBalanceResult()
+            (it as Option<Patient>).handleBalanceResult()
         }
         return onFailure {
             it.handleError()
@@ -65,7 +66,7 @@ class MakePaymentPresenter @Inject constructor(
             // balance is left unchanged.
             None -> view?.showGenericError()
             is Some -> {
-                interaction.balance = this.value.accountBalance
+                interaction.balance = this.value.accountBalance?.toMoney()
                 view?.showBalance()
             }
         }

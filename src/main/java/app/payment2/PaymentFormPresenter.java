@@ -8,7 +8,7 @@ import com.minoza.accredo.data.local.payment.Money;
  * Base for payment form presenters. Subclasses format the summary, react to amount and note edits,
  * and reset the form.
  */
-public abstract class PaymentFormPresenter extends ScopedPresenter {
+public abstract class PaymentFormPresenter extends ScopedPresenter<PaymentOptionsView> {
     public PaymentFormPresenter() {
         super(null, 1, null);
     }

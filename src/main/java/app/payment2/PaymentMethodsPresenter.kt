@@ -54,7 +54,7 @@ class PaymentMethodsPresenter @Inject constructor(
             is Error.Unauthenticated -> view?.showSessionExpired()
             is Error.ForceUpgrade -> {
                 // The session is ended before the upgrade prompt is shown.
-                sessionManager.endSession()
+                session.clearData()
                 view?.showForceUpgrade(error.response)
             }
             Error.NetworkUnavailable.INSTANCE -> {

@@ -37,7 +37,7 @@ public final class PaymentDataSource {
         return null;
     }
 
-    public Object loadPayments(Continuation continuation) {
+    public Object loadPayments(Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<com.minoza.accredo.data.remote.payment.PaymentHistoryResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
         PaymentRepository paymentRepository = this.paymentRepository;
         Patient patient = session.getPatient();
         String patientId = patient != null ? patient.getPatientId() : null;

@@ -29,7 +29,7 @@ class PaymentHistoryPresenter(
       view?.showLoading()
 
       interaction.loadPayments().withResponse {
-        onSuccess { response -> response.handleOnMain() }
+        onSuccess { response -> (response as Option<PaymentHistoryResponse>).handleOnMain() }
         onFailure { error -> error.handleOnMain() }
       }
     }
@@ -62,8 +62,8 @@ class PaymentHistoryPresenter(
             val paymentRecord = PaymentRecord.from(paymentResponse)
 
             when (paymentType) {
-              PaymentType.CREDIT_CARD -> PaymentCreditCardItem.Factory.create(paymentRecord)
-              else -> PaymentCheckItem.Factory.create(paymentRecord)
+              PaymentType.CREDIT_CARD -> PaymentCreditCardItem.factory.fromPaymentRecord(paymentRecord)
+              else -> PaymentCheckItem.factory.fromPaymentRecord(paymentRecord)
             }
           }
 

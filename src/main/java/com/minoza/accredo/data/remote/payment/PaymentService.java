@@ -88,6 +88,14 @@ public final class PaymentService {
         return this.paymentClient.deletePaymentMethod(patientId, patientType, creditCardId);
     }
 
+    public final Call<PaymentHistoryResponse> getPaymentHistory(String patientId) {
+
+        t_2.e(patientId, "patientId");
+        GetPaymentHistoryRequest request = new GetPaymentHistoryRequest();
+        request.put("patientId", patientId);
+        return this.paymentClient.getPaymentHistory(request);
+    }
+
     /**
      * Unlike the other methods, this makes no t_2.e calls on its arguments. It returns an Object
      * through the continuation rather than a Call.
