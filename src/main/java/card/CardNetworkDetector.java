@@ -54,7 +54,7 @@ public final class CardNetworkDetector {
         prefixNetworks.put(h_2.c("4", "4"), CardNetwork.VISA);
     }
 
-    private String normalizePrefix(CharSequence cardNumber, int prefixLength) {
+    private static String normalizePrefix(CharSequence cardNumber, int prefixLength) {
         if (cardNumber.length() >= prefixLength) {
             return t_2.R0(cardNumber, h_2.t(0, prefixLength));
         }
@@ -69,7 +69,7 @@ public final class CardNetworkDetector {
         return normalizedBin.toString();
     }
 
-    private c_2 trimPrefix(c_2 prefix, int prefixLength) {
+    private static c_2 trimPrefix(c_2 prefix, int prefixLength) {
         if (prefixLength >= ((String) prefix.d()).length()) {
             return prefix;
         }
@@ -87,7 +87,7 @@ public final class CardNetworkDetector {
      *         {@link CardNetwork#NONE} if no known prefix matches
      *         the matched {@link CardNetwork} otherwise
      */
-    public CardNetwork detect(CharSequence cardNumber) {
+    public static CardNetwork detect(CharSequence cardNumber) {
         w9.t_2.e(cardNumber, "cardNumber");
         if(t_2.k0(cardNumber)) {
             return CardNetwork.UNKNOWN;
@@ -124,7 +124,7 @@ public final class CardNetworkDetector {
      * @param cardNumber the card number
      * @return true if the card number is valid based on the Luhn algorithm, false otherwise
      */
-    public boolean isValidLuhn(CharSequence cardNumber) {
+    public static boolean isValidLuhn(CharSequence cardNumber) {
         w9.t_2.e(cardNumber, "cardNumber");
         final CharSequence cleared = t_2.q1(cardNumber);
         int sum = 0;

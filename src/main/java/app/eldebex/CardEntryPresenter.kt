@@ -28,7 +28,7 @@ class CardEntryPresenter(
     private fun applyExpirationDate() {
         // With no stored expiration, the picker opens on the first day of the current month.
         val expirationDate = interaction.getExpirationDate() ?: LocalDate.now().withDayOfMonth(1)
-        (view() as? EldeBexNavigator)?.onDatePicked(expirationDate)
+        (view as? EldeBexNavigator)?.onDateChanged(expirationDate)
     }
 
     private fun applyCardNumber() {
@@ -36,9 +36,9 @@ class CardEntryPresenter(
         // Both outcomes fall through to refreshStatus, so an empty number still refreshes the
         // status.
         if (cardNumber.isNotEmpty()) {
-            (view() as? EldeBexNavigator)?.onRxBinNumberChanged(cardNumber)
+            (view as? EldeBexNavigator)?.onRxBinNumberChanged(cardNumber)
         } else {
-            (view() as? EldeBexNavigator)?.onLoadFailed()
+            (view as? EldeBexNavigator)?.onLoadFailed()
         }
         refreshStatus()
     }
@@ -49,7 +49,7 @@ class CardEntryPresenter(
         val formattedExpiration = interaction.getExpirationDate()
             ?.let { DateUtils.formatLocalDate(it, "MM/yy") }
             .orEmpty()
-        (view() as? EldeBexNavigator)?.apply {
+        (view as? EldeBexNavigator)?.apply {
             // The branch tests getFormattedExpiration(), not the value just formatted;
             // onPcnChanged and onIdNumberChanged run after either branch.
             if (interaction.getFormattedExpiration().isBlank()) {
@@ -69,19 +69,19 @@ class CardEntryPresenter(
      */
     private fun applyCardBrand(cardType: CardNetwork) {
         when (cardType) {
-            CardNetwork.UNKNOWN -> (view() as? EldeBexNavigator)?.apply {
+            CardNetwork.UNKNOWN -> (view as? EldeBexNavigator)?.apply {
                 onSaveClick()
                 navigateBack()
             }
-            CardNetwork.NONE -> (view() as? EldeBexNavigator)?.apply {
+            CardNetwork.NONE -> (view as? EldeBexNavigator)?.apply {
                 onSaveClick()
                 onCancelClick()
             }
             else -> {
-                (view() as? EldeBexNavigator)?.navigateBack()
+                (view as? EldeBexNavigator)?.navigateBack()
                 // A null issuer leaves the field lengths as they were.
                 CreditCardIssuer.fromCardType(cardType)?.let {
-                    (view() as? EldeBexNavigator)?.setCardFieldLengths(
+                    (view as? EldeBexNavigator)?.setCardFieldLengths(
                         CreditCardIssuer.getCvvLength(it),
                         CreditCardIssuer.getCardNumberLength(it)
                     )
@@ -92,17 +92,17 @@ class CardEntryPresenter(
 
     private fun updateFieldValidity() {
         if (interaction.isExpirationValid()) {
-            (view() as? EldeBexNavigator)?.navigateBack()
+            (view as? EldeBexNavigator)?.navigateBack()
         } else {
-            (view() as? EldeBexNavigator)?.onCancelClick()
+            (view as? EldeBexNavigator)?.onCancelClick()
         }
     }
 
     private fun updateSecurityCodeState() {
         if (interaction.isSaveEnabled()) {
-            (view() as? EldeBexNavigator)?.showDatePicker()
+            (view as? EldeBexNavigator)?.showDatePicker()
         } else {
-            (view() as? EldeBexNavigator)?.showSuccessMessage()
+            (view as? EldeBexNavigator)?.showSuccessMessage()
         }
     }
 
@@ -112,25 +112,25 @@ class CardEntryPresenter(
      */
     private fun refreshStatus() {
         if (interaction.isBillingSameAsShipping()) {
-            (view() as? EldeBexNavigator)?.navigateBack()
-            (view() as? EldeBexNavigator)?.showDatePicker()
-            (view() as? EldeBexNavigator)?.showHelp()
+            (view as? EldeBexNavigator)?.navigateBack()
+            (view as? EldeBexNavigator)?.showDatePicker()
+            (view as? EldeBexNavigator)?.onHelpClick()
         } else {
             updateFieldValidity()
             updateSecurityCodeState()
-            (view() as? EldeBexNavigator)?.showErrorMessage()
+            (view as? EldeBexNavigator)?.showErrorMessage()
         }
     }
 
     override fun clearForm() {
-        (view() as? EldeBexNavigator)?.onLoadCompleted()
+        (view as? EldeBexNavigator)?.onLoadCompleted()
     }
 
     /**
      * Store first so refreshStatus reads the new flag.
      */
     override fun saveCard(isSaved: Boolean) {
-        interaction.setIsSaved(isSaved)
+        interaction.setSaveForLater(isSaved)
         refreshStatus()
     }
 
@@ -142,25 +142,25 @@ class CardEntryPresenter(
             } else {
                 // Tracked before the request, so it counts attempts whatever the outcome.
                 analyticsTracker.trackSaveButton(PageName.COPAY_ASSISTANCE_EDIT_PAYMENT_METHOD)
-                (view() as? EldeBexNavigator)?.onContinueClick()
+                (view as? EldeBexNavigator)?.onContinueClick()
                 withResponse(interaction.getResult()) {
                     onSuccess {
-                        (view() as? EldeBexNavigator)?.hideKeyboard()
-                        (view() as? EldeBexNavigator)?.onBackClick()
+                        (view as? EldeBexNavigator)?.hideKeyboard()
+                        (view as? EldeBexNavigator)?.onBackClick()
                     }
                     // onBackClick runs on failure as well as success, before any error is shown.
                     onFailure { error ->
-                        (view() as? EldeBexNavigator)?.onBackClick()
+                        (view as? EldeBexNavigator)?.onBackClick()
                         when (error) {
                             is UnexpectedResponse,
-                            is ServiceError, is ClientError -> (view() as? ErrorView)
-                                    ?.showServiceError()
-                            is ForceUpgrade -> (view() as? ErrorView)
+                            is ServiceError, is ClientError -> (view as? ErrorView)
+                                    ?.showGenericError()
+                            is ForceUpgrade -> (view as? ErrorView)
                                     ?.showForceUpgrade(error.response)
                             // NetworkUnavailable is compared by equality rather than by type.
-                            NetworkUnavailable.INSTANCE -> (view() as? ErrorView)
+                            NetworkUnavailable.INSTANCE -> (view as? ErrorView)
                                     ?.showNetworkError()
-                            is Unauthenticated -> (view() as? ErrorView)
+                            is Unauthenticated -> (view as? ErrorView)
                                     ?.showUnauthenticated()
                         }
                     }
@@ -170,7 +170,7 @@ class CardEntryPresenter(
     }
 
     override fun showMedicationPicker() {
-        (view() as? EldeBexNavigator)?.apply {
+        (view as? EldeBexNavigator)?.apply {
             showDiscardDialog()
             clearFields()
             navigateBack()
@@ -181,30 +181,30 @@ class CardEntryPresenter(
      * Arguments are swapped into "int2/int1" without padding: (27, 3) gives "3/27".
      */
     override fun isValidRange(int1: Int, int2: Int): Boolean {
-        return DateUtils.isExpired("$int2/$int1")
+        return DateUtils.INSTANCE.isExpired("$int2/$int1")
     }
 
-    override fun loadCardDetails() {
+    fun loadCardDetails() {
         // updateExpiration runs first; applyCardNumber ends with refreshStatus, so the refresh
         // comes last.
         updateExpiration()
         applyCardNumber()
     }
 
-    override fun onScreenLeft() {
+    fun onScreenLeft() {
         analyticsTracker.trackEditPaymentMethodPage()
     }
 
     override fun loadBillingAddress() {
-        (view() as? EldeBexNavigator)?.navigateToEditBillingAddress()
+        (view as? EldeBexNavigator)?.navigateToEditBillingAddress(null)
     }
 
-    override fun onAddressChanged(address: Address) {
+    override fun setBillingAddressValue(address: Address?) {
         interaction.setBillingAddress(address)
     }
 
     override fun submitCard() {
-        (view() as? EldeBexNavigator)?.navigateToEditBillingAddress(
+        (view as? EldeBexNavigator)?.navigateToEditBillingAddress(
             interaction.getBillingAddress()
         )
     }
@@ -214,11 +214,11 @@ class CardEntryPresenter(
 
         // Checked after the new number is stored.
         if (interaction.isExpirationValid()) {
-            (view() as? EldeBexNavigator)?.navigateBack()
+            (view as? EldeBexNavigator)?.navigateBack()
             applyExpirationDate()
         } else {
-            (view() as? EldeBexNavigator)?.onCancelClick()
-            (view() as? EldeBexNavigator)?.showErrorMessage()
+            (view as? EldeBexNavigator)?.onCancelClick()
+            (view as? EldeBexNavigator)?.showErrorMessage()
         }
     }
 
@@ -239,9 +239,9 @@ class CardEntryPresenter(
 
         // Both a known network and a valid number are needed for showHelp.
         if (cardType.isKnown() && interaction.isCardNumberValid()) {
-            (view() as? EldeBexNavigator)?.showHelp()
+            (view as? EldeBexNavigator)?.onHelpClick()
         } else {
-            (view() as? EldeBexNavigator)?.showErrorMessage()
+            (view as? EldeBexNavigator)?.showErrorMessage()
         }
     }
 
@@ -252,7 +252,7 @@ class CardEntryPresenter(
     override fun setExpirationDateValue(expirationDate: LocalDate) {
         // Stored before display and refresh so both read the new date.
         interaction.setExpirationDate(expirationDate)
-        (view() as? EldeBexNavigator)?.onPcnChanged(
+        (view as? EldeBexNavigator)?.onPcnChanged(
             DateUtils.formatLocalDate(expirationDate, "MM/yy").orEmpty()
         )
         refreshStatus()

@@ -9,7 +9,7 @@ import com.minoza.accredo.data.local.prescription.Medication
 import com.minoza.accredo.data.local.prescription.MedicationListCache
 
 class CopayCardState(
-  private val copayCardCache: Cache,
+  private val copayCardCache: Cache<AddEldeBexCardCacheData>,
   private val medicationListCache: MedicationListCache,
   private val session: Session
   ) :
@@ -19,7 +19,7 @@ class CopayCardState(
    */
   private var consentChecked = false
 
-  companion object
+  companion object {}
 
   override fun restoreState(savedViewState: Bundle) {
     // A missing key restores as unchecked.
@@ -36,8 +36,8 @@ class CopayCardState(
       )
   }
 
-  override val cardNumber: String
-    get() {
+  override fun getCardNumber(): String
+    {
       var cardNumber: String? = null
       val billingAddress = getBillingAddress()
       if (billingAddress != null) {
@@ -54,7 +54,9 @@ class CopayCardState(
     consentChecked = saveForLater
   }
 
-  override var chosenMedications: List<Medication>
+  override fun getMedications() = chosenMedications
+
+  var chosenMedications: List<Medication>
     get() {
       var medications: List<Medication>? = null
       val addEldeBexCardCacheData = copayCardCache.get() as AddEldeBexCardCacheData?
@@ -90,16 +92,16 @@ class CopayCardState(
     }
   }
 
-  override val isNewCard: Boolean
-    get() = isNewCardSaveReady
+  override fun isNewCard(): Boolean =
+    isNewCardSaveReady
 
   override fun selectMedication(medication: Medication) {
     // Appending does not check for duplicates. removeMedication drops only the first equal entry.
     chosenMedications = chosenMedications + medication
   }
 
-  override val medicationList: List<Medication>
-    get() {
+  override fun getMedicationList(): List<Medication>
+    {
       var medications: List<Medication>? = null
       val medicationList = medicationListCache.get()
       if (medicationList != null) {

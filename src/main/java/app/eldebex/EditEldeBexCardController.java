@@ -682,6 +682,15 @@ public final class EditEldeBexCardController extends BaseSessionController imple
     ViewVisibilityKt.disable(button);
   }
 
+  /**
+   * The card number field takes at most the issuer's number of digits; this form has no security
+   * code field, so the code length is not used.
+   */
+  @Override
+  public void setCardFieldLengths(int cvvLength, int cardNumberLength) {
+    getBinding().editCardNumber.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(cardNumberLength)});
+  }
+
   @Override
   public void onHelpClick() {
     Button button = getBinding().buttonSavePaymentMethod;

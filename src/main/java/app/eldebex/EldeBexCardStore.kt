@@ -28,7 +28,7 @@ class EldeBexCardStore(
 
     private fun isExpirationDateSet(date: LocalDate?): Boolean = date != null
 
-    override fun isPaymentConsentChecked(): Boolean = isNewPaymentConsentChecked
+    fun isPaymentConsentChecked(): Boolean = isNewPaymentConsentChecked
 
     override fun saveState(outState: Bundle) {
         outState.putBoolean(BUNDLE_IS_NEW_PAYMENT_CONSENT_CHECKED, isPaymentConsentChecked())
@@ -55,8 +55,8 @@ class EldeBexCardStore(
         copayCardCache.set(data?.copy(isDualCard = value) ?: AddEldeBexCardCacheData(isDualCard = value))
     }
 
-    override val selected: Boolean?
-        get() = copayCardCache.get()?.isDualCard
+    override fun getSelected(): Boolean? =
+        copayCardCache.get()?.isDualCard
 
     override fun getAddress(): Address? {
         return session.patient?.billingAddress
@@ -74,14 +74,14 @@ class EldeBexCardStore(
         copayCardCache.set(data?.copy(debitExpires = value) ?: AddEldeBexCardCacheData(debitExpires = value))
     }
 
-    override val birthDate: LocalDate?
-        get() = copayCardCache.get()?.debitExpires
+    override fun getBirthDate(): LocalDate? =
+        copayCardCache.get()?.debitExpires
 
     /**
      * Missing values go out as defaults: empty patient id, type and issuer name, 0 for month and
      * year, and an empty medication list.
      */
-    override suspend fun awaitResult(): Result<Option> {
+    override suspend fun awaitResult(): Result<Option<*>> {
         return eldeBexRepository.addDebitCard(
             session.patient?.patientId.orEmpty(),
             session.patient?.patientType.orEmpty(),
@@ -142,14 +142,14 @@ class EldeBexCardStore(
             isPaymentConsentChecked()
     }
 
-    override val cardNumber: String
+    val cardNumber: String
         get() = copayCardCache.get()?.cardNumber.orEmpty()
 
-    override val issuer: CreditCardIssuer?
+    val issuer: CreditCardIssuer?
         get() = copayCardCache.get()?.issuer
 
-    override val medication: Medication?
-        get() = copayCardCache.get()?.chosenMedications?.firstOrNull()
+    override fun getMedication(): Medication? =
+        copayCardCache.get()?.chosenMedications?.firstOrNull()
 
     companion object {
         private const val BUNDLE_IS_NEW_PAYMENT_CONSENT_CHECKED = "BUNDLE_IS_NEW_PAYMENT_CONSENT_CHECKED"

@@ -3,11 +3,14 @@ package app.eldebex
 import android.os.Build
 import android.os.Bundle
 import card.CardNetworkDetector
+import com.minoza.accredo.data.Option
+import com.minoza.accredo.data.Result
 import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod
 import com.minoza.accredo.data.local.eldebex.EditEldeBexCardCacheData
 import com.minoza.accredo.data.local.patient.Address
+import com.minoza.accredo.data.remote.Error
 import java.time.LocalDate
 import payment.card.CreditCardIssuer
 
@@ -16,7 +19,7 @@ import payment.card.CreditCardIssuer
  * prefers the cached field and falls back to paymentMethod.
  */
 class EldeBexFormState(
-    private val copayCardCache: Cache,
+    private val copayCardCache: Cache<EditEldeBexCardCacheData>,
     private val eldeBexRepository: EldeBexRepository,
     private var paymentMethod: EldeBexPaymentMethod?,
     private val session: Session
@@ -52,8 +55,8 @@ class EldeBexFormState(
         consentChecked = saveForLater
     }
 
-    override val isExpirationValid: Boolean
-        get() = formattedExpiration.isEmpty() || CardNetworkDetector.isValidLuhn(formattedExpiration)
+    override fun isExpirationValid(): Boolean =
+        formattedExpiration.isEmpty() || CardNetworkDetector.isValidLuhn(formattedExpiration)
 
     override fun getBillingAddress(): Address? = session.patient?.billingAddress
 
@@ -64,8 +67,8 @@ class EldeBexFormState(
         }
     }
 
-    override val isBillingSameAsShipping: Boolean
-        get() = isCardNumberValid && isExpirationValid
+    override fun isBillingSameAsShipping(): Boolean =
+        isCardNumberValid && isExpirationValid
 
     override fun setCardNumber(value: String) {
         val data = copayCardCache.get<EditEldeBexCardCacheData>()
@@ -74,26 +77,26 @@ class EldeBexFormState(
         copayCardCache.set(data?.copy(cardNumber = value) ?: EditEldeBexCardCacheData(cardNumber = value))
     }
 
-    override val cardholderName: String
-        get() = paymentMethod?.cardNumber ?: ""
+    override fun getCardholderName(): String =
+        paymentMethod?.cardNumber ?: ""
 
-    override val isCardNumberValid: Boolean
-        get() = isExpiryChanged && isSaveEnabled && !getCardNumber().isBlank() && isConsentChecked
+    override fun isCardNumberValid(): Boolean =
+        isExpiryChanged && isSaveEnabled && !getCardNumber().isBlank() && isConsentChecked
 
-    override val isSaveEnabled: Boolean
-        get() = expirationDate.let { it != null && it >= LocalDate.now() }
+    override fun isSaveEnabled(): Boolean =
+        expirationDate.let { it != null && it >= LocalDate.now() }
 
     override fun setCardType(value: CreditCardIssuer?) {
         val data = copayCardCache.get<EditEldeBexCardCacheData>()
         copayCardCache.set(data?.copy(issuer = value) ?: EditEldeBexCardCacheData(issuer = value))
     }
 
-    override fun setExpirationDate(date: LocalDate?) {
+    override fun setExpirationDate(date: LocalDate) {
         val data = copayCardCache.get<EditEldeBexCardCacheData>()
         copayCardCache.set(data?.copy(debitExpires = date) ?: EditEldeBexCardCacheData(debitExpires = date))
     }
 
-    override suspend fun getResult(): Any {
+    override suspend fun getResult(): Result<Option<*>, Error> {
         val patientId = session.patient?.patientId ?: ""
         val patientType = session.patient?.patientType ?: ""
         // A non-blank cached number wins over paymentMethod's; with neither, an empty string is
@@ -119,14 +122,14 @@ class EldeBexFormState(
         )
     }
 
-    override val expirationDate: LocalDate?
-        get() = copayCardCache.get<EditEldeBexCardCacheData>()?.debitExpires ?: paymentMethod?.debitExpires
+    override fun getExpirationDate(): LocalDate? =
+        copayCardCache.get<EditEldeBexCardCacheData>()?.debitExpires ?: paymentMethod?.debitExpires
 
-    override val formattedExpiration: String
-        get() = copayCardCache.get<EditEldeBexCardCacheData>()?.cardNumber ?: ""
+    override fun getFormattedExpiration(): String =
+        copayCardCache.get<EditEldeBexCardCacheData>()?.cardNumber ?: ""
 
-    override val displayName: String
-        get() = paymentMethod?.cpaTherapies
+    override fun getDisplayName(): String =
+        paymentMethod?.cpaTherapies
             ?.firstOrNull()
             ?.let { therapy -> "${therapy.rxName ?: ""} ${therapy.rxDosage ?: ""}" } ?: ""
 

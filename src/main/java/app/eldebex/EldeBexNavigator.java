@@ -103,6 +103,8 @@ public abstract interface EldeBexNavigator extends ErrorView {
    */
   public abstract void onLoadFailed();
 
+  public abstract void setCardFieldLengths(int cvvLength, int cardNumberLength);
+
   /**
    * Bit 0 of i marks billingPayeeMerchantAddress as omitted; a non-null thiz marks a super call,
    * which is rejected.

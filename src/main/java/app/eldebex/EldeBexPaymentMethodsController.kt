@@ -60,12 +60,12 @@ class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshL
     private fun observeEvents() {
         // Collection runs only while the lifecycle is at least STARTED, and restarts when it
         // returns there. A null event does nothing.
-        viewModel.state.flowWithLifecycle(lifecycle).onEach {
+        viewModel.getState().flowWithLifecycle(lifecycle).onEach {
             when (val event = it.screenEvent.event) {
                 is EldeBexAction.ShowForceUpgrade -> showForceUpgrade(event.response)
-                EldeBexAction.Retry.instance -> onRetry()
-                EldeBexAction.Continue.instance -> onContinue()
-                EldeBexAction.Close.instance -> onClose()
+                EldeBexAction.Retry.instance -> showSessionExpired()
+                EldeBexAction.Continue.instance -> showNetworkUnavailable()
+                EldeBexAction.Close.instance -> showGenericError()
                 is EldeBexAction.CallHelpDesk -> dialPhone(event.phoneNumber)
                 is EldeBexAction.NavigateToEditCopayMethod -> submitPaymentMethod(event.card)
                 EldeBexAction.Back.instance -> setupListeners()
@@ -102,15 +102,16 @@ class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshL
                     with(viewModel) {
                         // Reading state.value inside composition redraws the layout whenever the
                         // view model emits a new state.
-                        val state = state.collectAsState()
-                        paymentMethodsLayout(
-                            state = state.value,
-                            onSelect = ::handleEldeBexMethodSelected,
-                            onAddClick = ::handleAddEldeBexClick,
-                            onCall = ::handleCallEldeBex,
-                            onCallOncology = ::handleCallOncologyEldeBex,
-                            onRefresh = ::handleRefresh,
-                            onCpaSearchToolClick = ::handleCpaSearchToolClick
+                        val state = getState().collectAsState()
+                        CopayPaymentMethodsLayout.paymentMethodsLayout(
+                            state.value,
+                            { onMethodSelected(it as EldeBexPaymentMethod) },
+                            ::dismissNotice,
+                            { onPhoneNumberEntered(it as String) },
+                            { onPhoneNumberChanged(it as String) },
+                            ::fetchPaymentMethods,
+                            ::onAddPaymentMethod,
+                            androidx.compose.runtime.currentComposer as X.l_2, 0
                         )
                     }
                 }
@@ -122,6 +123,6 @@ class EldeBexPaymentMethodsController : BaseSessionController(), EldeBexRefreshL
      * External refresh requests take the same path as the layout's onRefresh.
      */
     override fun onRefresh() {
-        viewModel.handleRefresh()
+        viewModel.fetchPaymentMethods()
     }
 }

@@ -15,7 +15,7 @@ class EldeBexPresenter2(
     private val analyticsTracker: EldeBexTracker
 ) : EldeBexViewModel2() {
 
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         analyticsTracker.trackAddDebitCardPage()
     }
 

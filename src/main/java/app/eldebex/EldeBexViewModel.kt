@@ -120,7 +120,7 @@ class EldeBexViewModel(
     }
 
     fun onAddPaymentMethod() {
-        analyticsTracker.trackChoosePaymentTypePage(PageName.COPAY_ASSISTANCE_PAYMENT_METHODS)
+        analyticsTracker.trackChoosePaymentTypePage()
         return state.update { stateValue ->
             stateValue.copy(
                 screenEvent = OneTimeEvent(EldeBexAction.Cancel.instance)
@@ -143,7 +143,7 @@ class EldeBexViewModel(
             onSuccess {
                 when (it) {
                     is Some -> {
-                        interaction.setItems(it.value)
+                        interaction.setItems(it.value as List<EldeBexPaymentMethod>)
                         updateState(interaction.getItems())
                     }
                     // None is treated as an empty list.

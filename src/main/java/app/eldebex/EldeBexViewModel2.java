@@ -45,6 +45,13 @@ public abstract class EldeBexViewModel2 extends BasePresenter2 {
      * The argument goes to w9.t_2.e before storing. The public field can also be assigned
      * directly, which bypasses that call.
      */
+    /**
+     * The attached screen as the add-card navigator; null while none is attached.
+     */
+    public final EldeBexNavigator2 getNavigator() {
+        return (EldeBexNavigator2) getView();
+    }
+
     public final void setInteraction(EldeBexInteraction eldeBexInteraction) {
         w9.t_2.e(eldeBexInteraction, "<set-?>");
         this.interaction = eldeBexInteraction;

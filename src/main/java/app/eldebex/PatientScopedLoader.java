@@ -19,7 +19,7 @@ public final class PatientScopedLoader {
 
   private final EldeBexRepository repository;
   private final Session session;
-  private List items;
+  private List<com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod> items;
 
   public PatientScopedLoader(EldeBexRepository repository, Session session) {
     Intrinsics.checkNotNullParameter(repository, "repository");
@@ -44,14 +44,14 @@ public final class PatientScopedLoader {
     return eldeBexRepository.getEldeBexCards(patientId, continuation);
   }
 
-  public final List getItems() {
+  public final List<com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod> getItems() {
     return items;
   }
 
   /**
    * Null is rejected, so items is never null; it starts as an empty list.
    */
-  public final void setItems(List list) {
+  public final void setItems(List<com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod> list) {
     Intrinsics.checkNotNullParameter(list, "<set-?>");
     items = list;
   }
