@@ -56,8 +56,8 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
     setTargetController(targetController)
   }
 
-  override val titleText: String?
-    get() = getStringOrThrow(R.string.medication_details)
+  override fun getTitleText(): String =
+    getStringOrThrow(R.string.medication_details)
 
   override fun onViewCreated(view: View) {
     super.onViewCreated(view)
@@ -152,7 +152,7 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
   }
 
   override fun onStart(view: View) {
-    presenter.start()
+    presenter.refresh()
     super.onStart(view)
   }
 

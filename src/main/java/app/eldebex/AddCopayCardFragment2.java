@@ -80,7 +80,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void onCardSelectedError() {
+    public void navigateToSummary() {
         TextInputLayout textInputLayout = this.getBinding().textInputCardNumber;
         // Clearing the error icon first leaves only the message on the card number field.
         textInputLayout.setErrorIconDrawable(null);
@@ -89,7 +89,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void showExpirationDatePicker(LocalDate expirationDate) {
+    public void setBirthDate(LocalDate expirationDate) {
         Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
         String string = ScreenExtensionsKt.getStringOrThrow(this, R.string.expiration_date);
         String string2 = ScreenExtensionsKt.getStringOrThrow(this, R.string.select_expiration_date);
@@ -175,7 +175,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void hideLoadingIndicator() {
+    public void navigateToHelp() {
         Button buttonSavePaymentMethod = this.getBinding().buttonSavePaymentMethod;
         Intrinsics.checkNotNullExpressionValue(buttonSavePaymentMethod, "buttonSavePaymentMethod");
         ViewVisibilityKt.enable(buttonSavePaymentMethod);
@@ -294,7 +294,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
      * is null or absent.
      */
     @Override
-    public void showMedications(@NotNull List medications, @Nullable Medication medication) {
+    public void showMedicationCopayCards(@NotNull List medications, @Nullable Medication medication) {
         Intrinsics.checkNotNullParameter(medications, "medications");
         RadioGroup radioGroup = this.getBinding().medicationRadioGroup;
         radioGroup.removeAllViews();
@@ -346,7 +346,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     @Override
     public void showLoadingIndicator() {
         // The save button stays disabled while loading, which blocks repeat submits until
-        // hideLoadingIndicator enables it again.
+        // navigateToHelp enables it again.
         Button buttonSavePaymentMethod = this.getBinding().buttonSavePaymentMethod;
         Intrinsics.checkNotNullExpressionValue(buttonSavePaymentMethod, "buttonSavePaymentMethod");
         ViewVisibilityKt.disable(buttonSavePaymentMethod);
@@ -368,7 +368,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void showInfoDialog() {
+    public void navigateToConfirmation() {
         DialogManager.showDialog(this.getDialogManager(), new InfoDialogController(), null, null, null, 14, null);
     }
 

@@ -26,6 +26,8 @@ public abstract class CopayCardPresenter extends BasePresenter {
 
     public abstract void editBillingAddress();
 
+    public abstract void refresh();
+
     public CopayCardPresenterInteraction interaction;
 
     public final void setInteraction(@NotNull CopayCardPresenterInteraction interaction) {

@@ -1,6 +1,7 @@
 package app.eldebex;
 
 import com.minoza.accredo.data.local.patient.Address;
+import com.minoza.accredo.data.local.prescription.Medication;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,9 +16,9 @@ import app.ui.error.ErrorView;
  */
 public interface CopayCardView extends ErrorView {
 
-    void showMessage(@NotNull String billingAddressText);
+    void showBillingAddress(@NotNull String billingAddressText);
 
-    void showMedications(@NotNull List medicationList, @NotNull List selectedMedications);
+    void showMedications(@NotNull List<Medication> medicationList, @NotNull List<Medication> selectedMedications);
 
     // Default-argument form of navigateToEditBillingAddress: bit 0 of the mask means "no address given".
     static void navigateToEditBillingAddress(@NotNull CopayCardView copayCardView, @Nullable Address address, int i, Object obj) {
@@ -31,7 +32,7 @@ public interface CopayCardView extends ErrorView {
         copayCardView.navigateToEditBillingAddress(address);
     }
 
-    void showCancelDialog();
+    void showAddressDialog();
     void showSaveButton();
     void hideSaveButton();
 

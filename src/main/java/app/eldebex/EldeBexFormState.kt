@@ -6,6 +6,7 @@ import card.CardNetworkDetector
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Result
 import com.minoza.accredo.data.local.Cache
+import com.minoza.accredo.data.local.get
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.eldebex.EldeBexPaymentMethod
 import com.minoza.accredo.data.local.eldebex.EditEldeBexCardCacheData

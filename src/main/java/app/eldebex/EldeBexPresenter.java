@@ -23,11 +23,11 @@ public final class EldeBexPresenter extends CopayCardPresenter {
      * An empty card list leaves the view as it was, so a list shown earlier stays.
      */
     private final void showMedications() {
-        List copayCards = this.getInteraction().getCopayCards();
+        List copayCards = this.getInteraction().getMedicationList();
         if (!copayCards.isEmpty()) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
-                copayCardView.showMedications(copayCards, this.getInteraction().isComplete());
+                copayCardView.showMedications(copayCards, this.getInteraction().getMedications());
             }
         }
     }
@@ -37,7 +37,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
      * shown, and then the save button is worked out again.
      */
     private final void updatePhoneNumber() {
-        String name = this.getInteraction().getName();
+        String name = this.getInteraction().getCardNumber();
         if (name.length() <= 0) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
@@ -62,7 +62,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
      * shown when not.
      */
     private final void updateNextButton() {
-        if (this.getInteraction().hasAddress()) {
+        if (this.getInteraction().isNewCard()) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
                 copayCardView.hideSaveButton();
@@ -83,7 +83,6 @@ public final class EldeBexPresenter extends CopayCardPresenter {
         this.showMedications();
     }
 
-    @Override
     public void onClose() {
         this.tracker.trackAddProgramCardPage();
     }
@@ -93,7 +92,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
         CopayCardView copayCardView = (CopayCardView) this.getView();
         if (copayCardView != null) {
             // Mask 1 leaves showNext's first argument at its default.
-            CopayCardView.DefaultImpls.showNext$default(copayCardView, null, 1, null);
+            CopayCardView.navigateToEditBillingAddress(copayCardView, null, 1, null);
         }
     }
 
@@ -101,7 +100,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
     public void setTermsAccepted(boolean terms) {
         // Declining the terms always shows the save button, whatever the address. Accepting hands
         // the decision to updateNextButton.
-        this.getInteraction().setEnabled(terms);
+        this.getInteraction().setSaveForLater(terms);
         if (terms) {
             this.updateNextButton();
             return;
@@ -115,13 +114,13 @@ public final class EldeBexPresenter extends CopayCardPresenter {
     @Override
     public void setBillingAddressValue(Address address) {
         Intrinsics.e(address, "address");
-        this.getInteraction().setAddress(address);
+        this.getInteraction().setBillingAddress(address);
     }
 
     @Override
     public void saveCard() {
         // Without an address the view does not navigate back; the save button is shown instead.
-        if (this.getInteraction().hasAddress()) {
+        if (this.getInteraction().isNewCard()) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
                 copayCardView.navigateBack();
@@ -139,7 +138,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
     public void loadCards() {
         CopayCardView copayCardView = (CopayCardView) this.getView();
         if (copayCardView != null) {
-            copayCardView.navigateToEditBillingAddress(this.getInteraction().getAddress());
+            copayCardView.navigateToEditBillingAddress(this.getInteraction().getBillingAddress());
         }
     }
 

@@ -103,7 +103,7 @@ class EldeBexPresenter2(
     }
 
     override fun onContinue() {
-        navigator?.closeScreen()
+        navigator?.navigateToEditBillingAddress(null)
     }
 
     override fun onAddClicked() {
@@ -166,7 +166,7 @@ class EldeBexPresenter2(
             expirationDate = LocalDate.now().withDayOfMonth(1)
         }
 
-        navigator?.showExpirationDate(expirationDate)
+        navigator?.setBirthDate(expirationDate)
     }
 
     private fun updateCardNumber() {

@@ -16,6 +16,15 @@ class AddCardPresenter(
     private val paymentAnalyticsTracker: PaymentAnalytics
 ) : BasePresenter2<AddCardView>() {
 
+    /**
+     * The add-card form's entries; the screen binds it before the first call.
+     */
+    lateinit var formStore: CardFormState
+
+    fun bindStore(store: CardFormState) {
+        formStore = store
+    }
+
     override fun onCleared() {
         paymentAnalyticsTracker.trackAddPaymentMethodView()
     }

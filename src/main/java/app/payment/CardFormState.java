@@ -15,28 +15,22 @@ public interface CardFormState {
 
  public abstract boolean isCardNumberValid();
 
- public abstract void setCardNetwork(CardNetworkDetector.CardNetwork value);
+ public abstract void setCardType(CardNetworkDetector.CardNetwork value);
 
- public abstract boolean isCvvValid();
+ public abstract boolean isInpatient();
 
- /**
-  * Suspend-style call: takes a Continuation and returns either the result or a suspension marker.
-  */
- public abstract Object saveCard(Continuation continuation);
+ public abstract Object submitPayment(Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<com.minoza.accredo.data.remote.payment.EditCardResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation);
 
- public abstract boolean isExpirationDateValid();
+ public abstract boolean isFormComplete();
 
- public abstract void setFormEnabled(boolean value);
+ public abstract void setConsentChecked(boolean value);
 
- public abstract void setPaymentMethodType(PaymentMethod.PaymentMethodType value);
+ public abstract void setMethodType(PaymentMethod.PaymentMethodType value);
 
- public abstract boolean isSaveEnabled();
+ public abstract boolean isValid();
 
- public abstract void setCvv(String cvv);
+ public abstract void setCardNumber(String cardNumber);
 
- /**
-  * getExpirationDate returns the value stored here.
-  */
  public abstract void setExpirationDate(LocalDate value);
 
  public abstract LocalDate getExpirationDate();

@@ -1,8 +1,10 @@
 package app.payment
 
 import card.CardNetworkDetector
+import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.ServiceResult as Result
 import com.minoza.accredo.data.local.Cache
+import com.minoza.accredo.data.local.get
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.payment.AddPaymentMethodCacheData
 import com.minoza.accredo.data.local.payment.PaymentMethod
@@ -15,7 +17,7 @@ import java.time.LocalDate
  * it fresh, so values reflect the latest setter call.
  */
 class CardFormStore(
-    private val cardDataCache: Cache,
+    private val cardDataCache: Cache<AddPaymentMethodCacheData>,
     private val paymentRepository: PaymentRepository,
     private val session: Session
 ) : CardFormState {
@@ -98,13 +100,13 @@ class CardFormStore(
      * A missing date is sent as month 0 and year 0. AddCardPresenter.addPaymentMethod checks
      * isValid and isFormComplete before calling this.
      */
-    override suspend fun submitPayment(): Result<EditCardResponse> = paymentRepository.addPaymentMethod(
+    override suspend fun submitPayment(): Result<Option<EditCardResponse>> = paymentRepository.addPaymentMethod(
         patientId = session.patient?.patientId,
         creditCardIssuer = getCardType()?.let { CreditCardIssuer.fromCardType(it) },
-        creditCardNo = getCardNumber(),
-        expirationDateMonth = getExpirationDate()?.monthValue ?: 0,
-        expirationDateYear = getExpirationDate()?.year ?: 0,
+        accountNumber = getCardNumber(),
+        month = getExpirationDate()?.monthValue ?: 0,
+        year = getExpirationDate()?.year ?: 0,
         paymentMethodType = getMethodType(),
-        patientClass = session.patient?.patientType
+        patientType = session.patient?.patientType
     )
 }

@@ -64,6 +64,18 @@ public final class ScrollOptionsBinding {
     public final TextView footerText;
 
     @NonNull
+    public final Button buttonAddBillingAddress;
+
+    @NonNull
+    public final TextView linkEditBillingAddress;
+
+    @NonNull
+    public final TextView textBillingAddress;
+
+    @NonNull
+    public final Button buttonSavePaymentMethod;
+
+    @NonNull
     private final ScrollView rootView;
 
     private ScrollOptionsBinding(@NonNull ScrollView rootView, @NonNull Barrier barrier,
@@ -72,7 +84,7 @@ public final class ScrollOptionsBinding {
             @NonNull View dividerTop, @NonNull View dividerBottom, @NonNull TextView headerText,
             @NonNull TextView detailText, @NonNull TextView noteText, @NonNull TextView hintText,
             @NonNull TextView errorText, @NonNull TextView summaryText,
-            @NonNull TextView footerText) {
+            @NonNull TextView footerText, @NonNull Button buttonAddBillingAddress, @NonNull TextView linkEditBillingAddress, @NonNull TextView textBillingAddress, @NonNull Button buttonSavePaymentMethod) {
         this.rootView = rootView;
         this.barrier = barrier;
         this.primaryButton = primaryButton;
@@ -88,6 +100,10 @@ public final class ScrollOptionsBinding {
         this.errorText = errorText;
         this.summaryText = summaryText;
         this.footerText = footerText;
+        this.buttonAddBillingAddress = buttonAddBillingAddress;
+        this.linkEditBillingAddress = linkEditBillingAddress;
+        this.textBillingAddress = textBillingAddress;
+        this.buttonSavePaymentMethod = buttonSavePaymentMethod;
     }
 
     @NonNull
@@ -206,10 +222,35 @@ public final class ScrollOptionsBinding {
                 break missingId;
             }
 
+            id = R.id.button_add_billing_address;
+            Button buttonAddBillingAddress = ViewBindings.findChildViewById(rootView, id);
+            if (buttonAddBillingAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.link_edit_billing_address;
+            TextView linkEditBillingAddress = ViewBindings.findChildViewById(rootView, id);
+            if (linkEditBillingAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.text_billing_address;
+            TextView textBillingAddress = ViewBindings.findChildViewById(rootView, id);
+            if (textBillingAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.button_save_payment_method;
+            Button buttonSavePaymentMethod = ViewBindings.findChildViewById(rootView, id);
+            if (buttonSavePaymentMethod == null) {
+                break missingId;
+            }
+
             // Throws ClassCastException if the layout root is not a ScrollView.
             return new ScrollOptionsBinding((ScrollView) rootView, barrier, primaryButton,
                     secondaryButton, optionsLayout, optionCheck, dividerTop, dividerBottom,
-                    headerText, detailText, noteText, hintText, errorText, summaryText, footerText);
+                    headerText, detailText, noteText, hintText, errorText, summaryText, footerText,
+                    buttonAddBillingAddress, linkEditBillingAddress, textBillingAddress, buttonSavePaymentMethod);
         }
         // getResourceName gives the full package:type/name form, which the message then carries.
         String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,4 @@
-package app.eldebex
-
-import com.minoza.accredo.data.local.Cache
+package com.minoza.accredo.data.local
 
 /**
  * Typed read of a cache: get<T>() gives the held value as T, or null when it holds none.
