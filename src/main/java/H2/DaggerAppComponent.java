@@ -554,7 +554,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
         @Override public void inject(PaymentsListController it) { }
         @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); }
-        @Override public void inject(PaymentConfirmationController it) { }
+        @Override public void inject(PaymentConfirmationController it) { injectSessionController(it); it.setPaymentAnalytics(paymentAnalytics()); }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
         @Override public void inject(SelectFactorController it) { injectSessionController(it); }
@@ -569,14 +569,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AccountController it) { injectDialogController(it); }
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); }
         @Override public void inject(AccountSettingsFragment it) { }
-        @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); }
+        @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentMaxPaymentErrorPresenter(session(), paymentAnalytics())); }
         @Override public void inject(PaymentsListFragment it) { }
         @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); }
         @Override public void inject(CallUsFragment it) { injectDialogController(it); }
         @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); }
         @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); }
-        @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
+        @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentInactiveCardPresenter(session(), paymentAnalytics())); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); }
@@ -665,6 +665,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
+        }
+
+        // payment
+        private app.payment.PaymentAnalytics paymentAnalytics() {
+            return app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker());
         }
     }
 

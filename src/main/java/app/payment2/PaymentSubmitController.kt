@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.reminder.BundleBuilder
-import app.ui.binding.ScrollBarrierBinding
+import app.ui.binding.ScrollBarrierBinding2
 import app.datepicker.DialogManager
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
@@ -49,7 +49,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
     ) : this(
         BundleBuilder(Bundle())
             .putParcelable(BUNDLE_PAYMENT_METHOD, paymentMethod)
-            .putParcelable(BUNDLE_PAYMENT_AMOUNT, paymentBalance).bundle
+            .putParcelable(BUNDLE_PAYMENT_AMOUNT, paymentBalance).build()
     ) {
         setTargetController(targetController)
     }
@@ -72,7 +72,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         paymentBalance = money ?: Money(0L)
     }
 
-    private var binding: ScrollBarrierBinding? = null
+    private var binding: ScrollBarrierBinding2? = null
     private var paymentMethod: PaymentMethod?
     private var paymentBalance: Money
 
@@ -85,7 +85,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup,
                               savedViewState: Bundle?): View {
-        binding = ScrollBarrierBinding.inflate(inflater, container, false)
+        binding = ScrollBarrierBinding2.inflate(inflater, container, false)
         val user = session.patient
         val accountBalance = user?.accountBalance?.toMoney()
         with(binding!!) {
@@ -127,7 +127,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
             it.setStepTitle(R.string.util_purchase_session_payment_method_title)
             it.setBackButtonEnabled(true)
         }
-        logoToolbar?.showPrimaryAction()
+        dialog?.showPrimaryAction()
         // resetForm runs after attachView, so its view callbacks reach this controller.
         presenter.resetForm()
     }

@@ -98,6 +98,10 @@ public interface EldeBexView extends ErrorView {
 
     void hideLoading();
 
+    void showLoading();
+
+    void setNote(String url);
+
     void showFee(Money fee);
 
     void setMaxCopay(Money max);

@@ -71,6 +71,16 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
         TAG = w9.O_2.b(RefillBottomSheet.class).b();
     }
 
+    // Static forms of the companion's calls, for Kotlin callers (the nested Companion class hides
+    // the field of that name from them).
+    public static RefillBottomSheet newInstance(String str, ArrayList<String> messages) {
+        return Companion.newInstance(str, messages);
+    }
+
+    public static String getTag() {
+        return Companion.getTag();
+    }
+
     private static final M_2 dialPhoneNumber$lambda$0(RefillBottomSheet refillBottomSheet, String phoneNumber) {
         w9.t_2.e(phoneNumber, "phoneNumber");
         FragmentExtensionsKt.dialPhone(refillBottomSheet, phoneNumber);

@@ -6,7 +6,6 @@ import G1.Y_2
 import G1.a_2
 import H1.n_2
 import app.flags.FeatureFlagHelper
-import app.navigation.pushController
 import app.ui.binding.FormScreenBinding
 import app.ui.ext.disable
 import app.ui.ext.enable
@@ -121,11 +120,11 @@ class RefillChoosePaymentFragment(args: Bundle) :
         val accountBalance =
             getSession().patient?.accountBalance ?: BigDecimal.ZERO
         val copayAmount = refillData?.copayAmount ?: BigDecimal.ZERO
-        presenter.setAccountBalance(accountBalance.toMoney())
+        presenter.accountBalance = accountBalance.toMoney()
         // The ceiling is the balance plus the copay. For example, a balance of 25.00 and a copay
         // of 10.00 give a maximum of 35.00.
         val maxPayableAmount = accountBalance + copayAmount
-        presenter.setMaxPayable(maxPayableAmount.toMoney())
+        presenter.maxPayable = maxPayableAmount.toMoney()
 
         // Set the minimum payable amount based on the feature flag
         val minimumPayableAmount = if (featureFlagHelper.isMinPaymentRequiredEnabled()) {
@@ -134,7 +133,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
         } else {
             refillData?.minPaymentIntegrated ?: BigDecimal.ZERO
         }
-        presenter.setMinimumAmountDue(minimumPayableAmount.toMoney())
+        presenter.minimumAmountDue = minimumPayableAmount.toMoney()
         // Balance, maximum and minimum are handed over before the view is attached and before
         // options load below.
         presenter.attachView(this)
@@ -146,14 +145,15 @@ class RefillChoosePaymentFragment(args: Bundle) :
             parentController.setLoadingVisible(false)
         }
 
-        getLogoToolbar()?.showPrimaryAction()
+        dialog?.showPrimaryAction()
 
         // In edit mode the earlier chosen amount is preselected before the options load.
         if (isEditMode) {
             presenter.selectPaymentAmount(paymentAmount)
         }
 
-        presenter.loadPaymentOptions(refillData)
+        presenter.onStart()
+        presenter.showCopayDetails(refillData)
         presenter.fetchEnrollmentStatus()
 
         // Set last, so amount changes fired while the screen is being set up are ignored.
@@ -190,7 +190,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
                                 currencyEditOtherAmount.text.isNullOrBlank()
                             presenter.applyOtherAmount(
                                 amount.toMoney(),
-                                appendMinimumAmount = isMinimumSelected
+                                isUserInput = isMinimumSelected
                             )
                         }
                     }
@@ -284,7 +284,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
     }
 
     private fun onPaymentPlanOptInClick(view: View) {
-        presenter.optInToPaymentPlan()
+        presenter.onPayNowClicked()
     }
 
     private fun onManageAccountDetailsClick(view: View) {
@@ -319,7 +319,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
         binding.textNonSmushedError.visible()
     }
 
-    override fun showOptions(copayDetails: List<CopayDetails>) {
+    override fun showOptions(copayDetails: List<*>) {
         val adapter = CopayDetailsAdapter(copayDetails)
         binding.recyclerCopayDetails.layoutManager = LinearLayoutManager(ee())
         binding.recyclerCopayDetails.adapter = adapter
@@ -474,7 +474,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
     }
 
     override fun dismissSheet() {
-        getHostNavigator().pushController(PaymentPlanController())
+        pushController(PaymentPlanController())
     }
 
     override fun setEnabled(selectOtherAmountScreen: Boolean) {
@@ -554,6 +554,10 @@ class RefillChoosePaymentFragment(args: Bundle) :
 
     override fun setNote(url: String) {
         openUrl(url)
+    }
+
+    override fun showMessage(message: String) {
+        showSelectionDialog(messages = arrayListOf(message))
     }
 
     override fun showFee(paymentAmount: Money) {
@@ -674,7 +678,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
         binding.currencyEditOtherAmount.setText(amount.toString())
     }
 
-    override fun onComplete() {
+    override fun onPayNow() {
         // Place the cursor after the leading digits when the entered amount is zero
         val text = binding.currencyEditOtherAmount.text
         // A null text yields null, which never equals Money.ZERO, so nothing happens.
@@ -685,7 +689,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
         }
     }
 
-    override fun onSaved() {
+    override fun onDismiss() {
         binding.radioButtonMinimumAmountDue.isChecked = false
         resetOtherAmountInput()
     }
@@ -698,7 +702,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
         RefillBottomSheet.newInstance(title, messages)
             .Lf(
                 (ee() as FragmentActivity).supportFragmentManager,
-                RefillBottomSheet.tag
+                RefillBottomSheet.getTag()
             )
     }
 
