@@ -31,7 +31,7 @@ class AddCardPresenter(
 
     fun onPaymentTypeChanged(type: PaymentMethod.PaymentMethodType) {
         formStore.setMethodType(type)
-        view?.updatePaymentTypeUi()
+        view?.focusCardNumber()
         refreshSubmitState()
     }
 
@@ -44,20 +44,20 @@ class AddCardPresenter(
         when (cardNetwork) {
             CardNetworkDetector.CardNetwork.UNKNOWN -> {
                 view?.apply {
-                    clearCardIcon()
-                    enableSubmit()
+                    clearCardTypeIcon()
+                    enableSaveButton()
                 }
             }
 
             CardNetworkDetector.CardNetwork.NONE -> {
                 view?.apply {
-                    clearCardIcon()
-                    showInvalidCardNumber()
+                    clearCardTypeIcon()
+                    showCardNumberError()
                 }
             }
 
             else -> {
-                view?.enableSubmit()
+                view?.enableSaveButton()
 
                 // Apply the issuer's field lengths to the card input
                 CreditCardIssuer.fromCardType(cardNetwork)?.let {
@@ -74,11 +74,11 @@ class AddCardPresenter(
         view?.let {
             // Inpatients get a notice instead of card entry.
             if (formStore.isInpatient()) {
-                it.showInpatientNotice()
-                it.hideCardEntry()
+                it.showAccountMessage()
+                it.hideMaxCardNumberText()
             } else {
-                it.showCardEntry()
-                it.showPatientDetails()
+                it.showMaxCardNumberText()
+                it.hideAccountMessage()
             }
         }
     }
@@ -86,24 +86,24 @@ class AddCardPresenter(
     fun onSaveClicked() {
         // Blocks an invalid number here before opening the expiration date.
         if (!formStore.isCardNumberValid()) {
-            view?.showInvalidCardNumber()
-            view?.disableSubmit()
+            view?.showCardNumberError()
+            view?.disableSaveButton()
         } else {
-            view?.enableSubmit()
+            view?.enableSaveButton()
             updateExpirationDate()
         }
     }
 
     fun updateExpirationDate() {
         // With no stored date, the picker starts at the first day of the current month.
-        view?.showExpirationDate(formStore.getExpirationDate() ?: LocalDate.now().withDayOfMonth(1))
+        view?.showExpiryPicker(formStore.getExpirationDate() ?: LocalDate.now().withDayOfMonth(1))
     }
 
     fun onExpirationDateChanged(selectedDate: LocalDate) {
         formStore.setExpirationDate(selectedDate)
         // For example, 2027-03-01 shows as "03/27". If formatting returns null, the text is left
         // empty.
-        view?.showExpirationText(DateUtils.formatLocalDate(selectedDate, "MM/yy") ?: "")
+        view?.showExpiryDate(DateUtils.formatLocalDate(selectedDate, "MM/yy") ?: "")
         refreshSubmitState()
     }
 
@@ -116,15 +116,15 @@ class AddCardPresenter(
         // The form error is hidden only when the form is valid. An invalid form keeps any error
         // already shown.
         if (formStore.isValid()) {
-            view?.enableSubmit()
-            view?.hideFormError()
+            view?.enableSaveButton()
+            view?.clearCardNumberError()
         } else {
-            view?.disableSubmit()
+            view?.disableSaveButton()
         }
     }
 
     fun resetForm() {
-        view?.clearForm()
+        view?.showPaymentMethodDialog()
     }
 
     fun addPaymentMethod() {
@@ -141,7 +141,7 @@ class AddCardPresenter(
                     if (it is Some) {
                         AppLogger.log("Successfully added payment method %s", it.value.id)
                         progress.hide()
-                        view?.showAddedCard(it.value.id)
+                        view?.onPaymentSaved(it.value.id)
                     }
                 }
                 onFailure {
@@ -149,7 +149,7 @@ class AddCardPresenter(
                     when (it) {
                         is Error.ClientError, is Error.ServiceError -> {
                             progress.hide()
-                            view?.showRequestError()
+                            view?.showSnackbarError()
                         }
 
                         is Error.Unauthenticated -> {
@@ -169,7 +169,7 @@ class AddCardPresenter(
 
                         is Error.UnexpectedResponse -> {
                             progress.hide()
-                            view?.showUnexpectedResponse()
+                            view?.showSnackbarError()
                         }
                     }
                     // Logged for every failure type, after the view has been updated.

@@ -9,47 +9,37 @@ import java.time.LocalDate;
  */
 public interface AddCardView extends ErrorView {
 
- void showInvalidCard();
+ void setCardTypeIcon(int iconRes, int descriptionRes);
 
- void hideInvalidCard();
+ void clearCardTypeIcon();
 
+ void setCardNumberFormat(int cvvLength, int cardNumberLength);
 
- /**
-  * Show instruction to find out card verification code.
-  */
- void showCvvHelp();
-
-
- void hideCvvHelp();
-
- void hideCardNumberError();
-
+ void clearCardNumberError();
 
  void showCardNumberError();
 
- void showSaveInProgress();
+ void onPaymentSaved(String id);
 
- void hideSaveInProgress();
+ void showSnackbarError();
 
- void showCardNumber(String cardNumber);
+ void enableSaveButton();
 
- void setCvv(String cvv);
+ void disableSaveButton();
 
- /**
-  * Takes month and year as separate ints; showExpirationDate takes a LocalDate.
-  */
- void setExpirationDate(int month, int year);
+ void focusCardNumber();
 
- void showExpirationDate(LocalDate expirationDate);
+ void showExpiryDate(String formattedDate);
 
- void showSuccess();
+ void showExpiryPicker(LocalDate expires);
 
- void showDiscardConfirmation();
+ void showMaxCardNumberText();
 
- void showNetworkError();
+ void hideMaxCardNumberText();
 
- /**
-  * Close presentation.
-  */
- void closeScreen();
+ void showPaymentMethodDialog();
+
+ void showAccountMessage();
+
+ void hideAccountMessage();
 }

@@ -15,6 +15,7 @@ import app.ui.ext.hideKeyboard
 import app.ui.ext.visible
 import app.ui.upgrade.BaseSessionController
 import com.minoza.accredo.R
+import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache
 import com.minoza.accredo.data.observables.ObservablePaymentMethodList
 import com.minoza.accredo.ui.MainActivity
@@ -65,10 +66,10 @@ class PaymentMethodListController() : BaseSessionController(),
     private fun clearValuesAndReload() {
         paymentMethodViewStateCache.clearValues()
 
-        toolbar?.setButtonVisible(shouldBeVisible = false)
+        dialog?.setButtonVisible(false)
         // After the cached state is cleared, this controller removes itself from the parent
         // router.
-        parentRouter.popController(this)
+        router.popController(this)
     }
 
     /**
@@ -132,7 +133,7 @@ class PaymentMethodListController() : BaseSessionController(),
      * Handles the inputted data reset and reload.
      */
     private fun onDialogConfirmed(dialog: DialogInterface, which: Int) {
-        toolbar?.setButtonVisible(false)
+        dialog?.setButtonVisible(false)
 
         // The saved state is reset only if the child router holds a controller. Otherwise only the
         // toolbar button is hidden.
@@ -162,7 +163,7 @@ class PaymentMethodListController() : BaseSessionController(),
     override fun onPresentationControllerCreated(view: View) {
         super.onPresentationControllerCreated(view)
 
-        navigationDrawer?.selectMenuId(R.id.navigation_payments)
+        toolbar?.selectMenuId(R.id.navigation_payments)
 
         if (router == null) {
             setupChildRouter()
@@ -191,7 +192,7 @@ class PaymentMethodListController() : BaseSessionController(),
         clearValuesAndReload()
     }
 
-    override fun clearPaymentMethods() {
+    fun clearPaymentMethods() {
         // Null means no list at all, which is not the same as an empty list.
         paymentMethods.value = null
     }
@@ -205,7 +206,7 @@ class PaymentMethodListController() : BaseSessionController(),
         return binding.root
     }
 
-    override fun showPaymentMethods(paymentMethodList: List<PaymentMethodEntity>) {
+    override fun showPaymentMethods(paymentMethodList: List<PaymentMethod>) {
         paymentMethods.value = paymentMethodList
     }
 
@@ -216,7 +217,7 @@ class PaymentMethodListController() : BaseSessionController(),
 
     override fun onPresentationControllerDetached(view: View) {
         // Hides the toolbar button so it does not stay visible after this controller leaves.
-        toolbar?.setButtonVisible(false)
+        dialog?.setButtonVisible(false)
         presenter.detachView()
         super.onPresentationControllerDetached(view)
     }
@@ -228,7 +229,7 @@ class PaymentMethodListController() : BaseSessionController(),
     /**
      * Add the default controller to the child router to kick off the payment flow.
      */
-    override fun setupRootTransaction() {
+    fun setupRootTransaction() {
         router?.setRoot(
             RouteTransaction.with(PaymentAmountFragment())
                 .changeHandler(EmptyCallback())
@@ -240,12 +241,12 @@ class PaymentMethodListController() : BaseSessionController(),
     }
 
     fun setBackButtonEnabled(enabled: Boolean) {
-        toolbar?.setButtonVisible(enabled)
+        dialog?.setButtonVisible(enabled)
         // The listener is set only when enabling. Disabling hides the button but keeps the earlier
         // listener.
-        if (enabled) toolbar?.setButtonClickListener { onAddPaymentClicked(it) }
+        if (enabled) dialog?.setButtonClickListener { onAddPaymentClicked(it) }
     }
-    override fun goToStep(step: Int) {
+    fun goToStep(step: Int) {
         binding.header.pageStepper.apply {
             // Steps past the stepper's total are ignored. Steps are 1-based and the stepper is
             // 0-based, so step 1 sets index 0.
@@ -257,7 +258,7 @@ class PaymentMethodListController() : BaseSessionController(),
         }
     }
 
-    override fun setStepTitle(title: Int) = binding.header.stepTitle.setText(title)
+    fun setStepTitle(title: Int) = binding.header.stepTitle.setText(title)
     fun showContent() {
         visible(binding.header.root)
     }

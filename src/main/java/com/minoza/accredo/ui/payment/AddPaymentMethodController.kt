@@ -95,7 +95,7 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
         super.onAttach(context)
         // The lateinit fields are read just below. If hostNavigator is null they stay
         // uninitialized and the next statement throws.
-        hostNavigator?.inject(this)
+        getHostNavigator()?.inject(this)
         val store = CardFormStore(
             scopedCacheManager.getOrCreateCache(
                 this, ADD_PAYMENT_METHOD_CACHE_KEY, AddPaymentMethodCacheData()
@@ -125,7 +125,7 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
                 if (position > 0) {
                     val item = adapter.getItem(position) as PaymentMethod.PaymentMethodType?
                     if (item != null) {
-                        presenter.onPaymentTypeSelected(item)
+                        presenter.onPaymentTypeChanged(item)
                     }
                 }
             }
@@ -216,6 +216,11 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
         layout.endIconContentDescription = string(descriptionRes)
     }
 
+    override fun setCardNumberFormat(cvvLength: Int, cardNumberLength: Int) {
+        // This form has no security code field; the card number takes at most the issuer's length.
+        binding.editCardNumber.filters = arrayOf(android.text.InputFilter.LengthFilter(cardNumberLength))
+    }
+
     override fun clearCardTypeIcon() {
         binding.textInputCardNumber.endIconDrawable = null
     }
@@ -292,7 +297,7 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
         dateDialog.setMessage(datePickerMessage)
         dateDialog.setDateChangedListener { _, newYear, newMonth, _ ->
             val date = "${newMonth + 1}/$newYear"
-            if (DateUtils.isExpired(date)) {
+            if (DateUtils.INSTANCE.isExpired(date)) {
                 dateDialog.showErrorMessage()
                 dateDialog.disablePositiveButton()
             } else {
