@@ -6,6 +6,7 @@ import card.CardNetworkDetector
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.payment.EditCardResponse
 import com.minoza.accredo.data.remote.withResponse
 import logging.AppLogger
 import payment.card.CreditCardIssuer
@@ -138,7 +139,7 @@ class AddCardPresenter(
             progress.show()
             formStore.submitPayment().withResponse {
                 onSuccess {
-                    if (it is Some) {
+                    if (it is Some && it.value is EditCardResponse) {
                         AppLogger.log("Successfully added payment method %s", it.value.id)
                         progress.hide()
                         view?.onPaymentSaved(it.value.id)

@@ -159,6 +159,10 @@ public final class PaymentAnalytics {
   clear();
  }
 
+ public void trackPageView(final PageName pageName) {
+  AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker, pageName, (Map) null, 2, (Object) null);
+ }
+
  /**
   * Sends what the tracker still holds, leaving it empty.
   */

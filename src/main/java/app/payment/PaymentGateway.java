@@ -20,7 +20,7 @@ public final class PaymentGateway {
   * result unchanged.
   */
  public final Object fetchPaymentMethods(final String userId, final String paymentMethodId,
-     final String cvv, final Continuation continuation) {
+     final String cvv, final Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<com.minoza.accredo.data.remote.payment.DeleteCardResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
   return this.paymentRepository.deletePaymentMethod(userId, paymentMethodId, cvv, continuation);
  }
 
@@ -29,7 +29,7 @@ public final class PaymentGateway {
   */
  public final Object submitPayment(final String cardNumber, final CharSequence expirationYear,
      final CharSequence expirationDate, final CharSequence cvv,
-     final String amount, final Continuation continuation) {
+     final String amount, final Continuation<? super com.minoza.accredo.data.Result<? extends com.minoza.accredo.data.Option<com.minoza.accredo.data.remote.payment.EditCardResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
   return this.paymentRepository.updatePaymentMethodExpirationDate(cardNumber,
       expirationYear, expirationDate, cvv, amount, continuation);
  }

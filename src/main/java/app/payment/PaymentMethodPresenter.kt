@@ -2,8 +2,7 @@ package app.payment
 
 import app.presenter.BasePresenter2
 import app.coroutines.launchOnMain
-import app.reminder.formatLocalDate
-import app.reminder.reformatDate
+import app.reminder.DateUtils
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.Error
@@ -24,29 +23,29 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
     private var selectedDate: LocalDate? = null
 
     override fun onAttach() {
-        setPaymentMethod(view?.getSelectedPaymentMethod())
+        setPaymentMethod(view?.getPaymentMethod())
 
         // Patients of type "I" never see the expiration field; every other type, or no patient,
         // does.
         if (session.patient?.patientType == "I") {
-            view?.hideExpirationDate()
+            view?.hideMaxCardsMessage()
         } else {
-            view?.showExpirationDate()
+            view?.showMaxCardsMessage()
         }
     }
 
     fun onExpirationDateSelected(selectedDate: LocalDate) {
-        val formattedDate = formatLocalDate(selectedDate, "MM/yy")
+        val formattedDate = DateUtils.formatLocalDate(selectedDate, "MM/yy")
         // onSubmit sends this stored date, not the text field, and it stays null until a date is
         // picked here.
         this.selectedDate = selectedDate
-        view?.setExpirationText(formattedDate.orEmpty())
+        view?.setExpirationDate(formattedDate.orEmpty())
         validateExpirationDate(formattedDate.orEmpty())
-        view?.refreshSubmitButton()
+        view?.dismissDialog()
     }
 
     fun onAddPaymentMethodClicked() {
-        view?.showAddPaymentMethod()
+        view?.showDeleteConfirmation()
     }
 
     fun onPaymentMethodSelected(paymentMethod: PaymentMethod?) {
@@ -68,12 +67,12 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
             .parseDefaulting(ChronoField.DAY_OF_MONTH, 1)
             .toFormatter()
 
-        val date = view?.getExpirationText().orEmpty()
+        val date = view?.getExpirationDate().orEmpty()
         val parsedDate: LocalDate = try {
             // Text the user typed wins; the stored expiry is only used when the field is empty,
             // and it must also be in MM/yy form to parse.
             if (date.isEmpty()) {
-                LocalDate.parse(view?.getSelectedPaymentMethod()?.expires.orEmpty(), formatter)
+                LocalDate.parse(view?.getPaymentMethod()?.expires.orEmpty(), formatter)
             } else {
                 LocalDate.parse(date, formatter)
             }
@@ -82,38 +81,38 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
             LocalDate.now()
         }
 
-        view?.setExpirationDate(parsedDate)
+        view?.showExpirationPicker(parsedDate)
     }
 
     override fun onDetach() {
         // Pending analytics events are flushed when the view detaches.
-        paymentAnalyticsTracker.flush()
+        paymentAnalyticsTracker.clear()
     }
 
     fun setPaymentMethod(paymentMethod: PaymentMethod?) {
         paymentMethod?.paymentMethodType?.let {
-            view?.setPaymentMethodName(it.displayName)
+            view?.showCvvError(it.displayName)
         }
         paymentMethod?.issuer?.let {
-            view?.setCardIssuer(it)
+            view?.setIssuerIcon(it)
         }
         view?.setCardNumber(paymentMethod?.cardNumber.orEmpty())
 
-        val formattedDate = reformatDate(paymentMethod?.expires.orEmpty(), "MM/yy")
-        view?.setExpirationText(formattedDate.orEmpty())
+        val formattedDate = DateUtils.reformatDate(paymentMethod?.expires.orEmpty(), "MM/yy", Locale.getDefault())
+        view?.setExpirationDate(formattedDate.orEmpty())
     }
 
     fun onSubmit() {
-        val creditCardId = view?.getSelectedPaymentMethod()?.creditCardId
+        val creditCardId = view?.getPaymentMethod()?.creditCardId
         updateCardExpiration(creditCardId, selectedDate)
     }
 
     fun validateExpirationDate(expirationDate: String) {
         // Submit is enabled only while there is expiration text.
         if (expirationDate.isEmpty()) {
-            view?.disableSubmit()
+            view?.hideSaveButton()
         } else {
-            view?.enableSubmit()
+            view?.showSaveButton()
         }
     }
 
@@ -121,7 +120,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
         launchOnMain {
             // Submit is disabled before the request goes out, so a second tap cannot start another
             // update while this one runs.
-            view?.disableSubmit()
+            view?.hideSaveButton()
             loading.show()
             // The month is two digits and the year four, with Locale.US for ASCII digits;
             // 2026-07-01 gives "07" and "2026". If no date was picked, both become empty strings.
@@ -136,7 +135,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
             interaction.submitPayment(patientId, ccId, month.orEmpty(), year.orEmpty(), patientType).withResponse {
                 onSuccess {
                     loading.hide()
-                    view?.onExpirationUpdated()
+                    view?.navigateBack()
                 }
                 onFailure { error ->
                     when (error) {
@@ -144,7 +143,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
                         is Error.ServiceError,
                         is Error.UnexpectedResponse -> {
                             loading.hide()
-                            view?.showUpdateError()
+                            view?.showSnackbar()
                         }
                         is Error.ForceUpgrade -> {
                             loading.hide()
@@ -174,7 +173,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
             interaction.fetchPaymentMethods(patientId, patientType, creditCardId).withResponse {
                 onSuccess {
                     loading.hide()
-                    view?.onPaymentMethodDeleted()
+                    view?.onDetach()
                 }
                 onFailure { error ->
                     when (error) {
@@ -182,7 +181,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
                         is Error.ServiceError,
                         is Error.UnexpectedResponse -> {
                             loading.hide()
-                            view?.showDeleteError()
+                            view?.showSnackbar()
                         }
                         is Error.ForceUpgrade -> {
                             loading.hide()

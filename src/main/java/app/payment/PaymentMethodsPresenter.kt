@@ -20,24 +20,24 @@ class PaymentMethodsPresenter(
       val patient = session.patient
       // Patients of type "I" cannot add more once they have four or more methods
       if (patient?.patientType == "I" && paymentMethods.size >= 4) {
-        hideAddButton()
-        showMaxMethodsMessage()
+        hideAddNewLink()
+        showMaxCardsMessage()
       } else {
-        hideMaxMethodsMessage()
-        showAddButton()
+        hideMaxCardsMessage()
+        showAddNewLink()
       }
     }
   }
 
   fun resetView() {
     view?.run {
-      hideMethodsList()
-      resetEmptyState()
-      hideProgress()
-      hideAddButton()
-      hideMaxMethodsMessage()
-      hideErrorView()
-      hideNetworkAlert()
+      hidePaymentMethodList()
+      hideNoPaymentsMessage()
+      hideRefreshing()
+      hideAddNewLink()
+      hideMaxCardsMessage()
+      hideLoadErrorMessage()
+      hideLoadErrorMessage()
     }
   }
 
@@ -48,7 +48,7 @@ class PaymentMethodsPresenter(
       val patientType = session.patient?.patientType.orEmpty()
       withResponse(interaction.loadPaymentData(patientId, patientType)) {
         it.onSuccess { option ->
-          view?.run { hideProgress() }
+          view?.run { hideRefreshing() }
           if (option is Some) {
             // Only a Some payload reaches the list; an empty option just ends the progress
             // indicator and leaves the screen as it was.
@@ -67,7 +67,7 @@ class PaymentMethodsPresenter(
           .map { PaymentMethod.paymentMethodConverter.convert(it) }
           .toList()
           .also {
-            setPaymentMethods(it)
+            updatePaymentMethods(it)
           }
     }
   }
@@ -78,7 +78,7 @@ class PaymentMethodsPresenter(
       is Error.ClientError,
       is Error.ServiceError -> {
         resetView()
-        view?.run { showServiceError() }
+        view?.run { showLoadErrorSnackbar() }
       }
       is Error.NetworkUnavailable -> {
         resetView()
@@ -87,11 +87,11 @@ class PaymentMethodsPresenter(
       is Error.Unauthenticated -> {
         // Unauthenticated and ForceUpgrade keep the current list and controls, unlike service and
         // network errors, which clear the screen through resetView first.
-        view?.run { hideProgress() }
+        view?.run { hideRefreshing() }
         view?.run { showUnauthenticated() }
       }
       is Error.ForceUpgrade -> {
-        view?.run { hideProgress() }
+        view?.run { hideRefreshing() }
         view?.run { showForceUpgrade(error.response) }
       }
     }
@@ -101,73 +101,73 @@ class PaymentMethodsPresenter(
     paymentAnalyticsTracker.trackAccountPaymentMethodsView()
   }
 
-  override fun onPause() {
-    view?.run { hideAll() }
+  fun onPause() {
+    view?.run { clearPaymentMethods() }
   }
 
-  override fun onResume() {
+  fun onResume() {
     view?.run {
       // Stale list, empty state and add controls are cleared before reload shows progress, so old
       // content never sits under the spinner.
-      hideMethodsList()
-      resetEmptyState()
-      hideAddButton()
-      hideMaxMethodsMessage()
+      hidePaymentMethodList()
+      hideNoPaymentsMessage()
+      hideAddNewLink()
+      hideMaxCardsMessage()
     }
 
     reload()
   }
 
-  override fun onRetry() {
+  fun onRetry() {
     view?.run {
-      hideErrorMessage()
-      hideMethodsList()
-      resetEmptyState()
-      hideAddButton()
-      hideMaxMethodsMessage()
+      hideLoadErrorMessage()
+      hidePaymentMethodList()
+      hideNoPaymentsMessage()
+      hideAddNewLink()
+      hideMaxCardsMessage()
     }
 
     reload()
   }
 
-  override fun onLoadError() {
+  fun onLoadError() {
     view?.run {
-      showLoadError()
-      hideMethodsList()
-      resetEmptyState()
-      hideAddButton()
-      hideMaxMethodsMessage()
+      showLoadErrorMessage()
+      hidePaymentMethodList()
+      hideNoPaymentsMessage()
+      hideAddNewLink()
+      hideMaxCardsMessage()
     }
 
     reload()
   }
 
-  override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
-    view?.run { openPaymentMethod(paymentMethod) }
+  fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
+    view?.run { navigateToEdit(paymentMethod) }
   }
 
-  override fun onAddClicked() {
+  fun onAddClicked() {
     paymentAnalyticsTracker.trackPageView(PageName.ACCOUNT_PAYMENT_METHODS)
-    view?.run { openAddPaymentMethod() }
+    view?.run { navigateToAddNew() }
   }
 
-  override fun reload() {
-    view?.run { showProgress() }
+  fun reload() {
+    view?.run { showRefreshing() }
     loadPaymentMethods()
   }
 
-  override fun onPaymentMethodsLoaded(paymentMethods: List<PaymentMethod>) {
+  fun onPaymentMethodsLoaded(paymentMethods: List<PaymentMethod>) {
     view?.run {
-      hideProgress()
-      clearErrors()
+      hideRefreshing()
+      hideLoadErrorMessage()
 
       if (paymentMethods.isEmpty()) {
-        resetEmptyState()
-        showEmptyState()
+        hideNoPaymentsMessage()
+        showNoPaymentsMessage()
       } else {
         showPaymentMethods(paymentMethods)
-        hideErrorView()
-        showMethodsList()
+        hideLoadErrorMessage()
+        showPaymentMethodList()
       }
 
     }

@@ -12,43 +12,43 @@ import java.util.List;
  */
 public interface PaymentMethodsView extends ErrorView {
 
- void showEmptyState();
-
- void hideEmptyState();
-
  void showPaymentMethods(List<PaymentMethod> paymentMethods);
-
- void showLoading();
-
- void hideLoading();
 
  void updatePaymentMethods(List<PaymentMethod> paymentMethods);
 
- void showError();
+ void clearPaymentMethods();
 
- void navigateToPaymentMethod(PaymentMethod paymentMethod);
+ void showPaymentMethodList();
 
- void navigateToAddPaymentMethod();
+ void hidePaymentMethodList();
 
- void navigateToPaymentMethodEdit();
+ void showNoPaymentsMessage();
 
- void navigateBackToPayments();
+ void hideNoPaymentsMessage();
 
- void showDeleteSuccess();
+ void showRefreshing();
+
+ void hideRefreshing();
+
+ void showAddNewLink();
+
+ void hideAddNewLink();
+
+ void showMaxCardsMessage();
+
+ void hideMaxCardsMessage();
+
+ void showLoadErrorMessage();
+
+ void hideLoadErrorMessage();
+
+ void showLoadErrorSnackbar();
 
  void showDeleteError();
 
- void showAddPaymentMethodButton();
+ void navigateToEdit(PaymentMethod paymentMethod);
 
- void showProgress();
+ void navigateToAddNew();
 
- void hideProgress();
-
- void showDisclaimer();
-
- void hideDisclaimer();
-
- void showNoPaymentMethods();
-
- void refreshPaymentMethods();
+ void callSupport();
 }

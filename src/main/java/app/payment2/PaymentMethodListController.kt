@@ -69,7 +69,7 @@ class PaymentMethodListController() : BaseSessionController(),
         dialog?.setButtonVisible(false)
         // After the cached state is cleared, this controller removes itself from the parent
         // router.
-        router.popController(this)
+        getRouter().popController(this)
     }
 
     /**
@@ -133,7 +133,7 @@ class PaymentMethodListController() : BaseSessionController(),
      * Handles the inputted data reset and reload.
      */
     private fun onDialogConfirmed(dialog: DialogInterface, which: Int) {
-        dialog?.setButtonVisible(false)
+        this.dialog?.setButtonVisible(false)
 
         // The saved state is reset only if the child router holds a controller. Otherwise only the
         // toolbar button is hidden.

@@ -211,7 +211,7 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
     override fun setCardTypeIcon(iconRes: Int, descriptionRes: Int) {
         val layout = binding.textInputCardNumber
         // Clearing the tint lets the card type icon keep its own colours.
-        layout.endIconTintList = null
+        layout.setEndIconTintList(null)
         layout.endIconDrawable = drawable(iconRes)
         layout.endIconContentDescription = string(descriptionRes)
     }

@@ -17,6 +17,7 @@ internal val PaymentFormBinding.editCardNumber get() = primaryInput
 internal val PaymentFormBinding.layoutIdeAccountMessage get() = header
 internal val PaymentFormBinding.textInputCardNumber get() = primaryLayout
 internal val PaymentFormBinding.textPaymentMaxCardNumber get() = titleText
+internal val PaymentFormBinding.root get() = rootView
 
 internal fun Controller.string(resourceId: Int): String = ScreenExtensionsKt.getStringOrThrow(this, resourceId)
 

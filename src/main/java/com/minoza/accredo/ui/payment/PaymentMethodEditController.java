@@ -218,12 +218,12 @@ public final class PaymentMethodEditController extends BaseSessionController imp
 
     @Override
     public void showSaveButton() {
-        ViewVisibilityKt.disable(this.binding.buttonSave);
+        ViewVisibilityKt.enable(this.binding.buttonSave);
     }
 
     @Override
     public void hideSaveButton() {
-        ViewVisibilityKt.enable(this.binding.buttonSave);
+        ViewVisibilityKt.disable(this.binding.buttonSave);
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.ui.binding.RefreshListBinding;
 
 import app.ui.upgrade.BaseSessionController;
 
-import payment.PaymentMethodsPresenter;
-import payment.PaymentMethodsView;
+import app.payment.PaymentMethodsPresenter;
+import app.payment.PaymentMethodsView;
 
 import app.di.MainActivityComponent;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentMethodsFragment extends BaseSessionController implements PaymentMethodsView,
         AddPaymentMethodFragment.AddPaymentMethodListener, AccountPaymentMethodList.OnPaymentSelectedListener,
-        PaymentMethodEditController.OnEditListener, PaymentMethodEditController.OnEditResultListener {
+        PaymentMethodEditController.OnDeleteRequestListener, PaymentMethodEditController.OnSaveRequestListener {
     public PaymentMethodsPresenter presenter;
     private RefreshListBinding binding;
     private ObservablePaymentMethodList paymentMethodList;
@@ -59,13 +59,13 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         @Override
         public void onValueChanged(List<PaymentMethod> paymentMethodList) {
             if (paymentMethodList != null) {
-                getPresenter().onPaymentMethodsChanged(paymentMethodList);
+                getPresenter().onPaymentMethodsLoaded(paymentMethodList);
             }
         }
     };
 
     private static final void requestAddNew(PaymentMethodsFragment paymentMethodsFragment, View view) {
-        paymentMethodsFragment.getPresenter().onAddNewPaymentMethodClicked();
+        paymentMethodsFragment.getPresenter().onAddClicked();
     }
 
     private static final void refreshPayments(PaymentMethodsFragment paymentMethodsFragment) {
@@ -74,7 +74,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
 
     private static final Unit handleLinkClick(PaymentMethodsFragment paymentMethodsFragment, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        paymentMethodsFragment.getPresenter().onPhoneLinkClicked();
+        paymentMethodsFragment.callSupport();
         return Unit.INSTANCE;
     }
     public PaymentMethodsFragment() {
@@ -145,7 +145,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         ObservablePaymentMethodList observableList = this.paymentMethodList;
         List value = (List) observableList.getValue();
         if (value != null) {
-            getPresenter().onPaymentMethodsChanged(value);
+            getPresenter().onPaymentMethodsLoaded(value);
         }
         // The listener is added here and removed in Oe, so list updates reach the presenter only
         // while the view is attached.
@@ -159,7 +159,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     @Override
     public void onPaymentMethodAdded(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        getPresenter().onPaymentMethodAdded();
+        getPresenter().reload();
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     }
     @Override
     public void onDeleteRequested() {
-        getPresenter().onDeleteRequested();
+        getPresenter().onRetry();
     }
 
     @Override
@@ -369,6 +369,6 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
 
     @Override
     public void onSaveRequested() {
-        getPresenter().onSaveRequested();
+        getPresenter().onResume();
     }
 }
