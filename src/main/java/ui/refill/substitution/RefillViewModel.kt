@@ -49,7 +49,7 @@ class RefillViewModel(
             substitutedItemStrength = substitutedItemStrength,
             substitutionType = substitutionType,
             prescriber = prescriber,
-            isEldeBexAvailable = eldeBexAvailable,
+            eldeBexAvailable = eldeBexAvailable,
             copayProgramType = copayProgramType
         )
     )

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable state of the substitution dialog. All reference fields are non-null. isLoading and
  * screenEvent are the only fields with defaults, and the screen event carries at most one pending
- * SubstitutionAction.
+ * SubstitutionEffect.
  */
 public final class SubstitutionDialogViewState {
     /**
@@ -26,12 +26,12 @@ public final class SubstitutionDialogViewState {
     private final String prescribedItem;
     private final String prescribedItemStrength;
     private final String prescriber;
-    private final OneTimeEvent<SubstitutionAction> screenEvent;
+    private final OneTimeEvent<SubstitutionEffect> screenEvent;
     private final String substitutedItem;
     private final String substitutedItemStrength;
     private final String substitutionType;
 
-    public SubstitutionDialogViewState(boolean isBiosimilar, String patientId, Medication medication, boolean isQuestionnaireAvailable, String prescribedItem, String prescribedItemStrength, String substitutedItem, String substitutedItemStrength, String substitutionType, String prescriber, boolean eldeBexAvailable, String copayProgramType, boolean isLoading, OneTimeEvent<SubstitutionAction> screenEvent) {
+    public SubstitutionDialogViewState(boolean isBiosimilar, String patientId, Medication medication, boolean isQuestionnaireAvailable, String prescribedItem, String prescribedItemStrength, String substitutedItem, String substitutedItemStrength, String substitutionType, String prescriber, boolean eldeBexAvailable, String copayProgramType, boolean isLoading, OneTimeEvent<SubstitutionEffect> screenEvent) {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         Intrinsics.checkNotNullParameter(medication, "medication");
         Intrinsics.checkNotNullParameter(prescribedItem, "prescribedItem");
@@ -118,7 +118,7 @@ public final class SubstitutionDialogViewState {
         return this.isLoading;
     }
 
-    public final OneTimeEvent<SubstitutionAction> getScreenEvent() {
+    public final OneTimeEvent<SubstitutionEffect> getScreenEvent() {
         return this.screenEvent;
     }
 
@@ -126,7 +126,7 @@ public final class SubstitutionDialogViewState {
      * Every reference argument is checked, medication and screenEvent included, so the state never
      * holds a null.
      */
-    public final SubstitutionDialogViewState copy(boolean isBiosimilar, String patientId, Medication medication, boolean isQuestionnaireAvailable, String prescribedItem, String prescribedItemStrength, String substitutedItem, String substitutedItemStrength, String substitutionType, String prescriber, boolean eldeBexAvailable, String copayProgramType, boolean isLoading, OneTimeEvent<SubstitutionAction> screenEvent) {
+    public final SubstitutionDialogViewState copy(boolean isBiosimilar, String patientId, Medication medication, boolean isQuestionnaireAvailable, String prescribedItem, String prescribedItemStrength, String substitutedItem, String substitutedItemStrength, String substitutionType, String prescriber, boolean eldeBexAvailable, String copayProgramType, boolean isLoading, OneTimeEvent<SubstitutionEffect> screenEvent) {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         Intrinsics.checkNotNullParameter(medication, "medication");
         Intrinsics.checkNotNullParameter(prescribedItem, "prescribedItem");

@@ -22,7 +22,7 @@ fun SubstitutionDialogViewState(
     eldeBexAvailable: Boolean,
     copayProgramType: String,
     isLoading: Boolean = false,
-    screenEvent: OneTimeEvent<SubstitutionAction> = OneTimeEvent(null),
+    screenEvent: OneTimeEvent<SubstitutionEffect> = OneTimeEvent(null),
 ): SubstitutionDialogViewState = SubstitutionDialogViewState(isBiosimilar, patientId, medication, isQuestionnaireAvailable, prescribedItem, prescribedItemStrength, substitutedItem, substitutedItemStrength, substitutionType, prescriber, eldeBexAvailable, copayProgramType, isLoading, screenEvent)
 
 fun SubstitutionDialogViewState.copy(
@@ -39,5 +39,5 @@ fun SubstitutionDialogViewState.copy(
     eldeBexAvailable: Boolean = this.isEldeBexAvailable,
     copayProgramType: String = this.copayProgramType,
     isLoading: Boolean = this.isLoading,
-    screenEvent: OneTimeEvent<SubstitutionAction> = this.screenEvent,
+    screenEvent: OneTimeEvent<SubstitutionEffect> = this.screenEvent,
 ): SubstitutionDialogViewState = copy(isBiosimilar, patientId, medication, isQuestionnaireAvailable, prescribedItem, prescribedItemStrength, substitutedItem, substitutedItemStrength, substitutionType, prescriber, eldeBexAvailable, copayProgramType, isLoading, screenEvent)
