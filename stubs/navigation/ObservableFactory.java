@@ -40,6 +40,16 @@ public class ObservableFactory extends j_2 {
         return this;
     }
 
+    /** pushChangeHandler under the name the substitution screen calls. */
+    public ObservableFactory pushHandler(Object handler) {
+        return pushChangeHandler(handler);
+    }
+
+    /** popChangeHandler under the name the substitution screen calls. */
+    public ObservableFactory popHandler(Object handler) {
+        return popChangeHandler(handler);
+    }
+
     public ObservableFactory onNext(Object handler) {
         return pushChangeHandler(handler);
     }

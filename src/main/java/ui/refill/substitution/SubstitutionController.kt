@@ -75,24 +75,24 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
      */
     private val viewModel by lazy {
         viewModelFactory.create(
-            patientId = args.getString(BUNDLE_PATIENT_ID) ?: "",
+            args.getBoolean(BUNDLE_IS_BIOSIMILAR),
+            args.getString(BUNDLE_PATIENT_ID) ?: "",
             // The typed getParcelable overload exists only from API 33 on
-            medication = if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 args.getParcelable(BUNDLE_MEDICATION, Medication::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 args.getParcelable<Medication>(BUNDLE_MEDICATION)
             },
-            isQuestionnaireAvailable = args.getBoolean(BUNDLE_QUESTIONNAIRE_AVAILABLE, false),
-            prescribedItem = args.getString(BUNDLE_PRESCRIBED_ITEM) ?: "",
-            prescribedItemStrength = args.getString(BUNDLE_PRESCRIBED_ITEM_STRENGTH) ?: "",
-            substitutedItem = args.getString(BUNDLE_SUBSTITUTION_ITEM) ?: "",
-            substitutedItemStrength = args.getString(BUNDLE_SUBSTITUTION_ITEM_STRENGTH) ?: "",
-            substitutionType = args.getString(BUNDLE_SUBSTITUTION_TYPE) ?: "",
-            prescriber = args.getString(BUNDLE_PRESCRIBER_NAME) ?: "",
-            isBiosimilar = args.getBoolean(BUNDLE_IS_BIOSIMILAR),
-            isEldeBexAvailable = args.getBoolean(BUNDLE_COPAY_ASSISTANCE_AVAILABLE),
-            copayProgramType = args.getString(BUNDLE_COPAY_PROGRAM_TYPE) ?: ""
+            args.getBoolean(BUNDLE_QUESTIONNAIRE_AVAILABLE, false),
+            args.getString(BUNDLE_PRESCRIBED_ITEM) ?: "",
+            args.getString(BUNDLE_PRESCRIBED_ITEM_STRENGTH) ?: "",
+            args.getString(BUNDLE_SUBSTITUTION_ITEM) ?: "",
+            args.getString(BUNDLE_SUBSTITUTION_ITEM_STRENGTH) ?: "",
+            args.getString(BUNDLE_SUBSTITUTION_TYPE) ?: "",
+            args.getString(BUNDLE_PRESCRIBER_NAME) ?: "",
+            args.getBoolean(BUNDLE_COPAY_ASSISTANCE_AVAILABLE),
+            args.getString(BUNDLE_COPAY_PROGRAM_TYPE) ?: ""
         )
     }
 
@@ -112,13 +112,13 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
 
                 // A null event changes nothing beyond the loading dialog above.
                 when (val event = state.screenEvent.getEvent()) {
-                    SubstitutionEffect.OpenQuestionnaireEffect -> {
+                    SubstitutionEffect.RetryEffect.INSTANCE -> {
                         // The dialog is dismissed before leaving this screen. The error, close and
                         // dismiss effects leave the dialog to their own actions.
                         dialog?.dismiss()
                         showRefillQuestions(args)
                     }
-                    SubstitutionEffect.OpenRefillEffect -> {
+                    SubstitutionEffect.OpenHelpEffect.INSTANCE -> {
                         dialog?.dismiss()
                         showRefillBase(args)
                     }
@@ -126,15 +126,17 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
                         dialog?.dismiss()
                         direction.pop()
                     }
-                    SubstitutionEffect.QuestionsSubmittedEffect -> {
+                    SubstitutionEffect.CompletedEffect.INSTANCE -> {
                         dialog?.dismiss()
                         navigateToRefill(args)
                     }
                     SubstitutionEffect.ShowErrorEffect.INSTANCE -> showErrorAction()
                     SubstitutionEffect.CloseEffect.INSTANCE -> closeDialogAction()
                     SubstitutionEffect.DismissEffect.INSTANCE -> dismissAction()
-                    SubstitutionEffect.OpenCopayHelpEffect -> showCopayGetHelp(args)
-                    SubstitutionEffect.OpenCopaySummaryEffect -> showCopayGetHelpSummary(args)
+                    SubstitutionEffect.OpenCopayHelpEffect.INSTANCE -> showCopayGetHelp(args)
+                    SubstitutionEffect.OpenCopaySummaryEffect.INSTANCE -> showCopayGetHelpSummary(args)
+                    SubstitutionEffect.ContinueEffect.INSTANCE -> showUnauthenticated()
+                    SubstitutionEffect.LoadingEffect.INSTANCE -> showNetworkUnavailable()
                     is SubstitutionEffect.ForceUpgradeEffect -> {
                         showUpgrade(event.response)
                     }
@@ -205,7 +207,7 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
         super.onViewCreated(view)
         // The dialog is shown before effects are observed, so an effect that dismisses it finds it
         // already shown.
-        dialog?.show()
+        dialog?.navigateUp()
         observeState()
     }
 
@@ -232,11 +234,12 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
     private fun SubstitutionContent() {
         // collectAsState recomposes the layout on each new state. Button clicks go straight to the
         // view model, which answers through the same stateFlow.
-        substitutionLayout(
-            substitutionState = viewModel.stateFlow.collectAsState().value,
-            onYesClicked = viewModel::handleYesButtonClick,
-            onNoClicked = viewModel::handleNoButtonClick,
-            onCloseClicked = viewModel::handleCloseClick
+        SubstitutionLayoutKt.substitutionLayout(
+            viewModel.stateFlow.collectAsState().value,
+            viewModel::onRequestStarted,
+            viewModel::reloadPrescription,
+            viewModel::loadPrescription,
+            androidx.compose.runtime.currentComposer as X.l_2, 0
         )
     }
 

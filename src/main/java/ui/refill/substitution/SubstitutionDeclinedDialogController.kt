@@ -17,7 +17,7 @@ import app.ui.ext.openUrl
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ui.theme.AccredoTheme
+import app.ui.theme.AppTheme
 
 class SubstitutionDeclinedDialogController(
     args: Bundle,
@@ -34,7 +34,7 @@ class SubstitutionDeclinedDialogController(
     @Inject
     lateinit var viewModelFactory: SubstitutionDeclinedFactory
 
-    private fun createPresenter(bundle: Bundle): SubstitutionDeclinedVM.ViewModel {
+    private fun createPresenter(bundle: Bundle): SubstitutionDeclinedViewModel {
         // A missing name or strength becomes an empty string rather than null, so the factory
         // always gets non-null text.
         val prescribedItem = bundle.getString("BUNDLE_PRESCRIBED_ITEM") ?: ""
@@ -60,8 +60,8 @@ class SubstitutionDeclinedDialogController(
         presenter.state.flowWithLifecycle(lifecycle)
             .onEach { viewState ->
                 when (val event = viewState.screenEvent.event) {
-                    ContactAction.Confirm -> dialogManager.confirm()
-                    ContactAction.Dismiss -> openUrl(getStringOrThrow(R.string.substitution_unsubscribe_mail))
+                    ContactAction.Confirm.INSTANCE -> dialogManager.confirm()
+                    ContactAction.Dismiss.INSTANCE -> openUrl(getStringOrThrow(R.string.substitution_unsubscribe_mail))
                     is ContactAction.DialHelpDesk ->
                         dialPhone(event.phone)
                     // No pending event, so nothing happens.
@@ -90,13 +90,13 @@ class SubstitutionDeclinedDialogController(
     ): View {
         return ComposeView(container.context).apply {
             setContent {
-                AccredoTheme {
+                AppTheme {
                     val viewState = presenter.state.collectAsState()
                     substitutionDeclinedDialogLayout(
                         viewState.value,
-                        presenter::handleBiosimilarUrlClick,
-                        presenter::handleCallUsClick,
-                        presenter::handleCloseClick
+                        presenter::dismissDialog,
+                        presenter::callHelpDesk,
+                        presenter::continueSubstitution
                     )
                 }
             }

@@ -131,4 +131,20 @@ public abstract class SubstitutionEffect {
             super(null);
         }
     }
+
+    public static final class OpenCopayHelpEffect extends SubstitutionEffect {
+        public static final OpenCopayHelpEffect INSTANCE = new OpenCopayHelpEffect();
+
+        private OpenCopayHelpEffect() {
+            super(null);
+        }
+    }
+
+    public static final class OpenCopaySummaryEffect extends SubstitutionEffect {
+        public static final OpenCopaySummaryEffect INSTANCE = new OpenCopaySummaryEffect();
+
+        private OpenCopaySummaryEffect() {
+            super(null);
+        }
+    }
 }

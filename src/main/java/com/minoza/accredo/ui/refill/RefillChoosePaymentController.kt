@@ -700,7 +700,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
      */
     private fun showSelectionDialog(title: String? = null, messages: ArrayList<String>) {
         RefillBottomSheet.newInstance(title, messages)
-            .Lf(
+            .show(
                 (ee() as FragmentActivity).supportFragmentManager,
                 RefillBottomSheet.getTag()
             )
