@@ -41,7 +41,7 @@ class EldeBexCardMoreDetailsController() :
      * Lazy because the injected fields below are only set in onAttach, and reading either lateinit
      * field before that throws.
      */
-    private val viewModel: EldeBexViewModel by lazy {
+    private val viewModel: EldeBexViewModel3 by lazy {
         // The fresh AddEldeBexCardCacheData is only the fallback when no cache exists yet
         // for this key and scope.
         return@lazy viewModelFactory.createPresenter(
@@ -86,11 +86,11 @@ class EldeBexCardMoreDetailsController() :
                 // A null event means nothing is pending, and the when must keep a branch for every
                 // Event type.
                 when (val event = it.screenEvent.event) {
-                    Event.GeneralErrorEvent -> showGeneralError()
-                    Event.CardAddedEvent -> onSaveCompleted()
-                    Event.UnauthenticatedEvent -> onUnauthenticated()
-                    is Event.ForceUpgradeEvent -> showForceUpgrade(event.message)
-                    Event.NetworkUnavailableEvent -> showNetworkUnavailable()
+                    EldeBexEvent.GeneralErrorEvent -> showGenericError()
+                    EldeBexEvent.CardAddedEvent -> onSaveCompleted()
+                    EldeBexEvent.UnauthenticatedEvent -> showUnauthenticated()
+                    is EldeBexEvent.ForceUpgradeEvent -> showForceUpgrade(event.message)
+                    EldeBexEvent.NetworkUnavailableEvent -> showNetworkUnavailable()
                     null -> Unit
                 }
             }
@@ -104,9 +104,9 @@ class EldeBexCardMoreDetailsController() :
     private fun notifyParentOfSave() {
         // This screen closes first. The target is asked to reload only if it implements
         // EldeBexRefreshListener, and otherwise gets no notice.
-        csController.close()
+        router.popController(this)
 
-        val parentCtrl = targetFragment
+        val parentCtrl = targetController
         if (parentCtrl is EldeBexRefreshListener) {
             parentCtrl.onRefresh()
         }
@@ -122,14 +122,15 @@ class EldeBexCardMoreDetailsController() :
             AppTheme {
                 // collectAsState makes the layout recompose on every new uiState, separately from
                 // the event handling in observeUiState.
-                MoreDetailsLayout(
-                    uiState = viewModel.uiState.collectAsState().value,
-                    onVerifyDuplicate = viewModel::handleSaveClick,
-                    onBinChanged = viewModel::handleRxBinNumberChange,
-                    onIdChanged = viewModel::handleIdNumberChange,
-                    onProgramExpirationChanged = viewModel::handleCopayEffectiveDateChange,
-                    onRxGroupChanged = viewModel::handleRxGroupNumberChange,
-                    onPcnChanged = viewModel::handlePCNChange
+                EldeBexCardMoreDetailsLayoutKt.MoreDetailsLayout(
+                    viewModel.uiState.collectAsState().value,
+                    viewModel::checkDualCardEligibility,
+                    { viewModel.setRxBinNumber(it as String) },
+                    { viewModel.setIdNumber(it as String) },
+                    { viewModel.setProgramExpiration(it as Long?) },
+                    { viewModel.setRxGroupNumber(it as String) },
+                    { viewModel.setPcn(it as String) },
+                    androidx.compose.runtime.currentComposer as X.Composer, 0
                 )
             }
         }

@@ -11,6 +11,8 @@ import com.minoza.accredo.data.remote.awaitServiceResponse
 import com.minoza.accredo.data.remote.eldebex.AddEldeBexResponse
 import com.minoza.accredo.data.remote.eldebex.EldeBexMethodsResponse
 import com.minoza.accredo.data.remote.eldebex.EldeBexService
+import app.reminder.DateUtils
+import java.time.LocalDate
 import com.minoza.accredo.data.remote.mapSuccess
 
 /**
@@ -66,24 +68,25 @@ class EldeBexRepository(
         patientId: String,
         patientType: String,
         cardNumber: String,
+        issuer: String,
         expirationMonth: Int,
         expirationYear: Int,
-        issuer: String,
+        memberId: String,
         rxBin: String,
-        id: String,
-        copayEffectiveDate: String,
-        copayExpirationDate: String,
-        group: String,
+        copayEffectiveDate: LocalDate?,
+        copayCardExpirationDate: LocalDate?,
+        rxGroup: String,
         pcn: String,
         programName: String,
         programPhone: String,
         programWebsite: String,
-        medications: List<Medication>
+        chosenMedications: List<Medication>
     ): Result<Option<AddEldeBexResponse>, Error> = awaitServiceResponse(
         service.addDualCard(
-            patientId, patientType, cardNumber, expirationMonth, expirationYear, issuer, rxBin, id,
-            copayEffectiveDate, copayExpirationDate, group, pcn, programName,
-            programPhone.normalizePhone(), programWebsite, medications.map { it.rxNumber }
+            patientId, patientType, cardNumber, expirationMonth, expirationYear, issuer, rxBin, memberId,
+            copayEffectiveDate?.let { DateUtils.formatLocalDate(it, "MM/dd/yyyy") }.orEmpty(),
+            copayCardExpirationDate?.let { DateUtils.formatLocalDate(it, "MM/dd/yyyy") }.orEmpty(), rxGroup, pcn, programName,
+            programPhone.normalizePhone(), programWebsite, chosenMedications.map { it.rxNumber }
         )
     )
 
@@ -93,20 +96,22 @@ class EldeBexRepository(
     suspend fun addProgramCard(
         patientId: String,
         patientType: String,
+        memberId: String,
         rxBin: String,
-        id: String,
-        copayExpirationDate: String,
-        copayEffectiveDate: String,
-        group: String,
+        copayCardExpirationDate: LocalDate?,
+        copayEffectiveDate: LocalDate?,
+        rxGroup: String,
         pcn: String,
         programName: String,
         programPhone: String,
         programWebsite: String,
-        medications: List<Medication>
+        chosenMedications: List<Medication>
     ): Result<Option<AddEldeBexResponse>, Error> = awaitServiceResponse(
         service.addProgramCard(
-            patientId, rxBin, id, copayExpirationDate, copayEffectiveDate, group, pcn, programName,
-            programPhone.normalizePhone(), programWebsite, patientType, medications.map { it.rxNumber }
+            patientId, rxBin, memberId, copayCardExpirationDate?.let { DateUtils.formatLocalDate(it, "MM/dd/yyyy") }.orEmpty(),
+            copayEffectiveDate?.let { DateUtils.formatLocalDate(it, "MM/dd/yyyy") }.orEmpty(),
+            rxGroup, pcn, programName, programPhone.normalizePhone(), programWebsite, patientType,
+            chosenMedications.map { it.rxNumber }
         )
     )
 

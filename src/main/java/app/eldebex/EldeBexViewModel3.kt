@@ -13,15 +13,17 @@ import com.minoza.accredo.data.observables.OneTimeEvent
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.withResponse
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.eldebex.state.EldeBexCardMoreDetailsViewState
+import app.eldebex.state.copy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 
-class EldeBexViewModel2(
+class EldeBexViewModel3(
   private val analyticsTracker: EldeBexTracker,
   private val eldeBexRepository: EldeBexRepository,
   private val session: Session,
-  private val copayCardCache: Cache,
+  private val copayCardCache: Cache<AddEldeBexCardCacheData>,
 ) : ViewModel() {
   private val mutableUiState: MutableStateFlow<EldeBexCardMoreDetailsViewState> =
     MutableStateFlow(
@@ -139,13 +141,14 @@ class EldeBexViewModel2(
               EldeBexEvent.UnauthenticatedEvent
             is Error.ForceUpgrade ->
               EldeBexEvent.ForceUpgradeEvent(error.response)
+            else -> EldeBexEvent.GeneralErrorEvent
           },
         )
       )
     }
   }
 
-  private fun handleOptionSuccess(option: Option) {
+  private fun handleOptionSuccess(option: Option<*>) {
     mutableUiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EldeBexEvent.CardAddedEvent)) }
   }
 
@@ -154,7 +157,7 @@ class EldeBexViewModel2(
    * validates again.
    */
   fun setProgramExpiration(millis: Long?) {
-    val localDate = millis?.let { DateUtils.toLocalDate2(it) }
+    val localDate = millis?.let { DateUtils.INSTANCE.toLocalDate2(it) }
     mutableUiState.update {
       it.copy(
         copayEffectiveDateMillis = millis,

@@ -16,7 +16,7 @@ public final class EldeBexViewModelCreatorProvider implements CopayCardViewModel
   }
 
   @Override
-  public EldeBexViewModel createPresenter(Cache cache) {
+  public EldeBexViewModel3 createPresenter(Cache cache) {
     return factory.createViewModel(cache);
   }
 

@@ -26,7 +26,7 @@ public final class EldeBexViewModelFactory {
     this.sessionProvider = sessionProvider;
   }
 
-  public EldeBexViewModel createViewModel(Cache cache) {
+  public EldeBexViewModel3 createViewModel(Cache cache) {
     // The casts throw ClassCastException if a provider yields another type; argument order must
     // match the view model constructor.
     return newInstance((EldeBexTracker) serviceProvider.get(),
@@ -41,12 +41,12 @@ public final class EldeBexViewModelFactory {
         sessionProvider);
   }
 
-  public static EldeBexViewModel newInstance(
+  public static EldeBexViewModel3 newInstance(
       EldeBexTracker service,
       EldeBexRepository repository,
       Session session,
       Cache cache) {
-    return new EldeBexViewModel(service,repository,session, cache);
+    return new EldeBexViewModel3(service,repository,session, cache);
   }
 
 }
