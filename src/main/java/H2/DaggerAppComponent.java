@@ -552,7 +552,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
-        @Override public void inject(PaymentsListController it) { }
+        @Override public void inject(PaymentsListController it) { injectSessionController(it); it.setPresenter(app.payments.PaymentViewModelFactory.create(new app.payments.PaymentDataSource(session(), paymentRepository()), paymentAnalytics())); }
         @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); }
         @Override public void inject(PaymentConfirmationController it) { injectSessionController(it); it.setPaymentAnalytics(paymentAnalytics()); }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); }
@@ -670,6 +670,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // payment
         private app.payment.PaymentAnalytics paymentAnalytics() {
             return app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker());
+        }
+
+        private app.payment.PaymentRepository paymentRepository() {
+            return app.payment.PaymentRepositoryFactory.createPaymentRepository(
+                    com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit())),
+                    patientService());
         }
     }
 

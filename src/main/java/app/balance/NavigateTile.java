@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import payments.PaymentScreen;
+import payments.PaymentsListController;
 import app.ui.binding.ImageThreeTextBinding;
 import app.ui.ext.ScreenExtensionsKt;
 
@@ -50,7 +50,7 @@ public final class NavigateTile extends RoutedPageView {
 
   private final void openPaymentScreen() {
     // Each tap pushes a new PaymentScreen with new EmptyCallback instances.
-    getRouter().push(ObservableFactory.Companion.with(new PaymentScreen()).pushCallback(new EmptyCallback()).popCallback(new EmptyCallback()));
+    getRouter().push(ObservableFactory.Companion.with(new PaymentsListController()).pushCallback(new EmptyCallback()).popCallback(new EmptyCallback()));
   }
 
   private final ImageThreeTextBinding getBinding() {

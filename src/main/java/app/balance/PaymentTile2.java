@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import payments.PaymentScreen;
+import payments.PaymentsListController;
 import app.ui.binding.ImageFourTextBinding;
 import app.ui.ext.ScreenExtensionsKt;
 
@@ -54,7 +54,7 @@ public final class PaymentTile2 extends RoutedPageView {
   private final void openPaymentScreen() {
     // Each tap builds and pushes a new PaymentScreen, with new EmptyCallback instances for push
     // and pop.
-    getRouter().push(ObservableFactory.Companion.with(new PaymentScreen()).pushCallback(new EmptyCallback()).popCallback(new EmptyCallback()));
+    getRouter().push(ObservableFactory.Companion.with(new PaymentsListController()).pushCallback(new EmptyCallback()).popCallback(new EmptyCallback()));
   }
 
   private final ImageFourTextBinding getBinding() {

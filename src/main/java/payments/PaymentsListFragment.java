@@ -1,0 +1,5 @@
+package payments;
+
+// The activity component's inject(PaymentsListFragment) is this class's only use.
+public class PaymentsListFragment {
+}
