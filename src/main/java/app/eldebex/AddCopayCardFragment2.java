@@ -195,7 +195,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
         // all 23 fields of the initial data as defaulted.
         EldeBexCardStore store = new EldeBexCardStore(
                 this.getScopedCacheManager()
-                        .getOrCreateCache(this, "ADD_COPAY_ASSISTANCE_CACHE_KEY", new AddEldeBexCardCacheData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7fffff, null)), this.getEldeBexRepository(), this.getMedicationListCache(), this.getSession());
+                        .getOrCreateCache(this, "ADD_COPAY_ASSISTANCE_CACHE_KEY", new AddEldeBexCardCacheData()), this.getEldeBexRepository(), this.getMedicationListCache(), this.getSession());
         this.getPresenter().setInteraction(store);
     }
 

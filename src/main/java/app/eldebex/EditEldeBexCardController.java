@@ -371,14 +371,7 @@ public final class EditEldeBexCardController extends BaseSessionController imple
     Cache<EditEldeBexCardCacheData> cache = getScopedCacheManager().getOrCreateCache(
       this,
       "EDIT_COPAY_ASSISTANCE_CACHE_KEY",
-            new EditEldeBexCardCacheData(
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    31,
-                    null));
+            new EditEldeBexCardCacheData());
     EldeBexRepository repository = getRepository();
 
     Bundle args = getArgs();
@@ -510,7 +503,7 @@ public final class EditEldeBexCardController extends BaseSessionController imple
   }
 
   @Override
-  public void showExpirationDatePicker(LocalDate expirationDate) {
+  public void onDateChanged(LocalDate expirationDate) {
     Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
     String title = ScreenExtensionsKt.getStringOrThrow(this, R.string.shared_card_expiration_date);
     String message = ScreenExtensionsKt.getStringOrThrow(this, R.string.copay_assistance_card_error_invalid_expiration_date);

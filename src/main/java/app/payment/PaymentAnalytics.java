@@ -8,6 +8,7 @@ import app.analytics.UiElement;
 
 import app.collections.N_2;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.TuplesKt;
@@ -47,7 +48,7 @@ public final class PaymentAnalytics {
  public void trackCallButtonClick(final PageName pageName) {
   Intrinsics.checkNotNullParameter(pageName, "page");
   AnalyticsTracker.DefaultImpls.trackClick$default(this.analyticsTracker, pageName,
-      UiElement.CALL_ACCREDO_BUTTON, (Map) null, 4, (Object) null);
+      UiElement.CALL_ACCREDO_BUTTON, (List) null, 4, (Object) null);
  }
 
  public void trackEditPaymentMethodView() {
@@ -60,7 +61,7 @@ public final class PaymentAnalytics {
   */
  public void trackMakeAnotherPaymentClick() {
   AnalyticsTracker.DefaultImpls.trackClick$default(this.analyticsTracker, PageName.PAYMENT_CONFIRMATION,
-      UiElement.MAKE_ANOTHER_PAYMENT_BUTTON, (Map) null, 4, (Object) null);
+      UiElement.MAKE_ANOTHER_PAYMENT_BUTTON, (List) null, 4, (Object) null);
  }
 
  public void trackPaymentAccountBalanceView() {

@@ -83,6 +83,38 @@ public final class ScrollInputFormBinding {
     @NonNull
     private final ScrollView rootView;
 
+    // The edit-copay-card screen's names for views above, in the order of their ids.
+    @NonNull
+    public final Button buttonAddBillingAddress;
+
+    @NonNull
+    public final Button buttonSavePaymentMethod;
+
+    @NonNull
+    public final TextInputEditText editCardNumber;
+
+    @NonNull
+    public final TextView linkEditBillingAddress;
+
+    @NonNull
+    public final TextView linkEditCreditCardNumber;
+
+    @NonNull
+    public final TextInputLayout textInputCardNumber;
+
+    @NonNull
+    public final TextInputLayout textInputExpirationDate;
+
+    @NonNull
+    public final TextView textBillingAddress;
+
+    @NonNull
+    public final TextView textStoredCreditCardLabel;
+
+    @NonNull
+    public final TextView textStoredCreditCardNumber;
+
+
     private ScrollInputFormBinding(@NonNull ScrollView rootView, @NonNull Barrier barrier,
             @NonNull Button primaryButton, @NonNull Button secondaryButton,
             @NonNull CheckBox optionCheck, @NonNull Barrier secondBarrier,
@@ -112,6 +144,16 @@ public final class ScrollInputFormBinding {
         this.hintThree = hintThree;
         this.hintFour = hintFour;
         this.hintFive = hintFive;
+        this.buttonAddBillingAddress = primaryButton;
+        this.buttonSavePaymentMethod = secondaryButton;
+        this.editCardNumber = firstInput;
+        this.linkEditBillingAddress = labelOne;
+        this.linkEditCreditCardNumber = labelTwo;
+        this.textInputCardNumber = firstLayout;
+        this.textInputExpirationDate = secondLayout;
+        this.textBillingAddress = hintTwo;
+        this.textStoredCreditCardLabel = hintThree;
+        this.textStoredCreditCardNumber = hintFour;
     }
 
     @NonNull
