@@ -181,7 +181,7 @@ public final class MakePaymentFragment extends BaseSessionController implements 
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitleText() {
         return ScreenExtensionsKt.getStringOrThrow(this, 2131821682);
     }
 }

@@ -553,7 +553,7 @@ public final class PaymentMethodFragment extends BaseSessionController implement
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitleText() {
         return ScreenExtensionsKt.getStringOrThrow(this, 2131820747);
     }
 }

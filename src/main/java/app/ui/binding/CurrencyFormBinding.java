@@ -63,6 +63,23 @@ public final class CurrencyFormBinding {
     @NonNull
     public final TextView errorText;
 
+    // The payment-amount screen's names for views above, in the order of their ids.
+    @NonNull
+    public final Button buttonPaymentAmountNext;
+
+    @NonNull
+    public final CurrencyEditText currencyEditOtherAmount;
+
+    @NonNull
+    public final TextInputLayout textInputOtherAmount;
+
+    @NonNull
+    public final TextView textCurrentBalanceCombinedNote;
+
+    @NonNull
+    public final TextView textCurrentBalanceNote;
+
+
     private CurrencyFormBinding(
         @NonNull final ScrollView rootView,
         @NonNull final Barrier barrier,
@@ -91,6 +108,11 @@ public final class CurrencyFormBinding {
         this.amountText = amountText;
         this.currencyText = currencyText;
         this.errorText = errorText;
+        this.buttonPaymentAmountNext = submitButton;
+        this.currencyEditOtherAmount = currencyInput;
+        this.textInputOtherAmount = inputLayout;
+        this.textCurrentBalanceCombinedNote = titleText;
+        this.textCurrentBalanceNote = subtitleText;
     }
 
     @NonNull

@@ -43,6 +43,14 @@ public final class PaymentMethodsScreenBinding {
 
   public final TextView noteText;
 
+  // The payment-method step's names for views above, by their ids (ids follow the alphabetical order of names).
+  public final PaymentMethodList listPaymentMethods;
+  public final Button buttonNext;
+  public final ProgressBar loadingSpinner;
+  public final TextView linkAddNewPaymentMethod;
+  public final TextView textMaxCardsOnFile;
+  public final TextView textNoPaymentMethods;
+
   private PaymentMethodsScreenBinding(ScrollView rootView, Barrier topBarrier,
       Barrier bottomBarrier, Button continueButton, View divider,
       TextView headerText, PaymentMethodList paymentMethodList,
@@ -60,6 +68,12 @@ public final class PaymentMethodsScreenBinding {
     this.totalText = totalText;
     this.feeText = feeText;
     this.noteText = noteText;
+    this.listPaymentMethods = paymentMethodList;
+    this.buttonNext = continueButton;
+    this.loadingSpinner = progressBar;
+    this.linkAddNewPaymentMethod = headerText;
+    this.textMaxCardsOnFile = amountText;
+    this.textNoPaymentMethods = totalText;
   }
 
   public ScrollView getRoot() {

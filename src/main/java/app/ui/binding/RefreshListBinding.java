@@ -34,6 +34,14 @@ public final class RefreshListBinding {
 
     public final TextView feeText;
 
+    // The saved-cards screen's names for views above, by their ids (ids follow the alphabetical order of names).
+    public final AccountPaymentMethodList listPaymentMethods;
+    public final TextView linkAddNewPaymentMethod;
+    public final View dividerNoPaymentMethods;
+    public final TextView textMaxCardsOnFile;
+    public final TextView textNoPaymentMethods;
+    public final TextView textPaymentMethodsLoadError;
+
     /**
      * The five TextView and View parameters are matched by position only. Reordering the arguments
      * compiles and binds the wrong views.
@@ -52,6 +60,12 @@ public final class RefreshListBinding {
         this.totalText = totalText;
         this.taxText = taxText;
         this.feeText = feeText;
+        this.listPaymentMethods = paymentMethodList;
+        this.linkAddNewPaymentMethod = titleText;
+        this.dividerNoPaymentMethods = separator;
+        this.textMaxCardsOnFile = totalText;
+        this.textNoPaymentMethods = taxText;
+        this.textPaymentMethodsLoadError = feeText;
     }
 
     public SwipeRefreshLayout getRoot() {

@@ -46,6 +46,10 @@ public final class ScrollBarrierBinding {
     @NonNull
     public final TextView thirdText;
 
+    // The make-payment screen's name for its one button.
+    @NonNull
+    public final Button buttonMakePayment;
+
     private ScrollBarrierBinding(@NonNull ScrollView rootView, @NonNull Barrier barrier,
             @NonNull Button actionButton, @NonNull View dividerView, @NonNull TextView titleText,
             @NonNull ProgressBar progressBar, @NonNull TextView firstText,
@@ -59,6 +63,7 @@ public final class ScrollBarrierBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.buttonMakePayment = actionButton;
     }
 
     @NonNull

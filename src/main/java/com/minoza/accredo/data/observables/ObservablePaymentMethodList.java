@@ -10,7 +10,7 @@ public final class ObservablePaymentMethodList extends ObservableList<PaymentMet
     /**
      * Base listener for payment method lists. Subclasses supply onValueChanged.
      */
-    public static abstract class PaymentMethodListChangedListener implements ValueChangeListener<List<? extends PaymentMethod>> {
+    public static abstract class PaymentMethodListChangedListener implements ValueChangeListener<List<PaymentMethod>> {
         public static final int $stable = 0;
     }
 }
