@@ -233,7 +233,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
         addCopayCardBinding.checkSaveForLater.setOnCheckedChangeListener(((checkBox, checked) -> AddCopayCardFragment2.onSaveOptionChecked(this, checkBox, checked)));
         TextInputEditText textInputEditText = addCopayCardBinding.cardNumberEditText;
         Intrinsics.checkNotNull(textInputEditText);
-        TextViewLinksKt.addTextChangeListener(textInputEditText, ((text) -> AddCopayCardFragment2.onCardNumberEntered(this, text)));
+        TextViewLinksKt.addTextChangeListener(textInputEditText, ((text) -> AddCopayCardFragment2.onCardNumberEntered(this, (String) text)));
         textInputEditText.setOnFocusChangeListener(((view, hasFocus) -> AddCopayCardFragment2.onCardNumberFocusChanged(this, view, hasFocus)));
         textInputEditText.setOnEditorActionListener(((v, actionId, event) -> onCardNumberEditorAction(textInputEditText, this, v, actionId, event)));
         EditTextExtensionsKt.restrictSelectionMenu(textInputEditText);
@@ -321,7 +321,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     @Override
     protected void onDetach(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.getPresenter().onPause();
+        this.getPresenter().detachView();
         super.onDetach(view);
     }
 

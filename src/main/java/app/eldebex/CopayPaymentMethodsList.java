@@ -221,7 +221,7 @@ public abstract class CopayPaymentMethodsList {
                     TextKt.b(StringResources_androidKt.stringResource(2131821647, cardNumberArgs, composer2, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // formatDate's result is null-checked. A null result becomes "", and an empty
                     // string leaves out the whole expiry row.
-                    String formattedExpires = DateUtils.formatDate(eldeBexPaymentMethod.getDebitExpires(), "MM/yy");
+                    String formattedExpires = DateUtils.formatLocalDate(eldeBexPaymentMethod.getDebitExpires(), "MM/yy");
                     String expires = formattedExpires == null ? "" : formattedExpires;
                     String expiresDescription = StringResources_androidKt.stringResource(2131820718, composer2, 6);
                     // A replace group wraps the optional expiry row. When the row appears or
@@ -501,7 +501,7 @@ public abstract class CopayPaymentMethodsList {
                     TextKt.b(StringResources_androidKt.stringResource(2131821647, cardNumberArgs, composer2, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // As in the debit card, a null formatted date becomes "" and hides the expiry
                     // row.
-                    String expires = DateUtils.formatDate(eldeBexPaymentMethod.getDebitExpires(), "MM/yy");
+                    String expires = DateUtils.formatLocalDate(eldeBexPaymentMethod.getDebitExpires(), "MM/yy");
                     String emptyDate = "";
                     if (expires == null) {
                         expires = "";
@@ -573,7 +573,7 @@ public abstract class CopayPaymentMethodsList {
                     // If formatting with "MM/dd/yyyy" returns null, emptyDate fills the argument
                     // and the line still shows, with an empty value.
                     if (eldeBexPaymentMethod.getProgramEffectiveDate().length() > 0) {
-                        String effectiveDate = DateUtils.formatDateString$default(eldeBexPaymentMethod.getProgramEffectiveDate(), "MM/dd/yyyy", null, 4, null);
+                        String effectiveDate = DateUtils.reformatDate$default(eldeBexPaymentMethod.getProgramEffectiveDate(), "MM/dd/yyyy", null, 4, null);
                         TextKt.b(StringResources_androidKt.stringResource(2131820849, new Object[]{effectiveDate != null ? effectiveDate : emptyDate}, composer2, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     composer2.endReplaceGroup();
@@ -783,14 +783,14 @@ public abstract class CopayPaymentMethodsList {
                         Modifier modifierDate = PaddingKt.m(modifierCompanion, SpacingKt.getSpacing(materialTheme, composer2, stable).getExtraSmall(), 0.0F, 0.0F, 0.0F, 14, null);
                         // The date is formatted as "MM/dd/yyyy". A null result shows as "", so the
                         // label still appears with an empty date.
-                        String expirationDate = DateUtils.formatDateString$default(eldeBexPaymentMethod2.getProgramExpirationDate(), "MM/dd/yyyy", null, 4, null);
+                        String expirationDate = DateUtils.reformatDate$default(eldeBexPaymentMethod2.getProgramExpirationDate(), "MM/dd/yyyy", null, 4, null);
                         TextKt.b(expirationDate == null ? "" : expirationDate, modifierDate, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
                         composer2.endNode();
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(2066670146);
                     if (eldeBexPaymentMethod2.getProgramEffectiveDate().length() > 0) {
-                        String effectiveDate = DateUtils.formatDateString$default(eldeBexPaymentMethod2.getProgramEffectiveDate(), "MM/dd/yyyy", null, 4, null);
+                        String effectiveDate = DateUtils.reformatDate$default(eldeBexPaymentMethod2.getProgramEffectiveDate(), "MM/dd/yyyy", null, 4, null);
                         TextKt.b(StringResources_androidKt.stringResource(2131820849, new Object[]{effectiveDate != null ? effectiveDate : emptyDate}, composer2, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     composer2.endReplaceGroup();

@@ -156,6 +156,33 @@ public final class EldeBexCardMoreDetailsViewState {
     return this.rxGroupNumberLength;
   }
 
+  // The names the more-details layout reads. The group number and PCN are not validated, so they
+  // never show an error.
+
+  public final int getRxBinNumberMaxLength() {
+    return this.rxBinNumberLength;
+  }
+
+  public final int getIdNumberMaxLength() {
+    return this.idNumberLength;
+  }
+
+  public final Long getEffectiveDate() {
+    return this.copayEffectiveDateMillis;
+  }
+
+  public final boolean isEffectiveDateValid() {
+    return this.isCopayEffectiveDateValid;
+  }
+
+  public final boolean isRxGroupNumberError() {
+    return false;
+  }
+
+  public final boolean isPcnError() {
+    return false;
+  }
+
   /**
    * Uses every argument as given and applies no defaults; the receiver's own fields are not
    * consulted.

@@ -74,6 +74,11 @@ public final class PaymentFragment extends BaseDialogController implements Payme
  }
 
  @Override
+ public void dismiss() {
+  this.getDialogManager().dismiss();
+ }
+
+ @Override
  public void onViewCreated(View view) {
   Intrinsics.checkNotNullParameter(view, "view");
   super.onViewCreated(view);

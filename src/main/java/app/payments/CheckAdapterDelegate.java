@@ -44,8 +44,8 @@ public final class CheckAdapterDelegate implements adapter.HistoryItemDelegateCo
         private final CardTextBinding binding;
 
         public CheckViewHolder(CardTextBinding binding) {
-            t_2.e(binding, "binding");
             super(binding.getRoot());
+            t_2.e(binding, "binding");
             this.binding = binding;
         }
 

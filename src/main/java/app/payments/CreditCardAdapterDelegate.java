@@ -64,8 +64,8 @@ public final class CreditCardAdapterDelegate implements adapter.HistoryItemDeleg
         private final HealthTrackerCardBinding binding;
 
         public CreditCardViewHolder(HealthTrackerCardBinding binding) {
-            t_2.e(binding, "binding");
             super(binding.getRoot());
+            t_2.e(binding, "binding");
             this.binding = binding;
         }
 

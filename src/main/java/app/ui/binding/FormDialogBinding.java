@@ -45,6 +45,15 @@ public final class FormDialogBinding {
 
     public final View bottomDivider;
 
+    // The card-edit screen's names for views above, by their ids (ids follow the alphabetical order of names).
+    public final Button buttonDelete;
+    public final Button buttonSave;
+    public final TextInputEditText editExpirationDate;
+    public final ImageView imagePaymentType;
+    public final TextView textCardEnding;
+    public final TextView textMaxCardsOnFile;
+    public final TextView textThreeItemsMessage;
+
     /**
      * Several parameters share a type: two Buttons, six TextViews and two plain Views. Arguments
      * are matched by position only, so a reordered call still compiles but binds the wrong views.
@@ -70,6 +79,13 @@ public final class FormDialogBinding {
         this.fourthInfoText = fourthInfoText;
         this.fifthInfoText = fifthInfoText;
         this.bottomDivider = bottomDivider;
+        this.buttonDelete = primaryButton;
+        this.buttonSave = secondaryButton;
+        this.editExpirationDate = inputField;
+        this.imagePaymentType = iconImage;
+        this.textCardEnding = titleText;
+        this.textMaxCardsOnFile = secondInfoText;
+        this.textThreeItemsMessage = fifthInfoText;
     }
 
     public ConstraintLayout getRoot() {

@@ -27,6 +27,12 @@ public final class ProfileDetailsBinding {
 
     public final TextView statusText;
 
+    // The payment-method row's names for views above, by their ids (ids follow the alphabetical order of names).
+    public final ImageView imagePaymentType;
+    public final TextView nameText;
+    public final TextView emailText;
+    public final TextView phoneText;
+
     private ProfileDetailsBinding(ConstraintLayout rootView, View separator, ImageView iconImage,
                                   TextView firstLabelText, TextView emailAddressText, TextView phoneNumberText,
                                   TextView addressText, TextView statusText) {
@@ -38,6 +44,10 @@ public final class ProfileDetailsBinding {
         this.phoneNumberText = phoneNumberText;
         this.addressText = addressText;
         this.statusText = statusText;
+        this.imagePaymentType = iconImage;
+        this.nameText = firstLabelText;
+        this.emailText = emailAddressText;
+        this.phoneText = phoneNumberText;
     }
 
     /**

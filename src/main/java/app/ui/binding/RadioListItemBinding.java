@@ -50,6 +50,13 @@ public final class RadioListItemBinding {
     @NonNull
     public final TextView dateText;
 
+    // The payment-method list row's names for views above, in the order of the views.
+    public final ImageView imagePaymentType;
+    public final RadioButton radioButtonCreditCardOnFile;
+    public final TextView linkEditPaymentMethod;
+    public final TextView textInactiveMessage;
+    public final TextView textMaxedPaymentMessage;
+
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,6 +76,11 @@ public final class RadioListItemBinding {
         this.statusText = statusText;
         this.amountText = amountText;
         this.dateText = dateText;
+        this.imagePaymentType = avatarImage;
+        this.radioButtonCreditCardOnFile = selectRadio;
+        this.linkEditPaymentMethod = nameText;
+        this.textInactiveMessage = primaryText;
+        this.textMaxedPaymentMessage = secondaryText;
     }
 
     @NonNull

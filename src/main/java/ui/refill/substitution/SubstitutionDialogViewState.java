@@ -118,6 +118,29 @@ public final class SubstitutionDialogViewState {
         return this.isLoading;
     }
 
+    // The names the substitution layout reads: the prescribed item and its strength, the item
+    // offered instead and its strength, and the prescriber.
+
+    public final String getPreviousDrug() {
+        return this.prescribedItem;
+    }
+
+    public final String getPreviousManufacturer() {
+        return this.prescribedItemStrength;
+    }
+
+    public final String getSubName() {
+        return this.substitutedItem;
+    }
+
+    public final String getNextItem() {
+        return this.substitutedItemStrength;
+    }
+
+    public final String getPrescriberName() {
+        return this.prescriber;
+    }
+
     public final OneTimeEvent<SubstitutionEffect> getScreenEvent() {
         return this.screenEvent;
     }

@@ -143,6 +143,13 @@ class LogoToolbarController(
     }
 
     /**
+     * Enables or disables the toolbar action button.
+     */
+    fun setPrimaryActionEnabled(enabled: Boolean) {
+        actionButton.isEnabled = enabled
+    }
+
+    /**
      * Shows [message] in the custom view and hides the logo.
      */
     fun showMessage(message: String?) {

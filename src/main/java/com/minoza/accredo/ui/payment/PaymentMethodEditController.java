@@ -35,7 +35,7 @@ import app.datepicker.DatePickerDialogFragment;
 import app.di.MainActivityComponent;
 import app.dialog.b_2;
 import app.payment.PaymentMethodPresenter;
-import presentation.PaymentMethodView;
+import app.payment.PaymentMethodView;
 import app.ui.upgrade.BaseSessionController;
 import navigation.TargetController;
 import net.jalvovia.TraceSection;

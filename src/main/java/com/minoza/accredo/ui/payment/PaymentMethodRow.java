@@ -98,7 +98,7 @@ public final class PaymentMethodRow {
         rowBinding.phoneText.setTextColor(errorColor);
         rowBinding.emailText.setTextColor(errorColor);
         String expString = rowBinding.getRoot().getContext().getString(2131821650,
-                DateUtils.reformatDate(paymentMethod.getExpires(), "MM/yy", null, 4, null));
+                DateUtils.reformatDate$default(paymentMethod.getExpires(), "MM/yy", null, 4, null));
         Intrinsics.checkNotNullExpressionValue(expString, "getString(...)");
         rowBinding.emailText.setText(expString);
     }
@@ -113,7 +113,7 @@ public final class PaymentMethodRow {
         rowBinding.phoneText.setTextColor(textPrimary);
         rowBinding.emailText.setTextColor(textPrimary);
 
-        String expLabel = DateUtils.reformatDate(paymentMethod.getExpires(), "MM/yy", null, 4, null);
+        String expLabel = DateUtils.reformatDate$default(paymentMethod.getExpires(), "MM/yy", null, 4, null);
 
         rowBinding.emailText.setText(expLabel);
     }
