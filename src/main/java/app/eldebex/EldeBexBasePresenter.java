@@ -3,10 +3,10 @@ package app.eldebex;
 import app.presenter.BasePresenter;
 
 /**
- * Subclasses must implement both hooks. Here getState returns nothing.
+ * Subclasses must implement both hooks: the page tracking and the start.
  */
 public abstract class EldeBexBasePresenter extends BasePresenter {
-    public abstract void getState();
+    public abstract void trackChoosePaymentTypePage();
 
     public abstract void onStart();
 }

@@ -28,7 +28,7 @@ public final class PaymentMethodsVisibilityContent implements q_2 {
             o_2.P(-1734349783, changed, -1, "com.minoza.accredo.ui.eldebex.CopayPaymentMethodsLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CopayPaymentMethodsLayout.kt:86)");
         }
 
-        CopayPaymentMethodsList.paymentMethodsList(this.viewState.getCopayCards(), this.onCopayMethodClick, composer, 0);
+        CopayPaymentMethodsList.PaymentMethodsList(this.viewState.getCopayCards(), this.onCopayMethodClick, composer, 0);
         if (o_2.H()) {
             o_2.O();
         }

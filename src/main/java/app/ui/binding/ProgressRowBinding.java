@@ -31,6 +31,11 @@ public final class ProgressRowBinding {
   @NonNull
   public final TextView textSecondary;
 
+  // The loading tile's names for views above, by their ids (ids follow the alphabetical order of names).
+  public final ProgressBar progressBarPayment;
+  public final TextView textBalanceMessage;
+  public final TextView textTitle;
+
   private ProgressRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull ProgressBar progressBar,
       @NonNull TextView textPrimary, @NonNull TextView textSecondary) {
@@ -39,6 +44,9 @@ public final class ProgressRowBinding {
     this.progressBar = progressBar;
     this.textPrimary = textPrimary;
     this.textSecondary = textSecondary;
+    this.progressBarPayment = progressBar;
+    this.textBalanceMessage = textPrimary;
+    this.textTitle = textSecondary;
   }
 
   @NonNull
