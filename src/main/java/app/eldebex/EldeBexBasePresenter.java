@@ -3,10 +3,12 @@ package app.eldebex;
 import app.presenter.BasePresenter;
 
 /**
- * Subclasses must implement both hooks: the page tracking and the start.
+ * Subclasses must implement these hooks. Here getState returns nothing.
  */
 public abstract class EldeBexBasePresenter extends BasePresenter {
-    public abstract void trackChoosePaymentTypePage();
+    public abstract void getState();
 
     public abstract void onStart();
+
+    public abstract void trackChoosePaymentTypePage();
 }

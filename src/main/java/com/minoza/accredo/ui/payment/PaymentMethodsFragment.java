@@ -225,7 +225,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         String string = ScreenExtensionsKt.getStringOrThrow(this, 2131820811);
         textMaxCardsOnFile.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821659, new Object[]{string}));
         Intrinsics.checkNotNull(textMaxCardsOnFile);
-        TextViewLinksKt.linkifyPhones(textMaxCardsOnFile, it -> handleLinkClick(PaymentMethodsFragment.this, it));
+        TextViewLinksKt.linkifyPhones(textMaxCardsOnFile, it -> handleLinkClick(PaymentMethodsFragment.this, (String) it));
         SwipeRefreshLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
