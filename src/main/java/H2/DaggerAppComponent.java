@@ -529,16 +529,16 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); }
         @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); }
-        @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
+        @Override public void inject(PaymentSubmitController it) { injectSessionController(it); it.setPresenter(new app.payment2.DefaultPaymentSubmitPresenter(new app.payment2.PaymentRepository(session(), paymentService()), paymentAnalytics())); }
         @Override public void inject(RegistrationInfoController it) { }
-        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); }
+        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); it.setPresenter(new app.eldebex.EldeBexPresenter(eldeBexTracker())); it.setScopedCacheManager(scopedCacheManager()); }
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); }
         @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
         @Override public void inject(OrderListController it) { injectSessionController(it); }
-        @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); }
-        @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); }
-        @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); }
+        @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); it.presenter = app.payment2.PaymentAmountPresenterFactory.createPresenter(paymentAnalytics(), session()); }
+        @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); it.presenter = new app.eldebex.ChooseCopayPaymentTypePresenter(eldeBexTracker()); }
+        @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodPresenter(new app.payment.PaymentGateway(paymentRepository()), paymentAnalytics(), session()); }
         @Override public void inject(RefillPaymentController it) { injectSessionController(it); }
         @Override public void inject(ContactUsFragment it) { injectSessionController(it); }
         @Override public void inject(HomeController it) { injectSessionController(it); }
@@ -561,10 +561,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ConsentsController it) { injectSessionController(it); }
         @Override public void inject(UnableToServiceFragment it) { injectDialogController(it); }
         @Override public void inject(DatePickerController it) { }
-        @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); }
+        @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); it.presenter = new app.eldebex.CardEntryPresenter(eldeBexTracker()); it.repository = eldeBexRepository(); it.scopedCacheManager = scopedCacheManager(); }
         @Override public void inject(RefillSummaryController it) { injectSessionController(it); }
-        @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); }
-        @Override public void inject(MakePaymentFragment it) { injectSessionController(it); }
+        @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodsPresenter(new app.payment.PaymentDataSource(paymentRepository()), session(), paymentAnalytics()); }
+        @Override public void inject(MakePaymentFragment it) { injectSessionController(it); it.presenter = new app.payment2.PaymentPresenter(paymentAnalytics(), session()); }
         @Override public void inject(AddressReviewFragment it) { injectSessionController(it); }
         @Override public void inject(AccountController it) { injectDialogController(it); }
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); }
@@ -585,7 +585,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); }
         @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); }
-        @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
+        @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); app.payment.PaymentActivityInjector.injectPaymentRepository(it, paymentRepository()); app.payment.PaymentActivityInjector.injectPaymentPresenter(it, new app.payment.AddCardPresenter(paymentAnalytics())); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); }
         @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(SplashFragment it) { }
@@ -612,7 +612,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AgentDialog it) { }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
-        @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
+        @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); it.setScopedCacheManager(scopedCacheManager()); it.setViewModelFactory(cache -> new app.eldebex.EldeBexViewModel3(eldeBexTracker(), eldeBexRepository(), session(), cache)); }
         @Override public void inject(RegistrationConfirmIdentityController it) { }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
         @Override public void inject(RefillQuestionsController it) { injectSessionController(it); }
@@ -626,7 +626,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OrderDetailsBottomSheet it) { }
         @Override public void inject(SymptomEditFragment it) { }
         @Override public void inject(ReminderFrequencyFragment it) { injectSessionController(it); }
-        @Override public void inject(PaymentFragment it) { injectDialogController(it); }
+        @Override public void inject(PaymentFragment it) { injectDialogController(it); it.presenter = new app.payment.PaymentAnalyticsPresenter(paymentAnalytics()); }
         @Override public void inject(RegistrationSetPasswordController it) { injectSessionController(it); }
         @Override public void inject(OnboardingFragment it) { }
         @Override public void inject(ReminderDetailsFragment it) { }
@@ -638,7 +638,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SubstitutionController it) { injectSessionController(it); }
         @Override public void inject(EditReminderFragment it) { injectSessionController(it); app.reminder.ui.EditReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.EditReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); }
-        @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
+        @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); it.setViewModelFactory(() -> new app.eldebex.EldeBexViewModel(new app.eldebex.PatientScopedLoader(eldeBexRepository(), session()), eldeBexTracker())); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
         @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); }
         @Override public void inject(OktaWelcomeDialogController it) { }
@@ -672,10 +672,21 @@ public final class DaggerAppComponent implements AppComponentHolder {
             return app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker());
         }
 
+        private com.minoza.accredo.data.remote.payment.PaymentService paymentService() {
+            return com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit()));
+        }
+
         private app.payment.PaymentRepository paymentRepository() {
-            return app.payment.PaymentRepositoryFactory.createPaymentRepository(
-                    com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit())),
-                    patientService());
+            return app.payment.PaymentRepositoryFactory.createPaymentRepository(paymentService(), patientService());
+        }
+
+        private app.eldebex.EldeBexTracker eldeBexTracker() {
+            return app.eldebex.EldeBexTrackerFactory.newTracker(analyticsTracker());
+        }
+
+        private app.eldebex.EldeBexRepository eldeBexRepository() {
+            return new app.eldebex.EldeBexRepository(com.minoza.accredo.data.remote.eldebex.EldeBexService_Factory.newInstance(
+                    networkModule.provideEldeBexClient(retrofit())));
         }
     }
 
@@ -687,10 +698,29 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override
         public void injectRepository(app.payment2.PaymentMethodFragment it) {
+            it.presenter = new app.payment2.PaymentMethodPresenter(app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker()), session());
+            it.viewStateCache = paymentMethodViewStateCache();
         }
 
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
+            it.setPresenter(new app.payment2.PaymentMethodsPresenter(app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker()),
+                    app.payment.PaymentRepositoryFactory.createPaymentRepository(
+                            com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit())),
+                            patientService()),
+                    session()));
+            it.setPaymentMethodViewStateCache(paymentMethodViewStateCache());
         }
+    }
+
+    // payment
+    private com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache paymentMethodViewStateCache;
+
+    /** The make-a-payment flow's shared selection state: one for the app, like the other caches. */
+    com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache paymentMethodViewStateCache() {
+        if (paymentMethodViewStateCache == null) {
+            paymentMethodViewStateCache = com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache_Factory.newInstance();
+        }
+        return paymentMethodViewStateCache;
     }
 }
