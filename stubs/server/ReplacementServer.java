@@ -35,6 +35,7 @@ public final class ReplacementServer {
         Consents consents = new Consents(store);
         handlers.put("GET /specialty/v2/auth/user/consents", consents::get);
         handlers.put("POST /specialty/v2/auth/user/consents", consents::post);
+        Payments.register(handlers, store);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
