@@ -241,7 +241,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showLoadErrorMessage() {
         TextView textPaymentMethodsLoadError = getBinding().textPaymentMethodsLoadError;
         Intrinsics.checkNotNullExpressionValue(textPaymentMethodsLoadError, "textPaymentMethodsLoadError");
-        ViewVisibilityKt.invisible(textPaymentMethodsLoadError);
+        ViewVisibilityKt.visible(textPaymentMethodsLoadError);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showAddNewLink() {
         TextView linkAddNewPaymentMethod = getBinding().linkAddNewPaymentMethod;
         Intrinsics.checkNotNullExpressionValue(linkAddNewPaymentMethod, "linkAddNewPaymentMethod");
-        ViewVisibilityKt.invisible(linkAddNewPaymentMethod);
+        ViewVisibilityKt.visible(linkAddNewPaymentMethod);
     }
     @Override
     public void onDeleteRequested() {
@@ -312,10 +312,10 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         RefreshListBinding refreshListBinding = getBinding();
         TextView textNoPaymentMethods = refreshListBinding.textNoPaymentMethods;
         Intrinsics.checkNotNullExpressionValue(textNoPaymentMethods, "textNoPaymentMethods");
-        ViewVisibilityKt.invisible(textNoPaymentMethods);
+        ViewVisibilityKt.visible(textNoPaymentMethods);
         View dividerNoPaymentMethods = refreshListBinding.dividerNoPaymentMethods;
         Intrinsics.checkNotNullExpressionValue(dividerNoPaymentMethods, "dividerNoPaymentMethods");
-        ViewVisibilityKt.invisible(dividerNoPaymentMethods);
+        ViewVisibilityKt.visible(dividerNoPaymentMethods);
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showPaymentMethodList() {
         AccountPaymentMethodList listPaymentMethods = getBinding().listPaymentMethods;
         Intrinsics.checkNotNullExpressionValue(listPaymentMethods, "listPaymentMethods");
-        ViewVisibilityKt.invisible(listPaymentMethods);
+        ViewVisibilityKt.visible(listPaymentMethods);
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showMaxCardsMessage() {
         TextView textMaxCardsOnFile = getBinding().textMaxCardsOnFile;
         Intrinsics.checkNotNullExpressionValue(textMaxCardsOnFile, "textMaxCardsOnFile");
-        ViewVisibilityKt.invisible(textMaxCardsOnFile);
+        ViewVisibilityKt.visible(textMaxCardsOnFile);
     }
 
     @Override
