@@ -33,4 +33,4 @@ internal val FormScreenBinding.textMedicarePaymentPlan get() = textSeven
 internal val FormScreenBinding.textMinimumAmountDue get() = textEight
 internal val FormScreenBinding.textNonSmushedError get() = textNine
 internal val FormScreenBinding.textOptInHeader get() = textTen
-internal val FormScreenBinding.textPreviousBalanceDue get() = textEleven
+internal val FormScreenBinding.textPreviousBalanceDue get() = textTwelve
