@@ -240,24 +240,24 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
 
   override fun showBillingAddress(billingAddressText: String) {
     with(binding!!) {
-      gone(buttonAddBillingAddress)
-      visible(linkEditBillingAddress)
-      visible(textBillingAddress)
+      buttonAddBillingAddress.gone()
+      linkEditBillingAddress.visible()
+      textBillingAddress.visible()
     }
     binding!!.textBillingAddress.text = billingAddressText
   }
 
   override fun showAddBillingButton() {
     with(binding!!) {
-      gone(linkEditBillingAddress)
-      gone(textBillingAddress)
-      visible(buttonAddBillingAddress)
+      linkEditBillingAddress.gone()
+      textBillingAddress.gone()
+      buttonAddBillingAddress.visible()
     }
   }
 
-  override fun showSaveButton() = disable(binding!!.buttonSavePaymentMethod)
+  override fun showSaveButton() = binding!!.buttonSavePaymentMethod.disable()
 
-  override fun hideSaveButton() = enable(binding!!.buttonSavePaymentMethod)
+  override fun hideSaveButton() = binding!!.buttonSavePaymentMethod.enable()
 
   override fun onUpdateAddressResult(address: Address) {
     presenter.setBillingAddressValue(address)

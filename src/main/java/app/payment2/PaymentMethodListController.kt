@@ -223,7 +223,7 @@ class PaymentMethodListController() : BaseSessionController(),
     }
 
     fun hideContent() {
-        gone(binding.header.root)
+        binding.header.root.gone()
     }
 
     /**
@@ -260,7 +260,7 @@ class PaymentMethodListController() : BaseSessionController(),
 
     fun setStepTitle(title: Int) = binding.header.stepTitle.setText(title)
     fun showContent() {
-        visible(binding.header.root)
+        binding.header.root.visible()
     }
 
     override fun getTitleText(): String = getStringOrThrow(R.string.lower_payments)

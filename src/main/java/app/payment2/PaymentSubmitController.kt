@@ -132,7 +132,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         presenter.resetForm()
     }
 
-    override fun showPaymentOptions() = gone(binding!!.textCurrentBalanceNote)
+    override fun showPaymentOptions() = binding!!.textCurrentBalanceNote.gone()
 
     override fun hidePaymentOptions() {
         paymentMethod?.let {
@@ -153,11 +153,11 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         }
     }
 
-    override fun enableSubmit() = gone(binding!!.textCurrentBalanceCombinedNote)
+    override fun enableSubmit() = binding!!.textCurrentBalanceCombinedNote.gone()
 
     override fun hideProgress() = getDialogManager().closeDialog()
 
-    override fun showProgress() = visible(binding!!.textCurrentBalanceCombinedNote)
+    override fun showProgress() = binding!!.textCurrentBalanceCombinedNote.visible()
 
     override fun showSuccess() {
         paymentMethod?.let {
@@ -166,7 +166,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         }
     }
 
-    override fun disableSubmit() = visible(binding!!.textCurrentBalanceNote)
+    override fun disableSubmit() = binding!!.textCurrentBalanceNote.visible()
 
     override fun getTitleText(): String = getStringOrThrow(R.string.util_buy_balance)
 
