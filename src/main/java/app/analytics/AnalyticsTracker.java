@@ -155,11 +155,6 @@ public interface AnalyticsTracker {
             trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
         }
 
-        /** The screen form with parameters: bit 2 drops the map the caller passed for an empty one. */
-        public static void trackScreen$default(AnalyticsTracker analyticsTracker, PageName pageName, Map map, int i, Object obj) {
-            trackPageLoad$default(analyticsTracker, pageName, null, (i & 2) != 0 ? java.util.Collections.emptyMap() : map, 0, obj);
-        }
-
         public static void trackScreenView$default(AnalyticsTracker analyticsTracker, PageName pageName, SiteSection siteSection, int i, Object obj) {
             trackPageLoad$default(analyticsTracker, pageName, siteSection, i, obj);
         }

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsParam;
 import app.analytics.AnalyticsTracker;
 import app.analytics.PageName;
+import app.analytics.SiteSection;
 import app.analytics.UiElement;
 
 import app.collections.N_2;
@@ -33,12 +34,12 @@ public final class PaymentAnalytics {
   */
  public void trackAccountPaymentMethodsView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.ACCOUNT_PAYMENT_METHODS, (Map) null, 2, (Object) null);
+      PageName.ACCOUNT_PAYMENT_METHODS, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackAddPaymentMethodView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.ADD_PAYMENT_METHOD, (Map) null, 2, (Object) null);
+      PageName.ADD_PAYMENT_METHOD, (SiteSection) null, 2, (Object) null);
  }
 
  /**
@@ -53,7 +54,7 @@ public final class PaymentAnalytics {
 
  public void trackEditPaymentMethodView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.EDIT_PAYMENT_METHOD, (Map) null, 2, (Object) null);
+      PageName.EDIT_PAYMENT_METHOD, (SiteSection) null, 2, (Object) null);
  }
 
  /**
@@ -66,52 +67,52 @@ public final class PaymentAnalytics {
 
  public void trackPaymentAccountBalanceView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_ACCOUNT_BALANCE, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_ACCOUNT_BALANCE, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackPaymentAmountView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_AMOUNT, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_AMOUNT, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackPaymentConfirmationView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_CONFIRMATION, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_CONFIRMATION, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackAddPaymentMethodDisclaimerView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.ADD_PAYMENT_METHOD_DISCLAIMER, (Map) null, 2, (Object) null);
+      PageName.ADD_PAYMENT_METHOD_DISCLAIMER, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackPaymentDetailView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_DETAIL, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_DETAIL, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackPaymentHistoryView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_HISTORY, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_HISTORY, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackInactiveCardView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_INACTIVE_CARD, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_INACTIVE_CARD, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackMaxPaymentView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_MAX_PAYMENT, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_MAX_PAYMENT, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackPaymentMethodView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_METHOD, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_METHOD, (SiteSection) null, 2, (Object) null);
  }
 
  public void trackPaymentProcessView() {
   AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker,
-      PageName.PAYMENT_PROCESS, (Map) null, 2, (Object) null);
+      PageName.PAYMENT_PROCESS, (SiteSection) null, 2, (Object) null);
  }
 
  /**
@@ -161,7 +162,7 @@ public final class PaymentAnalytics {
  }
 
  public void trackPageView(final PageName pageName) {
-  AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker, pageName, (Map) null, 2, (Object) null);
+  AnalyticsTracker.DefaultImpls.trackScreen$default(this.analyticsTracker, pageName, (SiteSection) null, 2, (Object) null);
  }
 
  /**
