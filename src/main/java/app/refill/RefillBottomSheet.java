@@ -38,6 +38,8 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion(null);
     public static final int MESSAGE_LIMIT = 8;
     private static final String TAG;
+    /** The companion's tag as a field, for Kotlin callers (the nested Companion class hides the field of that name from them). */
+    public static final String tag;
     private ModelItem binding;
 
     public static final class Companion {
@@ -69,16 +71,13 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
 
     static {
         TAG = w9.O_2.b(RefillBottomSheet.class).b();
+        tag = TAG;
     }
 
-    // Static forms of the companion's calls, for Kotlin callers (the nested Companion class hides
+    // Static form of the companion's call, for Kotlin callers (the nested Companion class hides
     // the field of that name from them).
     public static RefillBottomSheet newInstance(String str, ArrayList<String> messages) {
         return Companion.newInstance(str, messages);
-    }
-
-    public static String getTag() {
-        return Companion.getTag();
     }
 
     private static final M_2 dialPhoneNumber$lambda$0(RefillBottomSheet refillBottomSheet, String phoneNumber) {

@@ -702,7 +702,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
         RefillBottomSheet.newInstance(title, messages)
             .show(
                 (ee() as FragmentActivity).supportFragmentManager,
-                RefillBottomSheet.getTag()
+                RefillBottomSheet.tag
             )
     }
 
