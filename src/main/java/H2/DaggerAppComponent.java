@@ -559,16 +559,16 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); ui.launch.okta.ViewStateBinder.setViewState(it, challengeViewModelProvider()); }
         @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); QuickAgreementMembersInjector.injectViewModelFactory(it, (RegistrationViewModelFactory) CacheBoundFactory.create(CacheViewModelFactory.of(registrationAnalyticsTrackerProvider())).get()); QuickAgreementMembersInjector.injectCacheManager(it, scopedCacheManager()); }
-        @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
+        @Override public void inject(PaymentSubmitController it) { injectSessionController(it); it.setPresenter(new app.payment2.DefaultPaymentSubmitPresenter(new app.payment2.PaymentRepository(session(), paymentService()), paymentAnalytics())); }
         @Override public void inject(RegistrationInfoController it) { injectSessionController(it); CacheManagerInjector.injectCache(it, (RegistrationQuickAgreementViewModelFactory) RegistrationQuickAgreementViewModelFactoryImpl.provider(RegistrationQuickAgreementViewModel_Factory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); CacheManagerInjector.injectCacheManager(it, scopedCacheManager()); }
-        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); }
+        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); it.setPresenter(new app.eldebex.EldeBexPresenter(eldeBexTracker())); it.setScopedCacheManager(scopedCacheManager()); }
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); app.consent.DisclaimerFragmentBinder.bindPresenter(it, app.consent.DisclaimerPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
         @Override public void inject(OrderListController it) { injectSessionController(it); }
-        @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); }
-        @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); }
-        @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); }
+        @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); it.presenter = app.payment2.PaymentAmountPresenterFactory.createPresenter(paymentAnalytics(), session()); }
+        @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); it.presenter = new app.eldebex.ChooseCopayPaymentTypePresenter(eldeBexTracker()); }
+        @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodPresenter(new app.payment.PaymentGateway(paymentRepository()), paymentAnalytics(), session()); }
         @Override public void inject(RefillPaymentController it) { injectSessionController(it); }
         @Override public void inject(ContactUsFragment it) { injectSessionController(it); app.account.ContactUsPresenterInjector.injectPresenter(it, app.account.ContactUsPresenterFactory.create(session(), featureFlagHelper(), contactUsTracker())); }
         @Override public void inject(HomeController it) { injectSessionController(it); }
@@ -583,9 +583,9 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); app.account.InjectorHelper.injectPresenter(it, app.account.RecoveryUseCaseFactory.create(new app.account.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), new app.account.ChangePasswordAnalytics(analyticsTracker()))); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentFragmentBinder.injectPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory2.createPresenter(smsEnrollmentTracker())); }
         @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
-        @Override public void inject(PaymentsListController it) { }
+        @Override public void inject(PaymentsListController it) { injectSessionController(it); it.setPresenter(app.payments.PaymentViewModelFactory.create(new app.payments.PaymentDataSource(session(), paymentRepository()), paymentAnalytics())); }
         @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); app.refill.SaveOnFragmentInjector.injectPresenter(it, app.di2.PaymentPlanActionsProvider.provide(repositoryModule, refillAnalytics())); }
-        @Override public void inject(PaymentConfirmationController it) { }
+        @Override public void inject(PaymentConfirmationController it) { injectSessionController(it); it.setPaymentAnalytics(paymentAnalytics()); }
         @Override public void inject(EditEmailFragment it) { injectSessionController(it); app.account.EditEmailFragmentBinder.setPresenter(it, app.account.SendUsAMessageFactory.create(new app.account.EditEmailAddressUseCase(new app.account.PatientEmailRepository(patientService())), new app.account.EmailEditAnalytics(analyticsTracker()), session())); }
         @Override public void inject(DatePickerDialogFragment it) { injectDialogController(it); }
         @Override public void inject(SelectFactorController it) { injectSessionController(it); ui.launch.okta.FlowBinder.bindFlow(it, challengeSource()); }
@@ -595,22 +595,22 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(UnableToServiceFragment it) { injectDialogController(it);
             app.login.PresenterInjector.injectPresenter(it, app.login.UnableToServicePresenterFactory.create(loginAnalytics())); }
         @Override public void inject(DatePickerController it) { }
-        @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); }
+        @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); it.presenter = new app.eldebex.CardEntryPresenter(eldeBexTracker()); it.repository = eldeBexRepository(); it.scopedCacheManager = scopedCacheManager(); }
         @Override public void inject(RefillSummaryController it) { injectSessionController(it); }
-        @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); }
-        @Override public void inject(MakePaymentFragment it) { injectSessionController(it); }
+        @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodsPresenter(new app.payment.PaymentDataSource(paymentRepository()), session(), paymentAnalytics()); }
+        @Override public void inject(MakePaymentFragment it) { injectSessionController(it); it.presenter = new app.payment2.PaymentPresenter(paymentAnalytics(), session()); }
         @Override public void inject(AddressReviewFragment it) { injectSessionController(it); app.address.ui.AddressReviewPresenterInjector.injectPresenter(it, app.address.ui.AddressReviewPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
         @Override public void inject(AccountController it) { injectDialogController(it); }
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); app.account.SettingsPresenterInjector.setTracker(it, contactUsTracker()); app.account.SettingsPresenterInjector.setPresenter(it, sendMessageViewModels()); }
         @Override public void inject(AccountSettingsFragment it) { }
-        @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); }
+        @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentMaxPaymentErrorPresenter(session(), paymentAnalytics())); }
         @Override public void inject(PaymentsListFragment it) { }
         @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); app.refill.CallPharmacyFragmentInjector.injectPresenter(it, app.refill.RefillPaymentPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); app.account.SendUsAMessageDialogFragmentInjector.inject(it, app.account.PasswordViewModelFactory.create(new app.account.SendUsAMessageDialogTracker(analyticsTracker()))); }
         @Override public void inject(CallUsFragment it) { injectDialogController(it); it.presenter = app.refill.MedicalFacilityShipmentPresenterFactory.create(refillAnalytics()); }
         @Override public void inject(DeliveryDateChangeController it) { injectDialogController(it); it.presenter = app.refill.RefillDeliveryDatePresenterFactory.create(refillAnalytics()); }
         @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); app.refill.PharmacyContactFragmentInjector.injectPresenter(it, app.refill.BillingAddressPresenterModule.providePresenter(refillAnalytics())); }
-        @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
+        @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentInactiveCardPresenter(session(), paymentAnalytics())); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
         @Override public void inject(UpgradeController it) { injectDialogController(it); }
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); accounts.recovery.UsernameResultFragmentInjector.injectPresenter(it, accounts.recovery.UsernameResultPresenterFactory.create(forgotUsernameAnalytics())); }
@@ -619,7 +619,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); }
         @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); RegistrationFieldSetters.setCoordinator(it, scopedCacheManager()); RegistrationFieldSetters.setScopedCacheManager(it, (RegistrationConfirmIdentityViewModelFactory) RegistrationConfirmIdentityViewModelFactoryImpl.provide(RegistrationConfirmIdentityViewModelProvider.create(registrationAnalyticsTrackerProvider())).get()); }
-        @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
+        @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); app.payment.PaymentActivityInjector.injectPaymentRepository(it, paymentRepository()); app.payment.PaymentActivityInjector.injectPaymentPresenter(it, new app.payment.AddCardPresenter(paymentAnalytics())); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentPromptInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPromptPresenterFactory.create(smsEnrollmentTracker())); }
         @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); app.account.SecuritySettingsInjector.injectPresenter(it, app.account.SecurityPresenterFactory.createPresenter(authService(), fingerprintManager(), biometricsUtility(), loginServiceRepository(), new app.account.PatientProfileAnalytics(analyticsTracker()), featureFlagHelper(), session(), oktaWelcomeCache())); }
         @Override public void inject(SplashFragment it) { }
@@ -654,7 +654,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(AgentDialog it) { injectDialogController(it); }
         @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); registration.RegistrationFragmentInjector2.injectPresenter(it, registration.LoginPresenterFactory.create(registrationAnalytics(), registration.RegistrationServiceFactory.provideService(authService()), session())); }
-        @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
+        @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); it.setScopedCacheManager(scopedCacheManager()); it.setViewModelFactory(cache -> new app.eldebex.EldeBexViewModel3(eldeBexTracker(), eldeBexRepository(), session(), cache)); }
         @Override public void inject(RegistrationConfirmIdentityController it) { injectSessionController(it); RegistrationMembersInjector.injectFactory(it, (WelcomeStateFactory) WelcomeStateFactoryImpl.of(SecondaryRegistrationViewModelFactory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); RegistrationMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
         @Override public void inject(RefillQuestionsController it) { injectSessionController(it); app.refill.PresenterInjector.setPresenter(it, app.refill.RefillSessionFactory.create(session(), refillAnalytics(), refillQuestionnaireRepository())); }
@@ -668,7 +668,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(OrderDetailsBottomSheet it) { }
         @Override public void inject(SymptomEditFragment it) { }
         @Override public void inject(ReminderFrequencyFragment it) { injectSessionController(it); }
-        @Override public void inject(PaymentFragment it) { injectDialogController(it); }
+        @Override public void inject(PaymentFragment it) { injectDialogController(it); it.presenter = new app.payment.PaymentAnalyticsPresenter(paymentAnalytics()); }
         @Override public void inject(RegistrationSetPasswordController it) { injectSessionController(it); ViewModelInjector.setViewModelFactory(it, (SecondaryCacheFactory) SecondaryCacheFactoryDelegate.createFactoryProvider(RegistrationViewModelFactory2.of(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); ViewModelInjector.setCacheManager(it, scopedCacheManager()); }
         @Override public void inject(OnboardingFragment it) { }
         @Override public void inject(ReminderDetailsFragment it) { }
@@ -680,7 +680,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SubstitutionController it) { injectSessionController(it); }
         @Override public void inject(EditReminderFragment it) { injectSessionController(it); app.reminder.ui.EditReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.EditReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); accounts.recovery.PresenterInjector.injectPresenter(it, accounts.recovery.ForgotUsernamePresenterFactory.createPresenter(forgotUsernameAnalytics(), new accounts.recovery.RecoveryRepositoryProxy(new accounts.recovery.RecoveryRepository(authService())))); }
-        @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); }
+        @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); it.setViewModelFactory(() -> new app.eldebex.EldeBexViewModel(new app.eldebex.PatientScopedLoader(eldeBexRepository(), session()), eldeBexTracker())); }
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
         @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); app.account.PresenterBinder.bindPresenter(it, app.di2.ConsentModule.provideConsent(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
         @Override public void inject(OktaWelcomeDialogController it) { injectDialogController(it); ui.launch.okta.OktaWelcomeDialogInjector.setPresenter(it, new ui.launch.okta.OktaWelcomePresenter(mfaAnalyticsTracker())); }
@@ -826,6 +826,28 @@ public final class DaggerAppComponent implements AppComponentHolder {
         private app.refill.RefillAnalytics refillAnalytics() {
             return app.refill.RefillAnalyticsFactory.createAnalytics(analyticsTracker());
         }
+
+        // payment
+        private app.payment.PaymentAnalytics paymentAnalytics() {
+            return app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker());
+        }
+
+        private com.minoza.accredo.data.remote.payment.PaymentService paymentService() {
+            return com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit()));
+        }
+
+        private app.payment.PaymentRepository paymentRepository() {
+            return app.payment.PaymentRepositoryFactory.createPaymentRepository(paymentService(), patientService());
+        }
+
+        private app.eldebex.EldeBexTracker eldeBexTracker() {
+            return app.eldebex.EldeBexTrackerFactory.newTracker(analyticsTracker());
+        }
+
+        private app.eldebex.EldeBexRepository eldeBexRepository() {
+            return new app.eldebex.EldeBexRepository(com.minoza.accredo.data.remote.eldebex.EldeBexService_Factory.newInstance(
+                    networkModule.provideEldeBexClient(retrofit())));
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -836,10 +858,18 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override
         public void injectRepository(app.payment2.PaymentMethodFragment it) {
+            it.presenter = new app.payment2.PaymentMethodPresenter(app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker()), session());
+            it.viewStateCache = paymentMethodViewStateCache();
         }
 
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
+            it.setPresenter(new app.payment2.PaymentMethodsPresenter(app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker()),
+                    app.payment.PaymentRepositoryFactory.createPaymentRepository(
+                            com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit())),
+                            patientService()),
+                    session()));
+            it.setPaymentMethodViewStateCache(paymentMethodViewStateCache());
         }
     }
 
@@ -894,5 +924,16 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
     app.refill.RefillQuestionnaireRepository refillQuestionnaireRepository() {
         return new app.refill.RefillQuestionnaireRepository(refillQuestionnaireResponseCache(), prescriptionService());
+    }
+
+    // payment
+    private com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache paymentMethodViewStateCache;
+
+    /** The make-a-payment flow's shared selection state: one for the app, like the other caches. */
+    com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache paymentMethodViewStateCache() {
+        if (paymentMethodViewStateCache == null) {
+            paymentMethodViewStateCache = com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache_Factory.newInstance();
+        }
+        return paymentMethodViewStateCache;
     }
 }

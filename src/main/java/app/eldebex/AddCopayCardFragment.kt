@@ -56,8 +56,8 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
     setTargetController(targetController)
   }
 
-  override val titleText: String?
-    get() = getStringOrThrow(R.string.medication_details)
+  override fun getTitleText(): String =
+    getStringOrThrow(R.string.medication_details)
 
   override fun onViewCreated(view: View) {
     super.onViewCreated(view)
@@ -152,7 +152,7 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
   }
 
   override fun onStart(view: View) {
-    presenter.start()
+    presenter.refresh()
     super.onStart(view)
   }
 
@@ -240,24 +240,24 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
 
   override fun showBillingAddress(billingAddressText: String) {
     with(binding!!) {
-      gone(buttonAddBillingAddress)
-      visible(linkEditBillingAddress)
-      visible(textBillingAddress)
+      buttonAddBillingAddress.gone()
+      linkEditBillingAddress.visible()
+      textBillingAddress.visible()
     }
     binding!!.textBillingAddress.text = billingAddressText
   }
 
   override fun showAddBillingButton() {
     with(binding!!) {
-      gone(linkEditBillingAddress)
-      gone(textBillingAddress)
-      visible(buttonAddBillingAddress)
+      linkEditBillingAddress.gone()
+      textBillingAddress.gone()
+      buttonAddBillingAddress.visible()
     }
   }
 
-  override fun showSaveButton() = disable(binding!!.buttonSavePaymentMethod)
+  override fun showSaveButton() = binding!!.buttonSavePaymentMethod.disable()
 
-  override fun hideSaveButton() = enable(binding!!.buttonSavePaymentMethod)
+  override fun hideSaveButton() = binding!!.buttonSavePaymentMethod.enable()
 
   override fun onUpdateAddressResult(address: Address) {
     presenter.setBillingAddressValue(address)

@@ -80,7 +80,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void onCardSelectedError() {
+    public void navigateToSummary() {
         TextInputLayout textInputLayout = this.getBinding().textInputCardNumber;
         // Clearing the error icon first leaves only the message on the card number field.
         textInputLayout.setErrorIconDrawable(null);
@@ -89,7 +89,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void showExpirationDatePicker(LocalDate expirationDate) {
+    public void setBirthDate(LocalDate expirationDate) {
         Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
         String string = ScreenExtensionsKt.getStringOrThrow(this, R.string.expiration_date);
         String string2 = ScreenExtensionsKt.getStringOrThrow(this, R.string.select_expiration_date);
@@ -175,7 +175,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void hideLoadingIndicator() {
+    public void navigateToHelp() {
         Button buttonSavePaymentMethod = this.getBinding().buttonSavePaymentMethod;
         Intrinsics.checkNotNullExpressionValue(buttonSavePaymentMethod, "buttonSavePaymentMethod");
         ViewVisibilityKt.enable(buttonSavePaymentMethod);
@@ -195,7 +195,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
         // all 23 fields of the initial data as defaulted.
         EldeBexCardStore store = new EldeBexCardStore(
                 this.getScopedCacheManager()
-                        .getOrCreateCache(this, "ADD_COPAY_ASSISTANCE_CACHE_KEY", new AddEldeBexCardCacheData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7fffff, null)), this.getEldeBexRepository(), this.getMedicationListCache(), this.getSession());
+                        .getOrCreateCache(this, "ADD_COPAY_ASSISTANCE_CACHE_KEY", new AddEldeBexCardCacheData()), this.getEldeBexRepository(), this.getMedicationListCache(), this.getSession());
         this.getPresenter().setInteraction(store);
     }
 
@@ -233,7 +233,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
         addCopayCardBinding.checkSaveForLater.setOnCheckedChangeListener(((checkBox, checked) -> AddCopayCardFragment2.onSaveOptionChecked(this, checkBox, checked)));
         TextInputEditText textInputEditText = addCopayCardBinding.cardNumberEditText;
         Intrinsics.checkNotNull(textInputEditText);
-        TextViewLinksKt.addTextChangeListener(textInputEditText, ((text) -> AddCopayCardFragment2.onCardNumberEntered(this, text)));
+        TextViewLinksKt.addTextChangeListener(textInputEditText, ((text) -> AddCopayCardFragment2.onCardNumberEntered(this, (String) text)));
         textInputEditText.setOnFocusChangeListener(((view, hasFocus) -> AddCopayCardFragment2.onCardNumberFocusChanged(this, view, hasFocus)));
         textInputEditText.setOnEditorActionListener(((v, actionId, event) -> onCardNumberEditorAction(textInputEditText, this, v, actionId, event)));
         EditTextExtensionsKt.restrictSelectionMenu(textInputEditText);
@@ -294,7 +294,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
      * is null or absent.
      */
     @Override
-    public void showMedications(@NotNull List medications, @Nullable Medication medication) {
+    public void showMedicationCopayCards(@NotNull List medications, @Nullable Medication medication) {
         Intrinsics.checkNotNullParameter(medications, "medications");
         RadioGroup radioGroup = this.getBinding().medicationRadioGroup;
         radioGroup.removeAllViews();
@@ -321,7 +321,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     @Override
     protected void onDetach(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.getPresenter().onPause();
+        this.getPresenter().detachView();
         super.onDetach(view);
     }
 
@@ -346,7 +346,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     @Override
     public void showLoadingIndicator() {
         // The save button stays disabled while loading, which blocks repeat submits until
-        // hideLoadingIndicator enables it again.
+        // navigateToHelp enables it again.
         Button buttonSavePaymentMethod = this.getBinding().buttonSavePaymentMethod;
         Intrinsics.checkNotNullExpressionValue(buttonSavePaymentMethod, "buttonSavePaymentMethod");
         ViewVisibilityKt.disable(buttonSavePaymentMethod);
@@ -368,7 +368,7 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
     }
 
     @Override
-    public void showInfoDialog() {
+    public void navigateToConfirmation() {
         DialogManager.showDialog(this.getDialogManager(), new InfoDialogController(), null, null, null, 14, null);
     }
 

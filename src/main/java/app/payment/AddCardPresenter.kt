@@ -6,6 +6,7 @@ import card.CardNetworkDetector
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.Error
+import com.minoza.accredo.data.remote.payment.EditCardResponse
 import com.minoza.accredo.data.remote.withResponse
 import logging.AppLogger
 import payment.card.CreditCardIssuer
@@ -16,13 +17,22 @@ class AddCardPresenter(
     private val paymentAnalyticsTracker: PaymentAnalytics
 ) : BasePresenter2<AddCardView>() {
 
+    /**
+     * The add-card form's entries; the screen binds it before the first call.
+     */
+    lateinit var formStore: CardFormState
+
+    fun bindStore(store: CardFormState) {
+        formStore = store
+    }
+
     override fun onCleared() {
         paymentAnalyticsTracker.trackAddPaymentMethodView()
     }
 
     fun onPaymentTypeChanged(type: PaymentMethod.PaymentMethodType) {
         formStore.setMethodType(type)
-        view?.updatePaymentTypeUi()
+        view?.focusCardNumber()
         refreshSubmitState()
     }
 
@@ -35,20 +45,20 @@ class AddCardPresenter(
         when (cardNetwork) {
             CardNetworkDetector.CardNetwork.UNKNOWN -> {
                 view?.apply {
-                    clearCardIcon()
-                    enableSubmit()
+                    clearCardTypeIcon()
+                    enableSaveButton()
                 }
             }
 
             CardNetworkDetector.CardNetwork.NONE -> {
                 view?.apply {
-                    clearCardIcon()
-                    showInvalidCardNumber()
+                    clearCardTypeIcon()
+                    showCardNumberError()
                 }
             }
 
             else -> {
-                view?.enableSubmit()
+                view?.enableSaveButton()
 
                 // Apply the issuer's field lengths to the card input
                 CreditCardIssuer.fromCardType(cardNetwork)?.let {
@@ -65,11 +75,11 @@ class AddCardPresenter(
         view?.let {
             // Inpatients get a notice instead of card entry.
             if (formStore.isInpatient()) {
-                it.showInpatientNotice()
-                it.hideCardEntry()
+                it.showAccountMessage()
+                it.hideMaxCardNumberText()
             } else {
-                it.showCardEntry()
-                it.showPatientDetails()
+                it.showMaxCardNumberText()
+                it.hideAccountMessage()
             }
         }
     }
@@ -77,24 +87,24 @@ class AddCardPresenter(
     fun onSaveClicked() {
         // Blocks an invalid number here before opening the expiration date.
         if (!formStore.isCardNumberValid()) {
-            view?.showInvalidCardNumber()
-            view?.disableSubmit()
+            view?.showCardNumberError()
+            view?.disableSaveButton()
         } else {
-            view?.enableSubmit()
+            view?.enableSaveButton()
             updateExpirationDate()
         }
     }
 
     fun updateExpirationDate() {
         // With no stored date, the picker starts at the first day of the current month.
-        view?.showExpirationDate(formStore.getExpirationDate() ?: LocalDate.now().withDayOfMonth(1))
+        view?.showExpiryPicker(formStore.getExpirationDate() ?: LocalDate.now().withDayOfMonth(1))
     }
 
     fun onExpirationDateChanged(selectedDate: LocalDate) {
         formStore.setExpirationDate(selectedDate)
         // For example, 2027-03-01 shows as "03/27". If formatting returns null, the text is left
         // empty.
-        view?.showExpirationText(DateUtils.formatLocalDate(selectedDate, "MM/yy") ?: "")
+        view?.showExpiryDate(DateUtils.formatLocalDate(selectedDate, "MM/yy") ?: "")
         refreshSubmitState()
     }
 
@@ -107,15 +117,15 @@ class AddCardPresenter(
         // The form error is hidden only when the form is valid. An invalid form keeps any error
         // already shown.
         if (formStore.isValid()) {
-            view?.enableSubmit()
-            view?.hideFormError()
+            view?.enableSaveButton()
+            view?.clearCardNumberError()
         } else {
-            view?.disableSubmit()
+            view?.disableSaveButton()
         }
     }
 
     fun resetForm() {
-        view?.clearForm()
+        view?.showPaymentMethodDialog()
     }
 
     fun addPaymentMethod() {
@@ -129,10 +139,10 @@ class AddCardPresenter(
             progress.show()
             formStore.submitPayment().withResponse {
                 onSuccess {
-                    if (it is Some) {
+                    if (it is Some && it.value is EditCardResponse) {
                         AppLogger.log("Successfully added payment method %s", it.value.id)
                         progress.hide()
-                        view?.showAddedCard(it.value.id)
+                        view?.onPaymentSaved(it.value.id)
                     }
                 }
                 onFailure {
@@ -140,7 +150,7 @@ class AddCardPresenter(
                     when (it) {
                         is Error.ClientError, is Error.ServiceError -> {
                             progress.hide()
-                            view?.showRequestError()
+                            view?.showSnackbarError()
                         }
 
                         is Error.Unauthenticated -> {
@@ -160,7 +170,7 @@ class AddCardPresenter(
 
                         is Error.UnexpectedResponse -> {
                             progress.hide()
-                            view?.showUnexpectedResponse()
+                            view?.showSnackbarError()
                         }
                     }
                     // Logged for every failure type, after the view has been updated.

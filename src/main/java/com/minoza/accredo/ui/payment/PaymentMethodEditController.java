@@ -35,7 +35,7 @@ import app.datepicker.DatePickerDialogFragment;
 import app.di.MainActivityComponent;
 import app.dialog.b_2;
 import app.payment.PaymentMethodPresenter;
-import presentation.PaymentMethodView;
+import app.payment.PaymentMethodView;
 import app.ui.upgrade.BaseSessionController;
 import navigation.TargetController;
 import net.jalvovia.TraceSection;
@@ -218,12 +218,12 @@ public final class PaymentMethodEditController extends BaseSessionController imp
 
     @Override
     public void showSaveButton() {
-        ViewVisibilityKt.disable(this.binding.buttonSave);
+        ViewVisibilityKt.enable(this.binding.buttonSave);
     }
 
     @Override
     public void hideSaveButton() {
-        ViewVisibilityKt.enable(this.binding.buttonSave);
+        ViewVisibilityKt.disable(this.binding.buttonSave);
     }
 
     @Override

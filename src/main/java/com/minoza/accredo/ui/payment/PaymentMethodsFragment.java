@@ -14,8 +14,8 @@ import app.ui.binding.RefreshListBinding;
 
 import app.ui.upgrade.BaseSessionController;
 
-import payment.PaymentMethodsPresenter;
-import payment.PaymentMethodsView;
+import app.payment.PaymentMethodsPresenter;
+import app.payment.PaymentMethodsView;
 
 import app.di.MainActivityComponent;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentMethodsFragment extends BaseSessionController implements PaymentMethodsView,
         AddPaymentMethodFragment.AddPaymentMethodListener, AccountPaymentMethodList.OnPaymentSelectedListener,
-        PaymentMethodEditController.OnEditListener, PaymentMethodEditController.OnEditResultListener {
+        PaymentMethodEditController.OnDeleteRequestListener, PaymentMethodEditController.OnSaveRequestListener {
     public PaymentMethodsPresenter presenter;
     private RefreshListBinding binding;
     private ObservablePaymentMethodList paymentMethodList;
@@ -59,13 +59,13 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         @Override
         public void onValueChanged(List<PaymentMethod> paymentMethodList) {
             if (paymentMethodList != null) {
-                getPresenter().onPaymentMethodsChanged(paymentMethodList);
+                getPresenter().onPaymentMethodsLoaded(paymentMethodList);
             }
         }
     };
 
     private static final void requestAddNew(PaymentMethodsFragment paymentMethodsFragment, View view) {
-        paymentMethodsFragment.getPresenter().onAddNewPaymentMethodClicked();
+        paymentMethodsFragment.getPresenter().onAddClicked();
     }
 
     private static final void refreshPayments(PaymentMethodsFragment paymentMethodsFragment) {
@@ -74,7 +74,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
 
     private static final Unit handleLinkClick(PaymentMethodsFragment paymentMethodsFragment, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        paymentMethodsFragment.getPresenter().onPhoneLinkClicked();
+        paymentMethodsFragment.callSupport();
         return Unit.INSTANCE;
     }
     public PaymentMethodsFragment() {
@@ -145,7 +145,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         ObservablePaymentMethodList observableList = this.paymentMethodList;
         List value = (List) observableList.getValue();
         if (value != null) {
-            getPresenter().onPaymentMethodsChanged(value);
+            getPresenter().onPaymentMethodsLoaded(value);
         }
         // The listener is added here and removed in Oe, so list updates reach the presenter only
         // while the view is attached.
@@ -159,7 +159,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     @Override
     public void onPaymentMethodAdded(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        getPresenter().onPaymentMethodAdded();
+        getPresenter().reload();
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         String string = ScreenExtensionsKt.getStringOrThrow(this, 2131820811);
         textMaxCardsOnFile.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821659, new Object[]{string}));
         Intrinsics.checkNotNull(textMaxCardsOnFile);
-        TextViewLinksKt.linkifyPhones(textMaxCardsOnFile, it -> handleLinkClick(PaymentMethodsFragment.this, it));
+        TextViewLinksKt.linkifyPhones(textMaxCardsOnFile, it -> handleLinkClick(PaymentMethodsFragment.this, (String) it));
         SwipeRefreshLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -241,7 +241,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showLoadErrorMessage() {
         TextView textPaymentMethodsLoadError = getBinding().textPaymentMethodsLoadError;
         Intrinsics.checkNotNullExpressionValue(textPaymentMethodsLoadError, "textPaymentMethodsLoadError");
-        ViewVisibilityKt.invisible(textPaymentMethodsLoadError);
+        ViewVisibilityKt.visible(textPaymentMethodsLoadError);
     }
 
     @Override
@@ -283,11 +283,11 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showAddNewLink() {
         TextView linkAddNewPaymentMethod = getBinding().linkAddNewPaymentMethod;
         Intrinsics.checkNotNullExpressionValue(linkAddNewPaymentMethod, "linkAddNewPaymentMethod");
-        ViewVisibilityKt.invisible(linkAddNewPaymentMethod);
+        ViewVisibilityKt.visible(linkAddNewPaymentMethod);
     }
     @Override
     public void onDeleteRequested() {
-        getPresenter().onDeleteRequested();
+        getPresenter().onRetry();
     }
 
     @Override
@@ -312,10 +312,10 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
         RefreshListBinding refreshListBinding = getBinding();
         TextView textNoPaymentMethods = refreshListBinding.textNoPaymentMethods;
         Intrinsics.checkNotNullExpressionValue(textNoPaymentMethods, "textNoPaymentMethods");
-        ViewVisibilityKt.invisible(textNoPaymentMethods);
+        ViewVisibilityKt.visible(textNoPaymentMethods);
         View dividerNoPaymentMethods = refreshListBinding.dividerNoPaymentMethods;
         Intrinsics.checkNotNullExpressionValue(dividerNoPaymentMethods, "dividerNoPaymentMethods");
-        ViewVisibilityKt.invisible(dividerNoPaymentMethods);
+        ViewVisibilityKt.visible(dividerNoPaymentMethods);
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showPaymentMethodList() {
         AccountPaymentMethodList listPaymentMethods = getBinding().listPaymentMethods;
         Intrinsics.checkNotNullExpressionValue(listPaymentMethods, "listPaymentMethods");
-        ViewVisibilityKt.invisible(listPaymentMethods);
+        ViewVisibilityKt.visible(listPaymentMethods);
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
     public void showMaxCardsMessage() {
         TextView textMaxCardsOnFile = getBinding().textMaxCardsOnFile;
         Intrinsics.checkNotNullExpressionValue(textMaxCardsOnFile, "textMaxCardsOnFile");
-        ViewVisibilityKt.invisible(textMaxCardsOnFile);
+        ViewVisibilityKt.visible(textMaxCardsOnFile);
     }
 
     @Override
@@ -369,6 +369,6 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
 
     @Override
     public void onSaveRequested() {
-        getPresenter().onSaveRequested();
+        getPresenter().onResume();
     }
 }
