@@ -666,6 +666,23 @@ public final class DaggerAppComponent implements AppComponentHolder {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
         }
+
+        // The overloads the screens' inject(this) calls need beyond the component's list; each
+        // gets its base class's fields here, its own come with its area.
+        @Override public void inject(BaseDialogController it) { injectDialogController(it); }
+        @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); }
+        @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
+        @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); }
+        @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); }
+        @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
+        @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); }
+        @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); }
+        @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); }
+        @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); }
+        @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); }
+        @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
+        @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }
+        @Override public void inject(app.ui.healthtracker.HealthEventFragment it) { injectSessionController(it); }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {

@@ -127,6 +127,15 @@ public interface AnalyticsTracker {
             analyticsTracker.trackAction(pageName, uiElement, map);
         }
 
+        /**
+         * The page-only form (a page and its context data, the data by default empty), as the
+         * upgrade and account-locked screens report themselves: sent as a page view.
+         */
+        public static void trackAction$default(AnalyticsTracker analyticsTracker, PageName pageName, Map map, int i, Object obj) {
+            checkNoSuperCall(obj, "trackAction");
+            analyticsTracker.trackPageLoad(pageName, null, (i & 2) != 0 ? java.util.Collections.emptyMap() : map);
+        }
+
         public static void trackAction(AnalyticsTracker analyticsTracker, PageName pageName, UiElement uiElement, Map map, int i, Object obj) {
             trackAction$default(analyticsTracker, pageName, uiElement, map, i, obj);
         }

@@ -173,7 +173,7 @@ import webview.InAppBrowserFragment;
 /**
  * Component of the main activity; injects its screens.
  */
-public interface MainActivityComponent {
+public interface MainActivityComponent extends ScreenComponent {
     /**
      * Each screen type has its own inject overload. Java picks the overload by the argument's
      * static type, so a screen held as a supertype reaches that supertype's overload, or fails to
@@ -479,4 +479,34 @@ public interface MainActivityComponent {
     void injectReminderStepper(ReminderStepperFragment it);
 
     void injectConsent(app.reminder.ui.ConsentFragment it);
+
+    /**
+     * The screens that call inject(this) with no overload above for their type, and the dialog
+     * base, whose onAttach injects every dialog through this overload.
+     */
+    void inject(app.datepicker.BaseDialogController it);
+
+    void inject(app.address.ui.AddressFragment it);
+
+    void inject(app.eldebex.AddCopayCardFragment2 it);
+
+    void inject(app.healthtracker.ui.HealthTrackerFragment it);
+
+    void inject(app.refill.BiosimilarEldeBexDefaultController it);
+
+    void inject(app.refill.RefillFragment2 it);
+
+    void inject(app.reminder.ui.DoseReminderFragment it);
+
+    void inject(healthtracker.symptoms.HealthEventFragment it);
+
+    void inject(biometric.BiometricSetupFragment it);
+
+    void inject(biometric.BiometricsEnabledFragment it);
+
+    void inject(mirira.MiriRaFragment it);
+
+    void inject(zalrotia.MiriRaFragment it);
+
+    void inject(app.sms.enrollment.SmsCallPharmacyFragment it);
 }

@@ -52,6 +52,20 @@ public enum CreditCardIssuer {
 
     public static final class Companion {
         /**
+         * The issuer's logo and its description, as the same-named issuer of the local payment
+         * data gives them.
+         */
+        public final int getCvcDrawableRes(final CreditCardIssuer issuer) {
+            return com.minoza.accredo.data.local.payment.CreditCardIssuer.Companion.getLogoDrawableId(
+                    com.minoza.accredo.data.local.payment.CreditCardIssuer.valueOf(issuer.name()));
+        }
+
+        public final int getDescriptionRes(final CreditCardIssuer issuer) {
+            return com.minoza.accredo.data.local.payment.CreditCardIssuer.Companion.getLogoContentDescriptionId(
+                    com.minoza.accredo.data.local.payment.CreditCardIssuer.valueOf(issuer.name()));
+        }
+
+        /**
          * Returns null when no displayName matches; for example "visa" finds VISA.
          */
         public final CreditCardIssuer findByName(final String name) {

@@ -18,7 +18,7 @@ import views.ViewFinder;
 
 /**
  * Typed view references for R.layout.view_datepicker_action_sheet, whose root is a RelativeLayout;
- * all seven children are required.
+ * all nine children are required.
  */
 public final class DatePickerBinding {
   @NonNull
@@ -45,10 +45,17 @@ public final class DatePickerBinding {
     @NonNull
     public final TextView endLabel;
 
+    @NonNull
+    public final TextView textDialogTitle;
+
+    @NonNull
+    public final TextView textErrorMessage;
+
     private DatePickerBinding(@NonNull RelativeLayout rootView, @NonNull Button cancelButton,
         @NonNull Button confirmButton, @NonNull DatePicker datePicker,
         @NonNull LinearLayout startRow, @NonNull LinearLayout endRow,
-        @NonNull TextView startLabel, @NonNull TextView endLabel) {
+        @NonNull TextView startLabel, @NonNull TextView endLabel,
+        @NonNull TextView textDialogTitle, @NonNull TextView textErrorMessage) {
       this.rootView = rootView;
       this.cancelButton = cancelButton;
       this.confirmButton = confirmButton;
@@ -57,6 +64,8 @@ public final class DatePickerBinding {
       this.endRow = endRow;
       this.startLabel = startLabel;
       this.endLabel = endLabel;
+      this.textDialogTitle = textDialogTitle;
+      this.textErrorMessage = textErrorMessage;
     }
 
     @NonNull
@@ -127,10 +136,22 @@ public final class DatePickerBinding {
           break missingId;
         }
 
+        id = R.id.textDialogTitle;
+        TextView textDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.textDialogTitle);
+        if (textDialogTitle == null) {
+          break missingId;
+        }
+
+        id = R.id.textErrorMessage;
+        TextView textErrorMessage = (TextView) ViewFinder.findChildViewById(rootView, R.id.textErrorMessage);
+        if (textErrorMessage == null) {
+          break missingId;
+        }
+
         // The RelativeLayout cast is last, so a wrong root type fails only after all children are
         // found.
         return new DatePickerBinding((RelativeLayout) rootView, cancelButton, confirmButton,
-            datePicker, startRow, endRow, startLabel, endLabel);
+            datePicker, startRow, endRow, startLabel, endLabel, textDialogTitle, textErrorMessage);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

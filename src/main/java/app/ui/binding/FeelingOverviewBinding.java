@@ -45,6 +45,16 @@ public final class FeelingOverviewBinding {
   @NonNull
   public final TextView textView27;
 
+  /** The same image and buttons under the names RootController, the three-button dialog, reads. */
+  @NonNull
+  public final ImageView topImage;
+
+  @NonNull
+  public final Button leftButton;
+
+  @NonNull
+  public final Button rightButton;
+
   private FeelingOverviewBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
       @NonNull Button button2, @NonNull View divider4, @NonNull ImageView imageView,
       @NonNull ImageView imageView4, @NonNull TextView textView25, @NonNull TextView textView26,
@@ -58,6 +68,9 @@ public final class FeelingOverviewBinding {
     this.textView25 = textView25;
     this.textView26 = textView26;
     this.textView27 = textView27;
+    this.topImage = imageView;
+    this.leftButton = button;
+    this.rightButton = button2;
   }
 
   @NonNull

@@ -238,6 +238,10 @@ public abstract class ScreenExtensionsKt {
         return getHostNavigator(controller);
     }
 
+    public static final app.di.ScreenComponent getScreenComponent(Controller controller) {
+        return getHostNavigator(controller);
+    }
+
     public static final Activity getHostActivity(Controller controller) {
         return requireActivity(controller);
     }

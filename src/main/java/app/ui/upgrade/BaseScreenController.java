@@ -19,7 +19,7 @@ public abstract class BaseScreenController extends B4.b_2 {
     public void Ne(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.Ne(view);
-        AnimationRegistry.Companion.getHidingAnimations();
+        AnimationRegistry.Companion.hidingAnimations();
     }
 
     public BaseScreenController(Bundle bundle, int mask, DefaultConstructorMarker constructorMarker) {

@@ -8,4 +8,7 @@ public abstract class UpgradePresenterBase extends BasePresenter {
      * required.
      */
     public abstract void onDismiss();
+
+    public void onConnectionError() {
+    }
 }

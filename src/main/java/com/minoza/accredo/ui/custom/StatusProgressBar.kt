@@ -98,7 +98,7 @@ class StatusProgressBar @JvmOverloads constructor(
                 9,
                 18f,
             )
-            textSize = DisplayUtils.spToPx(context, textSize)
+            textSize = DisplayUtils.INSTANCE.spToPx(context, textSize)
 
             nodeColor = typedArray.getColor(
                 4,
@@ -575,7 +575,7 @@ class StatusProgressBar @JvmOverloads constructor(
             }
         }
         //Line system
-        val indicatorCircleX: Float = Interpolator2.Arithmetic.remap(
+        val indicatorCircleX: Float = Interpolator2.INSTANCE.remap(
             indicatorRadius,
             width - indicatorRadius,
             0f,
@@ -583,7 +583,7 @@ class StatusProgressBar @JvmOverloads constructor(
             indicatorPosition,
         )
 
-        var lineStartX = Interpolator2.Arithmetic.remap(
+        var lineStartX = Interpolator2.INSTANCE.remap(
             indicatorRadius,
             width - indicatorRadius,
             0f,
@@ -600,7 +600,7 @@ class StatusProgressBar @JvmOverloads constructor(
             nodePaint,
         )
         lineStartX = indicatorCircleX
-        var lineEndX: Float = Interpolator2.Arithmetic.remap(
+        var lineEndX: Float = Interpolator2.INSTANCE.remap(
             indicatorRadius,
             width - indicatorRadius,
             0f,
@@ -619,7 +619,7 @@ class StatusProgressBar @JvmOverloads constructor(
 
         //draw node
         for (index in 0 until statusCount) {
-            val circleX: Float = Interpolator2.Arithmetic.remap(
+            val circleX: Float = Interpolator2.INSTANCE.remap(
                 indicatorRadius,
                 width - indicatorRadius,
                 0f,

@@ -1,0 +1,5 @@
+package splash;
+
+// The activity component's inject(SplashFragment) is the only use of this screen.
+public class SplashFragment {
+}
