@@ -44,7 +44,7 @@ import app.payment.PaymentPresenter;
 import app.payment2.DefaultPaymentSubmitPresenter;
 import app.payment2.PaymentFormPresenter;
 import app.payment2.PaymentGateway;
-import app.refill.BasePresenter;
+import app.presenter.BasePresenter;
 import app.refill.PaymentPlanActions;
 import app.refill.RefillAnalytics;
 import app.refill.RefillOrderPresenter;

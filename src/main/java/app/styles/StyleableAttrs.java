@@ -10,6 +10,7 @@ public final class StyleableAttrs {
     public static final int[] HeaderErrorView = R.styleable.HeaderErrorView;
     public static final int[] HealthTrackerTile = R.styleable.HealthTrackerTile;
     public static final int[] PageStepper = R.styleable.PageStepper;
+    public static final int[] PageStepper1 = R.styleable.PageStepper;
     public static final int[] SeveritySelectionRadioButton = R.styleable.SeveritySelectionRadioButton;
     public static final int[] TileBar = R.styleable.TileBar;
     public static final int[] TileBarCard = R.styleable.TileBarCard;

@@ -49,8 +49,8 @@ public abstract class RoutedPageView extends TileOverflowLayout {
         if (!router.getBackstack().isEmpty()) {
             Controller targetController = (router.getBackstack().get(router.getBackstackSize() - 1)).controller();
             if (targetController instanceof TrackerProvider) {
-                PageName pageName = ((TrackerProvider) targetController).getPageTrackingName();
-                Intrinsics.checkNotNullExpressionValue(pageName, "getPageTrackingName(...)");
+                PageName pageName = ((TrackerProvider) targetController).getTracker();
+                Intrinsics.checkNotNullExpressionValue(pageName, "getTracker(...)");
                 this.trackablePage = pageName;
             }
         }

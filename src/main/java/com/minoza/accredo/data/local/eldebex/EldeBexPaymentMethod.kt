@@ -84,7 +84,7 @@ data class EldeBexPaymentMethod(
                     isTaskPending = entity.isTaskPending ?: false,
                     paymentMethodType = entity.paymentMethodType,
                     usageType = UsageType.getTypeFromServiceName(entity.usageType),
-                    debitExpires = DateUtils.parseLocalDateOrDefault(entity.expires ?: "", LocalDate.now()),
+                    debitExpires = DateUtils.INSTANCE.parseLocalDateOrDefault(entity.expires ?: "", LocalDate.now()),
                     maxPayment = entity.maxPayment,
                     address = PaymentAddress.paymentAddressConverter.convert(entity.address ?: PaymentAddressEntity()) as PaymentAddress,
                     cpaTherapies = entity.cpaTherapies ?: emptyList()

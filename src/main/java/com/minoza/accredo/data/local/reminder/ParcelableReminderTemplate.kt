@@ -2,7 +2,7 @@ package com.minoza.accredo.data.local.reminder
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.minoza.accredo.data.local.prescription.Medication
+import com.minoza.accredo.data.local.prescription.MedicationNew as Medication
 
 data class ParcelableReminderTemplate(
     val patientId: String,
@@ -38,7 +38,7 @@ data class ParcelableReminderTemplate(
                     daysOfWeek.map { it.value },
                     frequencyType,
                     frequency,
-                    isActive
+                    active
                 )
             }
 
@@ -77,7 +77,7 @@ data class ParcelableReminderTemplate(
         startDate = startDate,
         endDate = endDate,
         frequency = frequency,
-        isActive = active
+        active = active
     )
         .apply {
             medicationNdc = this@ParcelableReminderTemplate.medicationNdc

@@ -78,13 +78,16 @@ open class ReminderTemplate(
                         FrequencyType.OTHER_MONTHS -> reminderTemplate.frequency = template.recurringInterval / 30
                         FrequencyType.NONE -> reminderTemplate.frequency = 0
                     }
-                    // The post response carries the active flag on the wrapper, not on the
-                    // template.
-                    reminderTemplate.active = value.isActive
+                    // The post response carries the active flag on its template.
+                    reminderTemplate.active = template.active
                     return reminderTemplate
                 }
             }
         }
+
+        /** The template a service answer carries, read as reads are. */
+        @JvmStatic
+        fun from(template: AdherenceTemplate): ReminderTemplate = reminderTemplateGetConverter().convert(template)
 
         @JvmStatic
         fun reminderTemplatePutConverter(): ResponseConverter<AdherenceTemplate, ReminderTemplate> {
@@ -268,7 +271,7 @@ open class ReminderTemplate(
         this.frequencyTypeString = frequencyTypeString
         // Locale.US keeps uppercasing independent of the device locale, which matters for letters
         // such as a dotless i.
-        val name = frequencyTypeString.toUpperCase(Locale.US)
+        val name = frequencyTypeString.uppercase(Locale.US)
         frequencyType = FrequencyType.values().find { it.name == name } ?: FrequencyType.NONE
     }
 

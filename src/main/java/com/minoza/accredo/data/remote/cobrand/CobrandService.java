@@ -20,7 +20,7 @@ public final class CobrandService {
      * Option of the response or an Error.
      */
     public Object getCobrandInfo(final Continuation<? super Result<? extends Option<CobrandInfoResponse>, ? extends com.minoza.accredo.data.remote.Error>> continuation) {
-        return ResponseKt.awaitServiceResponse(cobrandClient.getCobrandInfo(), continuation);
+        return ResponseKt.awaitServiceResponse(cobrandClient.getCobrandInfo(), (Continuation) continuation);
     }
 
     // The logo is always served from the production environment.

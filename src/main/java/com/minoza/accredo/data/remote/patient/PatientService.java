@@ -39,7 +39,7 @@ public final class PatientService {
     public final Object loadPatient(String patientID,
             Continuation<? super Result<? extends Option<LoadPatientResponse>, ? extends com.minoza.accredo.data.remote.Error>> $completion) {
         Call<LoadPatientResponse> loadPatientRequest = patientClient.loadPatient(patientID);
-        return ResponseKt.awaitServiceResponse(loadPatientRequest, $completion);
+        return ResponseKt.awaitServiceResponse(loadPatientRequest, (Continuation) $completion);
     }
 
     public final Call<LoadPatientAccountsResponse> loadPatientAccounts() {

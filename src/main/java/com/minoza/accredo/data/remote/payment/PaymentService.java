@@ -98,6 +98,6 @@ public final class PaymentService {
         request.put("creditCardId", creditCardId);
         request.put("amount", amount);
         request.put("patientType", patientType);
-        return ResponseKt.awaitServiceResponse(this.paymentClient.processPayment(request), continuation);
+        return ResponseKt.awaitServiceResponse(this.paymentClient.processPayment(request), (Continuation) continuation);
     }
 }

@@ -9,7 +9,7 @@ import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.awaitServiceResponse
 import com.minoza.accredo.data.remote.mapSuccess
 import retrofit2.Call
-import util.reformatDate
+import app.reminder.DateUtils.reformatDate
 
 class ReminderService(
     private val reminderClient: ReminderClient,
@@ -94,7 +94,7 @@ class ReminderService(
         val request = UpdateReminderTemplateRequest()
         val map = generateBaseTemplate(template)
         map["templateId"] = template.templateId.toInt()
-        map["active"] = template.isActive
+        map["active"] = template.active
         request.putAll(map)
         return reminderClient.putReminderTemplate(session.patient?.patientId ?: "", request)
             .awaitServiceResponse()
