@@ -65,6 +65,14 @@ public enum CreditCardIssuer {
                     com.minoza.accredo.data.local.payment.CreditCardIssuer.valueOf(issuer.name()));
         }
 
+        public final int getIconRes(final CreditCardIssuer issuer) {
+            return getCvcDrawableRes(issuer);
+        }
+
+        public final int getContentDescriptionRes(final CreditCardIssuer issuer) {
+            return getDescriptionRes(issuer);
+        }
+
         /**
          * Returns null when no displayName matches; for example "visa" finds VISA.
          */

@@ -1,3 +1,4 @@
+@file:JvmName("BaseTextFieldKt")
 package app.compose.field
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -37,6 +37,7 @@ import app.resources.ResourceStrings;
 import app.text.TextEncodings;
 import app.theme.tokens.SpacingKt;
 import app.theme.typography.TextStyleSpec;
+import app.compose.field.ValueFilter.PassThroughFilter;
 
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetDecoder;

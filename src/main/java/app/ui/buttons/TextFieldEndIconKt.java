@@ -19,9 +19,9 @@ import w9.Intrinsics;
  * input.
  */
 public abstract class TextFieldEndIconKt {
-   public static final void TextFieldEndIcon(final boolean isError, final Function1 onInputChanged, Composer composer, final int changed) {
+   public static final void TextFieldEndIcon(final boolean isError, final Function1 onInputChanged, androidx.compose.runtime.Composer composer, final int changed) {
       Intrinsics.e(onInputChanged, "onInputChanged");
-      Composer restartComposer = composer.u(1693492638);
+      Composer restartComposer = ((Composer) composer).u(1693492638);
       int dirty;
       // isError takes slot 0x6 and onInputChanged takes slot 0x30; each reads 4 when changed and 2
       // otherwise.

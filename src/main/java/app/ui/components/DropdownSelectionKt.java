@@ -360,7 +360,7 @@ public abstract class DropdownSelectionKt {
             // Closes the field's Row node; the menu below is emitted as the Box's second child.
             composerStartRestartGroup.endNode();
             // the menu gets the width measured for the field
-            Modifier modifierMenu = BackgroundKt.b(SizeKt.v(companion4, Dp.d(((Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).M0(Float.intBitsToFloat((int) (DropdownSelectionMenu$lambda$6$lambda$2(mutableState2) >> 32)))).n()), materialTheme.getColors(composerStartRestartGroup, stable).c(), null, 2, null);
+            Modifier modifierMenu = BackgroundKt.b(SizeKt.v(companion4, Dp.d(((Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).M0(Float.intBitsToFloat((int) (DropdownSelectionMenu$lambda$6$lambda$2(mutableState2) >> 32))))), materialTheme.getColors(composerStartRestartGroup, stable).c(), null, 2, null);
             boolean expanded = DropdownSelectionMenu$lambda$9(mutableState);
             composerStartRestartGroup.startReplaceGroup(5004770);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();

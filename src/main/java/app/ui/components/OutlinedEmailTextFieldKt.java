@@ -268,7 +268,7 @@ public abstract class OutlinedEmailTextFieldKt {
             PhoneSupportCallback onValueChange = (PhoneSupportCallback) it;
             composer.endReplaceGroup();
             Modifier fieldModifier = v_2.h(continuation, 0.0F, 1, null);
-            ContentCallback label = OutlinedEmailTextFieldSingletons.companionModifier.label();
+            ContentCallback label = (ContentCallback) EmailFieldLambdas.INSTANCE.getEmailFieldLambda();
             boolean errorState = isError;
             // Trailing icon, shown only while the field has text; clicking it clears the field
             ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(-140429643, true, new ContentCallback() {

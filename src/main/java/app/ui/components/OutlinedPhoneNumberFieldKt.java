@@ -241,7 +241,7 @@ public abstract class OutlinedPhoneNumberFieldKt {
             Function1 onValueChange = (Function1) rememberedOnValueChange;
             composer.endReplaceGroup();
             Modifier fieldModifier = SizeKt.h(currentModifier, 0.0F, 1, null);
-            Function2 label = ComposableSingletons$OutlinedPhoneNumberFieldKt.INSTANCE.getLabel();
+            Function2 label = (Function2) PhoneFieldLambdas.INSTANCE.getPhoneFieldLambda();
             ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(1372179718, true, new Function2() {
                 public static Unit lambda$made$0(Function1 onClear, TextFieldValue value) {
                     return clearValue(onClear, value);
