@@ -39,6 +39,11 @@ public final class Dimensions {
         return this.borderWidth;
     }
 
+    /** A banner's action icon: 16dp. */
+    public final float getActionIconSize() {
+        return getIcon16();
+    }
+
     public final float getIcon16() {
         return this.icon16;
     }

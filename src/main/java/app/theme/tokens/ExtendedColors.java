@@ -48,6 +48,11 @@ public final class ExtendedColors {
         return this.infoColor;
     }
 
+    /** The background of banners: the lighter background. */
+    public final long getBackground() {
+        return getLighterBackground();
+    }
+
     public final long getLighterBackground() {
         return this.lighterBackground;
     }
