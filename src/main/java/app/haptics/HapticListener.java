@@ -1,0 +1,8 @@
+package app.haptics;
+
+/**
+ * Performs the haptic feedback of a haptic type id.
+ */
+public interface HapticListener {
+    void performHaptic(int type);
+}

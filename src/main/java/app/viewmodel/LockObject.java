@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * The monitor CloseableRegistry synchronizes on.
+ */
+final class LockObject {
+}
