@@ -19,6 +19,11 @@ public final class c_2 {
                 (Function1<CreationExtras, ViewModel>) extras -> (ViewModel) initializer.invoke(new a_2(extras)));
     }
 
+    /** The same, given the class under the renamed reflection name (w9.O_2.b). */
+    public void a(w9.O_2.KotlinClass modelClass, Function1 initializer) {
+        a(modelClass.kotlinClass(), initializer);
+    }
+
     public c0_2.c_2 b() {
         ViewModelProvider.Factory factory = builder.build();
         return new c0_2.c_2() {

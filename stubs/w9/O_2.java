@@ -19,6 +19,11 @@ public final class O_2 {
             this.real = real;
         }
 
+        /** The real KClass. */
+        public kotlin.reflect.KClass<?> kotlinClass() {
+            return real;
+        }
+
         /** getSimpleName */
         public String b() {
             return real.getSimpleName();

@@ -566,7 +566,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); }
         @Override public void inject(MakePaymentFragment it) { injectSessionController(it); }
         @Override public void inject(AddressReviewFragment it) { injectSessionController(it); }
-        @Override public void inject(AccountController it) { injectDialogController(it); }
+        @Override public void inject(AccountController it) { injectDialogController(it); app.ui.upgrade.AccountControllerInjector.injectPresenter(it, app.di2.UserModule.provideUser(repositoryModule, upgradeAnalytics())); }
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); }
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); }
@@ -578,7 +578,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); }
         @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
-        @Override public void inject(UpgradeController it) { injectDialogController(it); }
+        @Override public void inject(UpgradeController it) { injectDialogController(it); app.ui.upgrade.UpgradeControllerBinder.bindPresenter(it, app.di2.PlanModule.providePlan(repositoryModule, upgradeAnalytics())); }
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); }
         @Override public void inject(ContactDialogFragment it) { injectDialogController(it); }
         @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); }
@@ -654,7 +654,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RxNumberFragment it) { injectDialogController(it); }
         @Override public void inject(RefillStartFragment it) { }
         @Override public void inject(InAppBrowserFragment it) { }
-        @Override public void inject(RootController it) { injectDialogController(it); }
+        @Override public void inject(RootController it) { injectDialogController(it); app.ui.upgrade.RootControllerBinder.bindPresenter(it, app.di2.ProfileModule.provideProfile(repositoryModule, upgradeAnalytics())); app.ui.upgrade.RootControllerBinder.bindRootRouter(it, MainActivityModule.companion.provideActivityViewModel(mainActivity)); }
         @Override public void inject(RefillOrderPlacedController it) { }
         @Override public void inject(ReminderTimesController it) { injectSessionController(it); }
         @Override public void inject(ConsentReviewFragment it) { }
@@ -698,5 +698,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
         }
+    }
+
+    // HUB
+    app.ui.upgrade.UpgradeAnalytics upgradeAnalytics() {
+        return new app.ui.upgrade.UpgradeAnalytics(analyticsTracker());
     }
 }
