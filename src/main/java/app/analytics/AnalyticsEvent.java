@@ -51,6 +51,11 @@ public enum AnalyticsEvent implements Trackable{
     return this.value;
   }
 
+  /** The value, under the accessor name the forgot-username analytics read. */
+  public final String getValue2() {
+    return this.value;
+  }
+
   public final String getKey() {
     return this.value;
   }

@@ -390,4 +390,48 @@ public final class ProductVariableFormatter {
                     category, price, quantity, events, evars);
         }
     }
+
+    /**
+     * The medication builder under the name the home and medication list analytics use; adding
+     * through it hands the same builder back under this type.
+     */
+    public static class MedicationProductBuilder extends ProductVariableBuilder {
+        public MedicationProductBuilder(AnalyticsEvent productVariableEvent, Map contextData) {
+            super(productVariableEvent, contextData);
+        }
+
+        @Override
+        public String formatProduct(Object product, String category, BigDecimal price, Integer quantity,
+                String events, Map evars) {
+            return ProductVariableFormatter.access$buildMedicationProduct(ProductVariableFormatter.instance,
+                    (Medication) product, category, price, quantity, events, evars);
+        }
+
+        public static MedicationProductBuilder addProduct$default(MedicationProductBuilder builder, String category,
+                Object product, BigDecimal price, Integer quantity, String event, int mask, Object marker) {
+            return (MedicationProductBuilder) ProductVariableBuilder.addProduct$default(builder, category, product,
+                    price, quantity, event, mask, marker);
+        }
+    }
+
+    /** The medication builder the medication list starts from. */
+    public static final class EventProductBuilder extends MedicationProductBuilder {
+        public EventProductBuilder(AnalyticsEvent productVariableEvent, Map contextData) {
+            super(productVariableEvent, contextData);
+        }
+    }
+
+    /** The refill builder under the name the refill analytics use. */
+    public static final class RefillProductBuilder extends ProductVariableBuilder {
+        public RefillProductBuilder(AnalyticsEvent productVariableEvent, Map contextData) {
+            super(productVariableEvent, contextData);
+        }
+
+        @Override
+        public String formatProduct(Object product, String category, BigDecimal price, Integer quantity,
+                String events, Map evars) {
+            return ProductVariableFormatter.access$buildRefillProduct(ProductVariableFormatter.instance,
+                    (RefillData) product, category, price, quantity, events, evars);
+        }
+    }
 }

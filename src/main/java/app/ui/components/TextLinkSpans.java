@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * textLink must be non-null.
  */
 public abstract class TextLinkSpans {
+    /** The same text under the name the sign-in challenge layout calls. */
+    public static final U0.d_2 buildLinkText(String message, String textLink, Composer composer, int i) {
+        return textWithLink(message, textLink, composer, i);
+    }
+
     public static final U0.d_2 textWithLink(String message, String textLink, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(textLink, "textLink");

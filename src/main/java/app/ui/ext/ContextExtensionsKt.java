@@ -34,6 +34,15 @@ public abstract class ContextExtensionsKt {
         return res.getDimensionPixelSize(resourceId);
     }
 
+    /** The same lookups under the names other callers use. */
+    public static final int requireDimensionPixelSize(Context context, int resourceId) {
+        return getDimensionPixelSizeOrThrow(context, resourceId);
+    }
+
+    public static final int resolveColor(Context context, int attributeId) {
+        return getThemeAttributeValue(context, attributeId);
+    }
+
     /**
      * Callbacks posted to this executor run on the activity's main thread.
      */

@@ -9,6 +9,11 @@ import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DrawableExtensionsKt {
+    /** The same tint under the name other callers use. */
+    public static final void setTint(Drawable drawable, int color) {
+        setTintColor(drawable, color);
+    }
+
     public static final void setTintColor(Drawable drawable, int color) {
         Intrinsics.checkNotNullParameter(drawable, "<this>");
         // BlendModeColorFilter needs API 29. Older devices use the PorterDuff overload. In both

@@ -185,6 +185,20 @@ public abstract class PhoneTextUtilsKt {
         return str;
     }
 
+    /** An rx number for display: as valueOrUnknown gives it. */
+    public static final String formatRxNumber(String str, Context context) {
+        return valueOrUnknown(str, context);
+    }
+
+    /** Each word of a name capitalized, as capitalizeEachPart gives it, under the names the supply lists call. */
+    public static final String toDisplayName(String str, String delimiter, int mask, Object obj) {
+        return capitalizeEachPart$default(str, delimiter, mask, obj);
+    }
+
+    public static final String formatName$default(String str, String delimiter, int mask, Object obj) {
+        return capitalizeEachPart$default(str, delimiter, mask, obj);
+    }
+
     /**
      * Null, empty or whitespace-only input is replaced by the localized "n/a" string.
      */
@@ -336,6 +350,11 @@ public abstract class PhoneTextUtilsKt {
         String string = String.format("%s (%s)", Arrays.copyOf(new Object[]{str, hint}, 2));
         Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         return string;
+    }
+
+    /** The defaulting form under the plain name some callers use. */
+    public static final String withHint(String str, Context context, String hint, int mask, Object obj) {
+        return withHint$default(str, context, hint, mask, obj);
     }
 
     public static String withHint$default(String str, Context context, String hint, int mask, Object obj) {

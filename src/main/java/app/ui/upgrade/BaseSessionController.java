@@ -172,6 +172,11 @@ public abstract class BaseSessionController extends AddressEditView implements E
         }
     }
 
+    /** The toolbar controller under the name other screens call it by. */
+    public final LogoToolbarController getLogoToolbar() {
+        return getDialog();
+    }
+
     public final LogoToolbarController getDialog() {
         // Returns null when ee() is null. A non-null ee() that is not a UiComponentProvider fails
         // the cast.

@@ -170,4 +170,29 @@ class LogoToolbarController(
         host?.setDisplayHomeAsUpEnabled(loading)
         host?.setDisplayShowHomeEnabled(loading)
     }
+
+    // The same controls under the names other screens call them by.
+
+    /** Shows or hides the action button. */
+    fun setShown(shown: Boolean) = setButtonVisible(shown)
+
+    /** Enables or disables the action button, the primary action. */
+    fun setPrimaryActionEnabled(enabled: Boolean) {
+        actionButton.isEnabled = enabled
+    }
+
+    /** Shows the up (back) button. */
+    fun showBackNavigation() = setLoading(true)
+
+    /** Hides the up (back) button. */
+    fun hideBackButton() = setLoading(false)
+
+    /** Back to the default state: no action active, no up button, the logo shown. */
+    fun showDefault() {
+        reset()
+        showLogo()
+    }
+
+    /** Clears the action states, as [reset]. */
+    fun update() = reset()
 }
