@@ -127,8 +127,8 @@ class DatePickerDialogFragment: BaseDialogController {
 	private var positiveText: String? = null
 	private var negativeText: String? = null
 
-	private var positiveListener: View.OnClickListener? = null
-	private var negativeListener: View.OnClickListener? = null
+	var positiveListener: View.OnClickListener? = null
+	var negativeListener: View.OnClickListener? = null
 
 	private var dateChangedListener: DatePicker.OnDateChangedListener? = null
 
@@ -197,14 +197,6 @@ class DatePickerDialogFragment: BaseDialogController {
 
 	fun setUseDefaultMargins(useDefaultMargins: Boolean) {
 		this.useDefaultMargins = useDefaultMargins
-	}
-
-	fun setPositiveListener(positiveListener: View.OnClickListener?) {
-		this.positiveListener = positiveListener
-	}
-
-	fun setNegativeListener(negativeListener: View.OnClickListener?) {
-		this.negativeListener = negativeListener
 	}
 
 	fun setDateChangedListener(

@@ -12,6 +12,11 @@ public interface ValueFilter {
    TextFieldValue filter(TextFieldValue newValue, TextFieldValue previousValue);
 
    /**
+    * The filter that keeps every edit, under the name the Kotlin layouts use.
+    */
+   ValueFilter None = PassThroughFilter.instance;
+
+   /**
     * Accepts every edit unchanged.
     */
    public static final class PassThroughFilter implements ValueFilter {

@@ -22,6 +22,8 @@ class ThemeSpacing(private val tokens: Spacing) {
     val screenPaddingVertical: Dp get() = Dp(tokens.activityVerticalMargin)
     val screenHorizontalPadding: Dp get() = Dp(tokens.activityHorizontalMargin)
     val screenVerticalPadding: Dp get() = Dp(tokens.activityVerticalMargin)
+    val horizontalPadding: Dp get() = Dp(tokens.activityHorizontalMargin)
+    val verticalPadding: Dp get() = Dp(tokens.activityVerticalMargin)
 }
 
 val MaterialTheme.spacing: ThemeSpacing
