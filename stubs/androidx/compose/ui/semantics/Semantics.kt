@@ -29,3 +29,11 @@ fun SemanticsReceiver.heading() {
 fun SemanticsReceiver.invisibleToUser() {
     invisible = true
 }
+
+/** The description under the top-level name callers import; the receiver's own property holds it. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+var SemanticsReceiver.contentDescription: String?
+    get() = this.contentDescription
+    set(value) {
+        this.contentDescription = value
+    }
