@@ -12,7 +12,6 @@ import app.login.LoginSessionRepository;
 import app.login.LoginSessionStore;
 import app.login.RememberMeStorage;
 import app.notification.RealmReminderAlarmStore;
-import app.payment.PaymentDataRepository;
 import app.payment2.PaymentGateway;
 import app.payment2.RefillRepository;
 import app.payment2.RefillRepositoryImpl;
@@ -126,7 +125,7 @@ public final class RepositoryModule2 {
    * RefillRepositoryImpl takes the repository first and the session second, the same order as
    * these parameters.
    */
-  public final RefillRepository provideRefillRepository(PaymentDataRepository repository,
+  public final RefillRepository provideRefillRepository(app.payment.PaymentRepository repository,
       Session session) {
     w9.t_2.e(repository, "repository");
     w9.t_2.e(session, "session");
