@@ -73,6 +73,14 @@ public abstract class LabelTextKt {
     * fontStyle 10-12, fontWeight 13-15, textAlign 16-18, textDecoration 19-21 and colorRanges
     * 22-24.
     */
+   /** The label under the name some fields call, with the modifier as their builders hand it over. */
+   public static final void labelText(String text, Object modifier, long color, int fontStyle, p_2 fontWeight,
+         k_2 textAlign, j_2 textDecoration, List colorRanges, androidx.compose.runtime.Composer composer, int changed,
+         int defaultMask) {
+      LabelText(text, (Modifier) modifier, color, fontStyle, fontWeight, textAlign, textDecoration, colorRanges, composer,
+            changed, defaultMask);
+   }
+
    public static final void LabelText(
       String text,
       Modifier modifier,

@@ -211,7 +211,7 @@ public abstract class ErrorMessageTextFieldKt {
          Modifier fillMaxWidth = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
          // The icon is passed only in the error state, so the field shows no trailing slot
          // otherwise.
-         Function2 trailingIcon = isError ? ErrorMessageTextFieldSingletons.INSTANCE.getTrailingErrorIcon() : null;
+         Function2 trailingIcon = isError ? (Function2) ComposableSingletons.INSTANCE.getErrorIcon() : null;
          // Each 3-bit slot is shifted to the slot of the matching argument in textField. For
          // example, value sits in slot 2 here (mask 896); `>> 3 & 112` moves it to slot 1, its
          // position there. The `| 6` marks the fillMaxWidth modifier as static.
