@@ -177,6 +177,22 @@ public abstract class BaseSessionController extends AddressEditView implements E
         return getDialog();
     }
 
+    public final LogoToolbarController getLogoToolbarController() {
+        return getDialog();
+    }
+
+    /** The hosting activity as the screen's context; throws while the screen has none. */
+    public final android.content.Context requireContext() {
+        return app.ui.ext.ScreenExtensionsKt.requireContext(this);
+    }
+
+    /**
+     * Closes the dialog on top of the screen, the loading dialog included.
+     */
+    public void dismiss() {
+        getDialogManager().dismiss();
+    }
+
     public final LogoToolbarController getDialog() {
         // Returns null when ee() is null. A non-null ee() that is not a UiComponentProvider fails
         // the cast.
