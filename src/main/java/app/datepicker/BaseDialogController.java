@@ -78,6 +78,14 @@ public abstract class BaseDialogController
     }
 
     /**
+     * Closes this dialog: the dialog on top is popped.
+     */
+    public void dismiss()
+    {
+        getDialogManager().popDialog();
+    }
+
+    /**
      * True keeps DialogManager.isDismissible() false while this screen is on top.
      */
     public boolean blocksDismiss()

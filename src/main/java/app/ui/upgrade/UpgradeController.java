@@ -137,11 +137,6 @@ public final class UpgradeController extends BaseDialogController implements Mes
     }
 
     @Override
-    public void dismiss() {
-        this.getDialogManager().dismiss();
-    }
-
-    @Override
     protected void onViewUnbound(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Detach runs before super so the presenter drops this view while it is still bound.
