@@ -86,6 +86,15 @@ public abstract class BasePresenter<V> implements CoroutineScope {
         this.mView = null;
     }
 
+    /** attachView and detachView under the shortened names some screens call. */
+    public final void k(V view) {
+        attachView(view);
+    }
+
+    public final void l() {
+        detachView();
+    }
+
     public final void attach(V view) {
         attachView(view);
     }

@@ -181,6 +181,10 @@ public abstract class BaseSessionController extends AddressEditView implements E
         return getDialog();
     }
 
+    public final LogoToolbarController getToolbarController() {
+        return getDialog();
+    }
+
     /** The hosting activity as the screen's context; throws while the screen has none. */
     public final android.content.Context requireContext() {
         return app.ui.ext.ScreenExtensionsKt.requireContext(this);
