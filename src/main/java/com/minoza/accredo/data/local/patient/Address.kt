@@ -138,20 +138,17 @@ data class Address(
         MEDICAL_FACILITY(R.string.text_medical_facility);
 
         companion object {
-            val homeLocationTypeIds
-                get() = arrayOf(
+            fun getHomeLocationTypeIds() = arrayOf(
                         RESIDENCE.displayName,
                         BUSINESS.displayName
                 )
 
-            val shippingLocationTypeIds
-                get() = arrayOf(
+            fun getShippingLocationTypeIds() = arrayOf(
                         RESIDENCE.displayName,
                         BUSINESS.displayName
                 )
 
-            val billingLocationTypeIds
-                get() = arrayOf(
+            fun getBillingLocationTypeIds() = arrayOf(
                         RESIDENCE.displayName,
                         BUSINESS.displayName
                 )
