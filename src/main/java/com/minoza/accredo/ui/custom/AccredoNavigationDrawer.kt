@@ -51,7 +51,7 @@ class AccredoNavigationDrawer(
     private val router: CallScheduler,
     private val session: Session,
     navigationView: ComposeView
-) : TrackerProvider, MainNavigationDrawer {
+) : TrackerProvider, MainNavigationDrawer, MainToolbar {
 
     @get:JvmName("trackerPage") val tracker: PageName
         get() = PageName.NAVIGATION_DRAWER
@@ -273,6 +273,9 @@ class AccredoNavigationDrawer(
     /**
      * Clears then sets, so the stored value passes through null before taking the new id.
      */
+    /** Marks the menu item with this id, as selectMenuId does. */
+    override fun selectItem(id: Int) = selectMenuId(id)
+
     override fun selectMenuId(value: Int) {
         clearSelectedMenuId()
         setSelectedMenuId(value)

@@ -20,7 +20,7 @@ class LogoToolbarController(
     private val host: ActionBar?,
     private val appLogo: ImageView,
     context: Context?
-) {
+) : ActionBarController {
 
     private var primaryActive = false
     private var secondaryActive = false
@@ -62,7 +62,7 @@ class LogoToolbarController(
     /**
      * Clears both action states and calls [setLoading] with false.
      */
-    fun reset() {
+    override fun reset() {
         primaryActive = false
         secondaryActive = false
         setLoading(false)
@@ -195,4 +195,10 @@ class LogoToolbarController(
 
     /** Clears the action states, as [reset]. */
     fun update() = reset()
+
+    override fun setAction(show: Boolean, label: String) = showButton(show, label)
+
+    override fun setOnActionClickListener(listener: View.OnClickListener?) = setButtonClickListener(listener)
+
+    override fun setActionVisible(visible: Boolean) = setButtonVisible(visible)
 }
