@@ -173,7 +173,7 @@ import webview.InAppBrowserFragment;
 /**
  * Component of the main activity; injects its screens.
  */
-public interface MainActivityComponent extends ScreenComponent {
+public interface MainActivityComponent extends ScreenComponent, navigation.HostNavigator {
     /**
      * Each screen type has its own inject overload. Java picks the overload by the argument's
      * static type, so a screen held as a supertype reaches that supertype's overload, or fails to
