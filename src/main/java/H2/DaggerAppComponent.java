@@ -600,7 +600,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodsPresenter(new app.payment.PaymentDataSource(paymentRepository()), session(), paymentAnalytics()); }
         @Override public void inject(MakePaymentFragment it) { injectSessionController(it); it.presenter = new app.payment2.PaymentPresenter(paymentAnalytics(), session()); }
         @Override public void inject(AddressReviewFragment it) { injectSessionController(it); app.address.ui.AddressReviewPresenterInjector.injectPresenter(it, app.address.ui.AddressReviewPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
-        @Override public void inject(AccountController it) { injectDialogController(it); }
+        @Override public void inject(AccountController it) { injectDialogController(it); app.ui.upgrade.AccountControllerInjector.injectPresenter(it, app.di2.UserModule.provideUser(repositoryModule, upgradeAnalytics())); }
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); app.account.SettingsPresenterInjector.setTracker(it, contactUsTracker()); app.account.SettingsPresenterInjector.setPresenter(it, sendMessageViewModels()); }
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentMaxPaymentErrorPresenter(session(), paymentAnalytics())); }
@@ -612,7 +612,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PharmacyContactFragment it) { injectDialogController(it); app.refill.PharmacyContactFragmentInjector.injectPresenter(it, app.refill.BillingAddressPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(PaymentInactiveCardErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentInactiveCardPresenter(session(), paymentAnalytics())); }
         @Override public void inject(HealthTrackerDashboardFragment it) { injectSessionController(it); app.consent.PresenterBinder.bindPresenter(it, healthTrackerPresenter()); }
-        @Override public void inject(UpgradeController it) { injectDialogController(it); }
+        @Override public void inject(UpgradeController it) { injectDialogController(it); app.ui.upgrade.UpgradeControllerBinder.bindPresenter(it, app.di2.PlanModule.providePlan(repositoryModule, upgradeAnalytics())); }
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); accounts.recovery.UsernameResultFragmentInjector.injectPresenter(it, accounts.recovery.UsernameResultPresenterFactory.create(forgotUsernameAnalytics())); }
         @Override public void inject(ContactDialogFragment it) { injectDialogController(it); accounts.recovery.ContactFragmentInjector.injectPresenter(it, new accounts.recovery.ContactPresenterImpl(forgotUsernameAnalytics())); }
         @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); app.feedback.FeedbackFormInjector.injectRepository(it, new app.feedback.FeedbackRepository(new com.minoza.accredo.data.remote.feedback.FeedbackService(networkModule.provideFeedbackClient(retrofit())))); app.feedback.FeedbackFormInjector.injectPresenter(it, app.di2.SupportModule.provideSupport(repositoryModule, new app.feedback.FeedbackAnalytics(analyticsTracker()))); }
@@ -698,7 +698,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RxNumberFragment it) { injectDialogController(it); accounts.recovery.RxNumberFragmentInjector.injectPresenter(it, app.di2.LocalSettingsProvider.provide(repositoryModule, forgotUsernameAnalytics())); }
         @Override public void inject(RefillStartFragment it) { }
         @Override public void inject(InAppBrowserFragment it) { }
-        @Override public void inject(RootController it) { injectDialogController(it); }
+        @Override public void inject(RootController it) { injectDialogController(it); app.ui.upgrade.RootControllerBinder.bindPresenter(it, app.di2.ProfileModule.provideProfile(repositoryModule, upgradeAnalytics())); app.ui.upgrade.RootControllerBinder.bindRootRouter(it, MainActivityModule.companion.provideActivityViewModel(mainActivity)); }
         @Override public void inject(RefillOrderPlacedController it) { app.refill.RefillViewBinder.setPresenter(it, app.di2.TrackingRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryWrapper(apiRepository()), session(), refillAnalytics(), featureFlagHelper(), refillCache(), cacheManager())); app.refill.RefillViewBinder.setDialogState(it, preferencesManager()); }
         @Override public void inject(ReminderTimesController it) { injectSessionController(it); }
         @Override public void inject(ConsentReviewFragment it) { }
@@ -848,6 +848,23 @@ public final class DaggerAppComponent implements AppComponentHolder {
             return new app.eldebex.EldeBexRepository(com.minoza.accredo.data.remote.eldebex.EldeBexService_Factory.newInstance(
                     networkModule.provideEldeBexClient(retrofit())));
         }
+
+        // The overloads the screens' inject(this) calls need beyond the component's list; each
+        // gets its base class's fields here, its own come with its area.
+        @Override public void inject(BaseDialogController it) { injectDialogController(it); }
+        @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); }
+        @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
+        @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); }
+        @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); }
+        @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
+        @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); }
+        @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); }
+        @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); }
+        @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); }
+        @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); }
+        @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
+        @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }
+        @Override public void inject(app.ui.healthtracker.HealthEventFragment it) { injectSessionController(it); }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -935,5 +952,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
             paymentMethodViewStateCache = com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache_Factory.newInstance();
         }
         return paymentMethodViewStateCache;
+    }
+
+    // HUB
+    app.ui.upgrade.UpgradeAnalytics upgradeAnalytics() {
+        return new app.ui.upgrade.UpgradeAnalytics(analyticsTracker());
     }
 }

@@ -1,17 +1,11 @@
-@file:JvmName("Banners")
-
+@file:JvmName("BannerFormsKt")
 package banner
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.banner.InfoBanner
 
-/** A message banner: a title over its content. */
+/** A message banner: its title over its content. */
 @Composable
-fun Banner(modifier: Modifier = Modifier, title: String, content: String) {
-    Column(modifier) {
-        Text(title)
-        Text(content)
-    }
-}
+fun Banner(modifier: Modifier = Modifier, title: String?, content: String) =
+    InfoBanner(modifier = modifier, titleText = title, bodyText = content)

@@ -1,25 +1,29 @@
-@file:JvmName("TextFields")
-
+@file:JvmName("TextFieldsKt")
 package textfields
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** A labelled registration field; errorMessage shows under it while isError is set. */
+// The registration form's fields in the Kotlin call form its layouts use.
+
+/** A labelled input with an error line under it while isError is set and the message is not empty. */
 @Composable
 fun RegistrationInputField(
     modifier: Modifier = Modifier,
     label: String,
     value: String,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions(),
     isError: Boolean = false,
-    errorMessage: String = "",
+    errorMessage: String? = null,
     onValueChange: (String) -> Unit,
-    singleLine: Boolean = false,
+    singleLine: Boolean = true,
 ) {
     Column(modifier) {
         TextField(
@@ -28,13 +32,16 @@ fun RegistrationInputField(
             label = { Text(label) },
             isError = isError,
             keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
             singleLine = singleLine,
         )
-        if (isError) Text(errorMessage)
+        if (isError && !errorMessage.isNullOrEmpty()) {
+            Text(errorMessage)
+        }
     }
 }
 
-/** A field that shows value and takes no typing; a tap runs onClick. */
+/** A field the user does not type into: its value shows, and a tap runs onClick. */
 @Composable
 fun ReadOnlyTextField(
     modifier: Modifier = Modifier,
@@ -43,11 +50,5 @@ fun ReadOnlyTextField(
     onClick: () -> Unit,
     readOnly: Boolean = true,
 ) {
-    TextField(
-        value = value,
-        onValueChange = {},
-        modifier = modifier,
-        readOnly = readOnly,
-        label = { Text(label) },
-    )
+    TextButton(onClick = onClick, modifier = modifier) { Text(if (value.isEmpty()) label else value) }
 }

@@ -1,11 +1,10 @@
 package app.view;
 
 /**
- * A view that can be dismissed; closing it dismisses it unless the view closes otherwise.
+ * The dismissible view under the name the refill dialogs' views extend; closing it dismisses it
+ * unless the view closes otherwise.
  */
-public interface Dismissible {
-    void dismiss();
-
+public interface Dismissible extends DismissibleView {
     default void close() {
         dismiss();
     }

@@ -1,7 +1,8 @@
 package app.view;
 
 /**
- * Marker for a screen's view contract (RefillView6 is one); it adds no members.
+ * The screen view (a BaseView with nothing more) under the name the refill confirmation's view
+ * extends.
  */
-public interface ScreenView {
+public interface ScreenView extends app.account.ScreenView {
 }

@@ -1,5 +1,4 @@
-@file:JvmName("ErrorMessageFields")
-
+@file:JvmName("ErrorMessageFieldsKt")
 package app.compose.field
 
 import androidx.compose.foundation.layout.Column
@@ -10,9 +9,10 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
-// Kotlin forms of the labelled fields with an error line under them, as the Kotlin layouts call
-// them: the error message shows only while textHasError is set.
+// The labelled text fields with an error line under them, in the Kotlin call form the layouts use:
+// the error message shows only while textHasError is set and the message is not empty.
 
 @Composable
 fun errorMessageTextField(
@@ -20,35 +20,38 @@ fun errorMessageTextField(
     label: String,
     value: String,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions(),
     textHasError: Boolean,
-    errorMessage: String,
+    errorMessage: String?,
     onValueChange: (String) -> Unit,
-) {
-    Column(modifier) {
-        TextField(
-            value = value,
-            onValueChange = onValueChange,
-            label = { Text(label) },
-            isError = textHasError,
-            keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
-            singleLine = true,
-        )
-        if (textHasError) Text(errorMessage)
-    }
-}
+) = ErrorMessageField(modifier, label, value, keyboardOptions, keyboardActions, textHasError, errorMessage, onValueChange,
+    VisualTransformation.None)
 
+/** The same field with its text masked. */
 @Composable
 fun errorMessagePasswordField(
     modifier: Modifier = Modifier,
     label: String,
     value: String,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions(),
     textHasError: Boolean,
-    errorMessage: String,
+    errorMessage: String?,
     onValueChange: (String) -> Unit,
+) = ErrorMessageField(modifier, label, value, keyboardOptions, keyboardActions, textHasError, errorMessage, onValueChange,
+    PasswordVisualTransformation())
+
+@Composable
+private fun ErrorMessageField(
+    modifier: Modifier,
+    label: String,
+    value: String,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    textHasError: Boolean,
+    errorMessage: String?,
+    onValueChange: (String) -> Unit,
+    visualTransformation: VisualTransformation,
 ) {
     Column(modifier) {
         TextField(
@@ -56,11 +59,13 @@ fun errorMessagePasswordField(
             onValueChange = onValueChange,
             label = { Text(label) },
             isError = textHasError,
-            visualTransformation = PasswordVisualTransformation(),
+            visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = true,
         )
-        if (textHasError) Text(errorMessage)
+        if (textHasError && !errorMessage.isNullOrEmpty()) {
+            Text(errorMessage)
+        }
     }
 }

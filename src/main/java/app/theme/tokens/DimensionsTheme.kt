@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 
 /**
- * The dimension tokens as the Kotlin layouts read them from the theme: in Dp, each one of the
+ * The dimension tokens as the Kotlin layouts read them from the theme, in Dp: each one of the
  * values of the theme's [Dimensions].
  */
 class ThemeDimensions(private val tokens: Dimensions) {

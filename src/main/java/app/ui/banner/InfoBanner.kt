@@ -1,5 +1,3 @@
-@file:JvmName("InfoBanners")
-
 package app.ui.banner
 
 import androidx.compose.foundation.layout.Column
@@ -8,7 +6,9 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** An information banner: title and body, with a link that runs onLinkClick. */
+/**
+ * An information banner: an optional title, its body, and a link that runs onLinkClick.
+ */
 @Composable
 fun InfoBanner(
     modifier: Modifier = Modifier,
@@ -18,8 +18,8 @@ fun InfoBanner(
     onLinkClick: () -> Unit = {},
 ) {
     Column(modifier) {
-        if (titleText != null) Text(titleText)
+        if (!titleText.isNullOrEmpty()) Text(titleText)
         Text(bodyText)
-        if (linkText != null) TextButton(onClick = onLinkClick) { Text(linkText) }
+        if (!linkText.isNullOrEmpty()) TextButton(onClick = onLinkClick) { Text(linkText) }
     }
 }

@@ -20,7 +20,7 @@ class LogoToolbarController(
     private val host: ActionBar?,
     private val appLogo: ImageView,
     context: Context?
-) {
+) : ActionBarController {
 
     private var primaryActive = false
     private var secondaryActive = false
@@ -62,7 +62,7 @@ class LogoToolbarController(
     /**
      * Clears both action states and calls [setLoading] with false.
      */
-    fun reset() {
+    override fun reset() {
         primaryActive = false
         secondaryActive = false
         setLoading(false)
@@ -177,4 +177,35 @@ class LogoToolbarController(
         host?.setDisplayHomeAsUpEnabled(loading)
         host?.setDisplayShowHomeEnabled(loading)
     }
+
+    // The same controls under the names other screens call them by.
+
+    /** Shows or hides the action button. */
+    fun setShown(shown: Boolean) = setButtonVisible(shown)
+
+    /** Enables or disables the action button, the primary action. */
+    fun setPrimaryActionEnabled(enabled: Boolean) {
+        actionButton.isEnabled = enabled
+    }
+
+    /** Shows the up (back) button. */
+    fun showBackNavigation() = setLoading(true)
+
+    /** Hides the up (back) button. */
+    fun hideBackButton() = setLoading(false)
+
+    /** Back to the default state: no action active, no up button, the logo shown. */
+    fun showDefault() {
+        reset()
+        showLogo()
+    }
+
+    /** Clears the action states, as [reset]. */
+    fun update() = reset()
+
+    override fun setAction(show: Boolean, label: String) = showButton(show, label)
+
+    override fun setOnActionClickListener(listener: View.OnClickListener?) = setButtonClickListener(listener)
+
+    override fun setActionVisible(visible: Boolean) = setButtonVisible(visible)
 }
