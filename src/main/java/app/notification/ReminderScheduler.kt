@@ -27,17 +27,17 @@ import java.util.Locale
  * stored alarms before scheduling it again.
  */
 class ReminderScheduler {
-    private val templates: MutableList<ReminderTemplate?>
+    private val templates: MutableList<ReminderTemplate>
     private val dateCalculator: DailyReminderScheduler
 
     constructor(reminderTemplate: ReminderTemplate) {
-        this.templates = ArrayList<ReminderTemplate?>()
+        this.templates = ArrayList<ReminderTemplate>()
         templates.add(reminderTemplate)
         dateCalculator = DailyReminderScheduler(templates)
     }
 
-    constructor(reminderTemplates: MutableList<ReminderTemplate?>) {
-        this.templates = u_2.O0<ReminderTemplate?>(reminderTemplates)
+    constructor(reminderTemplates: List<ReminderTemplate>) {
+        this.templates = u_2.O0<ReminderTemplate>(reminderTemplates)
         dateCalculator = DailyReminderScheduler(templates)
     }
 
@@ -76,7 +76,7 @@ class ReminderScheduler {
 
     private fun scheduleAlarms(context: Context, template: ReminderTemplate) {
         // Inactive templates schedule nothing. rescheduleAll has still cancelled their alarms.
-        if (template.isActive) {
+        if (template.active) {
             val reminderText = String.format(
                 context.getString(R.string.medication_reminder_notification_message),
                 template.medicationDisplayName
@@ -154,6 +154,7 @@ class ReminderScheduler {
                             )
                         )
                         intent.putExtra("templateId", template.templateId)
+                        intent.putExtra("reminderTime", reminderAlarm.reminderTime)
                         intent.putExtra("templateRevisionId", template.templateRevisionId)
                         intent.putExtra("patientId", template.patientId)
                         // Below API 31, exact alarms need no grant. From 31 on, nothing is

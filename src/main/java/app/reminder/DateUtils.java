@@ -122,6 +122,10 @@ public final class DateUtils {
         return reformatDate(str, str2, locale);
     }
 
+    public static final Date parseDate(String date) {
+        return parseDate(date, null);
+    }
+
     /**
      * With an explicit format, a ParseException escapes unchecked. Without one, each pattern is
      * tried in the default locale and then in US English. A failure is logged and gives null.
@@ -467,7 +471,7 @@ public final class DateUtils {
     /**
      * Sorts the given list in place, oldest first, and returns that same list.
      */
-    public final List sortRealmStrings(List list) {
+    public static final List<RealmString> sortRealmStrings(List<RealmString> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         CollectionUtils.sortWith(list, (obj, obj2) -> sortRealmStrings$lambda$2((RealmString) obj, (RealmString) obj2));
         return list;

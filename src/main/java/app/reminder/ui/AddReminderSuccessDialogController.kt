@@ -73,6 +73,10 @@ class AddReminderSuccessDialogController : BaseDialogController(), ReminderView 
         closeSuccessDialog()
     }
 
+    override fun dismiss() {
+        closeSuccessDialog()
+    }
+
     private fun closeSuccessDialog() {
         // The dialog is dismissed first, then the target is told. targetController must implement
         // AddReminderSuccessCloseListener or the cast throws.

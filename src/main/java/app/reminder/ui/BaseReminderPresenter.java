@@ -7,4 +7,12 @@ import app.presenter.BasePresenter;
  */
 public abstract class BaseReminderPresenter extends BasePresenter {
   public abstract void refreshView();
+
+  // The action button closes the attached view; with none attached, nothing happens.
+  public void onActionButtonClicked() {
+    ReminderView view = (ReminderView) getView();
+    if (view != null) {
+      view.close();
+    }
+  }
 }

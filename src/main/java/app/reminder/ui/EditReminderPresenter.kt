@@ -4,7 +4,7 @@ import app.coroutines.launchOnIo
 import app.presenter.BasePresenter
 import com.minoza.accredo.data.local.prescription.Medication
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
-import com.minoza.accredo.notification.BaseReminderRepository
+import com.minoza.accredo.notification.ReminderTemplateRepository2 as BaseReminderRepository
 import com.minoza.accredo.notification.ReminderTemplateRepository
 
 class EditReminderPresenter(private val templateRepository: ReminderTemplateRepository) : BasePresenter<EditReminderView>() {

@@ -75,12 +75,12 @@ class MedicationReminderPresenter(
     view?.showEmptyState()
 
     when (error) {
-      is Error.Unauthenticated -> view?.onUnauthenticated()
+      is Error.Unauthenticated -> view?.showUnauthenticated()
       is Error.ForceUpgrade -> view?.onForceUpgrade(error.response)
-      is Error.NetworkUnavailable -> view?.onNetworkUnavailable()
+      is Error.NetworkUnavailable -> view?.showNetworkUnavailable()
       is Error.ClientError,
       is Error.ServiceError,
-      is Error.UnexpectedResponse -> view?.onRequestFailed()
+      is Error.UnexpectedResponse -> view?.showError()
     }
   }
 
@@ -165,7 +165,7 @@ class MedicationReminderPresenter(
     }
   }
 
-  override fun trackDoseReminders() {
+  fun trackDoseReminders() {
     analyticsTracker.trackDoseReminders()
   }
 

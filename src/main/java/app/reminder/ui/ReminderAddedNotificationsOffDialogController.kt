@@ -31,7 +31,7 @@ class ReminderAddedNotificationsOffDialogController : BaseDialogController(), Re
      */
     override fun Ie(context: Context) {
         super.Ie(context)
-        getHostNavigator(this)?.inject(this)
+        getHostNavigator()?.inject(this)
     }
 
     override fun Le(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
@@ -74,7 +74,11 @@ class ReminderAddedNotificationsOffDialogController : BaseDialogController(), Re
 
     }
 
-    override fun onCancel() {
+    fun onCancel() {
+        dismissAndNotifyConfirmed()
+    }
+
+    override fun dismiss() {
         dismissAndNotifyConfirmed()
     }
 
@@ -84,10 +88,10 @@ class ReminderAddedNotificationsOffDialogController : BaseDialogController(), Re
     }
 
     private fun onPositiveClicked() {
-        presenter.onPositiveClicked()
+        presenter.beginLoad()
     }
 
     private fun onNegativeClicked() {
-        presenter.onNegativeClicked()
+        presenter.endLoad()
     }
 }

@@ -237,7 +237,7 @@ class ReminderFrequencyFragment : BaseSessionController, ErrorView {
         LocalDate.now()
       }
       currentDate?.let{
-        datePickerDialogFragment.currentDate = it
+        datePickerDialogFragment.setCurrentDate(it)
       }
     }
     // When picking the end date, the earliest selectable date is the start date.
@@ -256,7 +256,7 @@ class ReminderFrequencyFragment : BaseSessionController, ErrorView {
       // For the start date, the earliest selectable day is today.
       LocalDate.now()
     }
-    datePickerDialogFragment.minDate = max
+    datePickerDialogFragment.setMinDate(max)
     datePickerDialogFragment.positiveListener =
         View.OnClickListener { view2: View? ->
           onDatePickerCancelClick(this, view2)

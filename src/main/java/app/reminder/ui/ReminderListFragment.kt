@@ -84,7 +84,7 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
         return binding.root
     }
 
-    override fun getPageName(): PageName = PageName.MANAGE_REMINDERS
+    override fun getAnalyticsScreen(): PageName = PageName.MANAGE_REMINDERS
 
     /** Puts the copy taken before editing back at its index. */
     override fun showEmptyState() {

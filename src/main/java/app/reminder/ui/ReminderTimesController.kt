@@ -52,7 +52,7 @@ class ReminderTimesController : BaseSessionController, ErrorView {
     }
 
     @Inject
-    lateinit var presenter: BasePresenter2<*>
+    lateinit var presenter: BasePresenter2<Any?>
 
     lateinit var reminderTemplate: ReminderTemplate
 
@@ -281,9 +281,9 @@ class ReminderTimesController : BaseSessionController, ErrorView {
 
         // With no times picked, the title shows the schedule without times.
         val reminderText = if (selectedTimeList.isEmpty()) {
-            ReminderFormatter.formatScheduleWithEnd(reminderTemplate, requireActivity(this))
+            ReminderFormatter.INSTANCE.formatScheduleWithEnd(reminderTemplate, requireActivity())
         } else {
-            ReminderFormatter.formatScheduleWithTimesAndEnd(reminderTemplate, requireActivity(this), selectedTimeList)
+            ReminderFormatter.INSTANCE.formatScheduleWithTimesAndEnd(reminderTemplate, requireActivity(), selectedTimeList)
         }
 
         binding!!.panel.titleText.text = reminderText
@@ -293,7 +293,7 @@ class ReminderTimesController : BaseSessionController, ErrorView {
 
         val spinnerAdapter =
             PromptSpinnerAdapter(
-                requireActivity(this),
+                requireActivity(),
                 android.R.layout.simple_spinner_dropdown_item,
                 listOf(
                     "1", "2", "3", "4", "5", "6"
@@ -325,15 +325,15 @@ class ReminderTimesController : BaseSessionController, ErrorView {
                 saveSelectedTimes(selectedTimeSparseArray, position)
             }
 
-            if (reminderTemplate.getTimesOfDay().size > 0 && doseCount > 0) {
+            if (reminderTemplate.timesOfDay.size > 0 && doseCount > 0) {
                 doseCount = position
 
                 // Selects the spinner position equal to the number of saved times. For example,
                 // three saved times select position 3.
-                binding!!.panel.rightIcon.setSelection(reminderTemplate.getTimesOfDay().size)
+                binding!!.panel.rightIcon.setSelection(reminderTemplate.timesOfDay.size)
 
-                for (i in 0 until reminderTemplate.getTimesOfDay().size) {
-                    val template = reminderTemplate.getTimesOfDay()[i]
+                for (i in 0 until reminderTemplate.timesOfDay.size) {
+                    val template = reminderTemplate.timesOfDay[i]
 
                     if (template != null) {
                         // Saved time i fills slot i, so the template can hold at most six times.
@@ -347,8 +347,8 @@ class ReminderTimesController : BaseSessionController, ErrorView {
     }
 
     private fun bindMedicationInfo() {
-        binding!!.panel.divider.firstText.text = reminderTemplate.getMedicationName()
-        binding!!.panel.divider.secondText.text = reminderTemplate.getMedicationStrength()
+        binding!!.panel.divider.firstText.text = reminderTemplate.medicationName
+        binding!!.panel.divider.secondText.text = reminderTemplate.medicationStrength
     }
 
     override fun getTitleText(): String {
@@ -377,7 +377,7 @@ class ReminderTimesController : BaseSessionController, ErrorView {
     override fun Ie(context: Context) {
         super.Ie(context)
         // Injection happens here so that presenter is set before Ee attaches it.
-        getHostNavigator(this)?.inject(this)
+        getHostNavigator()?.inject(this)
     }
     override fun Le(
         inflater: LayoutInflater, container: ViewGroup,

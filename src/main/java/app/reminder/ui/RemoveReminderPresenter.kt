@@ -3,10 +3,10 @@ package app.reminder.ui
 import app.coroutines.launchOnIo
 import app.presenter.BasePresenter
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
-import com.minoza.accredo.notification.BaseReminderRepository
+import com.minoza.accredo.notification.ReminderTemplateRepository2 as BaseReminderRepository
 import com.minoza.accredo.notification.ReminderTemplateRepository
 
-class RemoveReminderPresenter(private val templateRepository: ReminderTemplateRepository) : BasePresenter<ReviewReminderView>() {
+class RemoveReminderPresenter(private val templateRepository: ReminderTemplateRepository) : BasePresenter<ReviewReminderFragment>() {
 
     /**
      * Only a BaseReminderRepository gets this presenter as scope and the view. Unlike the edit
@@ -22,7 +22,7 @@ class RemoveReminderPresenter(private val templateRepository: ReminderTemplateRe
     /**
      * Passes a [ReminderTemplate] to the repository in the background.
      */
-    fun removeTemplate(reminderTemplate: ReminderTemplate) {
+    fun saveTemplate(reminderTemplate: ReminderTemplate) {
         launchOnIo { templateRepository.saveTemplate(reminderTemplate) }
     }
 }

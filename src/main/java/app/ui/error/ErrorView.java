@@ -44,4 +44,8 @@ public interface ErrorView {
     default void showUnexpectedError() {
         showGenericError();
     }
+
+    default void showError() {
+        showGenericError();
+    }
 }

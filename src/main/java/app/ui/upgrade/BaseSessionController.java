@@ -264,4 +264,9 @@ public abstract class BaseSessionController extends AddressEditView implements E
         Intrinsics.checkNotNullParameter(tag, "tag");
         re().T(A4.j_2.g.a(controller).f(this.popChangeHandler).h(this.pushChangeHandler).k(tag));
     }
+
+    // The page a screen reports to analytics; screens that report none keep null.
+    public app.analytics.PageName getAnalyticsScreen() {
+        return null;
+    }
 }

@@ -2,10 +2,10 @@ package com.minoza.accredo.notification
 
 import app.coroutines.launchOnIo
 import app.coroutines.launchOnMain
-import com.minoza.accredo.ui.reminder.EditReminderController
+import app.reminder.ui.EditReminderFragment as EditReminderController
 import app.reminder.ui.ReviewReminderFragment
 import navigation.TargetController
-import app.presenter.BasePresenter2
+import app.presenter.BasePresenter
 import app.ui.error.ErrorView
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
@@ -29,13 +29,13 @@ class ReminderTemplateRepository2(
      * Both stay null until attached. Every UI call below is a no-op while they are null.
      */
     private var view: TargetController? = null
-    private var scope: BasePresenter2<*>? = null
+    private var scope: BasePresenter<*>? = null
 
     fun setView(view: TargetController?) {
         this.view = view
     }
 
-    fun setScope(scope: BasePresenter2<*>?) {
+    fun setScope(scope: BasePresenter<*>?) {
         this.scope = scope
     }
 
@@ -102,7 +102,7 @@ class ReminderTemplateRepository2(
             template.medicationNdc = templateFromRemote.medicationNdc
             template.patientId = templateFromRemote.patientId
             template.templateRevisionId = templateFromRemote.templateRevisionId
-            template.setActive(true)
+            template.active = true
 
             // Scheduling runs in the background. The dialog closes and saveReminder() runs without
             // waiting for it to finish.
@@ -110,7 +110,7 @@ class ReminderTemplateRepository2(
                 scheduleJobs(template)
             }
             scope?.dialogManager?.closeDialog()
-            (view as? ReviewReminderFragment)?.saveReminder()
+            (view as? ReviewReminderFragment)?.saveReminderTemplate()
         } else {
             scope?.dialogManager?.closeDialog()
             errorView?.showError()

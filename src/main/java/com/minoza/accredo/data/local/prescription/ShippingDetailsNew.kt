@@ -49,8 +49,7 @@ data class ShippingDetailsNew(
         }
 
         /**
-         * Arguments are positional, so their order must follow the constructor. receivedDate fills
-         * orderedDate. Reordering constructor parameters would silently shift values here.
+         * Arguments are positional, so their order must follow the constructor. Reordering constructor parameters would silently shift values here.
          */
         fun from(details: ShippingDetails?): ShippingDetailsNew {
             if (details == null) return ShippingDetailsNew()
@@ -58,7 +57,7 @@ data class ShippingDetailsNew(
                 details.carrier,
                 details.estimatedDeliveryDate,
                 details.estimatedDeliveryTime,
-                details.receivedDate,
+                details.orderedDate,
                 details.shippedDate,
                 details.deliveredDate,
                 details.deliveredTime,

@@ -38,7 +38,7 @@ data class ParcelableReminderTemplate(
                     daysOfWeek.map { it.value },
                     frequencyType,
                     frequency,
-                    isActive
+                    active
                 )
             }
 
@@ -77,7 +77,7 @@ data class ParcelableReminderTemplate(
         startDate = startDate,
         endDate = endDate,
         frequency = frequency,
-        isActive = active
+        active = active
     )
         .apply {
             medicationNdc = this@ParcelableReminderTemplate.medicationNdc

@@ -3,7 +3,7 @@ package com.minoza.accredo.data.local.reminder
 import android.content.Context
 import com.minoza.accredo.R
 import com.minoza.accredo.data.local.RealmString
-import com.minoza.accredo.data.local.prescription.MedicationNew
+import com.minoza.accredo.data.local.prescription.Medication
 import com.minoza.accredo.data.remote.ResponseConverter
 import com.minoza.accredo.data.remote.reminder.AdherenceTemplate
 import com.minoza.accredo.data.remote.reminder.AdherenceTemplatePostResponse
@@ -16,7 +16,7 @@ import java.io.Serializable
 import java.util.Locale
 
 open class ReminderTemplate(
-        @Ignore var medication: MedicationNew = MedicationNew(),
+        @Ignore var medication: Medication = Medication(),
         var templateId: String = "",
         var templateRevisionId: String = "",
         medicationNdc: String = medication.ndc,
@@ -42,7 +42,7 @@ open class ReminderTemplate(
                     val template: AdherenceTemplate = value.template
                     val medication = template.medication
 
-                    val medicationNew = MedicationNew(
+                    val medicationNew = Medication(
                             name = medication.medicationName,
                             strength = medication.strength,
                             ndc = medication.ndc
@@ -78,9 +78,8 @@ open class ReminderTemplate(
                         FrequencyType.OTHER_MONTHS -> reminderTemplate.frequency = template.recurringInterval / 30
                         FrequencyType.NONE -> reminderTemplate.frequency = 0
                     }
-                    // The post response carries the active flag on the wrapper, not on the
-                    // template.
-                    reminderTemplate.active = value.isActive
+                    // The post response carries the active flag on the template.
+                    reminderTemplate.active = value.template.active
                     return reminderTemplate
                 }
             }
@@ -97,7 +96,7 @@ open class ReminderTemplate(
             return object : ResponseConverter<AdherenceTemplate, ReminderTemplate> {
                 override fun convert(value: AdherenceTemplate): ReminderTemplate {
                     val medication = value.medication
-                    val medicationNew = MedicationNew(
+                    val medicationNew = Medication(
                             name = medication.medicationName,
                             strength = medication.strength,
                             ndc = medication.ndc
@@ -110,6 +109,9 @@ open class ReminderTemplate(
                 }
             }
         }
+
+        @JvmStatic
+        fun from(value: AdherenceTemplate): ReminderTemplate = reminderTemplateGetConverter().convert(value)
 
         private fun adherenceReminderTemplateConverter(): ResponseConverter<AdherenceTemplate, ReminderTemplate> {
             return object : ResponseConverter<AdherenceTemplate, ReminderTemplate> {
@@ -268,7 +270,7 @@ open class ReminderTemplate(
         this.frequencyTypeString = frequencyTypeString
         // Locale.US keeps uppercasing independent of the device locale, which matters for letters
         // such as a dotless i.
-        val name = frequencyTypeString.toUpperCase(Locale.US)
+        val name = frequencyTypeString.uppercase(Locale.US)
         frequencyType = FrequencyType.values().find { it.name == name } ?: FrequencyType.NONE
     }
 

@@ -9,7 +9,7 @@ import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.awaitServiceResponse
 import com.minoza.accredo.data.remote.mapSuccess
 import retrofit2.Call
-import util.reformatDate
+import app.reminder.DateUtils.reformatDate
 
 class ReminderService(
     private val reminderClient: ReminderClient,
