@@ -1,5 +1,11 @@
 package app.medication;
 
+import com.minoza.accredo.data.Option;
+import com.minoza.accredo.data.Result;
+import com.minoza.accredo.data.local.prescription.MedicationDetail;
+import com.minoza.accredo.data.remote.Error;
+import com.minoza.accredo.data.remote.refill.PreRefillResponse;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,11 +14,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface MedicationDataSource {
 
-    Object getMedicationList(String str, Continuation continuation);
+    String getPatientId();
 
-    Object getMedicationDetail(String str, Continuation continuation);
+    String getAccessToken();
 
-    String getEstablishmentId();
+    Object fetchPreRefillData(String id, Continuation<? super Result<Option<PreRefillResponse>, Error>> continuation);
 
-    String getPharmacyRepPhoneNumber();
+    Object fetchPriorAuthorization(String id, Continuation<? super Result<Option<MedicationDetail>, Error>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.medication
 
-import app.analytics.AnalyticsEvent
+import app.analytics.PageName as AnalyticsEvent
 import app.coroutines.launchOnIo
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
@@ -66,7 +66,7 @@ class MedicationDetailPresenter(
                     view?.dismiss()
                     // An empty result falls back to a blank MedicationDetail, so rendering still
                     // runs with default values rather than stopping.
-                    medicationDetail = detail.getOrDefault(MedicationDetail())
+                    medicationDetail = detail.getOrDefault(MedicationDetail()) as MedicationDetail
                     showSourceDetails()
                     showContent()
                 }
@@ -107,7 +107,7 @@ class MedicationDetailPresenter(
         view?.clearDisplay()
         // Uses the rxNumber of the last loaded detail. Before any successful load, that is the
         // blank default's value.
-        interaction.fetchMedicationDetails(medicationDetail.rxNumber).withResponse {
+        interaction.fetchPreRefillData(medicationDetail.rxNumber).withResponse {
             handleResponse(this)
         }
     }
@@ -346,7 +346,7 @@ class MedicationDetailPresenter(
 
     override fun onStart() {
         view?.showTitle(interaction.accessToken)
-        analyticsTracker.trackCallPharmacy(AnalyticsEvent.MEDICATION_DETAILS, medicationDetail.drugName)
+        analyticsTracker.trackCallButton(AnalyticsEvent.MEDICATION_DETAILS, medicationDetail.drugName)
     }
 
     override fun onScreenShown() = analyticsTracker.trackMedicationDetails()

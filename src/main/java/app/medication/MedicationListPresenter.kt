@@ -10,8 +10,9 @@ import com.minoza.accredo.data.local.prescription.PreRefillData
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.refill.PreRefillResponse
+import com.minoza.accredo.data.remote.prescription.MedicationListEntity
 import com.minoza.accredo.data.remote.withResponse
-import app.analytics.AnalyticsEvent.MEDICATION_LIST
+import app.analytics.PageName.MEDICATION_LIST
 import app.coroutines.launchOnIo
 
 class MedicationListPresenter(private val interaction: PrescriptionDataSource, private val analyticsTracker: MedicationListAnalytics) : MedicationDetailPresenter2() {
@@ -161,14 +162,14 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
 
     private fun handleLoadSuccess(isLoadStarted: Boolean, action: ResponseAction): ResponseAction {
             action.onSuccess {
-                handleMedicationList(it as Option<MedicationList>)
+                handleMedicationList(it as Option<MedicationListEntity>)
             }
             return action.onFailure {
                         handleLoadError(isLoadStarted, it)
                     }
     }
 
-    private fun handleMedicationList(medications: Option<MedicationList>) {
+    private fun handleMedicationList(medications: Option<MedicationListEntity>) {
         // A None response reaches MedicationList.from as null.
         val medicationList: MedicationList = MedicationList.from(
                 medications.getOrDefault(null), interaction.featureFlagHelper)
@@ -192,12 +193,13 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
                     withView { showNetworkError() }
                 }
                 is Error.ClientError, is Error.ServiceError, is Error.UnexpectedResponse -> onLoadComplete(isLoadStarted)
+                else -> Unit
             }
 
 
     public override fun showError(medicationName: String) {
-        withView { callAccredoNumber(interaction.accredoContactNumber) }
-        analyticsTracker.trackCallAccredo(MEDICATION_LIST, medicationName)
+        withView { dialContactNumber(interaction.accredoContactNumber) }
+        analyticsTracker.trackCallButton(MEDICATION_LIST, medicationName)
     }
 
     override fun onMedicationSelected(medication: Medication) {
@@ -209,7 +211,7 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
             // Medications that are eligible but not enrolled skip the pre-refill request and dial
             // the status phone number instead. The refill click is tracked in both cases.
             if (medication.saveOnStatus.isEligibleAndNotEnrolled) {
-                withView { callAccredo(medication.saveOnStatus.phoneNumber) }
+                withView { showCallDialog(medication.saveOnStatus.phoneNumber) }
             } else {
                 preRefill(medication)
             }

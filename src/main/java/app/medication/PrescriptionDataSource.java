@@ -4,6 +4,12 @@ import app.flags.FeatureFlagHelper;
 
 import com.minoza.accredo.data.local.prescription.MedicationList;
 
+import com.minoza.accredo.data.Option;
+import com.minoza.accredo.data.Result;
+import com.minoza.accredo.data.remote.Error;
+import com.minoza.accredo.data.remote.prescription.MedicationListEntity;
+import com.minoza.accredo.data.remote.refill.PreRefillResponse;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,7 +27,7 @@ public interface PrescriptionDataSource {
 
    FeatureFlagHelper getFeatureFlagHelper();
 
-   Object getPreRefillData(String id, Continuation continuation);
+   Object getPreRefillData(String id, Continuation<? super Result<Option<PreRefillResponse>, Error>> continuation);
 
-   Object fetchMedicationList(Continuation continuation);
+   Object fetchMedicationList(Continuation<? super Result<Option<MedicationListEntity>, Error>> continuation);
 }

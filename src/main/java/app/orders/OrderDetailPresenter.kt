@@ -1,6 +1,7 @@
 package app.orders
 
 import app.presenter.BasePresenter2
+import app.analytics.PageName
 import app.coroutines.launchOnIo
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.None
@@ -132,7 +133,7 @@ class OrderDetailPresenter(
 
     fun onContactClicked() {
         detailView?.showError(contactNumber)
-        orderAnalytics.trackCallAccredoClick()
+        orderAnalytics.trackCallPharmacyClick(PageName.ORDER_DETAILS)
     }
 
     fun showContactNumber() {
@@ -186,7 +187,7 @@ class OrderDetailPresenter(
 
     fun onContactSupport() {
         detailView?.showError(contactNumber)
-        orderAnalytics.trackCallAccredoClick()
+        orderAnalytics.trackCallPharmacyClick(PageName.ORDER_DETAILS)
     }
 
     fun showTrackingForCarrier(trackingNumber: String, carrier: Carrier) {
@@ -219,7 +220,7 @@ class OrderDetailPresenter(
         orderAnalytics.trackCancelDialogClose()
     }
 
-    override fun reload() {
+    fun reload() {
         val order = currentOrder
         // A cached order is redrawn without a network call. Otherwise the order id comes from the
         // view, or is an empty string once the view is detached.
@@ -248,8 +249,8 @@ class OrderDetailPresenter(
                             // loaded. The refill caches are then dropped so refill data is fetched
                             // again.
                             sharedPreferences.setStringPreference(
-                                key = "PREFERENCE_ORDER_CANCELED",
-                                value = currentOrder?.drugName ?: ""
+                                "default", "PREFERENCE_ORDER_CANCELED",
+                                currentOrder?.drugName ?: ""
                             )
                             cacheManager.invalidateRefillCaches()
                             loader.stop()

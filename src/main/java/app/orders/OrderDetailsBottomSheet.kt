@@ -23,7 +23,7 @@ class OrderDetailsBottomSheet : BottomSheetDialogFragment(),
         OrderView {
 
     companion object {
-        private val TAG = OrderDetailsBottomSheet::class.simpleName
+        val TAG = OrderDetailsBottomSheet::class.simpleName
 
         val tag: String?
             get() = TAG
@@ -59,7 +59,7 @@ class OrderDetailsBottomSheet : BottomSheetDialogFragment(),
         dialPhone(phone)
     }
 
-    override fun dismissSheet() {
+    fun dismissSheet() {
         dismiss()
     }
 
@@ -71,8 +71,8 @@ class OrderDetailsBottomSheet : BottomSheetDialogFragment(),
         // Injection and the interaction are set up in onAttach so the presenter exists before
         // onCreateView restores its state. A missing argument becomes an empty rx number.
         presenter.interaction = RxOrderInteraction(
-                session = session,
-                orderRxNumber = requireArguments().getString("BUNDLE_ORDER_RX_NUMBER").orEmpty()
+                session,
+                requireArguments().getString("BUNDLE_ORDER_RX_NUMBER").orEmpty()
         )
 
     }
@@ -83,7 +83,7 @@ class OrderDetailsBottomSheet : BottomSheetDialogFragment(),
 
         // State is restored only on recreation, before the presenter attaches in onStart.
         if (savedInstanceState != null) {
-            presenter.stateSaver.restore(savedInstanceState)
+            presenter.interaction.restoreState(savedInstanceState)
         }
 
         binding.apply {
@@ -116,7 +116,7 @@ class OrderDetailsBottomSheet : BottomSheetDialogFragment(),
 
 
     override fun onSaveInstanceState(outState: Bundle) {
-        presenter.stateSaver.save(outState)
+        presenter.interaction.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 

@@ -25,9 +25,9 @@ class OrderListPresenter(
     private val sharedPreferencesManager: PreferencesManager
 ) : BasePresenter2<OrderListView>() {
 
-    override fun trackCanceledFlag() {
+    fun trackCanceledFlag() {
         // Reports null when no canceled-order preference is stored
-        orderAnalyticsTracker.trackOrderHistoryView(sharedPreferencesManager.getStringPreference(key = "PREFERENCE_ORDER_CANCELED", defaultValue = "")?.isNotEmpty())
+        orderAnalyticsTracker.trackOrderHistoryView(sharedPreferencesManager.getStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")?.isNotEmpty())
     }
 
     fun onOrderSelected(order: OrderRecord) {
@@ -152,11 +152,11 @@ class OrderListPresenter(
      * which this check and trackCanceledFlag treat as absent.
      */
     fun showCanceledMessage() {
-        sharedPreferencesManager.getStringPreference(key = "PREFERENCE_ORDER_CANCELED", defaultValue = "")
+        sharedPreferencesManager.getStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 attachedView()?.showOrderCanceledBanner(it)
-                sharedPreferencesManager.setStringPreference(key = "PREFERENCE_ORDER_CANCELED", value = "")
+                sharedPreferencesManager.setStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")
             }
     }
 }

@@ -76,7 +76,7 @@ class OrderTrackingFragment(args: Bundle) :
         with(binding) {
             // The list sits inside the scrolling form, so its own nested scrolling is turned off.
             headerBinding.recyclerAdditionalSupplies.isNestedScrollingEnabled = false
-            detailBinding.statusBar.shouldAnimate = true
+            detailBinding.statusBar.setShouldAnimate(true)
 
             detailBinding.labelText.setOnClickListener(::onCopyTrackingClick)
             detailBinding.valueText.setOnClickListener(::onLinkTrackingClick)
@@ -115,7 +115,7 @@ class OrderTrackingFragment(args: Bundle) :
     }
 
     override fun showRetry() {
-        Toast.makeText(requireContext(), R.string.shippingorderdetail_tap_drawer_alert_missing, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireActivity(), R.string.shippingorderdetail_tap_drawer_alert_missing, Toast.LENGTH_SHORT).show()
     }
 
     override fun dismissDialog() {
@@ -125,7 +125,7 @@ class OrderTrackingFragment(args: Bundle) :
     override fun getOrderId(): String = rxNumber
 
     override fun showLoading() {
-        loadingDialog.show()
+        dialogManager.showLoadingDialog()
     }
 
     override fun hideLoading() {
@@ -179,7 +179,7 @@ class OrderTrackingFragment(args: Bundle) :
             if (supplies.isNotEmpty()) {
                 val adapter = SupplyListAdapter(supplies)
                 headerBinding.recyclerAdditionalSupplies.layoutManager =
-                    LinearLayoutManager(requireContext())
+                    LinearLayoutManager(requireActivity())
                 headerBinding.recyclerAdditionalSupplies.adapter = adapter
             } else {
                 divider.gone()
@@ -267,7 +267,7 @@ class OrderTrackingFragment(args: Bundle) :
         clipboard.setPrimaryClip(clip)
     }
 
-    override fun dialContactNumber(accredoContactNumber: String) {
+    override fun showError(accredoContactNumber: String) {
         dialPhone(accredoContactNumber)
     }
 
@@ -286,13 +286,13 @@ class OrderTrackingFragment(args: Bundle) :
         // tells the presenter the details were closed.
         dialogManager.showDialog(
             GenericDialogController(
-                DialogData.DialogDataFactory.createLightDialog(
-                    title = getStringFormattedOrThrow(R.string.accountquestions_cancel_order_error_title),
-                    message = getStringFormattedOrThrow(R.string.accountquestions_cancel_order_error_message),
-                    button1Text = getStringFormattedOrThrow(R.string.accountquestions_cancel_order_error_cancel_button),
-                    button1OnClick = { handleRefreshOrder() },
-                    button2Text = getStringFormattedOrThrow(R.string.roundedalertcontroller_button_text_ok),
-                    button2OnClick = { handlePrimaryAction() }
+                DialogData.Companion.createLightDialog(
+                    getStringFormattedOrThrow(R.string.accountquestions_cancel_order_error_title),
+                    getStringFormattedOrThrow(R.string.accountquestions_cancel_order_error_message),
+                    getStringFormattedOrThrow(R.string.accountquestions_cancel_order_error_cancel_button),
+                    { handleRefreshOrder() },
+                    getStringFormattedOrThrow(R.string.roundedalertcontroller_button_text_ok),
+                    { handlePrimaryAction() }, null
                 )
             )
         )
@@ -490,7 +490,7 @@ class OrderTrackingFragment(args: Bundle) :
         super.onViewStateRestored(view, savedViewState)
         // TIRAMISU and later use the typed getParcelable overload. Older versions use the untyped
         // one. Both return null when nothing was saved.
-        presenter.setOrder(
+        presenter.currentOrder = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 savedViewState.getParcelable(BUNDLE_ORDER, OrderHistoryDetail::class.java)
             else savedViewState.getParcelable(BUNDLE_ORDER)
@@ -512,11 +512,11 @@ class OrderTrackingFragment(args: Bundle) :
 
             summaryLayout.setBackgroundColor(strokeColor)
 
-            statusBar.textColor = tintColor
-            statusBar.currentStatus = index
-            statusBar.nodeInnerColor = strokeColor
-            statusBar.nodeIcon = R.drawable.node_icon
-            statusBar.indicatorColor = strokeColor
+            statusBar.setTextColor(tintColor)
+            statusBar.setCurrentStatus(index)
+            statusBar.setNodeInnerColor(strokeColor)
+            statusBar.setNodeIcon(R.drawable.node_icon)
+            statusBar.setIndicatorColor(strokeColor)
 
             // A non-positive resource id clears the indicator icon instead of loading a drawable.
             if (indicatorResId > 0) {
@@ -524,7 +524,7 @@ class OrderTrackingFragment(args: Bundle) :
                 sizedDrawable?.setTint(tintColor)
                 statusBar.setIndicatorResource(indicatorResId)
             } else {
-                statusBar.indicatorIcon = null
+                statusBar.setIndicatorIcon(null)
             }
 
             val text1 = getStringOrThrow(R.string.shippingorderdetail_text_tracking_outlook)

@@ -27,6 +27,8 @@ fun Controller.getDimensionPixelSizeOrThrow(id: Int): Int = ScreenExtensionsKt.g
 
 fun Controller.dialPhone(phoneNumber: String?) = ScreenExtensionsKt.dialPhone(this, phoneNumber)
 
+fun androidx.fragment.app.Fragment.dialPhone(phoneNumber: String?) = FragmentExtensionsKt.dialPhone(this, phoneNumber)
+
 fun Controller.callSupportPhone() = ScreenExtensionsKt.callSupportPhone(this)
 
 fun Controller.openUrl(url: String?) = ScreenExtensionsKt.openUrl(this, url)

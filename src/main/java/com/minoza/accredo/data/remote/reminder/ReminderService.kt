@@ -94,7 +94,7 @@ class ReminderService(
         val request = UpdateReminderTemplateRequest()
         val map = generateBaseTemplate(template)
         map["templateId"] = template.templateId.toInt()
-        map["active"] = template.isActive
+        map["active"] = template.active
         request.putAll(map)
         return reminderClient.putReminderTemplate(session.patient?.patientId ?: "", request)
             .awaitServiceResponse()
