@@ -40,6 +40,14 @@ inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculat
     return currentComposer.cache(invalid, calculation)
 }
 
+// The form the Compose compiler plugin calls when a remembered lambda captures more than three values.
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid, calculation)
+}
+
 @Composable
 inline fun key(vararg keys: Any?, block: @Composable () -> Unit) {
     block()

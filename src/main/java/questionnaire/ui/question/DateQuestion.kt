@@ -24,8 +24,8 @@ import com.fentero.questionnaire.data.fhir.local.questionnaire.AnswerOption
 import com.fentero.questionnaire.data.fhir.local.questionnaire.ValueType
 import java.time.LocalDate
 import resources.R
-import text.QuestionText
-import theme.spacing
+import questionnaire.ui.components.QuestionTitle as QuestionText
+import app.theme.tokens.spacing
 
 /**
  * Read-only answer field that opens a [DatePickerDialog] when pressed.
@@ -73,7 +73,7 @@ fun DateInputAnswer(
     onValueChange = {},
     modifier = Modifier.fillMaxWidth(),
     readOnly = true,
-    textStyle = TextStyle(color = MaterialTheme.colors.e),
+    textStyle = TextStyle(color = MaterialTheme.colors.e()),
     label = {
       // Shown only while no date has been chosen
       if (answer.value.displayValue.isNullOrEmpty()) {
@@ -88,7 +88,7 @@ fun DateInputAnswer(
  * Creates the state holding the date answer, an empty date answer when no [answerOption] is given
  */
 private fun newAnswerState(answerOption: AnswerOption?): MutableState<AnswerOption> =
-  mutableStateOf(answerOption ?: AnswerOption(valueType = ValueType.VALUE_DATE))
+  mutableStateOf(answerOption ?: AnswerOption(type = ValueType.VALUE_DATE))
 
 /** Updates the [answer] value and passes it to [onDateEntered] */
 private fun onDatePicked(

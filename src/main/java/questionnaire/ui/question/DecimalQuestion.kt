@@ -26,8 +26,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.fentero.questionnaire.data.fhir.local.questionnaire.AnswerOption
 import com.fentero.questionnaire.data.fhir.local.questionnaire.ValueType
 import kotlinx.coroutines.launch
-import questionnaire.ui.step.QuestionnaireStep
-import questionnaire.ui.theme.spacing
+import questionnaire.ui.components.QuestionTitle as QuestionnaireStep
+import app.theme.tokens.spacing
 
 /**
  * Creates composable layout for a decimal input type of question

@@ -81,7 +81,7 @@ fun IntegerInputAnswer(
                 listOf(
                     AnswerOption(
                         valueInteger = inputValue.value.text.toIntOrNull(),
-                        valueType = ValueType.VALUE_INTEGER
+                        type = ValueType.VALUE_INTEGER
                     )
                 )
             )
@@ -116,7 +116,7 @@ fun IntegerQuestion(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(MaterialTheme.getSpacing().value),
+        verticalArrangement = Arrangement.spacedBy(MaterialTheme.getSpacing().medium),
         horizontalAlignment = Alignment.Start
     ) {
         QuestionTitle(question = question)

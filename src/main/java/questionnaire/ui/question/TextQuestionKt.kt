@@ -34,7 +34,7 @@ import java.nio.charset.CodingErrorAction
 import questionnaire.R
 import questionnaire.ui.components.CharacterCounter
 import questionnaire.ui.components.QuestionTitle
-import questionnaire.ui.theme.spacing
+import app.theme.tokens.spacing
 
 @Composable
 fun TextInputAnswer(
@@ -72,7 +72,7 @@ fun TextInputAnswer(
                     // Called only for accepted edits, always with a single string answer.
                     onTextEntered(
                         linkId,
-                        listOf(AnswerOption(valueString = textFieldValue.text, valueType = ValueType.VALUE_STRING))
+                        listOf(AnswerOption(valueString = textFieldValue.text, type = ValueType.VALUE_STRING))
                     )
                 }
             },
