@@ -310,7 +310,7 @@ public final class MedicationDetailController extends BaseSessionController impl
    }
 
    @Override
-   public void showProgress() {
+   public void clearDisplay() {
       this.getDialogManager().showProgress();
    }
 
@@ -389,7 +389,7 @@ public final class MedicationDetailController extends BaseSessionController impl
    }
 
    @Override
-   public void showError(String prescriptionLongMessage) {
+   public void showErrorMessage(String prescriptionLongMessage) {
       TextView messageView = this.getBinding().textPrescriptionMessage;
       String message = String.format(prescriptionLongMessage, Arrays.copyOf(new Object[]{this.getSession().getAccredoContactNumber()}, 1));
       messageView.setText((CharSequence)message);
@@ -449,13 +449,23 @@ public final class MedicationDetailController extends BaseSessionController impl
    }
 
    @Override
-   public void showCallAccredoPrompt() {
+   public void showCallPharmacyPrompt() {
       this.getBinding().textReceivedStatus.setText(2131821426);
    }
 
    @Override
    public void hideSubstitution() {
       this.getBinding().textReceivedStatus.setText(2131821422);
+   }
+
+   @Override
+   public void showPrescriptionStopped() {
+      this.getBinding().textReceivedStatus.setText(2131821429);
+   }
+
+   @Override
+   public void showPriorAuthSection() {
+      ViewVisibilityKt.visible(this.getBinding().layoutPriorAuthDetails);
    }
 
    @Override

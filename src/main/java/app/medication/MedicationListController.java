@@ -164,13 +164,13 @@ public final class MedicationListController extends BaseSessionController implem
     }
 
     @Override
-    public void onDetailsClick(Medication medication) {
+    public void onMedicationClick(Medication medication) {
         Intrinsics.checkNotNullParameter(medication, "medication");
         getPresenter().onMedicationSelected(medication);
     }
 
     @Override
-    public void onMedicationNameClick(String medicationName) {
+    public void onCallPharmacyClick(String medicationName) {
         Intrinsics.checkNotNullParameter(medicationName, "medicationName");
         getPresenter().showError(medicationName);
     }

@@ -77,6 +77,10 @@ public interface MedicationScreen extends ErrorView {
 
     void hideSubstitution();
 
+    void showPrescriptionStopped();
+
+    void showPriorAuthSection();
+
     void hideRefillButton();
 
     void showPriorAuthDetails(PriorAuthorizationDetails authorizationDetails);

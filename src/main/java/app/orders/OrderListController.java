@@ -126,7 +126,7 @@ public final class OrderListController extends BaseSessionController implements 
     refreshLayout.setOnRefreshListener(() -> refreshOrders$lambda(this));
     RecyclerView recyclerView = getBinding().recyclerOrders;
     recyclerView.setNestedScrollingEnabled(false);
-    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     OrderListAdapter orderListAdapter = null;
     OrderListAdapter orderListAdapter2 = this.orderListAdapter;
     if(orderListAdapter2 == null){
@@ -135,7 +135,7 @@ public final class OrderListController extends BaseSessionController implements 
       orderListAdapter = orderListAdapter2;
     }
     recyclerView.setAdapter(orderListAdapter);
-    SwipeRefreshLayout rootView = getBinding().getRoot();
+    SwipeRefreshLayout rootView = getBinding().getRootView();
     Intrinsics.d(rootView, "getRoot(...)");
     return (View)rootView;
   }
@@ -286,9 +286,8 @@ public final class OrderListController extends BaseSessionController implements 
   @Override
   public void requestRefill(String rxNumber) {
     Intrinsics.e(rxNumber, "rxNumber");
-    // The subscription is kept in getDisposables() together with the controller's other
-    // subscriptions.
-    getDisposables().add(A4.j_2.g.a(new OrderTrackingFragment(rxNumber)).h(new c_2()).f(new c_2()));
+    // Pushes the order's tracking screen.
+    re().T(A4.j_2.g.a(new OrderTrackingFragment(rxNumber)).h(new c_2()).f(new c_2()));
   }
 
   public void hideSpinner() {

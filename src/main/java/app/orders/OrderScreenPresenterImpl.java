@@ -10,7 +10,6 @@ public final class OrderScreenPresenterImpl extends OrderScreenPresenter {
         this.analyticsTracker = analyticsTracker;
     }
 
-    @Override
     public void onBottomSheetShown() {
         analyticsTracker.trackBottomSheetShown();
     }

@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import app.coroutines.LazyDispatchers;
+import app.notification.RealmReminderAlarmStore;
 
 /**
  * Dagger factory; its provider must supply a LazyDispatchers.

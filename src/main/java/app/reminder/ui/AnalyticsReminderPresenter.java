@@ -24,7 +24,7 @@ public final class AnalyticsReminderPresenter extends BaseReminderPresenter {
     }
 
     @Override
-    public void trackScreen() {
+    public void trackScreenView() {
         // Every trackScreen call records a reminder-added event.
         this.tracker.trackReminderAdded();
     }

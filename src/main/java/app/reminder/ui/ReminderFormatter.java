@@ -321,7 +321,7 @@ public final class ReminderFormatter {
         // Times are sorted, each is formatted as 12-hour time, and null results are dropped, so
         // the count can be lower than the input size.
         List<String> displayTimeList = DateUtils.INSTANCE
-                .sortRealmStrings(TypeIntrinsics.asMutableList(timeList)).stream()
+                .sortRealmStrings((List<RealmString>) TypeIntrinsics.asMutableList(timeList)).stream()
                 .map(ReminderFormatter::formatRealmString)
                 .filter(Objects::nonNull)
                 .collect(Collectors.toList());

@@ -104,7 +104,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // The inflater comes from the controller's context, not the parent's.
-        LayoutInflater inflater = LayoutInflater.from(controller.getContext());
+        LayoutInflater inflater = LayoutInflater.from(controller.getActivity());
 
         // Codes come from getItemViewType; the final branch takes any code not listed here.
         if (viewType == ListRowType.HEADER.getCode()) {

@@ -42,6 +42,6 @@ public final class ReminderPresenter2 extends LoadablePresenter {
     */
    @Override
    public void onStart() {
-      this.analyticsTracker.trackReminderAdded2();
+      this.analyticsTracker.trackReminderAdded();
    }
 }

@@ -23,45 +23,57 @@ public final class CardItemBinding {
 
   @NonNull
   public final Button btnFirst;
+  public final Button firstButton;
 
   @NonNull
   public final Button btnSecond;
+  public final Button secondButton;
 
   @NonNull
   public final ImageView imgIcon;
 
   @NonNull
   public final CardView rootCard;
+  public final CardView cardView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView txtBody;
+  public final TextView bodyText;
 
   @NonNull
   public final TextView txtCaption;
+  public final TextView captionText;
 
   @NonNull
   public final TextView txtDate;
+  public final TextView dateText;
 
   @NonNull
   public final TextView txtFooter;
+  public final TextView footerText;
 
   @NonNull
   public final TextView txtPrice;
+  public final TextView priceText;
 
   @NonNull
   public final TextView txtRating;
+  public final TextView ratingText;
 
   @NonNull
   public final TextView txtSubtitle;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView txtTag;
+  public final TextView tagText;
 
   @NonNull
   public final TextView txtTitle;
+  public final TextView titleText;
 
   private CardItemBinding(@NonNull CardView rootView, @NonNull Button btnFirst,
       @NonNull Button btnSecond, @NonNull ImageView imgIcon, @NonNull CardView rootCard,
@@ -71,19 +83,31 @@ public final class CardItemBinding {
       @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.btnFirst = btnFirst;
+    this.firstButton = btnFirst;
     this.btnSecond = btnSecond;
+    this.secondButton = btnSecond;
     this.imgIcon = imgIcon;
     this.rootCard = rootCard;
+    this.cardView = rootCard;
     this.rootLayout = rootLayout;
     this.txtBody = txtBody;
+    this.bodyText = txtBody;
     this.txtCaption = txtCaption;
+    this.captionText = txtCaption;
     this.txtDate = txtDate;
+    this.dateText = txtDate;
     this.txtFooter = txtFooter;
+    this.footerText = txtFooter;
     this.txtPrice = txtPrice;
+    this.priceText = txtPrice;
     this.txtRating = txtRating;
+    this.ratingText = txtRating;
     this.txtSubtitle = txtSubtitle;
+    this.subtitleText = txtSubtitle;
     this.txtTag = txtTag;
+    this.tagText = txtTag;
     this.txtTitle = txtTitle;
+    this.titleText = txtTitle;
   }
 
   @NonNull

@@ -20,16 +20,22 @@ public final class CardRowBinding {
     public final CardView cardView;
 
     public final TextView primaryText;
+    public final TextView titleText;
 
     public final TextView secondaryText;
+    public final TextView subtitleText;
 
     public final TextView contactText;
+    public final TextView textOrderStatus;
 
     public final TextView emailText;
+    public final TextView textSupplies;
 
     public final TextView firstLabelText;
+    public final TextView fieldOne;
 
     public final TextView secondLabelText;
+    public final TextView fieldThree;
 
     private CardRowBinding(CardView rootView, ImageView thumbnailImage, CardView cardView,
                            TextView primaryText, TextView secondaryText, TextView contactText,
@@ -38,11 +44,17 @@ public final class CardRowBinding {
         this.thumbnailImage = thumbnailImage;
         this.cardView = cardView;
         this.primaryText = primaryText;
+        this.titleText = primaryText;
         this.secondaryText = secondaryText;
+        this.subtitleText = secondaryText;
         this.contactText = contactText;
+        this.textOrderStatus = contactText;
         this.emailText = emailText;
+        this.textSupplies = emailText;
         this.firstLabelText = firstLabelText;
+        this.fieldOne = firstLabelText;
         this.secondLabelText = secondLabelText;
+        this.fieldThree = secondLabelText;
     }
 
     public CardView getRoot() {

@@ -24,24 +24,29 @@ public final class ListScreenBinding {
 
     @NonNull
     public final ProgressBar progressBar;
+    public final ProgressBar loadingSpinner;
 
     @NonNull
     public final ComposeView composeView;
+    public final ComposeView orderCanceledBanner;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
     public final RecyclerView recyclerView;
+    public final RecyclerView recyclerOrders;
 
     /**
      * This is the root view itself, not a looked-up child.
      */
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshOrders;
 
     @NonNull
     public final TextView emptyText;
+    public final TextView textNoOrders;
 
     private ListScreenBinding(@NonNull SwipeRefreshLayout rootView, @NonNull ProgressBar progressBar,
             @NonNull ComposeView composeView, @NonNull NestedScrollView scrollView,
@@ -49,11 +54,16 @@ public final class ListScreenBinding {
             @NonNull TextView emptyText) {
         this.rootView = rootView;
         this.progressBar = progressBar;
+        this.loadingSpinner = progressBar;
         this.composeView = composeView;
+        this.orderCanceledBanner = composeView;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
+        this.recyclerOrders = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshOrders = refreshLayout;
         this.emptyText = emptyText;
+        this.textNoOrders = emptyText;
     }
 
     @NonNull

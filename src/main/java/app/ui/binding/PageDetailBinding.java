@@ -26,8 +26,10 @@ public final class PageDetailBinding {
     public final Barrier barrier;
 
     public final Button button;
+    public final Button buttonRefillPrescription;
 
     public final Button button1;
+    public final Button buttonCallAccredo;
 
     public final Button button2;
 
@@ -38,12 +40,16 @@ public final class PageDetailBinding {
     public final View divider2;
 
     public final Group group;
+    public final Group groupReceivedStatus;
 
     public final Group group2;
+    public final Group groupDetailContent;
 
     public final ConstraintLayout middleLayout;
+    public final ConstraintLayout layoutMedicationDetail;
 
     public final ConstraintLayout middleLayout2;
+    public final ConstraintLayout layoutPriorAuthDetails;
 
     /**
      * Not looked up by id. bind assigns the cast root itself, so this is always the object getRoot
@@ -52,44 +58,64 @@ public final class PageDetailBinding {
     public final ScrollView rootLayout;
 
     public final TextView text;
+    public final TextView textReceivedStatus;
 
     public final TextView text2;
+    public final TextView textPrescribedItem;
 
     public final TextView textLabel;
+    public final TextView textPrescriptionMessage;
 
     public final TextView textLabel2;
+    public final TextView textErrorMessage;
 
     public final TextView textLabel3;
+    public final TextView textCallAccredoMessage;
 
     public final TextView textLabel4;
+    public final TextView textRxNumber;
 
     public final TextView textPrimary;
+    public final TextView textDosage;
 
     public final TextView textPrimary2;
+    public final TextView statusText;
 
     public final TextView textPrimary3;
+    public final TextView subtitleText;
 
     public final TextView textPrimary4;
+    public final TextView noteText;
 
     public final TextView textPrimary5;
+    public final TextView dateText;
 
     public final TextView textSecondary;
+    public final TextView amountText;
 
     public final TextView textValue;
+    public final TextView totalText;
 
     public final TextView textValue2;
+    public final TextView taxText;
 
     public final TextView textValue3;
+    public final TextView countText;
 
     public final TextView textValue4;
+    public final TextView codeText;
 
     public final TextView textValue5;
+    public final TextView balanceText;
 
     public final TextView textValue6;
+    public final TextView lineFour;
 
     public final TextView textValue7;
+    public final TextView lineFive;
 
     public final TextView textValue8;
+    public final TextView lineSeven;
 
     public final TextView textValue9;
 
@@ -118,36 +144,62 @@ public final class PageDetailBinding {
         this.rootView = rootView;
         this.barrier = barrier;
         this.button = button;
+        this.buttonRefillPrescription = button;
         this.button1 = button1;
+        this.buttonCallAccredo = button1;
         this.button2 = button2;
         this.composeView = composeView;
         this.divider = divider;
         this.divider2 = divider2;
         this.group = group;
+        this.groupReceivedStatus = group;
         this.group2 = group2;
+        this.groupDetailContent = group2;
         this.middleLayout = middleLayout;
+        this.layoutMedicationDetail = middleLayout;
         this.middleLayout2 = middleLayout2;
+        this.layoutPriorAuthDetails = middleLayout2;
         this.rootLayout = rootLayout;
         this.text = text;
+        this.textReceivedStatus = text;
         this.text2 = text2;
+        this.textPrescribedItem = text2;
         this.textLabel = textLabel;
+        this.textPrescriptionMessage = textLabel;
         this.textLabel2 = textLabel2;
+        this.textErrorMessage = textLabel2;
         this.textLabel3 = textLabel3;
+        this.textCallAccredoMessage = textLabel3;
         this.textLabel4 = textLabel4;
+        this.textRxNumber = textLabel4;
         this.textPrimary = textPrimary;
+        this.textDosage = textPrimary;
         this.textPrimary2 = textPrimary2;
+        this.statusText = textPrimary2;
         this.textPrimary3 = textPrimary3;
+        this.subtitleText = textPrimary3;
         this.textPrimary4 = textPrimary4;
+        this.noteText = textPrimary4;
         this.textPrimary5 = textPrimary5;
+        this.dateText = textPrimary5;
         this.textSecondary = textSecondary;
+        this.amountText = textSecondary;
         this.textValue = textValue;
+        this.totalText = textValue;
         this.textValue2 = textValue2;
+        this.taxText = textValue2;
         this.textValue3 = textValue3;
+        this.countText = textValue3;
         this.textValue4 = textValue4;
+        this.codeText = textValue4;
         this.textValue5 = textValue5;
+        this.balanceText = textValue5;
         this.textValue6 = textValue6;
+        this.lineFour = textValue6;
         this.textValue7 = textValue7;
+        this.lineFive = textValue7;
         this.textValue8 = textValue8;
+        this.lineSeven = textValue8;
         this.textValue9 = textValue9;
         this.textValue10 = textValue10;
     }

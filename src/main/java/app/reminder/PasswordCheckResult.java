@@ -1,0 +1,22 @@
+package app.reminder;
+
+import java.util.List;
+
+/**
+ * The password rules a password does not satisfy; with none failed, the password is valid.
+ */
+public final class PasswordCheckResult {
+    private final List<PasswordPolicy.PasswordRule> failedRules;
+
+    public PasswordCheckResult(List<PasswordPolicy.PasswordRule> failedRules) {
+        this.failedRules = failedRules;
+    }
+
+    public final List<PasswordPolicy.PasswordRule> getFailedRules() {
+        return this.failedRules;
+    }
+
+    public final boolean isValid() {
+        return this.failedRules.isEmpty();
+    }
+}
