@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.upgrade.BaseSessionController;
 import app.consent.DisclaimerFragment;
-import databinding.RecyclerListBinding;
+import app.ui.binding.RecyclerListBinding;
 import app.di.MainActivityComponent;
 import app.datepicker.DialogManager;
 import app.ui.ext.ScreenExtensionsKt;

@@ -1,6 +1,6 @@
 package app.healthtracker.edit;
 
-import binding.InputFormBinding;
+import app.ui.binding.InputFormBinding;
 import app.datepicker.DialogManager;
 import app.di.MainActivityComponent;
 import app.ui.ext.InputLayoutErrorsKt;

@@ -2,7 +2,7 @@ package app.healthtracker.symptom;
 
 import com.bluelinelabs.conductor.Controller;
 
-import databinding.InputFormBinding;
+import app.ui.binding.InputFormBinding;
 
 import app.ui.ext.InputLayoutErrorsKt;
 import app.ui.ext.ScreenExtensionsKt;

@@ -44,7 +44,7 @@ public final class ConsentFragment extends BaseDialogController implements Conse
    protected void Oe(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // The presenter is detached before the base teardown runs.
-      this.getPresenter().l();
+      this.getPresenter().detach();
       super.Oe(view);
    }
 
@@ -52,7 +52,7 @@ public final class ConsentFragment extends BaseDialogController implements Conse
    public void Ee(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.Ee(view);
-      this.getPresenter().k(this);
+      this.getPresenter().attach(this);
    }
 
    @Override

@@ -74,7 +74,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
 
     public MedicationReminderFragment(BaseSessionController parentScreen, ReminderTemplate reminderTemplate) {
         this(new Bundle());
-        setParentController(parentScreen);
+        setTargetController(parentScreen);
         this.reminderTemplate = reminderTemplate;
     }
 
@@ -86,7 +86,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
         // onViewDetached.
         getPresenter().attachView(this);
 
-        if (getParentController() != null && getDialog() != null) {
+        if (getTargetController() != null && getDialog() != null) {
             LogoToolbarController toolbarController = getDialog();
             if (toolbarController != null) {
                 toolbarController.showPrimaryAction();
@@ -105,7 +105,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
             binding.submitButton.setText(R.string.next);
         }
 
-        if (getParentController() != null) {
+        if (getTargetController() != null) {
             ViewVisibilityKt.gone(binding.separatorView);
             ViewVisibilityKt.gone(binding.optionsLayout);
         }
@@ -178,7 +178,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
 
         binding.submitButton.setOnClickListener(this::handleSaveClickTraced);
 
-        return binding.getRootScrollView();
+        return binding.getRoot();
     }
 
     // Traced click entry for the save button.
@@ -207,7 +207,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
     }
 
     private boolean isDoseFlow() {
-        return getParentController() instanceof EditReminderFragment || getParentController() instanceof ReviewReminderFragment;
+        return getTargetController() instanceof EditReminderFragment || getTargetController() instanceof ReviewReminderFragment;
     }
 
     public void openTerms() {
@@ -219,7 +219,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
         // The nickname is written into the template first, so the parent or the next screen sees
         // it.
         saveNickname();
-        if (getParentController() != null) {
+        if (getTargetController() != null) {
             getRouter().popController(this);
         } else {
             navigateToNext();
@@ -315,7 +315,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
         int linkStart = StringsKt.indexOf(spanText.toString(), terms, 0, false);
         spanText.setSpan(clickableSpan, linkStart, linkStart + terms.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Nested flows start with agreement already given.
-        if (getParentController() != null) binding.agreeCheckBox.setChecked(true);
+        if (getTargetController() != null) binding.agreeCheckBox.setChecked(true);
         return spanText;
     }
 

@@ -18,9 +18,13 @@ public final class CaptionBinding {
 
     @NonNull
     public final TextView firstText;
+    public final TextView titleText;
+    public final TextView medicationNameText;
 
     @NonNull
     public final TextView secondText;
+    public final TextView subtitleText;
+    public final TextView medicationStrengthText;
 
     private CaptionBinding(
             @NonNull final LinearLayout rootView,
@@ -29,7 +33,11 @@ public final class CaptionBinding {
     ) {
         this.rootView = rootView;
         this.firstText = firstText;
+        this.titleText = firstText;
+        this.medicationNameText = firstText;
         this.secondText = secondText;
+        this.subtitleText = secondText;
+        this.medicationStrengthText = secondText;
     }
 
     @NonNull

@@ -21,6 +21,7 @@ public final class ContentBinding {
     private final ConstraintLayout rootView;
 
     public final Button primaryButton;
+    public final Button actionButton;
 
     public final Button secondaryButton;
 
@@ -29,12 +30,14 @@ public final class ContentBinding {
     public final ImageView imgHeaderLeft;
 
     public final ImageView imgHeaderRight;
+    public final ImageView imageView;
 
     public final NestedScrollView scrollContent;
 
     public final ConstraintLayout footerLayout;
 
     public final TextView txtSubtitle;
+    public final TextView tertiaryText;
 
     public final TextView txtTitle;
 
@@ -45,13 +48,16 @@ public final class ContentBinding {
             @NonNull TextView txtSubtitle, @NonNull TextView txtTitle) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
+        this.actionButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.divider = divider;
         this.imgHeaderLeft = imgHeaderLeft;
         this.imgHeaderRight = imgHeaderRight;
+        this.imageView = imgHeaderRight;
         this.scrollContent = scrollContent;
         this.footerLayout = footerLayout;
         this.txtSubtitle = txtSubtitle;
+        this.tertiaryText = txtSubtitle;
         this.txtTitle = txtTitle;
     }
 

@@ -26,26 +26,36 @@ public final class FormBinding {
     private final ScrollView rootView;
 
     public final Button btnSubmit;
+    public final Button submitButton;
 
     public final CheckBox chkAgree;
+    public final CheckBox agreeCheckBox;
 
     public final View divider;
+    public final View separatorView;
 
     public final TextInputEditText inputEt;
+    public final TextInputEditText inputEdit;
 
     public final LinearLayout optionLayout;
+    public final LinearLayout optionsLayout;
 
     public final CaptionBinding replaceContent;
+    public final CaptionBinding headerBinding;
 
     public final RadioButton rdoOption1;
+    public final RadioButton optionOneRadio;
 
     public final RadioButton rdoOption2;
+    public final RadioButton optionTwoRadio;
 
     public final RadioButton rdoOption3;
+    public final RadioButton optionThreeRadio;
 
     public final Space spacer;
 
     public final TextInputLayout textInputLayout;
+    public final TextInputLayout inputLayout;
 
     public final TextView txtTips;
 
@@ -57,16 +67,26 @@ public final class FormBinding {
             @NonNull TextInputLayout textInputLayout, @NonNull TextView txtTips) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
+        this.submitButton = btnSubmit;
         this.chkAgree = chkAgree;
+        this.agreeCheckBox = chkAgree;
         this.divider = divider;
+        this.separatorView = divider;
         this.inputEt = inputEt;
+        this.inputEdit = inputEt;
         this.optionLayout = optionLayout;
+        this.optionsLayout = optionLayout;
         this.replaceContent = replaceContent;
+        this.headerBinding = replaceContent;
         this.rdoOption1 = rdoOption1;
+        this.optionOneRadio = rdoOption1;
         this.rdoOption2 = rdoOption2;
+        this.optionTwoRadio = rdoOption2;
         this.rdoOption3 = rdoOption3;
+        this.optionThreeRadio = rdoOption3;
         this.spacer = spacer;
         this.textInputLayout = textInputLayout;
+        this.inputLayout = textInputLayout;
         this.txtTips = txtTips;
     }
 

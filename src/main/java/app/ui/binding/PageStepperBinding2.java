@@ -22,12 +22,14 @@ public final class PageStepperBinding2 {
 
   @NonNull
   public final TextView stepLabel;
+  public final TextView titleView;
 
   private PageStepperBinding2(@NonNull LinearLayout rootView, @NonNull PageStepper pageStepper,
       @NonNull TextView stepLabel) {
     this.rootView = rootView;
     this.pageStepper = pageStepper;
     this.stepLabel = stepLabel;
+    this.titleView = stepLabel;
   }
 
   @NonNull

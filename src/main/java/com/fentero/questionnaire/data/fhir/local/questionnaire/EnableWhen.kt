@@ -13,6 +13,10 @@ data class EnableWhen(
     val operator: ItemOperator,
     val question: String
 ) {
+    // The default-arguments form the Java builders call; the answers they leave out are passed as null.
+    constructor(answerDecimal: Double?, answerInteger: Int?, answerString: String?, answerBoolean: Boolean?, answerDate: LocalDate?, operator: ItemOperator, question: String, mask: Int, marker: Any?) :
+        this(answerDecimal, answerInteger, answerString, answerBoolean, answerDate, operator, question)
+
     companion object {
         /**
          * A missing question becomes an empty string. When answerDate is present, it must be
