@@ -41,7 +41,7 @@ public interface HomeView extends ErrorView
   /**
    * headerTitle labels the group built from medications.
    */
-  public abstract void showCategory(List medications, String headerTitle);
+  public abstract void showCategory(List<Medication> medications, String headerTitle);
   
   public abstract void showPhone(String phoneNumber);
   
@@ -65,7 +65,7 @@ public interface HomeView extends ErrorView
   
   public abstract void showMedicationDetail(Medication medication);
   
-  public abstract void showMedications(List medications);
+  public abstract void showMedications(List<Medication> medications);
   
   public abstract void showNavigation();
   

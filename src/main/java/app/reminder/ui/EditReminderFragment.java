@@ -133,7 +133,6 @@ public final class EditReminderFragment extends BaseSessionController implements
      * untouched so a later reset still has it. After this the working template is no longer the
      * instance passed to the constructor.
      */
-    @Override
     public void resetState() {
         ReminderTemplate reminderTemplate = oldReminderTemplate;
         if (reminderTemplate == null) {
@@ -141,7 +140,17 @@ public final class EditReminderFragment extends BaseSessionController implements
             reminderTemplate = null;
         }
         newReminderTemplate = ReminderTemplate.Companion.copyTemplate(reminderTemplate);
-        super.resetState();
+    }
+
+    // The topmost controller of this screen's router other than this screen, or null.
+    private com.bluelinelabs.conductor.Controller getTopController() {
+        java.util.List<com.bluelinelabs.conductor.RouterTransaction> backstack = getRouter().getBackstack();
+        for (int i = backstack.size() - 1; i >= 0; i--) {
+            if (backstack.get(i).controller() != this) {
+                return backstack.get(i).controller();
+            }
+        }
+        return null;
     }
 
     /**

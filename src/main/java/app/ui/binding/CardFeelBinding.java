@@ -26,6 +26,7 @@ public final class CardFeelBinding {
    public final CardView cardView;
    @NonNull
    public final Group detailsGroup;
+   public final Group groupNotes;
    @NonNull
    public final MiriRaImageView feelImage;
    @NonNull
@@ -53,6 +54,7 @@ public final class CardFeelBinding {
       this.rootView = rootView;
       this.cardView = cardView;
       this.detailsGroup = detailsGroup;
+      this.groupNotes = detailsGroup;
       this.feelImage = feelImage;
       this.contentLayout = contentLayout;
       this.titleText = titleText;

@@ -28,6 +28,7 @@ public final class CardGroupBinding {
 
     @NonNull
     public final Group group;
+    public final Group groupNotes;
 
     @NonNull
     public final ConstraintLayout content;
@@ -50,6 +51,7 @@ public final class CardGroupBinding {
       this.rootView = rootView;
       this.cardView = cardView;
       this.group = group;
+      this.groupNotes = group;
       this.content = content;
       this.footer = footer;
       this.firstText = firstText;

@@ -22,21 +22,27 @@ public final class HealthTrackerTilesBinding {
 
   @NonNull
   public final HealthTrackerViewDetailsTile firstTile;
+  public final HealthTrackerViewDetailsTile cardTrackCancerHistory;
 
   @NonNull
   public final HealthTrackerViewDetailsTile secondTile;
+  public final HealthTrackerViewDetailsTile cardTrackHowYouFeelHistory;
 
   @NonNull
   public final HealthTrackerViewDetailsTile thirdTile;
+  public final HealthTrackerViewDetailsTile cardTrackMultipleSclerosisHistory;
 
   @NonNull
   public final HealthTrackerTrackTile fourthTile;
+  public final HealthTrackerTrackTile cardTrackNoCancerHistory;
 
   @NonNull
   public final HealthTrackerTrackTile fifthTile;
+  public final HealthTrackerTrackTile cardTrackNoHowYouFeelHistory;
 
   @NonNull
   public final HealthTrackerTrackTile sixthTile;
+  public final HealthTrackerTrackTile cardTrackNoMultipleSclerosisHistory;
 
   /**
    * Arguments are positional. The three tiles of each kind share one type, so swapping two of them
@@ -50,11 +56,17 @@ public final class HealthTrackerTilesBinding {
       @NonNull HealthTrackerTrackTile sixthTile) {
     this.rootView = rootView;
     this.firstTile = firstTile;
+    this.cardTrackCancerHistory = firstTile;
     this.secondTile = secondTile;
+    this.cardTrackHowYouFeelHistory = secondTile;
     this.thirdTile = thirdTile;
+    this.cardTrackMultipleSclerosisHistory = thirdTile;
     this.fourthTile = fourthTile;
+    this.cardTrackNoCancerHistory = fourthTile;
     this.fifthTile = fifthTile;
+    this.cardTrackNoHowYouFeelHistory = fifthTile;
     this.sixthTile = sixthTile;
+    this.cardTrackNoMultipleSclerosisHistory = sixthTile;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ public final class LinearSwitchBinding {
 
     @NonNull
     public final SwitchMaterial toggleSwitch;
+    public final SwitchMaterial actionButton;
 
     @NonNull
     public final TextView statusText;
@@ -28,6 +29,7 @@ public final class LinearSwitchBinding {
             @NonNull SwitchMaterial toggleSwitch, @NonNull TextView statusText) {
         this.rootView = rootView;
         this.toggleSwitch = toggleSwitch;
+        this.actionButton = toggleSwitch;
         this.statusText = statusText;
     }
 

@@ -19,9 +19,11 @@ public final class LinearTextBinding {
 
     @NonNull
     public final TextView firstText;
+    public final TextView titleText;
 
     @NonNull
     public final TextView secondText;
+    public final TextView valueText;
 
     @NonNull
     public final TextView thirdText;
@@ -30,7 +32,9 @@ public final class LinearTextBinding {
             @NonNull TextView secondText, @NonNull TextView thirdText) {
         this.rootView = rootView;
         this.firstText = firstText;
+        this.titleText = firstText;
         this.secondText = secondText;
+        this.valueText = secondText;
         this.thirdText = thirdText;
     }
 

@@ -22,16 +22,20 @@ public final class LinearTripleTextBinding {
 
     @NonNull
     public final TextView valueText;
+    public final TextView subtitleText;
 
     @NonNull
     public final TextView footerText;
+    public final TextView linkMedicationDetails;
 
     private LinearTripleTextBinding(@NonNull LinearLayout rootView, @NonNull TextView headerText,
             @NonNull TextView valueText, @NonNull TextView footerText) {
         this.rootView = rootView;
         this.headerText = headerText;
         this.valueText = valueText;
+        this.subtitleText = valueText;
         this.footerText = footerText;
+        this.linkMedicationDetails = footerText;
     }
 
     /**

@@ -25,6 +25,7 @@ public final class RadioChoiceBinding {
 
   @NonNull
   public final Button button;
+  public final Button saveButton;
 
   @NonNull
   public final LinearLayout constraintLayout;
@@ -37,6 +38,7 @@ public final class RadioChoiceBinding {
 
   @NonNull
   public final RadioGroup optionsGroup;
+  public final RadioGroup choiceGroup;
 
   @NonNull
   public final TextView textView;
@@ -57,10 +59,12 @@ public final class RadioChoiceBinding {
       @NonNull TextView textView13, @NonNull TextView tv5bTitle) {
     this.rootView = rootView;
     this.button = button;
+    this.saveButton = button;
     this.constraintLayout = constraintLayout;
     this.option1 = option1;
     this.option2 = option2;
     this.optionsGroup = optionsGroup;
+    this.choiceGroup = optionsGroup;
     this.textView = textView;
     this.textView13 = textView13;
     this.tv5bTitle = tv5bTitle;

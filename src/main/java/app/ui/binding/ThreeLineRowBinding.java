@@ -17,9 +17,11 @@ public final class ThreeLineRowBinding {
 
     @NonNull
     public final TextView primaryText;
+    public final TextView titleText;
 
     @NonNull
     public final TextView secondaryText;
+    public final TextView valueText;
 
     @NonNull
     public final TextView tertiaryText;
@@ -28,7 +30,9 @@ public final class ThreeLineRowBinding {
             @NonNull TextView secondaryText, @NonNull TextView tertiaryText) {
         this.rootView = rootView;
         this.primaryText = primaryText;
+        this.titleText = primaryText;
         this.secondaryText = secondaryText;
+        this.valueText = secondaryText;
         this.tertiaryText = tertiaryText;
     }
 
