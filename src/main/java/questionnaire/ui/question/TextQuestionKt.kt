@@ -1,3 +1,5 @@
+@file:JvmName("TextQuestionKt")
+
 package questionnaire.ui.question
 
 import androidx.compose.foundation.layout.Arrangement
