@@ -179,6 +179,10 @@ public abstract class BasePresenter<V> implements CoroutineScope {
         return this.loading;
     }
 
+    public final Loading getLoadingState() {
+        return this.loading;
+    }
+
     /**
      * The loading dialog of the host screen. show opens it once; hide closes it.
      */

@@ -116,7 +116,7 @@ public final class CancerSymptomPresenter extends BaseLoadingPresenter implement
      * Any match of the unsafe-character pattern anywhere in the text fails validation.
      */
     private final boolean validatePhoneNumber(String str) {
-        if (ValidationPatterns.Companion.getUnsafeCharsPattern().matcher(str).find()) {
+        if (ValidationPatterns.INSTANCE.getUnsafeCharsPattern().matcher(str).find()) {
             CancerSymptomView view = (CancerSymptomView) getView();
             if (view != null) {
                 view.showInvalidPhoneError();

@@ -16,11 +16,8 @@ import app.ui.ext.ViewVisibilityKt;
 
 import app.ui.upgrade.BaseSessionController;
 
-import app.healthtracker.healthevent.HealthEventFragment;
-import app.healthtracker.history.cancer.CancerHistoryFragment;
-import app.healthtracker.history.howyoufeel.HowYouFeelHistoryFragment;
-import app.healthtracker.history.multiplesclerosis.MultipleSclerosisHistoryFragment;
-import app.healthtracker.howyoufeel.MiriRaFragment;
+import app.healthtracker.edit.HealthEventFragment;
+import zalrotia.MiriRaFragment;
 import app.healthtracker.symptom.SymptomsFragment;
 
 import navigation.CallScheduler;
@@ -120,8 +117,8 @@ public final class HealthTrackerFragment extends BaseSessionController implement
      * injected fields stay null and that call throws.
      */
     @Override
-    public void onCreateScreen(@NonNull final Context context) {
-        super.onCreateScreen(context);
+    public void onContextAvailable(@NonNull final Context context) {
+        super.onContextAvailable(context);
         final MainActivityComponent component = ScreenExtensionsKt.getMainActivityComponent(this);
         if (component != null) {
             component.inject(this);
@@ -298,7 +295,7 @@ public final class HealthTrackerFragment extends BaseSessionController implement
 
     @Override
     public void openCancerTracker() {
-        final CallScheduler navigator = requireNavigatorOrThrow();
+        final CallScheduler navigator = re();
         if (navigator != null) {
             navigator.push(
                     ObservableFactory.Companion.create(new SymptomsFragment(this, TAG, null, false, null, 28, null))
@@ -309,7 +306,7 @@ public final class HealthTrackerFragment extends BaseSessionController implement
 
     @Override
     public void openMultipleSclerosisTracker() {
-        requireNavigatorOrThrow().push(
+        re().push(
                 ObservableFactory.Companion.create(new HealthEventFragment(this, TAG, null, false, null, 28, null))
                         .pushCallback(new EmptyCallback())
                         .popCallback(new EmptyCallback()));
@@ -317,7 +314,7 @@ public final class HealthTrackerFragment extends BaseSessionController implement
 
     @Override
     public void openHowYouFeelTracker() {
-        requireNavigatorOrThrow().push(
+        re().push(
                 ObservableFactory.Companion.create(new MiriRaFragment(this, TAG, null, false, null, 28, null))
                         .pushCallback(new EmptyCallback())
                         .popCallback(new EmptyCallback()));
@@ -328,22 +325,22 @@ public final class HealthTrackerFragment extends BaseSessionController implement
      */
     @Override
     public void showCancerConsentNeeded() {
-        requireNavigatorOrThrow().push(
+        re().push(
                 ObservableFactory.Companion.create(
-                        new CancerHistoryFragment())
+                        new healthtracker.symptoms.HealthEventFragment())
                         .pushCallback(new EmptyCallback())
                         .popCallback(new EmptyCallback())
-                        .tag(CancerHistoryFragment.Companion.getTag()));
+                        .tag(healthtracker.symptoms.HealthEventFragment.Companion.getTag()));
     }
 
     @Override
     public void showHowYouFeelConsentNeeded() {
-        requireNavigatorOrThrow().push(
+        re().push(
                 ObservableFactory.Companion.create(
-                                new HowYouFeelHistoryFragment())
+                                new mirira.MiriRaFragment())
                         .pushCallback(new EmptyCallback())
                         .popCallback(new EmptyCallback())
-                        .tag(HowYouFeelHistoryFragment.Companion.getTag()));
+                        .tag(mirira.MiriRaFragment.Companion.getTag()));
     }
 
     /**
@@ -352,12 +349,12 @@ public final class HealthTrackerFragment extends BaseSessionController implement
      */
     @Override
     public void showHowYouFeelConsent() {
-        requireNavigatorOrThrow().push(
+        re().push(
                 ObservableFactory.Companion.create(
-                                new MultipleSclerosisHistoryFragment())
+                                new app.ui.healthtracker.HealthEventFragment())
                         .pushCallback(new EmptyCallback())
                         .popCallback(new EmptyCallback())
-                        .tag(MultipleSclerosisHistoryFragment.Companion.getTag()));
+                        .tag(app.ui.healthtracker.HealthEventFragment.Companion.getTag()));
     }
 
     /**

@@ -29,12 +29,15 @@ public final class RadioChoiceBinding {
 
   @NonNull
   public final LinearLayout constraintLayout;
+  public final LinearLayout optionsLayout;
 
   @NonNull
   public final RadioButton option1;
+  public final RadioButton firstRadio;
 
   @NonNull
   public final RadioButton option2;
+  public final RadioButton secondRadio;
 
   @NonNull
   public final RadioGroup optionsGroup;
@@ -42,6 +45,7 @@ public final class RadioChoiceBinding {
 
   @NonNull
   public final TextView textView;
+  public final TextView descriptionText;
 
   @NonNull
   public final TextView textView13;
@@ -61,11 +65,15 @@ public final class RadioChoiceBinding {
     this.button = button;
     this.saveButton = button;
     this.constraintLayout = constraintLayout;
+    this.optionsLayout = constraintLayout;
     this.option1 = option1;
+    this.firstRadio = option1;
     this.option2 = option2;
+    this.secondRadio = option2;
     this.optionsGroup = optionsGroup;
     this.choiceGroup = optionsGroup;
     this.textView = textView;
+    this.descriptionText = textView;
     this.textView13 = textView13;
     this.tv5bTitle = tv5bTitle;
   }
