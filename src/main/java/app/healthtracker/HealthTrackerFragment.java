@@ -176,6 +176,12 @@ public final class HealthTrackerFragment extends BaseDialogController implements
         this.closeClickListener.invoke();
     }
 
+    // Asked to dismiss itself, the dialog closes as on a close click.
+    @Override
+    public void dismiss() {
+        onDismiss();
+    }
+
     @Override
     public void onAttach(View view) {
         Intrinsics.checkNotNullParameter(view, "view");

@@ -354,7 +354,7 @@ public final class HealthTrackerFragment extends BaseSessionController implement
                                 new app.ui.healthtracker.HealthEventFragment())
                         .pushCallback(new EmptyCallback())
                         .popCallback(new EmptyCallback())
-                        .tag(app.ui.healthtracker.HealthEventFragment.Companion.getTag()));
+                        .tag(app.ui.healthtracker.HealthEventFragment.Companion.getTAG()));
     }
 
     /**

@@ -28,9 +28,11 @@ public final class BarrierGroupBinding {
 
   @NonNull
   public final Group group;
+  public final Group groupNotes;
 
   @NonNull
   public final ImageView imageView;
+  public final ImageView imageTracker;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -43,15 +45,19 @@ public final class BarrierGroupBinding {
 
   @NonNull
   public final TextView valueText;
+  public final TextView textNotes;
 
   @NonNull
   public final TextView captionText;
+  public final TextView textCaption;
 
   @NonNull
   public final View divider;
+  public final View viewDivider;
 
   @NonNull
   public final ConstraintLayout container;
+  public final ConstraintLayout layoutContent;
 
   private BarrierGroupBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
       @NonNull Group group, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout,
@@ -60,14 +66,20 @@ public final class BarrierGroupBinding {
     this.rootView = rootView;
     this.barrier = barrier;
     this.group = group;
+    this.groupNotes = group;
     this.imageView = imageView;
+    this.imageTracker = imageView;
     this.linearLayout = linearLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.textNotes = valueText;
     this.captionText = captionText;
+    this.textCaption = captionText;
     this.divider = divider;
+    this.viewDivider = divider;
     this.container = container;
+    this.layoutContent = container;
   }
 
   /**

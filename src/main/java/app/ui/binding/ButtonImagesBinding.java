@@ -12,22 +12,32 @@ public final class ButtonImagesBinding {
     private final View rootView;
 
     public final Button actionButton;
+    public final Button buttonGoToToday;
 
     public final ImageView firstImage;
+    public final ImageView buttonPreviousDay;
     public final ImageView secondImage;
+    public final ImageView buttonNextDay;
 
     public final TextView topText;
+    public final TextView textDate;
 
     public final TextView bottomText;
+    public final TextView textSchedule;
 
     private ButtonImagesBinding(View rootView, Button actionButton, ImageView firstImage,
                                 ImageView secondImage, TextView topText, TextView bottomText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
+        this.buttonGoToToday = actionButton;
         this.firstImage = firstImage;
+        this.buttonPreviousDay = firstImage;
         this.secondImage = secondImage;
+        this.buttonNextDay = secondImage;
         this.topText = topText;
+        this.textDate = topText;
         this.bottomText = bottomText;
+        this.textSchedule = bottomText;
     }
 
     /**

@@ -21,12 +21,14 @@ public final class ProgressListBinding {
 
 	@NonNull
 	public final View placeholder;
+	public final View dividerDoseReminder;
 
 	@NonNull
 	public final NestedScrollView scrollView;
 
 	@NonNull
 	public final ProgressBar progressBar;
+	public final ProgressBar loadingSpinner;
 
 	@NonNull
 	public final RecyclerView recyclerView;
@@ -42,8 +44,10 @@ public final class ProgressListBinding {
 							   @NonNull TextView emptyText) {
 		this.rootView = rootView;
 		this.placeholder = placeholder;
+		this.dividerDoseReminder = placeholder;
 		this.scrollView = scrollView;
 		this.progressBar = progressBar;
+		this.loadingSpinner = progressBar;
 		this.recyclerView = recyclerView;
 		this.emptyText = emptyText;
 	}

@@ -30,6 +30,7 @@ public final class SeveritySelectionBinding {
 
   @NonNull
   public final Button confirmButton;
+  public final Button buttonSave;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -39,6 +40,7 @@ public final class SeveritySelectionBinding {
 
   @NonNull
   public final MiriRaImageView feelingImage;
+  public final MiriRaImageView imageSelectedFeeling;
 
   @NonNull
   public final ConstraintLayout layout;
@@ -63,24 +65,30 @@ public final class SeveritySelectionBinding {
 
   @NonNull
   public final SeveritySelectionRadioGroup severityRadioGroup;
+  public final SeveritySelectionRadioGroup radioGroupFeelings;
 
   @NonNull
   public final NestedScrollView severityScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final ConstraintLayout severitySelector;
 
   @NonNull
   public final TextView textView3;
+  public final TextView hintText;
 
   @NonNull
   public final TextInputEditText textInputEditText;
+  public final TextInputEditText textInputEditTextNotes;
 
   @NonNull
   public final TextInputLayout textInputLayout;
+  public final TextInputLayout textInputLayoutNotes;
 
   @NonNull
   public final TextView textView4;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView textView5;
@@ -103,9 +111,11 @@ public final class SeveritySelectionBinding {
       @NonNull TextView textView5, @NonNull TextView tv5Feel) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
+    this.buttonSave = confirmButton;
     this.constraintLayout = constraintLayout;
     this.divider = divider;
     this.feelingImage = feelingImage;
+    this.imageSelectedFeeling = feelingImage;
     this.layout = layout;
     this.severityBarrier = severityBarrier;
     this.severityOne = severityOne;
@@ -114,12 +124,18 @@ public final class SeveritySelectionBinding {
     this.severityFour = severityFour;
     this.severityFive = severityFive;
     this.severityRadioGroup = severityRadioGroup;
+    this.radioGroupFeelings = severityRadioGroup;
     this.severityScrollView = severityScrollView;
+    this.scrollView = severityScrollView;
     this.severitySelector = severitySelector;
     this.textView3 = textView3;
+    this.hintText = textView3;
     this.textInputEditText = textInputEditText;
+    this.textInputEditTextNotes = textInputEditText;
     this.textInputLayout = textInputLayout;
+    this.textInputLayoutNotes = textInputLayout;
     this.textView4 = textView4;
+    this.subtitleText = textView4;
     this.textView5 = textView5;
     this.tv5Feel = tv5Feel;
   }
