@@ -105,7 +105,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
         // the loaded items.
         this.adapter = new MiriRaHistoryAdapter(u_2.m(), this);
         RecyclerListBinding listBinding = this.requireBinding();
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         RecyclerView recyclerView = listBinding.recyclerView;
         MiriRaHistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter == null) {

@@ -308,7 +308,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
       SeveritySelectionBinding inflated = SeveritySelectionBinding.inflate(inflater, container, false);
       // Stored for getBinding and cleared in onDestroyView.
       this.binding = inflated;
-      this.getBinding().scrollView.W(0, 0);
+      this.getBinding().scrollView.smoothScrollTo(0, 0);
       ConstraintLayout root = inflated.getRoot();
       return root;
    }

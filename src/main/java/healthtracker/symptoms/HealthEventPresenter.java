@@ -181,7 +181,6 @@ public final class HealthEventPresenter extends BasePresenter2 implements Consen
         }
     }
 
-    @Override
     public void onScreenLeft() {
         this.analyticsTracker.trackScreenLeft();
     }

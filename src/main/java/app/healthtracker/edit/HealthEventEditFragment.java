@@ -175,7 +175,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         return this.title;
     }
 

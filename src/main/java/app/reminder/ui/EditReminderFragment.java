@@ -411,7 +411,7 @@ public final class EditReminderFragment extends BaseSessionController implements
             reminderTemplate2 = null;
         }
         textView2.setText(reminderTemplate2.getMedicationStrength());
-        b0_2 activeToggle = binding2.checkSection.actionButton;
+        com.google.android.material.switchmaterial.SwitchMaterial activeToggle = binding2.checkSection.actionButton;
         ReminderTemplate reminderTemplate3 = newReminderTemplate;
         if (reminderTemplate3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("newReminderTemplate");
@@ -459,7 +459,7 @@ public final class EditReminderFragment extends BaseSessionController implements
         // The action button saves and the footer text opens the delete confirmation.
         binding2.actionButton.setOnClickListener(view1 -> onSaveClicked(this, view1));
         binding2.footerText.setOnClickListener(view1 -> onDeleteClicked(this, view1));
-        ScrollView root = getBinding().getRoot();
+        ScrollView root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

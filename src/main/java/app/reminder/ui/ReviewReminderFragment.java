@@ -164,16 +164,16 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
         getPresenter().attach(this);
-        LogoToolbarController toolbarController = getToolbarController();
+        LogoToolbarController toolbarController = getDialog();
         if (toolbarController != null) {
-            toolbarController.update();
+            toolbarController.reset();
         }
         // The step title is set only when the target controller is a ReminderStepperFragment. Any
         // other target skips it.
         A4.d_2 target_controller = se();
         ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
         if (reminderStepperFragment != null) {
-            reminderStepperFragment.setStepTitle(2131820888);
+            reminderStepperFragment.setTitleText(2131820888);
         }
         // Runs after onCreateView, so all four bindings exist here.
         bindReminderDetails();

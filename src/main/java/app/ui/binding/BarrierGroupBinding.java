@@ -57,7 +57,7 @@ public final class BarrierGroupBinding {
 
   @NonNull
   public final ConstraintLayout container;
-  public final ConstraintLayout layoutContent;
+  public final LinearLayout layoutContent;
 
   private BarrierGroupBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
       @NonNull Group group, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout,
@@ -79,7 +79,7 @@ public final class BarrierGroupBinding {
     this.divider = divider;
     this.viewDivider = divider;
     this.container = container;
-    this.layoutContent = container;
+    this.layoutContent = linearLayout;
   }
 
   /**
