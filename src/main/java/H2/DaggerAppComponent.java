@@ -527,7 +527,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // come with their areas.
 
         @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); }
-        @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); }
+        @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); app.reminder.ui.ModelInjector.setModel(it, app.di2.ReminderRepositoryProvider.provide(repositoryModule, reminderAnalyticsTracker())); }
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
         @Override public void inject(RegistrationInfoController it) { }
@@ -582,14 +582,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(UsernameResultFragment it) { injectSessionController(it); }
         @Override public void inject(ContactDialogFragment it) { injectDialogController(it); }
         @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); }
-        @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); }
+        @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); app.reminder.ui.ReminderStepperInjector.injectPresenter(it, app.reminder.ui.ReminderStepperPresenterProvider.providePresenter()); }
         @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); }
         @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); }
         @Override public void inject(SecuritySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(SplashFragment it) { }
-        @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); }
+        @Override public void inject(MedicationReminderFragment it) { injectSessionController(it); app.reminder.ui.PresenterBinder2.attachPresenter(it, app.reminder.ui.PresenterFactory.createPresenter()); }
         @Override public void inject(EditFactorChallengeController it) { injectSessionController(it); }
         @Override public void inject(RefillMedicarePaymentPlanController it) { }
         @Override public void inject(AddressEditFragment it) { injectSessionController(it); }
@@ -606,11 +606,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(HomeSummaryController it) { }
         @Override public void inject(AccountLockedController it) { injectDialogController(it); }
         @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
-        @Override public void inject(ReminderListFragment it) { injectSessionController(it); }
+        @Override public void inject(ReminderListFragment it) { injectSessionController(it); app.reminder.ui.PresenterBinder.bindPresenter(it, app.reminder.ui.ReminderPresenterFactory.createPresenter()); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(AgentDialog it) { }
-        @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); }
+        @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); app.reminder.ui.PresenterInjector.injectPresenter(it, app.di2.PrescriptionRepositoryModule.providePrescriptionRepository(repositoryModule, reminderAnalyticsTracker())); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
         @Override public void inject(RegistrationConfirmIdentityController it) { }
@@ -665,6 +665,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
+        }
+
+        // health
+        private app.reminder.ui.ReminderAnalyticsTracker reminderAnalyticsTracker() {
+            return new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker());
         }
     }
 

@@ -1,0 +1,5 @@
+package home;
+
+// The activity component's inject(HomeSummaryController) is this class's only use.
+public class HomeSummaryController {
+}
