@@ -37,7 +37,7 @@ public final class SingleChoiceDropDownItem implements q_2 {
     }
 
     public final void drawItem(G_2 $this$DropdownMenuItem, Composer $composer, int $changed) {
-        Intrinsics.e($this$DropdownMenuItem, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
         // When $changed masked with 17 equals 16 and $composer.x() is true, only $composer.E()
         // runs and no text is drawn.
         if ((($changed & 17) == 16) && $composer.x()) {
