@@ -36,12 +36,15 @@ public final class BarrierGroupBinding {
 
   @NonNull
   public final LinearLayout linearLayout;
+  public final LinearLayout viewDetails;
 
   @NonNull
   public final TextView titleText;
+  public final TextView textDateRange;
 
   @NonNull
   public final TextView subtitleText;
+  public final TextView textMessage;
 
   @NonNull
   public final TextView valueText;
@@ -70,8 +73,11 @@ public final class BarrierGroupBinding {
     this.imageView = imageView;
     this.imageTracker = imageView;
     this.linearLayout = linearLayout;
+    this.viewDetails = linearLayout;
     this.titleText = titleText;
+    this.textDateRange = titleText;
     this.subtitleText = subtitleText;
+    this.textMessage = subtitleText;
     this.valueText = valueText;
     this.textNotes = valueText;
     this.captionText = captionText;

@@ -19,6 +19,7 @@ public final class RecyclerSectionBinding {
   public final ConstraintLayout containerLayout;
 
   public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   public final TextView titleText;
 
@@ -28,6 +29,7 @@ public final class RecyclerSectionBinding {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;
+    this.list = recyclerView;
     this.titleText = titleText;
   }
 

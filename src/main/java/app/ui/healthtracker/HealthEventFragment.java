@@ -10,15 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.DisclaimerDialog;
+import app.consent.DisclaimerFragment;
 
-import app.databinding.SymptomHistoryBinding;
+import app.ui.binding.RecyclerSectionBinding;
 
 import app.datepicker.DialogManager;
 
-import app.di.ScreenComponent;
+import app.di.MainActivityComponent;
 
-import app.healthtracker.edit.EditHealthEventFragment;
 
 import app.healthtracker.ui.SymptomHistoryAdapter;
 import app.healthtracker.ui.SymptomHistoryDelegate;
@@ -51,7 +50,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
   private static final String TAG;
     public HealthEventPresenter presenter;
   private SymptomHistoryAdapter adapter;
-  private SymptomHistoryBinding binding;
+  private RecyclerSectionBinding binding;
 
   static {
       String simpleName = HealthEventFragment.class.getSimpleName();
@@ -67,8 +66,8 @@ public final class HealthEventFragment extends BaseSessionController implements 
    * Valid only between onCreateView and onDestroyView; outside that window binding is null and
    * checkNotNull throws.
    */
-  private final SymptomHistoryBinding getBinding() {
-    SymptomHistoryBinding v0 = this.binding;
+  private final RecyclerSectionBinding getBinding() {
+    RecyclerSectionBinding v0 = this.binding;
     Intrinsics.checkNotNull(v0);
     return v0;
   }
@@ -89,7 +88,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
       // The view must be attached before loadHistory, because the presenter hands the history only
       // to an attached view and drops it otherwise.
       getPresenter().attachView(this);
-      LogoToolbarController toolbarController = getToolbarController();
+      LogoToolbarController toolbarController = getDialog();
       if (toolbarController != null) {
           toolbarController.showPrimaryAction();
       }
@@ -101,7 +100,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
     Intrinsics.e(context, "context");
     super.onContextAvailable(context);
     // Injection waits until a context exists; with no screen component the presenter stays unset.
-    ScreenComponent component = ScreenExtensionsKt.getScreenComponent(this);
+    MainActivityComponent component = ScreenExtensionsKt.getHostNavigator(this);
     if (component != null) {
         component.inject(this);
     }
@@ -121,11 +120,11 @@ public final class HealthEventFragment extends BaseSessionController implements 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
       Intrinsics.e(inflater, "inflater");
       Intrinsics.e(container, "container");
-      this.binding = SymptomHistoryBinding.inflate(inflater, container, false);
+      this.binding = RecyclerSectionBinding.inflate(inflater, container, false);
       // A new adapter is created with each view and filled later through showSymptomHistory.
       SymptomHistoryAdapter symptomHistoryAdapter = new SymptomHistoryAdapter(CollectionsKt.emptyList(), this);
       this.adapter = symptomHistoryAdapter;
-      SymptomHistoryBinding binding = getBinding();
+      RecyclerSectionBinding binding = getBinding();
       binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
       RecyclerView recyclerView = binding.list;
       SymptomHistoryAdapter symptomHistoryAdapter2 = this.adapter;
@@ -163,7 +162,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
       Intrinsics.e(disclaimer, "disclaimerText");
       DialogManager dialogManager = getDialogManager();
       // Confirming the dialog submits this same event.
-      DisclaimerDialog disclaimerDialog = new DisclaimerDialog(() -> confirmEvent(this, healthEvent), disclaimer);
+      DisclaimerFragment disclaimerDialog = new DisclaimerFragment(() -> confirmEvent(this, healthEvent), disclaimer);
       DialogManager.show$default(dialogManager, disclaimerDialog, null, null, null, 14, null);
   }
 
@@ -187,7 +186,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
   @Override
   public void openEvent(HealthEvent healthEvent) {
       Intrinsics.e(healthEvent, "healthEvent");
-      re().pushController(NavigationTransaction.Companion.with(new EditHealthEventFragment(this, TAG, healthEvent, true, healthEvent.getOnsetDate())).pushChangeHandler(new ScreenChangeHandler()).popChangeHandler(new ScreenChangeHandler()));
+      re().pushController(NavigationTransaction.Companion.with(new app.healthtracker.edit.HealthEventFragment(this, TAG, healthEvent, true, healthEvent.getOnsetDate())).pushChangeHandler(new ScreenChangeHandler()).popChangeHandler(new ScreenChangeHandler()));
   }
 
   @Override

@@ -100,12 +100,12 @@ public final class HealthEventPresenter extends BasePresenter implements Consent
         getLoadingIndicator().hide();
         // Accepted consent skips the disclaimer. Otherwise the disclaimer needs the event, so a
         // null event is reported as an unexpected error.
-        if (this.consentDataRepository.isConsentAccepted(consentType)) {
+        if (!this.consentDataRepository.isConsentMissing(consentType)) {
             forwardEvent(event);
         } else if (event != null) {
             HealthEventView view = (HealthEventView) getView();
             if (view != null) {
-                view.showDisclaimer(event, this.consentDataRepository.getDisclaimerText(consentType));
+                view.showDisclaimer(event, this.consentDataRepository.getDisclaimerContent(consentType));
             }
         } else {
             ErrorView errorView = (HealthEventView) getView();
@@ -178,9 +178,9 @@ public final class HealthEventPresenter extends BasePresenter implements Consent
         Intrinsics.e(item, "item");
         // Rebuilds a HealthEvent from the clicked item, tagged with the multiple sclerosis service
         // name.
-        HealthEvent healthEvent = new HealthEvent(item.getDailyTrackerId(), HealthTrackerType.MULTIPLE_SCLEROSIS.getServiceName(), item.getSymptoms(), item.getOnsetDate(), item.getDoctorContacted(), item.getNotes(), "");
+        HealthEvent healthEvent = new HealthEvent(item.getId(), HealthTrackerType.MULTIPLE_SCLEROSIS.getServiceName(), item.getSymptoms(), item.getDate(), item.isDoctorContacted(), item.getNotes(), "");
         getLoadingIndicator().show();
-        this.consentDataRepository.loadConsent(ConsentType.MULTIPLE_SCLEROSIS, HealthTrackerType.MULTIPLE_SCLEROSIS, healthEvent, this, this);
+        this.consentDataRepository.loadConsentsThen(ConsentType.MULTIPLE_SCLEROSIS, HealthTrackerType.MULTIPLE_SCLEROSIS, healthEvent, this, this);
     }
 
     public final void loadHistory() {
@@ -200,7 +200,7 @@ public final class HealthEventPresenter extends BasePresenter implements Consent
         public final int compare(Object first, Object second) {
             // Arguments are swapped, second before first, which is what makes the order
             // descending; equal dates compare as equal.
-            return ComparisonsKt.d(((SymptomHistoryItem) second).getOnsetDate(), ((SymptomHistoryItem) first).getOnsetDate());
+            return ComparisonsKt.compareValues(((SymptomHistoryItem) second).getDate(), ((SymptomHistoryItem) first).getDate());
         }
     }
 }

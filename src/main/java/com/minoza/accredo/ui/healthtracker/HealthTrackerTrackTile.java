@@ -2,7 +2,7 @@ package com.minoza.accredo.ui.healthtracker;
 
 import app.styles.StyleableAttrs;
 
-import app.ui.binding.EditSmsFactorViewModel;
+import app.ui.binding.BarrierGroupBinding;
 
 import app.ui.ext.ContextExtensionsKt;
 import app.ui.ext.ViewVisibilityKt;
@@ -28,12 +28,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HealthTrackerTrackTile extends CardView {
     @Nullable
-    private EditSmsFactorViewModel binding;
+    private BarrierGroupBinding binding;
 
     public HealthTrackerTrackTile(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.binding = EditSmsFactorViewModel.inflate(LayoutInflater.from(context), this, true);
+        this.binding = BarrierGroupBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.HealthTrackerTile, 0, 0);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         int dividerColor;
@@ -62,7 +62,7 @@ public final class HealthTrackerTrackTile extends CardView {
     }
 
     private final void bindContent(int color, String captionText, String textMessage, Drawable tileImage) {
-        EditSmsFactorViewModel binding = getBinding();
+        BarrierGroupBinding binding = getBinding();
         binding.viewDivider.setBackgroundColor(color);
         binding.textCaption.setText(captionText);
         ImageView imageTracker = binding.imageTracker;
@@ -83,8 +83,8 @@ public final class HealthTrackerTrackTile extends CardView {
         binding.textMessage.setText(textMessage);
     }
 
-    private final EditSmsFactorViewModel getBinding() {
-        EditSmsFactorViewModel currentBinding = this.binding;
+    private final BarrierGroupBinding getBinding() {
+        BarrierGroupBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }

@@ -2,7 +2,7 @@ package com.minoza.accredo.ui.healthtracker.history;
 
 import app.styles.StyleableAttrs;
 
-import app.ui.binding.ViewDetailsTileBinding;
+import app.ui.binding.BarrierGroupBinding;
 
 import app.ui.ext.ContextExtensionsKt;
 
@@ -25,12 +25,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HealthTrackerViewDetailsTile extends CardView {
     @Nullable
-    private ViewDetailsTileBinding binding;
+    private BarrierGroupBinding binding;
 
     public HealthTrackerViewDetailsTile(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.binding = ViewDetailsTileBinding.inflate(LayoutInflater.from(context), this, true);
+        this.binding = BarrierGroupBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.HealthTrackerTile, 0, 0);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         int dividerColor;
@@ -48,7 +48,7 @@ public final class HealthTrackerViewDetailsTile extends CardView {
     }
 
     private final void bindContent(int color, String captionText) {
-        ViewDetailsTileBinding binding = getBinding();
+        BarrierGroupBinding binding = getBinding();
         binding.viewDivider.setBackgroundColor(color);
         binding.textCaption.setText(captionText);
     }
@@ -72,8 +72,8 @@ public final class HealthTrackerViewDetailsTile extends CardView {
         onClickListener.invoke();
     }
 
-    private final ViewDetailsTileBinding getBinding() {
-        ViewDetailsTileBinding currentBinding = this.binding;
+    private final BarrierGroupBinding getBinding() {
+        BarrierGroupBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
