@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.upgrade.BaseSessionController;
 import app.consent.DisclaimerFragment;
-import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.RecyclerSectionBinding;
 import app.di.MainActivityComponent;
 import app.datepicker.DialogManager;
 import app.ui.ext.ScreenExtensionsKt;
-import feelingentry.FeelingEntryFragment;
 
 import com.minoza.accredo.data.local.healthtracker.HealthEvent;
 import com.minoza.accredo.ui.custom.LogoToolbarController;
@@ -41,13 +40,13 @@ import w9.t_2;
 public final class MiriRaFragment extends BaseSessionController implements MiriRaView, HistoryItemDelegate.OnHistoryClickListener {
     public MiriRaPresenter presenter;
     private MiriRaHistoryAdapter adapter;
-    private RecyclerListBinding binding;
+    private RecyclerSectionBinding binding;
     public static final Companion Companion = new Companion(null);
     public static final int MAX_SIZE = 8;
     private static final String TAG;
 
-    private final RecyclerListBinding requireBinding() {
-        RecyclerListBinding current = this.binding;
+    private final RecyclerSectionBinding requireBinding() {
+        RecyclerSectionBinding current = this.binding;
         t_2.b(current);
         return current;
     }
@@ -100,11 +99,11 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
         t_2.e(inflater, "inflater");
         t_2.e(container, "container");
-        this.binding = RecyclerListBinding.inflate(inflater, container, false);
+        this.binding = RecyclerSectionBinding.inflate(inflater, container, false);
         // The adapter exists before any history arrives. showHistory later replaces its list with
         // the loaded items.
         this.adapter = new MiriRaHistoryAdapter(u_2.m(), this);
-        RecyclerListBinding listBinding = this.requireBinding();
+        RecyclerSectionBinding listBinding = this.requireBinding();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         RecyclerView recyclerView = listBinding.recyclerView;
         MiriRaHistoryAdapter historyAdapter = this.adapter;
@@ -153,7 +152,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
         // Opens the entry screen for the event, passing this fragment and TAG. Success and error
         // both get an EmptyCallback.
         this.re().execute(ObservableFactory.Companion
-                .navigate(new FeelingEntryFragment(this, TAG, healthEvent, true, null, 16, null))
+                .navigate(new zalrotia.MiriRaFragment(this, TAG, healthEvent, true, null, 16, null))
                 .onSuccess(new EmptyCallback())
                 .onError(new EmptyCallback()));
     }
