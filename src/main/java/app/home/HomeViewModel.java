@@ -7,7 +7,7 @@ import com.minoza.accredo.data.local.prescription.Medication;
 /**
  * Home-screen actions left to subclasses; the view model also acts as a BasePresenter.
  */
-public abstract class HomeViewModel extends BasePresenter
+public abstract class HomeViewModel extends BasePresenter<HomeView>
 {
   public HomeViewModel()
   {

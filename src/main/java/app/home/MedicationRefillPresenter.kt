@@ -6,7 +6,7 @@ import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
 import logging.AppLogger
 import app.notification.ReminderCollection
-import app.notification.ResultRepository
+import app.notification.NotificationRepository as ResultRepository
 import app.reminder.DateUtils
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.None
@@ -26,6 +26,11 @@ import com.minoza.accredo.data.local.prescription.PreRefillData
 import com.minoza.accredo.data.local.prescription.PrescriptionStatus
 import com.minoza.accredo.data.local.prescription.RefillStatus
 import com.minoza.accredo.data.local.reminder.ReminderResult
+import com.minoza.accredo.data.remote.cobrand.CobrandInfoResponse
+import com.minoza.accredo.data.remote.prescription.MedicationListEntity
+import com.minoza.accredo.data.remote.patient.LoadPatientResponse
+import app.medication.isBiosimilar
+import app.medication.isSubstitutionRequired
 import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.ResponseAction
 import com.minoza.accredo.data.remote.withResponse
@@ -80,7 +85,7 @@ class MedicationRefillPresenter(
                 onSuccess {
                     // An empty response stores null but still marks the fetch as successful, so
                     // setRefreshing will not fetch again.
-                    cobrandInfoCache.set(it.getOrDefault(null)?.let { response -> CobrandInfo.from(response) })
+                    cobrandInfoCache.set((it.getOrDefault(null) as CobrandInfoResponse?)?.let { response -> CobrandInfo.from(response) })
                     cobrandInfoCache.hasSuccessfullyFetched = true
                     session.clientSpecificPhoneNumber = cobrandInfoCache.get()?.customerServicePhoneNumber
                     session.clientName = cobrandInfoCache.get()?.healthPlanName
@@ -130,12 +135,12 @@ class MedicationRefillPresenter(
             // Locale.ROOT keeps the comparison stable under locales with unusual case rules. A
             // "FIB" substitution needs both item names. This check runs before the biosimilar
             // branch, so a FIB response missing either name never opens the call dialog.
-            if (data.substitutionType.toUpperCase(Locale.ROOT) == "FIB" &&
+            if (data.substitutionType.uppercase(Locale.ROOT) == "FIB" &&
                 (data.prescribedItem.isNullOrBlank() || data.substitutedItem.isNullOrBlank())
             ) {
                 view?.showGenericError()
             } else if (data.isBiosimilar) {
-                view?.showCallAccredoDialog(
+                view?.showMedicationCard(
                     data.isBiosimilar,
                     session.patient?.patientId ?: "",
                     medication,
@@ -152,7 +157,7 @@ class MedicationRefillPresenter(
             } else if (data.isSubstitutionRequired) {
                 // Unlike the biosimilar branch, the prescribed item shown here is the medication's
                 // own name, not the name from the response.
-                view?.showCallAccredoDialog(
+                view?.showMedicationCard(
                     data.isBiosimilar,
                     session.patient?.patientId ?: "",
                     medication,
@@ -230,7 +235,7 @@ class MedicationRefillPresenter(
     }
 
     private fun isBiosimilarDialogShown() =
-        sharedPreferencesManager.getBooleanPreference(key = "BIOSIMILAR_DIALOG_SHOWN", defaultValue = false)
+        sharedPreferencesManager.getBooleanPreference("default", "BIOSIMILAR_DIALOG_SHOWN", false)
 
     private val patientReminders: List<ReminderResult>
         get() {
@@ -306,7 +311,7 @@ class MedicationRefillPresenter(
     }
 
     private fun setBiosimilarDialogShown(shown: Boolean) {
-        sharedPreferencesManager.setBooleanPreference(key = "BIOSIMILAR_DIALOG_SHOWN", value = shown)
+        sharedPreferencesManager.setBooleanPreference("default", "BIOSIMILAR_DIALOG_SHOWN", shown)
     }
 
     override fun navigateToLogin() {
@@ -366,7 +371,7 @@ class MedicationRefillPresenter(
 
     override fun navigateToBiosimilarInfo() {
         launchOnIo {
-            view?.showBalanceProgress()
+            view?.hideEmptyState()
 
             val routine = interaction.fetchMedications()
             routine.withResponse {
@@ -374,8 +379,8 @@ class MedicationRefillPresenter(
                     if (it === None) {
                         view?.showGenericError()
                     } else if (it is Some) {
-                        view?.hideBalanceProgress()
-                        session.patient?.accountBalance = it.value.accountBalance
+                        view?.hideProgress()
+                        session.patient?.accountBalance = (it.value as LoadPatientResponse).accountBalance
                         // A null balance is turned into the text "null" here rather than "", so it
                         // reaches toMoney instead of the empty-string branch.
                         showAccountBalance(session.patient?.accountBalance.toString())
@@ -387,7 +392,7 @@ class MedicationRefillPresenter(
                         is Error.ForceUpgrade -> view?.showForceUpgrade(it.response)
                         is Error.NetworkUnavailable -> view?.showNetworkUnavailable()
                         is Error.ClientError, is Error.ServiceError -> {
-                            view?.hideBalanceProgress()
+                            view?.hideProgress()
                             view?.showUnauthorized()
                         }
                         is Error.UnexpectedResponse -> view?.showGenericError()
@@ -397,9 +402,9 @@ class MedicationRefillPresenter(
         }
     }
 
-    override fun checkOrderCanceled() {
+    fun checkOrderCanceled() {
         val orderCanceled =
-            sharedPreferencesManager.getStringPreference(key = "PREFERENCE_ORDER_CANCELED", defaultValue = "")?.isNotEmpty()
+            sharedPreferencesManager.getStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")?.isNotEmpty()
         analyticsTracker.onCancelOrderBannerShown(orderCanceled)
     }
 
@@ -415,7 +420,7 @@ class MedicationRefillPresenter(
         launchOnIo {
             interaction.fetchRefillStatus().withResponse {
                 onSuccess { result ->
-                    val medicationList = MedicationList.from(result.getOrDefault(null), featureFlagHelper)
+                    val medicationList = MedicationList.from(result.getOrDefault(null) as MedicationListEntity?, featureFlagHelper)
                     val filtered = medicationList.medications.filterNot { it.name.isEmpty() }
                     // Medications with empty names are only logged, never removed. The full list
                     // is still cached and shown, and `filtered` serves only for the size
@@ -465,10 +470,10 @@ class MedicationRefillPresenter(
 
     override fun refreshMedications() {
         analyticsTracker.onMedicationListClicked()
-        view?.showMedicationList()
+        view?.showHelp()
     }
 
-    override fun showCallAccredoDialog() {
+    override fun showCallPharmacyDialog() {
         view?.close()
         // Logout runs in its own coroutine, so close and the analytics call do not wait for it.
         launchOnMain {
@@ -486,17 +491,17 @@ class MedicationRefillPresenter(
     }
 
     override fun navigateToMedicationDetail(medication: Medication) {
-        analyticsTracker.onCallAccredoClicked(medication.name)
+        analyticsTracker.onCallPharmacyClicked(medication.name)
         view?.showToast(session.accredoContactNumber)
     }
 
     override fun dismissBanner() {
         val orderCanceledMessage =
-            sharedPreferencesManager.getStringPreference(key = "PREFERENCE_ORDER_CANCELED", defaultValue = "")
+            sharedPreferencesManager.getStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")
         // The message is shown once and then cleared to "", so it does not come back.
         if (!orderCanceledMessage.isNullOrEmpty()) {
             view?.showWelcome(orderCanceledMessage)
-            sharedPreferencesManager.setStringPreference(key = "PREFERENCE_ORDER_CANCELED", value = "")
+            sharedPreferencesManager.setStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")
         }
     }
 

@@ -15,6 +15,8 @@ open class ReminderResult(
         var resultType: String = ResultType.MISSED.toString(),
         var patientId: String = "") : RealmObject() {
 
+    val reminderDate: String get() = reminderDateTime
+
     enum class ResultType {
         TAKEN, SKIPPED, MISSED
     }
