@@ -159,7 +159,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         Intrinsics.checkNotNullParameter(view, "view");
         // The presenter is told the view is ready and the loader is attached to the footer image
         // before the base class handles the bound view.
-        getPresenter().onViewReady();
+        getPresenter().checkOrderCanceled();
         getPicasso().attach(getBinding().image);
         super.onViewBound(view);
     }
@@ -672,7 +672,7 @@ public final class HomeController extends BaseSessionController implements HomeV
         // button has no listener and just closes the dialog.
         new DialogBuilder(ScreenExtensionsKt.requireActivity(this)).setTitle(2131820745).setMessage(2131821253)
                 .setPositiveButton(2131820796, (dialog, which) -> {
-                    getPresenter().onConfirmClicked();
+                    getPresenter().showCallPharmacyDialog();
                 }).setNegativeButton(2131820753, null).create().show();
     }
 

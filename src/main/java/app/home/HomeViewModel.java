@@ -44,4 +44,6 @@ public abstract class HomeViewModel extends BasePresenter<HomeView>
   public abstract void setLoading(boolean isLoading);
 
   public abstract String getTitle();
+
+  public abstract void checkOrderCanceled();
 }

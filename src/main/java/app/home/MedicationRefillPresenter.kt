@@ -402,7 +402,7 @@ class MedicationRefillPresenter(
         }
     }
 
-    fun checkOrderCanceled() {
+    override fun checkOrderCanceled() {
         val orderCanceled =
             sharedPreferencesManager.getStringPreference("default", "PREFERENCE_ORDER_CANCELED", "")?.isNotEmpty()
         analyticsTracker.onCancelOrderBannerShown(orderCanceled)

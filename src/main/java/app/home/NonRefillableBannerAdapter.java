@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback bound to a HomeViewModel. A non-Medication argument fails the cast, and
- * null fails the check, before showCopayDialog is reached.
+ * null fails the check, before navigateToMedicationDetail is reached.
  */
 public final class NonRefillableBannerAdapter extends FunctionReference implements PhoneSupportCallback {
     NonRefillableBannerAdapter(Object receiver) {
@@ -26,7 +26,7 @@ public final class NonRefillableBannerAdapter extends FunctionReference implemen
 
     public final void onNonRefillableBannerClick(Medication p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((HomeViewModel) this.receiver).showCopayDialog(p0);
+        ((HomeViewModel) this.receiver).navigateToMedicationDetail(p0);
     }
 
 }
