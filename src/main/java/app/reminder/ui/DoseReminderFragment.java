@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
-import com.minoza.accredo.ui.custom.ActionBarController;
+import com.minoza.accredo.ui.custom.LogoToolbarController;
 import com.minoza.accredo.ui.custom.MainToolbar;
 
 import java.time.LocalDate;
@@ -94,7 +94,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
          DailyReminderScheduler schedule = this.reminderSchedule;
          String nextReminderTime = null;
          if (schedule != null) {
-            nextReminderTime = schedule.getNextReminderTime();
+            nextReminderTime = schedule.findCurrentTimeOfDay();
          }
 
          // A null next time, or no schedule yet, hides the line rather than showing an empty text.
@@ -126,18 +126,18 @@ public final class DoseReminderFragment extends BaseSessionController implements
     * with the templates currently held.
     */
    private final void setupAddAction(int labelRes) {
-      ActionBarController actionBar = this.getDialog();
+      LogoToolbarController actionBar = this.getDialog();
       if (actionBar != null) {
-         actionBar.setAction(true, ScreenExtensionsKt.getString(this, labelRes));
-         actionBar.setOnActionClickListener(view -> dispatchAddClick(this, view));
+         actionBar.showButton(true, ScreenExtensionsKt.getString(this, labelRes));
+         actionBar.setButtonClickListener(view -> dispatchAddClick(this, view));
       }
 
    }
 
    private final void resetToolbar() {
-      ActionBarController actionBar = this.getDialog();
+      LogoToolbarController actionBar = this.getDialog();
       if (actionBar != null) {
-         actionBar.setActionVisible(false);
+         actionBar.setButtonVisible(false);
       }
 
    }
@@ -383,7 +383,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
          templates = null;
       }
 
-      router.T(transactionFactory.a(new TemplateObservable(templates)).f(new c_2()).h(new c_2()));
+      router.T(transactionFactory.a(new ReminderListFragment(templates)).f(new c_2()).h(new c_2()));
    }
 
    /**
@@ -396,7 +396,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
       if (schedule != null) {
          Calendar now = Calendar.getInstance();
          t_2.d(now, "getInstance(...)");
-         schedule.update(now);
+         schedule.setCurrentCalendar(now);
       }
 
       List reminders = this.dailyReminders;
@@ -473,7 +473,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
       ProgressListBinding listBinding = this.getBinding();
       Drawable indeterminateDrawable = listBinding.loadingSpinner.getIndeterminateDrawable();
       if (indeterminateDrawable != null) {
-         DrawableExtensionsKt.setTint(indeterminateDrawable, ContextExtensionsKt.resolveColor(ScreenExtensionsKt.requireContext(this), 2130968870));
+         indeterminateDrawable.setTint(ContextExtensionsKt.getThemeAttributeValue(ScreenExtensionsKt.requireContext(this), 2130968870));
       }
 
       // The header views are bound from the same root, so they live inside this layout.
@@ -517,7 +517,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
       t_2.e(view, "view");
       super.Ee(view);
       this.getPresenter().attachView(this);
-      ActionBarController actionBar = this.getDialog();
+      LogoToolbarController actionBar = this.getDialog();
       if (actionBar != null) {
          actionBar.reset();
       }
@@ -583,7 +583,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
    }
 
    @Override
-   public PageName getScreen() {
+   public PageName getAnalyticsScreen() {
       return PageName.DOSE_REMINDERS;
    }
 

@@ -35,6 +35,7 @@ public final class ProgressListBinding {
 
 	@NonNull
 	public final TextView emptyText;
+	public final TextView textNoReminders;
 
 	private ProgressListBinding(@NonNull NestedScrollView rootView,
 							   @NonNull View placeholder,
@@ -50,6 +51,7 @@ public final class ProgressListBinding {
 		this.loadingSpinner = progressBar;
 		this.recyclerView = recyclerView;
 		this.emptyText = emptyText;
+		this.textNoReminders = emptyText;
 	}
 
 	@NonNull
