@@ -5,7 +5,7 @@ public abstract class ViewBinder {
     /**
      * Sets the controller's presenter field directly, replacing any earlier value.
      */
-    public static void bindView(ReminderTimesController instance, ReminderTimesPresenter presenter) {
+    public static void bindView(ReminderTimesController instance, app.presenter.BasePresenter2 presenter) {
         instance.presenter = presenter;
     }
 }
