@@ -49,7 +49,8 @@ data class ShippingDetailsNew(
         }
 
         /**
-         * Arguments are positional, so their order must follow the constructor. Reordering constructor parameters would silently shift values here.
+         * Arguments are positional, so their order must follow the constructor. Reordering
+         * constructor parameters would silently shift values here.
          */
         fun from(details: ShippingDetails?): ShippingDetailsNew {
             if (details == null) return ShippingDetailsNew()
