@@ -1,6 +1,6 @@
 package app.healthtracker.edit;
 
-import app.ui.binding.InputFormBinding;
+import app.ui.binding.InputFormBinding2;
 import app.datepicker.DialogManager;
 import app.di.MainActivityComponent;
 import app.ui.ext.InputLayoutErrorsKt;
@@ -51,7 +51,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
     private final boolean editMode;
     private HealthEvent healthEvent;
     private SymptomSeverityAdapter adapter;
-    private InputFormBinding binding;
+    private InputFormBinding2 binding;
 
     public HealthEventPresenter presenter;
 
@@ -126,7 +126,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
     @Override
     public View Le(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
         // The root is not attached to the container here; it is returned for the caller to attach.
-        binding = InputFormBinding.inflate(inflater, container, false);
+        binding = InputFormBinding2.inflate(inflater, container, false);
 
         // Starts empty; the presenter supplies the items through setSymptoms.
         adapter = new SymptomSeverityAdapter(CollectionsKt.emptyList(), this);
@@ -136,7 +136,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
         binding.list.requestFocus();
 
         binding.buttonSave.setOnClickListener(view -> onSaveClick(this, view));
-        binding.scrollView.W(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
 
         // Every text change re-runs validation, so the notes error and save state follow each
         // keystroke.
@@ -149,7 +149,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
      * Non-null only between view creation and release of the binding; view methods that use it
      * throw outside that window.
      */
-    private InputFormBinding getBinding() {
+    private InputFormBinding2 getBinding() {
         return binding;
     }
 

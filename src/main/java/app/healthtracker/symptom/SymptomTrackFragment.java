@@ -2,7 +2,7 @@ package app.healthtracker.symptom;
 
 import com.bluelinelabs.conductor.Controller;
 
-import app.ui.binding.InputFormBinding;
+import app.ui.binding.InputFormBinding2;
 
 import app.ui.ext.InputLayoutErrorsKt;
 import app.ui.ext.ScreenExtensionsKt;
@@ -71,7 +71,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
 
   private List<SymptomInfo> symptomInfoList;
   private boolean editMode;
-  private InputFormBinding binding;
+  private InputFormBinding2 binding;
   private SymptomSeverityAdapter adapter;
 
   /**
@@ -175,10 +175,10 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Intrinsics.checkNotNullParameter(container, "container");
-    this.binding = InputFormBinding.inflate(inflater, container, false);
+    this.binding = InputFormBinding2.inflate(inflater, container, false);
     // The adapter starts empty. Rows arrive later through showSymptomList.
     this.adapter = new SymptomSeverityAdapter(CollectionsKt.emptyList(), this);
-    InputFormBinding binder = this.requireBinding();
+    InputFormBinding2 binder = this.requireBinding();
     binder.list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
     RecyclerView recycler = binder.list;
     SymptomSeverityAdapter symptomAdapter = this.adapter;
@@ -190,7 +190,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
     recycler.setAdapter(symptomAdapter);
     binder.list.requestFocus();
     binder.buttonSave.setOnClickListener(view -> { SymptomTrackFragment.onSaveClick(this, view);});
-    binder.scrollView.W(0, 0);
+    binder.scrollView.smoothScrollTo(0, 0);
     TextInputEditText notesInput = binder.textInputEditTextNotes;
     Intrinsics.checkNotNullExpressionValue(notesInput, "textInputEditTextNotes");
     TextViewLinksKt.addTextChangeListener(notesInput, text -> SymptomTrackFragment.onNotesChanged(this, text));
@@ -243,7 +243,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
    */
   @Override
   public void hideContactError() {
-    InputFormBinding binder = this.requireBinding();
+    InputFormBinding2 binder = this.requireBinding();
     TextInputLayout notesLayout = binder.textInputLayoutNotes;
     Intrinsics.checkNotNullExpressionValue(notesLayout, "textInputLayoutNotes");
     InputLayoutErrorsKt.clearError(notesLayout);
@@ -251,7 +251,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
 
   @Override
   public void showInvalidPhoneError() {
-    InputFormBinding binder = this.requireBinding();
+    InputFormBinding2 binder = this.requireBinding();
     TextInputLayout notesLayout = binder.textInputLayoutNotes;
     Intrinsics.checkNotNullExpressionValue(notesLayout, "textInputLayoutNotes");
     InputLayoutErrorsKt.showError(notesLayout, ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821027,
@@ -424,8 +424,8 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   /**
    * Valid only between onCreateView and onDestroyView; outside that window the null check throws.
    */
-  private InputFormBinding requireBinding() {
-    InputFormBinding current = this.binding;
+  private InputFormBinding2 requireBinding() {
+    InputFormBinding2 current = this.binding;
     Intrinsics.checkNotNull(current);
     return current;
   }

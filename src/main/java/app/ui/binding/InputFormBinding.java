@@ -19,28 +19,22 @@ public final class InputFormBinding {
     private final ConstraintLayout rootView;
 
     public final Button submitButton;
-    public final Button buttonSave;
     public final TextInputEditText inputField;
-    public final TextInputEditText textInputEditTextNotes;
     public final HeaderErrorView errorView;
 
     public final TextView hintText;
 
     public final TextInputLayout inputLayout;
-    public final TextInputLayout textInputLayoutNotes;
 
     private InputFormBinding(ConstraintLayout rootView, Button submitButton,
                              TextInputEditText inputField, HeaderErrorView errorView,
                              TextView hintText, TextInputLayout inputLayout) {
         this.rootView = rootView;
         this.submitButton = submitButton;
-        this.buttonSave = submitButton;
         this.inputField = inputField;
-        this.textInputEditTextNotes = inputField;
         this.errorView = errorView;
         this.hintText = hintText;
         this.inputLayout = inputLayout;
-        this.textInputLayoutNotes = inputLayout;
     }
 
     public ConstraintLayout getRoot() {

@@ -29,6 +29,7 @@ public final class InputFormBinding2 {
 
     @NonNull
     public final Button actionButton;
+    public final Button buttonSave;
 
     @NonNull
     public final ConstraintLayout container;
@@ -56,9 +57,11 @@ public final class InputFormBinding2 {
 
     @NonNull
     public final TextInputEditText inputField;
+    public final TextInputEditText textInputEditTextNotes;
 
     @NonNull
     public final TextInputLayout inputLayout;
+    public final TextInputLayout textInputLayoutNotes;
 
     @NonNull
     public final TextView errorText;
@@ -79,6 +82,7 @@ public final class InputFormBinding2 {
         @NonNull TextView counterText) {
       this.rootView = rootView;
       this.actionButton = actionButton;
+      this.buttonSave = actionButton;
       this.container = container;
       this.divider = divider;
       this.bodyLayout = bodyLayout;
@@ -88,7 +92,9 @@ public final class InputFormBinding2 {
       this.footerLayout = footerLayout;
       this.titleText = titleText;
       this.inputField = inputField;
+      this.textInputEditTextNotes = inputField;
       this.inputLayout = inputLayout;
+      this.textInputLayoutNotes = inputLayout;
       this.errorText = errorText;
       this.helperText = helperText;
       this.counterText = counterText;
