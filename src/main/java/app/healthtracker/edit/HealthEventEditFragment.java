@@ -140,7 +140,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
 
         // Every text change re-runs validation, so the notes error and save state follow each
         // keystroke.
-        TextViewLinksKt.addTextChangeListener(binding.textInputEditTextNotes, text -> onNotesChanged(this, text));
+        TextViewLinksKt.addTextChangeListener(binding.textInputEditTextNotes, text -> onNotesChanged(this, (String) text));
 
         return binding.getRoot();
     }

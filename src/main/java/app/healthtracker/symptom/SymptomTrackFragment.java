@@ -193,7 +193,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
     binder.scrollView.smoothScrollTo(0, 0);
     TextInputEditText notesInput = binder.textInputEditTextNotes;
     Intrinsics.checkNotNullExpressionValue(notesInput, "textInputEditTextNotes");
-    TextViewLinksKt.addTextChangeListener(notesInput, text -> SymptomTrackFragment.onNotesChanged(this, text));
+    TextViewLinksKt.addTextChangeListener(notesInput, text -> SymptomTrackFragment.onNotesChanged(this, (String) text));
     ConstraintLayout root = binder.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
