@@ -104,7 +104,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
         // the loaded items.
         this.adapter = new MiriRaHistoryAdapter(u_2.m(), this);
         RecyclerSectionBinding listBinding = this.requireBinding();
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         RecyclerView recyclerView = listBinding.recyclerView;
         MiriRaHistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter == null) {

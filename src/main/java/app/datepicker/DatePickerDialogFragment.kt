@@ -127,8 +127,8 @@ class DatePickerDialogFragment: BaseDialogController {
 	private var positiveText: String? = null
 	private var negativeText: String? = null
 
-	var positiveListener: View.OnClickListener? = null
-	var negativeListener: View.OnClickListener? = null
+	private var positiveListener: View.OnClickListener? = null
+	private var negativeListener: View.OnClickListener? = null
 
 	private var dateChangedListener: DatePicker.OnDateChangedListener? = null
 

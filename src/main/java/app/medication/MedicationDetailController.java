@@ -218,7 +218,7 @@ public final class MedicationDetailController extends BaseSessionController impl
    public void showMedicationDetail(MedicationDetail medicationDetail) {
       PageDetailBinding binding = this.getBinding();
       binding.countText.setText((CharSequence)PhoneTextUtilsKt.valueOrNotAvailable(medicationDetail.getDrugName(), ScreenExtensionsKt.requireActivity(this)));
-      Object[] formatArgs = new Object[]{PhoneTextUtilsKt.valueOrUnknown(medicationDetail.getRxNumber(), ScreenExtensionsKt.requireActivity(this))};
+      Object[] formatArgs = new Object[]{PhoneTextUtilsKt.formatRxNumber(medicationDetail.getRxNumber(), ScreenExtensionsKt.requireActivity(this))};
       binding.textRxNumber.setText((CharSequence)ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821420, formatArgs));
       binding.textDosage.setText((CharSequence)PhoneTextUtilsKt.valueOrNotAvailable(medicationDetail.getDrugStrength(), ScreenExtensionsKt.requireActivity(this)));
       binding.balanceText.setText((CharSequence)PhoneTextUtilsKt.boldUpToChar$default(ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131821407, PhoneTextUtilsKt.valueOrNotAvailable(medicationDetail.getDoseInstructions(), ScreenExtensionsKt.requireActivity(this))), '\u0000', 1, (Object)null));

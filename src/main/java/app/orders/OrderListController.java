@@ -126,7 +126,7 @@ public final class OrderListController extends BaseSessionController implements 
     refreshLayout.setOnRefreshListener(() -> refreshOrders$lambda(this));
     RecyclerView recyclerView = getBinding().recyclerOrders;
     recyclerView.setNestedScrollingEnabled(false);
-    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     OrderListAdapter orderListAdapter = null;
     OrderListAdapter orderListAdapter2 = this.orderListAdapter;
     if(orderListAdapter2 == null){

@@ -1,7 +1,7 @@
 package app.view;
 
 /**
- * A screen that can show that its content is loading.
+ * A view that shows its loading state while its presenter fetches.
  */
 public interface LoadingView {
     void showLoading();

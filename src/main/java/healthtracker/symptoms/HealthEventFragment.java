@@ -117,7 +117,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
         // Starts empty. Rows arrive later through showSymptomHistory.
         this.adapter = new SymptomHistoryAdapter(CollectionsKt.emptyList(), this);
         RecyclerSectionBinding binding = getBinding();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView = binding.recyclerView;
         SymptomHistoryAdapter symptomHistoryAdapter = this.adapter;
         if (symptomHistoryAdapter == null) {

@@ -80,7 +80,7 @@ public final class SymptomHistoryDelegate implements HistoryItemDelegateContract
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 Context rootContext = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
-                layoutParams.setMargins(0, 0, 0, ContextExtensionsKt.getDimensionPixelSizeOrThrow(rootContext, R.dimen.space_tiny));
+                layoutParams.setMargins(0, 0, 0, ContextExtensionsKt.requireDimensionPixelSize(rootContext, R.dimen.space_tiny));
                 // 1 is LinearLayout.VERTICAL, which stacks the symptom rows from top to bottom.
                 binding.footer.setOrientation(1);
                 binding.footer.addView(symptomView, layoutParams);

@@ -44,7 +44,7 @@ public final class ConsentFragment extends BaseDialogController implements Conse
    protected void Oe(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // The presenter is detached before the base teardown runs.
-      this.getPresenter().detach();
+      this.getPresenter().l();
       super.Oe(view);
    }
 
@@ -52,7 +52,7 @@ public final class ConsentFragment extends BaseDialogController implements Conse
    public void Ee(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.Ee(view);
-      this.getPresenter().attach(this);
+      this.getPresenter().k(this);
    }
 
    @Override

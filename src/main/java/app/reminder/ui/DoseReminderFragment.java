@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
-import com.minoza.accredo.ui.custom.LogoToolbarController;
+import com.minoza.accredo.ui.custom.ActionBarController;
 import com.minoza.accredo.ui.custom.MainToolbar;
 
 import java.time.LocalDate;
@@ -126,18 +126,18 @@ public final class DoseReminderFragment extends BaseSessionController implements
     * with the templates currently held.
     */
    private final void setupAddAction(int labelRes) {
-      LogoToolbarController actionBar = this.getDialog();
+      ActionBarController actionBar = this.getDialog();
       if (actionBar != null) {
-         actionBar.showButton(true, ScreenExtensionsKt.getString(this, labelRes));
-         actionBar.setButtonClickListener(view -> dispatchAddClick(this, view));
+         actionBar.setAction(true, ScreenExtensionsKt.getString(this, labelRes));
+         actionBar.setOnActionClickListener(view -> dispatchAddClick(this, view));
       }
 
    }
 
    private final void resetToolbar() {
-      LogoToolbarController actionBar = this.getDialog();
+      ActionBarController actionBar = this.getDialog();
       if (actionBar != null) {
-         actionBar.setButtonVisible(false);
+         actionBar.setActionVisible(false);
       }
 
    }
@@ -473,7 +473,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
       ProgressListBinding listBinding = this.getBinding();
       Drawable indeterminateDrawable = listBinding.loadingSpinner.getIndeterminateDrawable();
       if (indeterminateDrawable != null) {
-         indeterminateDrawable.setTint(ContextExtensionsKt.getThemeAttributeValue(ScreenExtensionsKt.requireContext(this), 2130968870));
+         DrawableExtensionsKt.setTint(indeterminateDrawable, ContextExtensionsKt.resolveColor(ScreenExtensionsKt.requireContext(this), 2130968870));
       }
 
       // The header views are bound from the same root, so they live inside this layout.
@@ -517,7 +517,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
       t_2.e(view, "view");
       super.Ee(view);
       this.getPresenter().attachView(this);
-      LogoToolbarController actionBar = this.getDialog();
+      ActionBarController actionBar = this.getDialog();
       if (actionBar != null) {
          actionBar.reset();
       }

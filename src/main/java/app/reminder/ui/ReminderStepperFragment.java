@@ -195,7 +195,7 @@ public final class ReminderStepperFragment extends BaseSessionController impleme
    public void Ee(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.Ee(view);
-      this.getPresenter().attach(this);
+      this.getPresenter().k(this);
       LogoToolbarController toolbar = this.getDialog();
       if (toolbar != null) {
          toolbar.setLoading(false);
@@ -277,7 +277,7 @@ public final class ReminderStepperFragment extends BaseSessionController impleme
       }
 
       // The presenter is detached before the base teardown runs.
-      this.getPresenter().detach();
+      this.getPresenter().l();
       super.Oe(view);
    }
 

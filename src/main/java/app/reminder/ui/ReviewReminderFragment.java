@@ -164,9 +164,9 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
         getPresenter().attach(this);
-        LogoToolbarController toolbarController = getDialog();
+        LogoToolbarController toolbarController = getToolbarController();
         if (toolbarController != null) {
-            toolbarController.reset();
+            toolbarController.update();
         }
         // The step title is set only when the target controller is a ReminderStepperFragment. Any
         // other target skips it.

@@ -41,11 +41,9 @@ public final class DatePickerBinding {
 
     @NonNull
     public final TextView startLabel;
-    public final TextView textDialogTitle;
 
     @NonNull
     public final TextView endLabel;
-    public final TextView textErrorMessage;
 
     private DatePickerBinding(@NonNull RelativeLayout rootView, @NonNull Button cancelButton,
         @NonNull Button confirmButton, @NonNull DatePicker datePicker,
@@ -58,9 +56,7 @@ public final class DatePickerBinding {
       this.startRow = startRow;
       this.endRow = endRow;
       this.startLabel = startLabel;
-      this.textDialogTitle = startLabel;
       this.endLabel = endLabel;
-      this.textErrorMessage = endLabel;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import app.ui.binding.RecyclerSectionBinding;
 
 import app.datepicker.DialogManager;
 
-import app.di.MainActivityComponent;
+import app.di.ScreenComponent;
 
 
 import app.healthtracker.ui.SymptomHistoryAdapter;
@@ -100,7 +100,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
     Intrinsics.e(context, "context");
     super.onContextAvailable(context);
     // Injection waits until a context exists; with no screen component the presenter stays unset.
-    MainActivityComponent component = ScreenExtensionsKt.getHostNavigator(this);
+    ScreenComponent component = ScreenExtensionsKt.getScreenComponent(this);
     if (component != null) {
         component.inject(this);
     }
