@@ -18,7 +18,7 @@ class ReminderCollection {
     fun removeReminder(reminder: ReminderResult) {
         val realm = Realm.getDefaultInstance()
         realm.beginTransaction()
-        realm.where(ReminderResult::class.java).equalTo("resultUuid", reminder.resultUuid).findAll().deleteAllFromRealm()
+        realm.where(ReminderResult::class.java).equalTo("resultId", reminder.resultId).findAll().deleteAllFromRealm()
         realm.commitTransaction()
         realm.close()
     }

@@ -75,7 +75,7 @@ public final class DoseListAdapter extends RecyclerView.Adapter<DoseListAdapter.
         }
     }
 
-    // Records the dose's result for the selected day; a later action on the same dose replaces it.
+    // Records the dose's result for the selected day.
     private void saveResult(ReminderTemplate template, RealmString time, ReminderResult.ResultType resultType) {
         Patient patient = session.getPatient();
         String patientId = patient != null && patient.getPatientId() != null ? patient.getPatientId() : "";

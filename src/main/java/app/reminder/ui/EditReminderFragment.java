@@ -203,7 +203,7 @@ public final class EditReminderFragment extends BaseSessionController implements
         } else {
             template = reminderTemplate2;
         }
-        presenter.updateMedicationView(template.getMedication());
+        presenter.updateMedicationView(MedicationTemplatesKt.toMedication(template.getMedication()));
     }
 
     private final void showDeleteDialog() {
@@ -284,7 +284,7 @@ public final class EditReminderFragment extends BaseSessionController implements
             Intrinsics.throwUninitializedPropertyAccessException("newReminderTemplate");
             reminderTemplate = null;
         }
-        Medication medication = reminderTemplate.getMedication();
+        Medication medication = MedicationTemplatesKt.toMedication(reminderTemplate.getMedication());
         replaceController(new MedicationDetailController(medication));
     }
 

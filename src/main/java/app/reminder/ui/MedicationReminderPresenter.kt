@@ -123,7 +123,7 @@ class MedicationReminderPresenter(
       for (j in medications.indices.reversed()) {
         if (templates.get(i).medicationNdc.equals(medications.get(j).ndc, true)) {
           removedMedications.add(medications.get(j))
-          templates.get(i).medication = medications.get(j)
+          templates.get(i).medication = medications.get(j).toMedicationNew()
         }
       }
     }
@@ -133,7 +133,7 @@ class MedicationReminderPresenter(
     }
     for (medication in medications) {
       val template = ReminderTemplate().apply {
-        this.medication = medication
+        this.medication = medication.toMedicationNew()
         medicationName = medication.name
         medicationNdc = medication.ndc
       }

@@ -15,7 +15,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         String reminderTime = intent.getStringExtra("reminderTime");
         String patientId = intent.getStringExtra("patientId");
         String alarmUniqueId = intent.getStringExtra("alarmUniqueId");
-        // Take and skip replace the MISSED result recorded when the reminder was shown.
+        // Take and skip are recorded beside the MISSED result saved when the reminder was shown.
         ReminderResult.ResultType resultType = "NOTIFICATION_ACTION_TAKE".equals(intent.getAction()) ? ReminderResult.ResultType.TAKEN : ReminderResult.ResultType.SKIPPED;
         if (templateId != null && templateRevisionId != null && reminderTime != null && patientId != null) {
             ReminderResult.saveReminderResultToRealm(templateId, templateRevisionId, reminderTime, resultType.toString(), patientId);

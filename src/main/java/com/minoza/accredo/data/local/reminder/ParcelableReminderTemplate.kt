@@ -2,7 +2,7 @@ package com.minoza.accredo.data.local.reminder
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.minoza.accredo.data.local.prescription.Medication
+import com.minoza.accredo.data.local.prescription.MedicationNew as Medication
 
 data class ParcelableReminderTemplate(
     val patientId: String,

@@ -3,7 +3,7 @@ package com.minoza.accredo.data.local.reminder
 import android.content.Context
 import com.minoza.accredo.R
 import com.minoza.accredo.data.local.RealmString
-import com.minoza.accredo.data.local.prescription.Medication
+import com.minoza.accredo.data.local.prescription.MedicationNew
 import com.minoza.accredo.data.remote.ResponseConverter
 import com.minoza.accredo.data.remote.reminder.AdherenceTemplate
 import com.minoza.accredo.data.remote.reminder.AdherenceTemplatePostResponse
@@ -16,7 +16,7 @@ import java.io.Serializable
 import java.util.Locale
 
 open class ReminderTemplate(
-        @Ignore var medication: Medication = Medication(),
+        @Ignore var medication: MedicationNew = MedicationNew(),
         var templateId: String = "",
         var templateRevisionId: String = "",
         medicationNdc: String = medication.ndc,
@@ -42,7 +42,7 @@ open class ReminderTemplate(
                     val template: AdherenceTemplate = value.template
                     val medication = template.medication
 
-                    val medicationNew = Medication(
+                    val medicationNew = MedicationNew(
                             name = medication.medicationName,
                             strength = medication.strength,
                             ndc = medication.ndc
@@ -78,12 +78,16 @@ open class ReminderTemplate(
                         FrequencyType.OTHER_MONTHS -> reminderTemplate.frequency = template.recurringInterval / 30
                         FrequencyType.NONE -> reminderTemplate.frequency = 0
                     }
-                    // The post response carries the active flag on the template.
-                    reminderTemplate.active = value.template.active
+                    // The post response carries the active flag on its template.
+                    reminderTemplate.active = template.active
                     return reminderTemplate
                 }
             }
         }
+
+        /** The template a service answer carries, read as reads are. */
+        @JvmStatic
+        fun from(template: AdherenceTemplate): ReminderTemplate = reminderTemplateGetConverter().convert(template)
 
         @JvmStatic
         fun reminderTemplatePutConverter(): ResponseConverter<AdherenceTemplate, ReminderTemplate> {
@@ -96,7 +100,7 @@ open class ReminderTemplate(
             return object : ResponseConverter<AdherenceTemplate, ReminderTemplate> {
                 override fun convert(value: AdherenceTemplate): ReminderTemplate {
                     val medication = value.medication
-                    val medicationNew = Medication(
+                    val medicationNew = MedicationNew(
                             name = medication.medicationName,
                             strength = medication.strength,
                             ndc = medication.ndc
@@ -109,9 +113,6 @@ open class ReminderTemplate(
                 }
             }
         }
-
-        @JvmStatic
-        fun from(value: AdherenceTemplate): ReminderTemplate = reminderTemplateGetConverter().convert(value)
 
         private fun adherenceReminderTemplateConverter(): ResponseConverter<AdherenceTemplate, ReminderTemplate> {
             return object : ResponseConverter<AdherenceTemplate, ReminderTemplate> {
