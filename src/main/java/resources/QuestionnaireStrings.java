@@ -1,7 +1,9 @@
 package resources;
 
+import com.minoza.accredo.R;
+
 /**
- * String resources of the questionnaire's answer controls.
+ * Resource ids of the strings the composables read by name.
  */
 public final class QuestionnaireStrings {
     public static final int dropDownItemText = R.string.resources_questionnaire_strings_drop_down_item_text;

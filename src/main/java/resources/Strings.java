@@ -1,7 +1,9 @@
 package resources;
 
+import com.minoza.accredo.R;
+
 /**
- * String resources the compose fields and questions read by name.
+ * Resource ids of the strings the composables read by name.
  */
 public final class Strings {
     public static final int label = R.string.resources_strings_label;
