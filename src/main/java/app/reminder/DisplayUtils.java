@@ -19,7 +19,7 @@ public final class DisplayUtils {
         return context.getResources().getDisplayMetrics().density * dp;
     }
 
-    public static final float spToPx(Context context, float sp) {
+    public final float spToPx(Context context, float sp) {
         Intrinsics.checkNotNullParameter(context, "context");
         // scaledDensity also includes the user's font scale, so results vary with that setting.
         return context.getResources().getDisplayMetrics().scaledDensity * sp;

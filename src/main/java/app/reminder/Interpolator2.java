@@ -24,7 +24,7 @@ public abstract class Interpolator2 {
             return (int) lerp(firstNumber, secondNumber, k);
         }
 
-        public static final float remap(float givenNumber, float a1, float b1, float a2, float b2) {
+        public final float remap(float givenNumber, float a1, float b1, float a2, float b2) {
             if (b1 == a2) {
                 throw new IllegalArgumentException("a2 cannot equal b2");
             }
