@@ -3,9 +3,10 @@ package app.reminder;
 import java.util.List;
 
 /**
- * The password rules a password does not satisfy; with none failed, the password is valid.
+ * The rules a password fails (PasswordPolicy.checkPassword); it is valid when it fails none.
  */
 public final class PasswordCheckResult {
+
     private final List<PasswordPolicy.PasswordRule> failedRules;
 
     public PasswordCheckResult(List<PasswordPolicy.PasswordRule> failedRules) {

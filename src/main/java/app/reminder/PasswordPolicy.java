@@ -227,7 +227,7 @@ public final class PasswordPolicy {
     /**
      * An empty result means every rule is satisfied.
      */
-    public static final PasswordCheckResult checkPassword(String password) {
+    public final PasswordCheckResult checkPassword(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
         boolean isEmpty = password.length() == 0;
         // An empty password reports every rule without running the checks.
@@ -248,7 +248,7 @@ public final class PasswordPolicy {
      * This list must name the same rules as RULES, or an empty password reports a different set
      * than checkPassword would.
      */
-    private static final PasswordCheckResult allRules() {
+    private final PasswordCheckResult allRules() {
         return new PasswordCheckResult(CollectionUtils.listOf(new PasswordRule[]{LengthRule.INSTANCE, LowercaseRule.INSTANCE, UppercaseRule.INSTANCE, DigitRule.INSTANCE, SymbolRule.INSTANCE}));
     }
 }
