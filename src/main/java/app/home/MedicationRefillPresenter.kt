@@ -64,7 +64,7 @@ class MedicationRefillPresenter(
             // Shipped, stopped and delivered orders count as active only once orderedDate is more
             // than 14 days old. IN_PROCESS always counts, and every other status never does.
             PrescriptionStatus.SHIPPED, PrescriptionStatus.ORDER_STOPPED, PrescriptionStatus.DELIVERED ->
-                DateUtils.isOlderThanDays(medication.orderedDate, 14)
+                DateUtils.INSTANCE.isOlderThanDays(medication.orderedDate, 14)
             else -> false
         }
     }

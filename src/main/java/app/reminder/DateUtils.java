@@ -401,16 +401,6 @@ public final class DateUtils {
         return isBefore(parseDate$default(beforeDate, null, 2, null), parseDate$default(afterDate, null, 2, null));
     }
 
-    /**
-     * True when the date lies more than the given number of days before now; an unparseable date
-     * gives false.
-     */
-    public static final boolean isOlderThanDays(String date, int days) {
-        Intrinsics.checkNotNullParameter(date, "date");
-        Date parsed = parseDate(date);
-        return parsed != null && parsed.getTime() < System.currentTimeMillis() - days * 86400000L;
-    }
-
     public static final boolean isPastDate(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Today's date parses back to midnight, so a date with no time part that falls on today is
