@@ -527,7 +527,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // come with their areas.
 
         @Override public void inject(TwoFactorChallengeController it) { injectSessionController(it); }
-        @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); app.reminder.ui.ModelInjector.setModel(it, app.di2.ReminderRepositoryProvider.provide(repositoryModule, reminderAnalyticsTracker())); }
+        @Override public void inject(ReminderAddedNotificationsOffDialogController it) { injectDialogController(it); app.reminder.ui.ModelInjector.setModel(it, app.di2.ReminderRepositoryProvider.provide(repositoryModule, new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()))); }
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); }
         @Override public void inject(RegistrationInfoController it) { }
@@ -610,7 +610,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); }
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(AgentDialog it) { }
-        @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); app.reminder.ui.PresenterInjector.injectPresenter(it, app.di2.PrescriptionRepositoryModule.providePrescriptionRepository(repositoryModule, reminderAnalyticsTracker())); }
+        @Override public void inject(AddReminderSuccessDialogController it) { injectDialogController(it); app.reminder.ui.PresenterInjector.injectPresenter(it, app.di2.PrescriptionRepositoryModule.providePrescriptionRepository(repositoryModule, new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()))); }
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); }
         @Override public void inject(RegistrationConfirmIdentityController it) { }
@@ -665,11 +665,6 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void injectConsent(app.reminder.ui.ConsentFragment it) {
             injectDialogController(it);
             app.reminder.ui.ConsentFragmentInjector.injectPresenter(it, app.reminder.ui.ConsentPresenterProvider.providePresenter());
-        }
-
-        // health
-        private app.reminder.ui.ReminderAnalyticsTracker reminderAnalyticsTracker() {
-            return new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker());
         }
     }
 
