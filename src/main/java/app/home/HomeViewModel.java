@@ -7,7 +7,7 @@ import com.minoza.accredo.data.local.prescription.Medication;
 /**
  * Home-screen actions left to subclasses; the view model also acts as a BasePresenter.
  */
-public abstract class HomeViewModel extends BasePresenter
+public abstract class HomeViewModel extends BasePresenter<HomeView>
 {
   public HomeViewModel()
   {
@@ -44,4 +44,6 @@ public abstract class HomeViewModel extends BasePresenter
   public abstract void setLoading(boolean isLoading);
 
   public abstract String getTitle();
+
+  public abstract void checkOrderCanceled();
 }

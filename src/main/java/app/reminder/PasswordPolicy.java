@@ -3,6 +3,7 @@ package app.reminder;
 import app.collections.CollectionUtils;
 import app.collections.RealmListUtils;
 import app.text.StringUtils;
+import app.reminder.PasswordPolicy.PasswordRule.*;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

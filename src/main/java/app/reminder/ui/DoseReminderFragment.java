@@ -94,7 +94,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
          DailyReminderScheduler schedule = this.reminderSchedule;
          String nextReminderTime = null;
          if (schedule != null) {
-            nextReminderTime = schedule.getNextReminderTime();
+            nextReminderTime = schedule.findCurrentTimeOfDay();
          }
 
          // A null next time, or no schedule yet, hides the line rather than showing an empty text.
@@ -383,7 +383,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
          templates = null;
       }
 
-      router.T(transactionFactory.a(new TemplateObservable(templates)).f(new c_2()).h(new c_2()));
+      router.T(transactionFactory.a(new ReminderListFragment(templates)).f(new c_2()).h(new c_2()));
    }
 
    /**
@@ -396,7 +396,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
       if (schedule != null) {
          Calendar now = Calendar.getInstance();
          t_2.d(now, "getInstance(...)");
-         schedule.update(now);
+         schedule.setCurrentCalendar(now);
       }
 
       List reminders = this.dailyReminders;
@@ -583,7 +583,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
    }
 
    @Override
-   public PageName getScreen() {
+   public PageName getAnalyticsScreen() {
       return PageName.DOSE_REMINDERS;
    }
 

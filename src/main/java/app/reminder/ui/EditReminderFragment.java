@@ -133,7 +133,6 @@ public final class EditReminderFragment extends BaseSessionController implements
      * untouched so a later reset still has it. After this the working template is no longer the
      * instance passed to the constructor.
      */
-    @Override
     public void resetState() {
         ReminderTemplate reminderTemplate = oldReminderTemplate;
         if (reminderTemplate == null) {
@@ -141,7 +140,17 @@ public final class EditReminderFragment extends BaseSessionController implements
             reminderTemplate = null;
         }
         newReminderTemplate = ReminderTemplate.Companion.copyTemplate(reminderTemplate);
-        super.resetState();
+    }
+
+    // The topmost controller of this screen's router other than this screen, or null.
+    private com.bluelinelabs.conductor.Controller getTopController() {
+        java.util.List<com.bluelinelabs.conductor.RouterTransaction> backstack = getRouter().getBackstack();
+        for (int i = backstack.size() - 1; i >= 0; i--) {
+            if (backstack.get(i).controller() != this) {
+                return backstack.get(i).controller();
+            }
+        }
+        return null;
     }
 
     /**
@@ -194,7 +203,7 @@ public final class EditReminderFragment extends BaseSessionController implements
         } else {
             template = reminderTemplate2;
         }
-        presenter.updateMedicationView(template.getMedication());
+        presenter.updateMedicationView(MedicationTemplatesKt.toMedication(template.getMedication()));
     }
 
     private final void showDeleteDialog() {
@@ -275,7 +284,7 @@ public final class EditReminderFragment extends BaseSessionController implements
             Intrinsics.throwUninitializedPropertyAccessException("newReminderTemplate");
             reminderTemplate = null;
         }
-        Medication medication = reminderTemplate.getMedication();
+        Medication medication = MedicationTemplatesKt.toMedication(reminderTemplate.getMedication());
         replaceController(new MedicationDetailController(medication));
     }
 
@@ -402,7 +411,7 @@ public final class EditReminderFragment extends BaseSessionController implements
             reminderTemplate2 = null;
         }
         textView2.setText(reminderTemplate2.getMedicationStrength());
-        b0_2 activeToggle = binding2.checkSection.actionButton;
+        com.google.android.material.switchmaterial.SwitchMaterial activeToggle = binding2.checkSection.actionButton;
         ReminderTemplate reminderTemplate3 = newReminderTemplate;
         if (reminderTemplate3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("newReminderTemplate");
@@ -450,7 +459,7 @@ public final class EditReminderFragment extends BaseSessionController implements
         // The action button saves and the footer text opens the delete confirmation.
         binding2.actionButton.setOnClickListener(view1 -> onSaveClicked(this, view1));
         binding2.footerText.setOnClickListener(view1 -> onDeleteClicked(this, view1));
-        ScrollView root = getBinding().getRoot();
+        ScrollView root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -75,12 +75,12 @@ class MedicationReminderPresenter(
     view?.showEmptyState()
 
     when (error) {
-      is Error.Unauthenticated -> view?.onUnauthenticated()
+      is Error.Unauthenticated -> view?.showUnauthenticated()
       is Error.ForceUpgrade -> view?.onForceUpgrade(error.response)
-      is Error.NetworkUnavailable -> view?.onNetworkUnavailable()
+      is Error.NetworkUnavailable -> view?.showNetworkUnavailable()
       is Error.ClientError,
       is Error.ServiceError,
-      is Error.UnexpectedResponse -> view?.onRequestFailed()
+      is Error.UnexpectedResponse -> view?.showError()
     }
   }
 
@@ -123,7 +123,7 @@ class MedicationReminderPresenter(
       for (j in medications.indices.reversed()) {
         if (templates.get(i).medicationNdc.equals(medications.get(j).ndc, true)) {
           removedMedications.add(medications.get(j))
-          templates.get(i).medication = medications.get(j)
+          templates.get(i).medication = medications.get(j).toMedicationNew()
         }
       }
     }
@@ -133,7 +133,7 @@ class MedicationReminderPresenter(
     }
     for (medication in medications) {
       val template = ReminderTemplate().apply {
-        this.medication = medication
+        this.medication = medication.toMedicationNew()
         medicationName = medication.name
         medicationNdc = medication.ndc
       }
@@ -165,7 +165,7 @@ class MedicationReminderPresenter(
     }
   }
 
-  override fun trackDoseReminders() {
+  fun trackDoseReminders() {
     analyticsTracker.trackDoseReminders()
   }
 

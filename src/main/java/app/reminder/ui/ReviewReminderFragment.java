@@ -173,7 +173,7 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
         A4.d_2 target_controller = se();
         ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
         if (reminderStepperFragment != null) {
-            reminderStepperFragment.setStepTitle(2131820888);
+            reminderStepperFragment.setTitleText(2131820888);
         }
         // Runs after onCreateView, so all four bindings exist here.
         bindReminderDetails();

@@ -28,30 +28,39 @@ public final class BarrierGroupBinding {
 
   @NonNull
   public final Group group;
+  public final Group groupNotes;
 
   @NonNull
   public final ImageView imageView;
+  public final ImageView imageTracker;
 
   @NonNull
   public final LinearLayout linearLayout;
+  public final LinearLayout viewDetails;
 
   @NonNull
   public final TextView titleText;
+  public final TextView textDateRange;
 
   @NonNull
   public final TextView subtitleText;
+  public final TextView textMessage;
 
   @NonNull
   public final TextView valueText;
+  public final TextView textNotes;
 
   @NonNull
   public final TextView captionText;
+  public final TextView textCaption;
 
   @NonNull
   public final View divider;
+  public final View viewDivider;
 
   @NonNull
   public final ConstraintLayout container;
+  public final LinearLayout layoutContent;
 
   private BarrierGroupBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
       @NonNull Group group, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout,
@@ -60,14 +69,23 @@ public final class BarrierGroupBinding {
     this.rootView = rootView;
     this.barrier = barrier;
     this.group = group;
+    this.groupNotes = group;
     this.imageView = imageView;
+    this.imageTracker = imageView;
     this.linearLayout = linearLayout;
+    this.viewDetails = linearLayout;
     this.titleText = titleText;
+    this.textDateRange = titleText;
     this.subtitleText = subtitleText;
+    this.textMessage = subtitleText;
     this.valueText = valueText;
+    this.textNotes = valueText;
     this.captionText = captionText;
+    this.textCaption = captionText;
     this.divider = divider;
+    this.viewDivider = divider;
     this.container = container;
+    this.layoutContent = linearLayout;
   }
 
   /**

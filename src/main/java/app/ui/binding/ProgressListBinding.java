@@ -21,18 +21,21 @@ public final class ProgressListBinding {
 
 	@NonNull
 	public final View placeholder;
+	public final View dividerDoseReminder;
 
 	@NonNull
 	public final NestedScrollView scrollView;
 
 	@NonNull
 	public final ProgressBar progressBar;
+	public final ProgressBar loadingSpinner;
 
 	@NonNull
 	public final RecyclerView recyclerView;
 
 	@NonNull
 	public final TextView emptyText;
+	public final TextView textNoReminders;
 
 	private ProgressListBinding(@NonNull NestedScrollView rootView,
 							   @NonNull View placeholder,
@@ -42,10 +45,13 @@ public final class ProgressListBinding {
 							   @NonNull TextView emptyText) {
 		this.rootView = rootView;
 		this.placeholder = placeholder;
+		this.dividerDoseReminder = placeholder;
 		this.scrollView = scrollView;
 		this.progressBar = progressBar;
+		this.loadingSpinner = progressBar;
 		this.recyclerView = recyclerView;
 		this.emptyText = emptyText;
+		this.textNoReminders = emptyText;
 	}
 
 	@NonNull

@@ -299,4 +299,9 @@ public abstract class BaseSessionController extends AddressEditView implements E
     public final navigation.CallScheduler getCallScheduler() {
         return re();
     }
+
+    // The page a screen reports to analytics; screens that report none keep null.
+    public app.analytics.PageName getAnalyticsScreen() {
+        return null;
+    }
 }

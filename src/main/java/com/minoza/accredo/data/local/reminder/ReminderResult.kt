@@ -22,7 +22,7 @@ open class ReminderResult(
         get() = reminderDateTime
 
     enum class ResultType {
-        MISSED
+        TAKEN, SKIPPED, MISSED
     }
 
     companion object {
