@@ -291,7 +291,7 @@ public final class AddressFragment extends BaseSessionController
         Intrinsics.checkNotNullParameter(container, "container");
         // attachToParent is false; the returned root is attached by the caller, not by inflate.
         this.binding = DetailScreenBinding.inflate(inflater, container, false);
-        ScrollView view = this.getBinding().getRoot();
+        ScrollView view = this.getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The lambdas capture this local, and the static handlers receive the fragment as a
         // parameter.

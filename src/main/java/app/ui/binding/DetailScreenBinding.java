@@ -70,6 +70,16 @@ public final class DetailScreenBinding {
     @NonNull
     public final TextView infoSeven;
 
+    /** The address screen's names for the views above (AddressFragment). */
+    @NonNull
+    public final Button buttonAddBillingAddress, buttonAddHomeAddress, buttonAddShippingAddress;
+
+    @NonNull
+    public final TextView textBillingAddress, textHomeAddress, textShippingAddress;
+
+    @NonNull
+    public final TextView linkEditBillingAddress, linkEditHomeAddress, linkEditShippingAddress;
+
     private DetailScreenBinding(@NonNull ScrollView rootView, @NonNull Button firstButton,
             @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull TextView titleText,
             @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull TextView detailText,
@@ -93,6 +103,15 @@ public final class DetailScreenBinding {
         this.infoFive = infoFive;
         this.infoSix = infoSix;
         this.infoSeven = infoSeven;
+        this.buttonAddBillingAddress = firstButton;
+        this.buttonAddHomeAddress = secondButton;
+        this.buttonAddShippingAddress = thirdButton;
+        this.textBillingAddress = valueText;
+        this.textHomeAddress = detailText;
+        this.textShippingAddress = statusText;
+        this.linkEditBillingAddress = infoOne;
+        this.linkEditHomeAddress = infoTwo;
+        this.linkEditShippingAddress = infoThree;
     }
 
     @NonNull
