@@ -74,6 +74,11 @@ public abstract class ErrorMessageTextFieldKt {
       errorIcon($composer, $changed);
    }
 
+   /** The same field under the name the card-details layout calls it by. */
+   public static final void renderErrorMessageTextField(Modifier modifier, String title, String value, boolean enabled, B_2 visualTransformation, KeyboardOptions keyboardOptions, boolean isError, String supportingText, Function1 onValueChange, boolean singleLine, int maxLines, Composer $composer, int $changed, int $changed1, int $default) {
+      errorMessageTextField(modifier, title, value, enabled, visualTransformation, keyboardOptions, isError, supportingText, onValueChange, singleLine, maxLines, $composer, $changed, $changed1, $default);
+   }
+
    /**
     * Bit i of $default means parameter i was omitted: modifier 1, title 2, value 4, enabled 8, and
     * so on up to maxLines 1024.
