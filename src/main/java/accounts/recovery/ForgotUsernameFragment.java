@@ -185,7 +185,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    private static final void dismissDialog(DatePickerDialogFragment $dialog, View it) {
-      $dialog.getDialogHost().dismiss();
+      $dialog.getDialogManager().dismiss();
    }
 
    private static final void onDialogConfirmClicked$lambda$3(ForgotUsernameFragment this$0, DatePickerDialogFragment $dialog, View it) {
