@@ -37,7 +37,7 @@ import navigation.Routes
  * reads the binding depends on that call.
  */
 abstract class PrescriptionItemView(
-    context: Context, attrs: AttributeSet?, router: CallScheduler
+    context: Context, attrs: AttributeSet?, router: A4.i_2
 ) : RoutedPageView(context, attrs, router) {
 
     private var binding: ImageTextBinding2? = null

@@ -40,6 +40,9 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
     HealthTrackerView {
     companion object {
         val TAG = HealthTrackerDashboardFragment::class.java.simpleName
+
+        /** The tag the home tiles push this screen under. */
+        fun createArgs(): String = TAG
     }
 
     @Inject
