@@ -84,9 +84,9 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
      */
     private fun getLocationTypes(addressType: Address.AddressType): Array<String> {
         val locationTypes: Array<Int> = when (addressType) {
-            Address.AddressType.BILLING -> Address.LocationType.billingLocationTypeIds
-            Address.AddressType.SHIPPING -> Address.LocationType.shippingLocationTypeIds
-            Address.AddressType.HOME -> Address.LocationType.homeLocationTypeIds
+            Address.AddressType.BILLING -> Address.LocationType.getBillingLocationTypeIds()
+            Address.AddressType.SHIPPING -> Address.LocationType.getShippingLocationTypeIds()
+            Address.AddressType.HOME -> Address.LocationType.getHomeLocationTypeIds()
         }
         val selectorValues: MutableList<String> = ArrayList(locationTypes.size)
         for (locationType in locationTypes) {

@@ -305,7 +305,7 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
                 dateDialog.enablePositiveButton()
             }
         }
-        dateDialog.setNegativeListener { saveExpiryPickerDate(dateDialog) }
+        dateDialog.negativeListener = View.OnClickListener { saveExpiryPickerDate(dateDialog) }
         dialogManager.showDialog(dateDialog)
     }
 
