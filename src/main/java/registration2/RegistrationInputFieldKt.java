@@ -10,8 +10,8 @@ import X.l_2;
 public abstract class RegistrationInputFieldKt {
 
     public static final void RegistrationInputField(v9.l_2 onValueChange, l_2 composer, int changed) {
-        // The defaults mask marks modifier (1), keyboardOptions (8), isError (16), errorMessage (32)
-        // and singleLine (128) as defaulted.
-        textfields.TextFields.RegistrationInputField(null, "", "", null, false, null, onValueChange, false, composer, changed, 185);
+        // The defaults mask marks modifier (1), keyboardOptions (8), keyboardActions (16), isError (32),
+        // errorMessage (64) and singleLine (256) as defaulted.
+        textfields.TextFieldsKt.RegistrationInputField(null, "", "", null, null, false, null, onValueChange, false, composer, changed, 377);
     }
 }
