@@ -10,7 +10,7 @@ import functions.Callback;
 import functions.ContentCallback;
 import functions.PhoneSupportCallback;
 
-import input.TextInputFieldKt;
+import app.compose.field.TextInputFieldKt;
 import app.compose.field.ValueFilter;
 
 import internal.Intrinsics;
