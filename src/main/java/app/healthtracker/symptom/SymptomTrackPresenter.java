@@ -5,7 +5,7 @@ import app.reminder.DateUtils;
 import app.presenter.BasePresenter2;
 
 import app.consent.AnalyticsTracker;
-import healthtracker.HealthTrackerCallbacks;
+import app.consent.HealthEventRepository;
 import app.consent.HealthTrackerRepository;
 
 import com.minoza.accredo.data.local.healthtracker.HealthEvent;
@@ -38,7 +38,7 @@ import java.util.Map;
  * Presenter for the healthtracker symptom track screen.
  */
 public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView>
-    implements HealthTrackerCallbacks.SymptomsListener {
+    implements HealthEventRepository.SymptomsListener {
 
   /**
    * Both dependencies are fixed at construction; the two lists below are the only state that
@@ -82,13 +82,13 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
   }
 
   /**
-   * The continue button appears only when the list is visible and the screen is in edit mode. Any
-   * other state goes to the view's hideLoading.
+   * The continue button appears only when the list is visible and a symptom is checked. Any other
+   * state goes to the view's hideLoading.
    */
   public final void closeOrContinue() {
     SymptomTrackView view = getView();
     if (view != null) {
-      if (view.isSymptomListVisible() && view.isEditMode()) {
+      if (view.isSymptomListVisible() && view.hasCheckedSymptoms()) {
         view.showContinueButton();
       } else {
         view.hideLoading();
@@ -178,7 +178,6 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
     }
   }
 
-  @Override
   public void onRefreshRequested() {
     analyticsTracker.trackRefresh();
   }
@@ -239,7 +238,7 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
       // Today's date is shown as "MMM d, yyyy". Any other day is shown as "EEEE, MMM d, yyyy",
       // which adds the weekday name.
       if (LocalDate.now().isEqual(date)) {
-        String formatted = DateUtils.reformatDate(
+        String formatted = DateUtils.convertDateFormat(
             selectedDate,
             "yyyy-MM-dd",
             "MMM d, yyyy"
@@ -248,7 +247,7 @@ public final class SymptomTrackPresenter extends BasePresenter2<SymptomTrackView
       // If reformatting returns null, the raw input string is shown instead.
       view.showFormattedDate(formatted != null ? formatted : selectedDate);
       } else {
-        String weekDay = DateUtils.reformatDate(
+        String weekDay = DateUtils.convertDateFormat(
             selectedDate,
             "yyyy-MM-dd",
             "EEEE, MMM d, yyyy");

@@ -32,7 +32,7 @@ public interface SymptomTrackView extends ErrorView {
 
   void showDayOfWeek(String dayOfWeek);
 
-  boolean isEditMode();
+  boolean hasCheckedSymptoms();
 
   void showEmptyState();
 

@@ -79,7 +79,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
                 : LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
         this.editMode = args.getBoolean("BUNDLE_EDIT_MODE");
         String origin = args.getString("BUNDLE_ORIGIN_TAG");
-        // A missing origin becomes empty, which sendOriginTag treats as no tag to pop to.
+        // A missing origin becomes empty, which showEmptyState treats as no tag to pop to.
         this.originTag = origin != null ? origin : "";
         final SymptomsFragment fragment = this;
         // Deferred until the first getTitle call; the choice depends on whether a health event was
@@ -105,7 +105,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
                 .putBoolean("BUNDLE_EDIT_MODE", editMode)
                 .putString("BUNDLE_SELECTED_DATE", selectedDate)
                 .build());
-        // Set after the bundle constructor runs; onSaveEvent needs the target and pushes nothing
+        // Set after the bundle constructor runs; submitEvent needs the target and pushes nothing
         // without it.
         setTargetController(targetController);
     }
@@ -160,7 +160,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     private static final void onSkip(SymptomsFragment this$0, View it) {
-        this$0.getPresenter().onToolbarButtonClicked();
+        this$0.getPresenter().onPickerOpened();
     }
 
     private static final void onDialogButtonClicked(SymptomsFragment this$0, DialogInterface $noName_0, final int $noName_1) {
@@ -239,7 +239,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
 
     @Override
     public boolean handleBack() {
-        getPresenter().onBackPressed();
+        getPresenter().onPickerRequested();
         // Back is always consumed here; the presenter decides what navigation follows.
         return true;
     }
@@ -293,7 +293,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
         }
         // Missing saved items restore as an empty list, which adds no boxes.
         final List symptomNames = symptomItems != null ? symptomItems : CollectionsKt.emptyList();
-        addSymptomCheckBoxes(symptomNames);
+        showSymptomItems(symptomNames);
     }
 
     @Override
@@ -327,25 +327,25 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     @Override
-    public boolean isRadioSelected() {
+    public boolean isSymptomListVisible() {
         // RadioGroup reports -1 when no button is checked.
         return getBinding().radioGroup.getCheckedRadioButtonId() != -1;
     }
 
     @Override
-    public boolean isYesSelected() {
+    public boolean isSyncRequired() {
         return getBinding().radioGroup.getCheckedRadioButtonId() == getBinding().radioYes.getId();
     }
 
     @Override
-    public void enableNext() {
+    public void showContinueButton() {
         final Button $this$enable = getBinding().buttonNext;
         Intrinsics.checkNotNullExpressionValue($this$enable, "buttonNext");
         ViewVisibilityKt.enable($this$enable);
     }
 
     @Override
-    public void disableNext() {
+    public void hideLoading() {
         final Button $this$disable = getBinding().buttonNext;
         Intrinsics.checkNotNullExpressionValue($this$disable, "buttonNext");
         ViewVisibilityKt.disable($this$disable);
@@ -372,7 +372,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     @Override
-    public List getCheckedSymptomNames() {
+    public List getSelectedSymptomNames() {
         // Names are the texts of the checked boxes, in container order.
         ArrayList checked = new ArrayList();
         int childCount = getBinding().symptomsContainer.getChildCount();
@@ -391,18 +391,18 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     @Override
-    public void setSelectedDateText(String s) {
+    public void showDayOfWeek(String s) {
         getBinding().textSelectedDate.setText(s);
     }
 
     @Override
-    public void showSelectedDate(final String date) {
+    public void showFormattedDate(final String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         getBinding().textSelectedDate.setText(ScreenExtensionsKt.getStringFormattedOrThrow(this, 2131820792, date));
     }
 
     @Override
-    public void addSymptomCheckBoxes(final List symptomItems) {
+    public void showSymptomItems(final List symptomItems) {
         Intrinsics.checkNotNullParameter(symptomItems, "symptomItems");
         for (final Object symptomName : symptomItems) {
             final SymptomItem spec = (SymptomItem) symptomName;
@@ -422,7 +422,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     @Override
-    public void onSaveEvent(final HealthEvent healthEvent, final List symptomInfoList) {
+    public void submitEvent(final HealthEvent healthEvent, final List symptomInfoList) {
         Intrinsics.checkNotNullParameter(healthEvent, "healthEvent");
         Intrinsics.checkNotNullParameter(symptomInfoList, "symptomInfoList");
         final Controller origin = getTargetController();
@@ -437,7 +437,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     @Override
-    public void sendOriginTag() {
+    public void showEmptyState() {
         // A blank tag means there is no destination, and the screen stays put.
         if (!StringsKt.isBlank(originTag)) {
             final LogoToolbarController dialog = getDialog();
@@ -450,7 +450,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
     }
 
     @Override
-    public void showConfirmDialog() {
+    public void showSymptomsEditor() {
         b_2 dialog = new b_2(ScreenExtensionsKt.getHostActivity(this));
         final SymptomsFragment fragment = this;
         // Only the button set with B reacts, by calling hideLoading; the x button is given no
