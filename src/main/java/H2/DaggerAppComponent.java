@@ -324,7 +324,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
     CacheManager cacheManager() {
         if (cacheManager == null) {
             cacheManager = com.minoza.accredo.data.local.CacheManager_Factory.newInstance(
-                    com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance(),
+                    medicationListCache(),
                     com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance(),
                     consentListCache(),
                     healthEventListCache(),
@@ -857,7 +857,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); }
         @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); }
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
-        @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); }
+        @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); app.reminder.ui.FragmentInjector.setPresenter(it, app.di2.NotificationModule.provideNotificationService(repositoryModule, reminderTemplateRepository2(), session(), medicationListCache(), new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()), featureFlagHelper(), app.di2.PrescriptionLoader.loadPrescription(repositoryModule2, prescriptionService()))); }
         @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); }
         @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); }
         @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); }
@@ -957,5 +957,16 @@ public final class DaggerAppComponent implements AppComponentHolder {
     // HUB
     app.ui.upgrade.UpgradeAnalytics upgradeAnalytics() {
         return new app.ui.upgrade.UpgradeAnalytics(analyticsTracker());
+    }
+
+    // health (jb)
+    private com.minoza.accredo.data.local.prescription.MedicationListCache medicationListCache;
+
+    /** One medication list cache for the app: the cache manager clears the one the reminders read. */
+    com.minoza.accredo.data.local.prescription.MedicationListCache medicationListCache() {
+        if (medicationListCache == null) {
+            medicationListCache = com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance();
+        }
+        return medicationListCache;
     }
 }

@@ -52,7 +52,7 @@ public final class MedicationActionContent implements Function2 {
 
          v9.a_2 onClick = (v9.a_2)remembered;
          composer.endReplaceGroup();
-         EldeBexMedDetailsViewKt.EldeBexMedDetailsView(onClick, composer, 0);
+         EldeBexMedDetailsViewKt.EldeBexMedDetailsView(onClick, (X.l_2) composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

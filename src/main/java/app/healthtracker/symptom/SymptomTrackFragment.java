@@ -153,7 +153,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
     symptomsPresenter.loadSymptoms(event != null ? event.getSymptoms() : null, this.getSymptomInfoList());
     CancerSymptomPresenter notesPresenter = this.getPresenter();
     HealthEvent notesEvent = this.getHealthEvent();
-    notesPresenter.loadNotes(notesEvent != null ? notesEvent.getNotes() : null);
+    notesPresenter.showContactNumber(notesEvent != null ? notesEvent.getNotes() : null);
   }
 
   /**
@@ -334,7 +334,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   }
 
   /**
-   * Asks for confirmation. Only the positive button reaches onDeleteConfirmed; the negative button
+   * Asks for confirmation. Only the positive button reaches the presenter's showEmptyState; the negative button
    * has no listener and just closes the dialog.
    */
   @Override
@@ -370,7 +370,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   }
 
   @Override
-  public void onSymptomSelected(@NonNull SymptomSeverityItem item) {
+  public void onItemClicked(@NonNull SymptomSeverityItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
     CancerSymptomPresenter symptomsPresenter = this.getPresenter();
     symptomsPresenter.onSymptomSelected(item);
@@ -391,7 +391,20 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   public void removeSymptomItem(@NonNull SymptomSeverityItem symptomSeverityItem) {
     Intrinsics.checkNotNullParameter(symptomSeverityItem, "symptomSeverityItem");
     RemoveSymptomDialogFragment dialog = new RemoveSymptomDialogFragment(symptomSeverityItem);
+    dialog.setTargetController(this);
     DialogManager.showDialog$default(this.getDialogManager(), dialog, null, null, null, 14, null);
+  }
+
+  /**
+   * Drops the confirmed row from the list and re-evaluates whether saving is enabled.
+   */
+  public final void removeSymptom(@NonNull SymptomSeverityItem item) {
+    if (this.adapter != null) {
+      List items = new ArrayList(this.adapter.getItems());
+      items.remove(item);
+      this.adapter.setItems(items);
+    }
+    this.getPresenter().refresh();
   }
 
   /**
@@ -418,7 +431,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   }
 
   private static void confirmDelete(SymptomTrackFragment fragment, DialogInterface dialog, int which) {
-    fragment.getPresenter().onDeleteConfirmed();
+    fragment.getPresenter().showEmptyState();
   }
 
   /**

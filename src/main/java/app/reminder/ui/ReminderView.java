@@ -3,7 +3,10 @@ package app.reminder.ui;
 import app.view.BaseView;
 
 /**
- * Declares no members of its own; refresh() comes from BaseView.
+ * A reminder screen its presenter can close or ask to redraw; a screen with nothing to redraw
+ * keeps the empty refresh.
  */
 public interface ReminderView extends BaseView {
+    default void refresh() {
+    }
 }
