@@ -14,7 +14,7 @@ import drawable.PainterResources;
 
 import kotlin.Unit;
 
-import ui.text.UiText;
+import androidx.compose.ui.text.AnnotatedString;
 import ui.text.extensions.AnnotatedStringExtensionsKt;
 
 import app.collections.CollectionUtils;
@@ -43,7 +43,7 @@ public final class OrderCanceledBannerBody implements ContentCallback {
                 ComposerKt.traceEventStart(224791739, $changed, -1, "com.minoza.accredo.ui.home.HomeController.showOrderCanceledBanner.<anonymous>.<anonymous>.<anonymous> (HomeController.kt:401)");
             }
             // The drug name is highlighted in bold within the banner text.
-            CustomBannerKt.customBanner(null, ExtendedColorsKt.getExtendedColors(ThemeTokens.INSTANCE, $composer, ThemeTokens.$stable).getBannerColor(), PainterResources.painterResource(2131230900, $composer, 6), null, AnnotatedStringExtensionsKt.bold(new UiText(this.title, null, 2, null), CollectionUtils.listOf(this.drugName), $composer, 0), null, null, false, null, null, $composer, 0, 1001);
+            CustomBannerKt.customBanner(null, ExtendedColorsKt.getExtendedColors(ThemeTokens.INSTANCE, $composer, ThemeTokens.$stable).getBannerBackground(), PainterResources.painterResource(2131230900, $composer, 6), null, AnnotatedStringExtensionsKt.applyBoldStyle(new AnnotatedString(this.title, null, 2, null), CollectionUtils.listOf(this.drugName), $composer, 0), null, null, false, null, null, $composer, 0, 1001);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

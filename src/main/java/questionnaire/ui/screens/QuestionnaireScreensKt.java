@@ -386,7 +386,7 @@ public abstract class QuestionnaireScreensKt {
                     // bits 7-9 into the sixth-argument slot, bits 16-18 (<<9, mask 0x70000).
                     SingleChoiceQuestionKt.SingleChoiceQuestion(resolvedModifier, linkId, questionText, options,
                         savedAnswers != null ? (AnswerOption) CollectionsKt.firstOrNull(savedAnswers) : null,
-                        onAnswerSelected, composer2, dirty & 0xe | dirty << 9 & 0x70000, 0);
+                        onAnswerSelected::invoke, composer2, dirty & 0xe | dirty << 9 & 0x70000, 0);
                     composer2.L();
                     break;
                 }
@@ -398,9 +398,9 @@ public abstract class QuestionnaireScreensKt {
                     List<AnswerOption> answerOptions = question.getAnswerOption();
                     // Unlike the single-answer types, this passes the full saved list, which may
                     // be null.
-                    MultipleChoiceQuestionKt.multipleChoiceQuestion(resolvedModifier, linkId, questionText,
+                    MultipleChoiceQuestionKt.multipleChoiceQuestion(androidx.compose.ui.e_2.of(resolvedModifier), linkId, questionText,
                         answerOptions == null ? CollectionsKt.<AnswerOption>emptyList() : answerOptions,
-                        question.getSavedAnswers(), onAnswerSelected, composer2, dirty & 0xe | dirty << 9 & 0x70000, 0);
+                        question.getSavedAnswers(), onAnswerSelected::invoke, (X.l_2) composer2, dirty & 0xe | dirty << 9 & 0x70000, 0);
                     composer2.L();
                     break;
                 }
@@ -437,7 +437,7 @@ public abstract class QuestionnaireScreensKt {
                     }
                     // Here onAnswerSelected is the fifth argument, so its flags shift from bits
                     // 7-9 to bits 13-15 (<<6, mask 0xe000).
-                    StringQuestionKt.StringQuestion(resolvedModifier, linkId, text, answer, onAnswerSelected, composer2,
+                    StringQuestionKt.StringQuestion(resolvedModifier, linkId, text, answer, onAnswerSelected::invoke, composer2,
                         dirty << 6 & 0xe000 | dirty & 0xe, 0);
                     composer2.L();
                     break;
@@ -487,14 +487,14 @@ public abstract class QuestionnaireScreensKt {
                 case DISPLAY: {
                     composer2.W(-291556254);
                     String text = question.getText();
-                    AnnotatedString annotatedText = AnnotatedStrings.plain(text == null ? "" : text);
+                    U0.d_2 annotatedText = AnnotatedStrings.plain(text == null ? "" : text);
                     String phoneSource = question.getText();
                     // The whole item text is used both as the display text and as the source for
                     // the phone number. The callback's flags move from bits 10-12 to the
                     // third-argument slot, bits 7-9 (>>3, mask 0x380). No modifier is passed, so
                     // resolvedModifier has no effect for DISPLAY items.
-                    DisplayTextKt.displayText(annotatedText, formatPhoneNumber(phoneSource != null ? phoneSource : ""),
-                        onPhoneNumberClicked, composer2, dirty >> 3 & 0x380);
+                    DisplayTextKt.DisplayText(annotatedText, formatPhoneNumber(phoneSource != null ? phoneSource : ""),
+                        onPhoneNumberClicked::invoke, (X.l_2) composer2, dirty >> 3 & 0x380);
                     composer2.L();
                     break;
                 }

@@ -1,12 +1,10 @@
 package questionnaire.ui.text
 
-import androidx.compose.ui.text.AnnotatedString
-
 /**
  * Annotated strings for the questionnaire's texts.
  */
 object AnnotatedStrings {
     // The text with no styles or annotations.
     @JvmStatic
-    fun plain(text: String): AnnotatedString = AnnotatedString(text)
+    fun plain(text: String): U0.d_2 = U0.d_2(text, emptyList())
 }
