@@ -189,8 +189,8 @@ public abstract class SingleChoiceDropDownKt {
             q0_2 expandedState = expanded;
             q0_2 anchorSizeState = anchorSize;
             v.h_2 border = i_2.a(borderWidth,
-                    ((n0_2) dropdownDefaults.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, composer, 0, 0, 48, 2097151).d(false, false, interactionSource, composer, 438)
+                    ((n0_2) ((O.M0_2) dropdownDefaults.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    0L, 0L, 0L, composer, 0, 0, 48, 2097151)).d(false, false, interactionSource, composer, 438)
                     .getValue()).x());
             g0_2 theme = g0_2.a;
             int themeFlags = g0_2.b;
@@ -274,8 +274,8 @@ public abstract class SingleChoiceDropDownKt {
                 composer.L();
             } else {
                 composer.W(102479416);
-                textColor = ((n0_2) dropdownDefaults.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 48, 2097151).g(true, false, interactionSource,
+                textColor = ((n0_2) ((O.M0_2) dropdownDefaults.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 48, 2097151)).g(true, false, interactionSource,
                         composer, 438).getValue()).x();
                 composer.L();
             }

@@ -386,7 +386,7 @@ public abstract class QuestionnaireScreensKt {
                     // bits 7-9 into the sixth-argument slot, bits 16-18 (<<9, mask 0x70000).
                     SingleChoiceQuestionKt.SingleChoiceQuestion(resolvedModifier, linkId, questionText, options,
                         savedAnswers != null ? (AnswerOption) CollectionsKt.firstOrNull(savedAnswers) : null,
-                        onAnswerSelected::invoke, composer2, dirty & 0xe | dirty << 9 & 0x70000, 0);
+                        onAnswerSelected::invoke, (runtime.Composer) composer2, dirty & 0xe | dirty << 9 & 0x70000, 0);
                     composer2.L();
                     break;
                 }
@@ -437,7 +437,7 @@ public abstract class QuestionnaireScreensKt {
                     }
                     // Here onAnswerSelected is the fifth argument, so its flags shift from bits
                     // 7-9 to bits 13-15 (<<6, mask 0xe000).
-                    StringQuestionKt.StringQuestion(resolvedModifier, linkId, text, answer, onAnswerSelected::invoke, composer2,
+                    StringQuestionKt.StringQuestion(resolvedModifier, linkId, text, answer, onAnswerSelected::invoke, (runtime.Composer) composer2,
                         dirty << 6 & 0xe000 | dirty & 0xe, 0);
                     composer2.L();
                     break;
