@@ -325,7 +325,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         if (cacheManager == null) {
             cacheManager = com.minoza.accredo.data.local.CacheManager_Factory.newInstance(
                     medicationListCache(),
-                    com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance(),
+                    orderListCache(),
                     consentListCache(),
                     healthEventListCache(),
                     com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance(),
@@ -565,7 +565,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); app.consent.DisclaimerFragmentBinder.bindPresenter(it, app.consent.DisclaimerPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
-        @Override public void inject(OrderListController it) { injectSessionController(it); }
+        @Override public void inject(OrderListController it) { injectSessionController(it); app.orders.OrderListControllerInjector.injectPresenter(it, app.orders.OrderListPresenterFactory.createPresenter(prescriptionService(), session(), new app.orders.OrderAnalyticsTracker(analyticsTracker()), orderListCache(), preferencesManager())); app.orders.OrderListControllerInjector.injectRouter(it, preferencesManager()); }
         @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); it.presenter = app.payment2.PaymentAmountPresenterFactory.createPresenter(paymentAnalytics(), session()); }
         @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); it.presenter = new app.eldebex.ChooseCopayPaymentTypePresenter(eldeBexTracker()); }
         @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodPresenter(new app.payment.PaymentGateway(paymentRepository()), paymentAnalytics(), session()); }
@@ -582,7 +582,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
             app.language.LanguagePresenterInjector.setPresenter(it, app.language.LanguagePresenterFactory.createPresenter(loginAnalytics())); }
         @Override public void inject(ChangePasswordFragment it) { injectSessionController(it); app.account.InjectorHelper.injectPresenter(it, app.account.RecoveryUseCaseFactory.create(new app.account.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), new app.account.ChangePasswordAnalytics(analyticsTracker()))); }
         @Override public void inject(SmsEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentFragmentBinder.injectPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory2.createPresenter(smsEnrollmentTracker())); }
-        @Override public void inject(MedicationDetailController it) { injectSessionController(it); }
+        @Override public void inject(MedicationDetailController it) { injectSessionController(it); app.medication.PresenterBinder2.bindPresenter(it, app.di2.DocumentModule.provideDocument(repositoryModule, new app.medication.PrescriptionRepositoryImpl(prescriptionService(), session(), featureFlagHelper()), new app.medication.MedicationListAnalytics(analyticsTracker()))); }
         @Override public void inject(PaymentsListController it) { injectSessionController(it); it.setPresenter(app.payments.PaymentViewModelFactory.create(new app.payments.PaymentDataSource(session(), paymentRepository()), paymentAnalytics())); }
         @Override public void inject(SaveOnCallFragment it) { injectDialogController(it); app.refill.SaveOnFragmentInjector.injectPresenter(it, app.di2.PaymentPlanActionsProvider.provide(repositoryModule, refillAnalytics())); }
         @Override public void inject(PaymentConfirmationController it) { injectSessionController(it); it.setPaymentAnalytics(paymentAnalytics()); }
@@ -617,7 +617,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(ContactDialogFragment it) { injectDialogController(it); accounts.recovery.ContactFragmentInjector.injectPresenter(it, new accounts.recovery.ContactPresenterImpl(forgotUsernameAnalytics())); }
         @Override public void inject(FeedbackFormFragment it) { injectSessionController(it); app.feedback.FeedbackFormInjector.injectRepository(it, new app.feedback.FeedbackRepository(new com.minoza.accredo.data.remote.feedback.FeedbackService(networkModule.provideFeedbackClient(retrofit())))); app.feedback.FeedbackFormInjector.injectPresenter(it, app.di2.SupportModule.provideSupport(repositoryModule, new app.feedback.FeedbackAnalytics(analyticsTracker()))); }
         @Override public void inject(ReminderStepperFragment it) { injectSessionController(it); app.reminder.ui.ReminderStepperInjector.injectPresenter(it, app.reminder.ui.ReminderStepperPresenterProvider.providePresenter()); }
-        @Override public void inject(SymptomsFragment it) { injectSessionController(it); }
+        @Override public void inject(SymptomsFragment it) { injectSessionController(it); app.healthtracker.symptom.PresenterInjector.injectPresenter(it, app.healthtracker.symptom.SymptomPresenterFactory.newInstance(healthEventRepository(), consentAnalyticsTracker())); }
         @Override public void inject(RegistrationQuickAgreementController it) { injectSessionController(it); RegistrationFieldSetters.setCoordinator(it, scopedCacheManager()); RegistrationFieldSetters.setScopedCacheManager(it, (RegistrationConfirmIdentityViewModelFactory) RegistrationConfirmIdentityViewModelFactoryImpl.provide(RegistrationConfirmIdentityViewModelProvider.create(registrationAnalyticsTrackerProvider())).get()); }
         @Override public void inject(AddPaymentMethodFragment it) { injectSessionController(it); app.payment.PaymentActivityInjector.injectCacheManager(it, scopedCacheManager()); app.payment.PaymentActivityInjector.injectPaymentRepository(it, paymentRepository()); app.payment.PaymentActivityInjector.injectPaymentPresenter(it, new app.payment.AddCardPresenter(paymentAnalytics())); }
         @Override public void inject(SmsEnrollmentPromptFragment it) { injectSessionController(it); app.sms.enrollment.SmsEnrollmentPromptInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPromptPresenterFactory.create(smsEnrollmentTracker())); }
@@ -672,9 +672,9 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationSetPasswordController it) { injectSessionController(it); ViewModelInjector.setViewModelFactory(it, (SecondaryCacheFactory) SecondaryCacheFactoryDelegate.createFactoryProvider(RegistrationViewModelFactory2.of(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); ViewModelInjector.setCacheManager(it, scopedCacheManager()); }
         @Override public void inject(OnboardingFragment it) { }
         @Override public void inject(ReminderDetailsFragment it) { }
-        @Override public void inject(SymptomTrackFragment it) { injectSessionController(it); }
+        @Override public void inject(SymptomTrackFragment it) { injectSessionController(it); app.healthtracker.symptom.SymptomTrackFragmentBinder.injectPresenter(it, app.healthtracker.symptom.CancerSymptomPresenterFactory.createPresenter(consentAnalyticsTracker(), healthEventRepository(), session())); }
         @Override public void inject(NewRefillSuppliesController it) { injectSessionController(it); app.refill.RefillInjector.injectRefillCache(it, refillCache()); app.refill.RefillInjector.injectViewModelFactory(it, (editMode, refillData, cache) -> app.refill.RefillPresenterFactory2.createPresenter(session(), refillAnalytics(), editMode, refillData, cache)); }
-        @Override public void inject(HealthTrackerFragment it) { injectDialogController(it); }
+        @Override public void inject(HealthTrackerFragment it) { injectDialogController(it); app.healthtracker.PresenterInjector.injectPresenter(it, app.healthtracker.CallUsPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsPhonePresenterInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory.create(authService(), new app.sms.enrollment.SmsEnrollmentUseCase(new app.sms.enrollment.PatientSmsUpdater(patientService())), new SmsOptInPreferences(preferencesManager(), session()), smsEnrollmentTracker(), session())); }
         @Override public void inject(AccountInUseFragment it) { injectSessionController(it); registration.AccountInUseFragmentInjector.injectPresenter(it, registration.AccountInUsePresenterFactory.create(registrationAnalytics())); }
         @Override public void inject(SubstitutionController it) { injectSessionController(it); }
@@ -684,14 +684,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SubstitutionDeclinedDialogController it) { injectDialogController(it); }
         @Override public void inject(DeleteAccountLockedDialogController it) { injectDialogController(it); app.account.PresenterBinder.bindPresenter(it, app.di2.ConsentModule.provideConsent(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
         @Override public void inject(OktaWelcomeDialogController it) { injectDialogController(it); ui.launch.okta.OktaWelcomeDialogInjector.setPresenter(it, new ui.launch.okta.OktaWelcomePresenter(mfaAnalyticsTracker())); }
-        @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); }
+        @Override public void inject(CallUsDialogFragment it) { injectDialogController(it); app.healthtracker.CallUsFragmentInjector.injectPresenter(it, app.healthtracker.HealthTrackerCallUsPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(ContactSettingsFragment it) { injectSessionController(it); app.account.ContactSettingsPresenterInjector.setPresenter(it, contactSettingsPresenter()); }
         @Override public void inject(DoctorChangedCallFragment it) { injectDialogController(it); app.refill.DoctorChangedFragmentInjector.injectPresenter(it, app.refill.DoctorChangedPresenterFactory.createDoctorChangedPresenter(refillAnalytics())); }
         @Override public void inject(ConsentFragment it) { injectSessionController(it);
             app.login.FragmentInjector.injectPresenter(it, app.login.AccountSwitcherModule.createComponent(
                     repositoryModule2.provideSessionRepository(loginServiceRepository()), loginAnalytics(), session())); }
         @Override public void inject(OnboardingPageFragment it) { }
-        @Override public void inject(MedicationListController it) { injectSessionController(it); }
+        @Override public void inject(MedicationListController it) { injectSessionController(it); app.medication.PresenterBinder.setPresenter(it, app.di2.StatementModule.provideStatement(repositoryModule, new app.medication.MedicationListRepository(medicationListCache(), featureFlagHelper(), prescriptionService(), session()), new app.medication.MedicationListAnalytics(analyticsTracker()))); }
         @Override public void inject(RegistrationSuccessController it) { injectSessionController(it); RegistrationSuccessMembersInjector.injectViewModelFactory(it, (RegistrationSuccessViewModelFactory) RegistrationSuccessViewModelFactoryImpl.provider(RegistrationSuccessViewModel_Factory.create(registrationAnalyticsTrackerProvider())).get()); RegistrationSuccessMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(EditEmailFactorController it) { injectSessionController(it); settings.mfa.ViewStateBinder.bindViewState(it, factorLookup()); }
         @Override public void inject(RefillController it) { injectSessionController(it); it.presenter = app.di2.RefillRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryFacade(apiRepository(), refillQuestionnaireRepository()), session(), refillCache(), featureFlagHelper()); }
@@ -854,7 +854,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(BaseDialogController it) { injectDialogController(it); }
         @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); }
         @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
-        @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); }
+        @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectPresenter(it, app.healthtracker.ui.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), new app.consent.ConsentRepository(session(), new com.minoza.accredo.data.remote.consent.ConsentService(networkModule.provideConsentClient(retrofit())), consentListCache()), healthEventRepository())); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectAnalyticsTracker(it, consentAnalyticsTracker()); }
         @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); }
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); app.reminder.ui.FragmentInjector.setPresenter(it, app.di2.NotificationModule.provideNotificationService(repositoryModule, reminderTemplateRepository2(), session(), medicationListCache(), new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()), featureFlagHelper(), app.di2.PrescriptionLoader.loadPrescription(repositoryModule2, prescriptionService()))); }
@@ -968,5 +968,21 @@ public final class DaggerAppComponent implements AppComponentHolder {
             medicationListCache = com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance();
         }
         return medicationListCache;
+    }
+
+    private com.minoza.accredo.data.local.prescription.OrderListCache orderListCache;
+
+    /** One order list cache for the app: the cache manager clears the one the order list fills. */
+    com.minoza.accredo.data.local.prescription.OrderListCache orderListCache() {
+        if (orderListCache == null) {
+            orderListCache = com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance();
+        }
+        return orderListCache;
+    }
+
+    /** The health tracker's events: the symptom screens read and save through it. */
+    app.consent.HealthEventRepository healthEventRepository() {
+        return new app.consent.HealthEventRepository(preferencesManager(), session(),
+                new com.minoza.accredo.data.remote.healthtracker.HealthTrackerService(networkModule.provideHealthTrackerClient(retrofit())), healthEventListCache());
     }
 }
