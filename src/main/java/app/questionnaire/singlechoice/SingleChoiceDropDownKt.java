@@ -350,7 +350,7 @@ public abstract class SingleChoiceDropDownKt {
                     // A placeholder entry is always first. Clicking it does nothing, so the menu
                     // stays open and the selection is unchanged.
                     O.e_2.b(placeholderClick, null, false, null, null,
-                            ComposableSingletons$SingleChoiceDropDownKt.INSTANCE.getPlaceholderItem(), menuComposer,
+                            SingleChoiceDropDownSingletons.INSTANCE.getDropDownItemContent(), menuComposer,
                             196614, 30);
                     Iterable options = answerOptions;
                     q0_2 selectedState = selectedOption;
