@@ -636,7 +636,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SmsCallUsFragment it) { }
         @Override public void inject(FeedbackCompleteFragment it) { injectSessionController(it); app.feedback.FeedbackCompleteInjector.injectPresenter(it, app.feedback.FeedbackCompletePresenterFactory.newInstance(new app.feedback.FeedbackAnalytics(analyticsTracker()))); }
         @Override public void inject(YesNoDialogFragment it) { injectDialogController(it); it.presenter = app.refill.RefillPresenterFactory3.create(refillAnalytics()); }
-        @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); }
+        @Override public void inject(HealthEventEditFragment it) { injectSessionController(it); app.healthtracker.edit.HealthEventFragmentInjector.injectPresenter(it, app.healthtracker.edit.HealthEventPresenterFactory.create(consentAnalyticsTracker(), healthEventRepository(), session())); }
         @Override public void inject(ForgotPasswordFragment it) { injectSessionController(it); accounts.recovery.ForgotPasswordFragmentInjector.injectPresenter(it, accounts.recovery.ForgotPasswordPresenterFactory.create(new accounts.recovery.RecoveryUseCase(new accounts.recovery.RecoveryRepository(authService())), authService(), forgotUsernameAnalytics())); }
         @Override public void inject(AddressSuggestionFragment it) { injectSessionController(it); app.address.ui.AddressSuggestionPresenterInjector.injectPresenter(it, app.address.ui.AddressPresenterFactory.create(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
         @Override public void inject(AddCopayCardDetailsFragment it) { }
@@ -656,7 +656,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationFragment2 it) { injectSessionController(it); registration.RegistrationFragmentInjector2.injectPresenter(it, registration.LoginPresenterFactory.create(registrationAnalytics(), registration.RegistrationServiceFactory.provideService(authService()), session())); }
         @Override public void inject(EldeBexCardMoreDetailsController it) { injectSessionController(it); it.setScopedCacheManager(scopedCacheManager()); it.setViewModelFactory(cache -> new app.eldebex.EldeBexViewModel3(eldeBexTracker(), eldeBexRepository(), session(), cache)); }
         @Override public void inject(RegistrationConfirmIdentityController it) { injectSessionController(it); RegistrationMembersInjector.injectFactory(it, (WelcomeStateFactory) WelcomeStateFactoryImpl.of(SecondaryRegistrationViewModelFactory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); RegistrationMembersInjector.injectCacheManager(it, scopedCacheManager()); }
-        @Override public void inject(HealthEventFragment it) { injectSessionController(it); }
+        @Override public void inject(HealthEventFragment it) { injectSessionController(it); app.healthtracker.edit.PresenterInjector.injectPresenter(it, app.healthtracker.edit.HealthEventPresenterFactory2.createPresenter(healthEventRepository(), consentAnalyticsTracker())); }
         @Override public void inject(RefillQuestionsController it) { injectSessionController(it); app.refill.PresenterInjector.setPresenter(it, app.refill.RefillSessionFactory.create(session(), refillAnalytics(), refillQuestionnaireRepository())); }
         @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
         @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); it.setViewModelFactory(new app.medicare.paymentplan.MedicarePaymentPlanViewModelFactory(analyticsTracker(), session(), apiRepository())); }
@@ -854,17 +854,17 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(BaseDialogController it) { injectDialogController(it); }
         @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); }
         @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
-        @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectPresenter(it, app.healthtracker.ui.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), new app.consent.ConsentRepository(session(), new com.minoza.accredo.data.remote.consent.ConsentService(networkModule.provideConsentClient(retrofit())), consentListCache()), healthEventRepository())); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectAnalyticsTracker(it, consentAnalyticsTracker()); }
+        @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectPresenter(it, app.healthtracker.ui.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), consentRepository(), healthEventRepository())); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectAnalyticsTracker(it, consentAnalyticsTracker()); }
         @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); }
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); app.reminder.ui.FragmentInjector.setPresenter(it, app.di2.NotificationModule.provideNotificationService(repositoryModule, reminderTemplateRepository2(), session(), medicationListCache(), new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()), featureFlagHelper(), app.di2.PrescriptionLoader.loadPrescription(repositoryModule2, prescriptionService()))); }
-        @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); }
+        @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); healthtracker.symptoms.PresenterInjector.injectPresenter(it, healthtracker.symptoms.PresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
         @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); }
         @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); }
         @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }
-        @Override public void inject(app.ui.healthtracker.HealthEventFragment it) { injectSessionController(it); }
+        @Override public void inject(app.ui.healthtracker.HealthEventFragment it) { injectSessionController(it); app.ui.healthtracker.FragmentInjector.injectPresenter(it, app.ui.healthtracker.HealthEventPresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
@@ -978,6 +978,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
             orderListCache = com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance();
         }
         return orderListCache;
+    }
+
+    /** The health tracker's consents, as the health tracker screens ask for them. */
+    app.consent.ConsentRepository consentRepository() {
+        return new app.consent.ConsentRepository(session(),
+                new com.minoza.accredo.data.remote.consent.ConsentService(networkModule.provideConsentClient(retrofit())), consentListCache());
     }
 
     /** The health tracker's events: the symptom screens read and save through it. */
