@@ -141,7 +141,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
     Intrinsics.checkNotNullParameter(view, "view");
     super.onAttach(view);
     this.getPresenter().attachView(this);
-    LogoToolbarController toolbar = this.getToolbar();
+    LogoToolbarController toolbar = this.getLogoToolbar();
     if (toolbar != null) {
       toolbar.reset();
       toolbar.setButtonVisible(true);
@@ -307,7 +307,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   @Override
   public void showEmptyState() {
     if (!StringsKt.isBlank(this.originTag)) {
-      LogoToolbarController toolbar = this.getToolbar();
+      LogoToolbarController toolbar = this.getLogoToolbar();
       if (toolbar != null) {
         toolbar.setButtonVisible(false);
       }
