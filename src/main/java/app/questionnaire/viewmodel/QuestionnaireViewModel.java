@@ -38,6 +38,8 @@ import w9.t_2;
  * actionable item.
  */
 public final class QuestionnaireViewModel extends a0_2 {
+    public static final int $stable = 8;
+
     /**
      * Maps linkId to a response Item. Answers to items that later become disabled stay here and
      * are filtered out only in getAnswers.
@@ -54,7 +56,7 @@ public final class QuestionnaireViewModel extends a0_2 {
      * The copy with parent pointers is stored before any navigation call, and every later lookup
      * uses it. totalItems is counted from the argument instead.
      */
-    public final void start(Questionnaire questionnaire, String drugName) {
+    public final void startQuestionnaire(Questionnaire questionnaire, String drugName) {
         t_2.e(questionnaire, "questionnaire");
         t_2.e(drugName, "drugName");
         Questionnaire questionnaireAddParentPointers = QuestionnaireNavigatorKt.addParentPointers(questionnaire);
