@@ -1,0 +1,63 @@
+package accounts.recovery
+
+import android.app.Application
+import com.minoza.accredo.AppServices
+import com.minoza.accredo.data.Err
+import com.minoza.accredo.data.Ok
+import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.auth.User
+import com.minoza.accredo.data.remote.Error
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import registration.RegistrationServiceFactory
+import server.ReplacementServer
+
+/** Account recovery (forgot username, forgot password) through the repositories the DI gives its screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountRecoveryTest {
+    private val server = ReplacementServer().start()
+    private val app = AppServices(RuntimeEnvironment.getApplication())
+    private val repository = RecoveryRepository(app.authService)
+
+    @Before
+    fun register() = runBlocking<Unit> {
+        RegistrationServiceFactory.provideService(app.authService)
+            .registerUserWithConsents("newpat", "Secret-12", "Pat@Example.com", "01/02/1980", emptyList<Any>())
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    // ForgotUsernamePresenter's order: Rx number, first name, last name, date of birth, e-mail address.
+    private fun recoverUsername(email: String) = runBlocking {
+        RecoveryRepositoryProxy(repository).recoverUsername("123456", "Pat", "Lee", "01/02/1980", email)
+    }
+
+    @Test
+    fun forgotUsernameGivesTheUserIdRegisteredWithTheAddress() {
+        val user = ((recoverUsername("pat@example.com") as Ok<*>).value as Some<*>).value as User
+        assertEquals("newpat", user.userId)
+    }
+
+    @Test
+    fun unknownDetailsAreAClientErrorWithTheServiceCode() {
+        val error = (recoverUsername("nobody@example.com") as Err<*>).value as Error.ClientError
+        assertEquals("002", error.code)
+    }
+
+    @Test
+    fun forgotPasswordIsSentForTheMatchingUserAndAddress() {
+        val useCase = RecoveryUseCase(repository)
+        assertTrue(runBlocking { useCase.requestNewPassword("newpat", "pat@example.com") } is Ok<*>)
+        assertTrue(runBlocking { useCase.requestNewPassword("newpat", "other@example.com") } is Err<*>)
+    }
+}
