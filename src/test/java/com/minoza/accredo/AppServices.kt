@@ -30,11 +30,14 @@ import com.minoza.accredo.data.local.prescription.RefillQuestionnaireResponseCac
 import com.minoza.accredo.data.remote.auth.AuthService_Factory
 import com.minoza.accredo.data.remote.interceptors.AnalyticsInterceptor_Factory
 import com.minoza.accredo.data.remote.interceptors.BaseUrlSelectionInterceptor_Factory
+import com.minoza.accredo.data.remote.awaitServiceResponse
+import com.minoza.accredo.data.remote.patient.LoadPatientAccountsResponse
 import com.minoza.accredo.data.remote.patient.LoadPatientResponse
 import com.minoza.accredo.data.remote.patient.PatientService_Factory
 import kotlinx.coroutines.runBlocking
 
 /** The app-scope bindings the data layer needs, made as H2.DaggerAppComponent makes them (it is not built yet). */
+@Suppress("UNCHECKED_CAST")
 class AppServices(context: Context) {
     val network = NetworkModule()
     val session = Session_Factory.newInstance()
@@ -54,11 +57,13 @@ class AppServices(context: Context) {
     val patientService = PatientService_Factory.newInstance(network.providePatientClient(retrofit))
     val loginServiceRepository = SessionPresenterProvider.newInstance(authService, patientService)
 
-    /** Signs in as the login screen does: tokens into the session, then the patient (as its PatientMapper). */
-    fun signIn(username: String, password: String, patientId: String) = runBlocking {
+    /** Signs in as the login screen does: tokens, then the first patient account, then that patient (as its PatientMapper). */
+    fun signIn(username: String, password: String) = runBlocking {
         val tokens = (authFlow.authenticate(username, password) as AuthStep.AuthenticationSuccess).tokens
-        session.auth = Authentication(tokens.accessToken, tokens.refreshToken, "", listOf(), patientId)
-        @Suppress("UNCHECKED_CAST")
+        session.auth = Authentication(tokens.accessToken, tokens.refreshToken)
+        val accounts = (patientService.loadPatientAccounts().awaitServiceResponse() as Ok<Some<LoadPatientAccountsResponse>>).value.value
+        val patientId = accounts.specialtyProfiles!![0].specialtyProfileId!!
+        session.auth!!.patientId = patientId
         val loaded = (loginServiceRepository.loadPatient(patientId) as Ok<Some<LoadPatientResponse>>).value.value
         session.setPatient(Patient.from(loaded).also { it.patientId = patientId })
     }

@@ -1,0 +1,38 @@
+package app.address.ui
+
+import com.minoza.accredo.AppServices
+import com.minoza.accredo.data.Ok
+import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.patient.Address
+import com.minoza.accredo.data.remote.tracking.TrackingService
+import com.minoza.accredo.data.remote.tracking.ValidateAddressResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ReplacementServer
+
+/** Address validation in the address book: the repository as the DI gives it to the address screens. */
+@RunWith(RobolectricTestRunner::class)
+class AddressValidationTest {
+    private val server = ReplacementServer().start()
+    private val app = AppServices(RuntimeEnvironment.getApplication())
+    private val repository = AddressRepository(app.patientService, TrackingService(app.network.provideTrackingClient(app.retrofit)))
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun validate(zip: String): ValidateAddressResponse {
+        val address = Address(streetLine1 = "1 Main St", city = "Springfield", state = "il", zipCode = zip)
+        return ((runBlocking { repository.validateAddress(address) } as Ok<*>).value as Some<*>).value as ValidateAddressResponse
+    }
+
+    @Test
+    fun zipPlusFourIsSentAsZipAndExtension() {
+        val checked = validate("62701-1234").address!!
+        assertEquals(listOf("62701", "1234", "IL"), listOf(checked.zipCode, checked.zipCode4, checked.state))
+    }
+}
