@@ -1,0 +1,82 @@
+package app.payment
+
+import app.payment2.PaymentRepository as SubmitRepository
+import card.CardNetworkDetector
+import com.minoza.accredo.AppServices
+import com.minoza.accredo.data.Err
+import com.minoza.accredo.data.Ok
+import com.minoza.accredo.data.Some
+import com.minoza.accredo.data.local.Cache
+import com.minoza.accredo.data.local.payment.AddPaymentMethodCacheData
+import com.minoza.accredo.data.local.payment.PaymentMethod
+import com.minoza.accredo.data.remote.payment.EditCardResponse
+import com.minoza.accredo.data.remote.payment.PaymentHistoryResponse
+import com.minoza.accredo.data.remote.payment.PaymentService_Factory
+import com.minoza.accredo.data.remote.payment.ProcessPaymentResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ReplacementServer
+import java.time.LocalDate
+
+/** Payment cards and payments: the add-card form store, the payment gateway and the history, as the DI wires them. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+    private val server = ReplacementServer().start()
+    private val app = AppServices(RuntimeEnvironment.getApplication())
+    private val paymentService = PaymentService_Factory.newInstance(app.network.providePaymentClient(app.retrofit))
+    private val repository = PaymentRepositoryFactory.createPaymentRepository(paymentService, app.patientService)
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun form(number: String, expires: LocalDate) = CardFormStore(Cache(AddPaymentMethodCacheData()), repository, app.session).apply {
+        setMethodType(PaymentMethod.PaymentMethodType.CREDIT)
+        setCardNumber(number)
+        setCardType(CardNetworkDetector.CardNetwork.VISA)
+        setExpirationDate(expires)
+        setConsentChecked(true)
+    }
+
+    private fun <T> value(result: Any?): T = @Suppress("UNCHECKED_CAST") ((result as Ok<Some<T>>).value.value)
+
+    private fun addCard(expires: LocalDate): String {
+        server.store().addAccount("pat@example.com", "Secret-1")
+        app.signIn("pat@example.com", "Secret-1")
+        return value<EditCardResponse>(runBlocking { form("4111111111111111", expires).submitPayment() }).id
+    }
+
+    private fun pay(cardId: String) = runBlocking {
+        val patient = app.session.patient!!
+        SubmitRepository(app.session, paymentService).processCardPayment(patient.patientId, cardId, "25.00", patient.patientType)
+    }
+
+    @Test
+    fun addedCardPaysAndThePaymentIsInTheHistory() {
+        val confirmation = value<ProcessPaymentResponse>(pay(addCard(LocalDate.now().plusYears(2)))).confirmationNumber
+        val history = value<PaymentHistoryResponse>(runBlocking { repository.getPaymentHistory(app.session.patient!!.patientId) })
+        assertEquals(listOf(confirmation to "1111"), history.payments.map { it.confirmationNo to it.cardNumber })
+    }
+
+    @Test
+    fun numberFailingTheLuhnCheckIsNotValid() {
+        assertTrue(form("4111111111111111", LocalDate.now()).isValid())
+        assertFalse(form("4111111111111112", LocalDate.now()).isValid())
+    }
+
+    @Test
+    fun expiredCardPaysOnlyOnceItsExpiryIsEdited() {
+        val cardId = addCard(LocalDate.now().minusMonths(2))
+        assertTrue(pay(cardId) is Err<*>)
+        val patient = app.session.patient!!
+        // PaymentMethodPresenter's order: patient id, card id, month, year, patient type.
+        runBlocking { PaymentGateway(repository).submitPayment(patient.patientId, cardId, "07", "${LocalDate.now().year + 1}", patient.patientType) }
+        assertTrue(pay(cardId) is Ok<*>)
+    }
+}
