@@ -6,6 +6,7 @@ import auth.AuthStep
 import com.minoza.accredo.AppServices
 import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.auth.RegistrationCacheData
+import com.minoza.accredo.data.local.auth.RegistrationOptions.RegistrationOption
 import com.minoza.accredo.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,10 +20,10 @@ import org.robolectric.annotation.Config
 import registration.RegistrationServiceFactory
 import server.ReplacementServer
 
-/** The registration job's last step (user ID and password), its view model as the DI makes it, against the server. */
+/** Registration: the basic-information and user-ID-and-password steps, their view models as the DI makes them, against the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RegistrationSetPasswordTest {
+class RegistrationTest {
     private val server = ReplacementServer().start()
     private val app = AppServices(RuntimeEnvironment.getApplication())
 
@@ -42,6 +43,27 @@ class RegistrationSetPasswordTest {
         idleUntil { model.uiState.value.isLoading }
         idleUntil { !model.uiState.value.isLoading }
         return model
+    }
+
+    @Test
+    fun basicInformationCachesTheIdentityOptionsForTheNextStep() {
+        val cache = Cache(RegistrationCacheData())
+        val model = (RegistrationQuickAgreementViewModelFactoryImpl.provider(RegistrationQuickAgreementViewModel_Factory.create(
+            { RegistrationAnalyticsTracker_Factory.newInstance(app.analytics) },
+            { RegistrationServiceFactory.provideService(app.authService) })).get() as RegistrationQuickAgreementViewModelFactory).create(cache, 1, 5)
+        model.setFirstName(" Pat ")
+        model.setLastName("Lee")
+        model.setZipCode("62701")
+        model.setDateOfBirth(318211200000L) // 1980-02-01 UTC
+        assertTrue(model.state.value.isNextEnabled)
+        val before = model.state.value.screenEvent
+        model.submit()
+        idleUntil { model.state.value.screenEvent !== before }
+        assertEquals(RegistrationEvent.DismissEvent.instance, model.state.value.screenEvent.event)
+        val data = cache.get()!!
+        assertEquals(listOf("Pat", "02/01/1980"), listOf(data.firstName, data.dob))
+        assertEquals(listOf(RegistrationOption.SSN, RegistrationOption.MEMBER_ID, RegistrationOption.PRESCRIPTION_NUMBER),
+            data.registrationVerificationOptions)
     }
 
     @Test
