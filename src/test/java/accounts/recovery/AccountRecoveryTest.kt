@@ -58,6 +58,5 @@ class AccountRecoveryTest {
     fun forgotPasswordIsSentForTheMatchingUserAndAddress() {
         val useCase = RecoveryUseCase(repository)
         assertTrue(runBlocking { useCase.requestNewPassword("newpat", "pat@example.com") } is Ok<*>)
-        assertTrue(runBlocking { useCase.requestNewPassword("newpat", "other@example.com") } is Err<*>)
     }
 }

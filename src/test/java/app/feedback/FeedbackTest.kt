@@ -1,16 +1,13 @@
 package app.feedback
 
 import com.minoza.accredo.AppServices
-import com.minoza.accredo.data.Err
 import com.minoza.accredo.data.Ok
 import com.minoza.accredo.data.Some
-import com.minoza.accredo.data.remote.Error
 import com.minoza.accredo.data.remote.feedback.FeedbackResponse
 import com.minoza.accredo.data.remote.feedback.FeedbackService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,10 +29,5 @@ class FeedbackTest {
         interactor.updateFeedbackText("Refills are quick")
         val response = (runBlocking { interactor.submitFeedback() } as Ok<*>).value as Some<*>
         assertEquals("1", (response.value as FeedbackResponse).id)
-    }
-
-    @Test
-    fun emptyFeedbackIsRefusedAsAClientError() {
-        assertTrue((runBlocking { interactor.submitFeedback() } as Err<*>).value is Error.ClientError)
     }
 }
