@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 
-/** Address validation in the address book: the repository as the DI gives it to the address screens. */
+/** The address book (validate, then save an address): the repository as the DI gives it to the address screens. */
 @RunWith(RobolectricTestRunner::class)
-class AddressValidationTest {
+class AddressBookTest {
     private val server = ReplacementServer().start()
     private val app = AppServices(RuntimeEnvironment.getApplication())
     private val repository = AddressRepository(app.patientService, TrackingService(app.network.provideTrackingClient(app.retrofit)))
@@ -34,5 +34,17 @@ class AddressValidationTest {
     fun zipPlusFourIsSentAsZipAndExtension() {
         val checked = validate("62701-1234").address!!
         assertEquals(listOf("62701", "1234", "IL"), listOf(checked.zipCode, checked.zipCode4, checked.state))
+    }
+
+    @Test
+    fun savedShippingAddressComesBackAsThePatientsShippingAddress() {
+        server.store().addAccount("pat@example.com", "Secret-1")
+        app.signIn("pat@example.com", "Secret-1")
+        val address = Address(streetLine1 = "1 Main St", city = "Springfield", state = "IL", zipCode = "62701", companyName = "Clinic")
+        val saved = runBlocking { repository.updateAddress(app.session.patient!!.patientId, Address.AddressType.SHIPPING,
+            Address.LocationType.MEDICAL_FACILITY, address) }
+        val back = (saved as Ok<*>).value as Some<*>
+        assertEquals(listOf("1 Main St", "Springfield", "62701", "Clinic", true),
+            (back.value as Address).run { listOf(streetLine1, city, zipCode, companyName, isMedicalFacility) })
     }
 }
