@@ -1,0 +1,84 @@
+package registration2
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import auth.AuthStep
+import com.minoza.accredo.AppServices
+import com.minoza.accredo.data.local.Cache
+import com.minoza.accredo.data.local.auth.RegistrationCacheData
+import com.minoza.accredo.data.local.auth.RegistrationOptions.RegistrationOption
+import com.minoza.accredo.idleUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import registration.RegistrationServiceFactory
+import server.ReplacementServer
+
+/** Registration: the basic-information and user-ID-and-password steps, their view models as the DI makes them, against the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RegistrationTest {
+    private val server = ReplacementServer().start()
+    private val app = AppServices(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun submit(username: String, password: String): RegistrationViewModel4 {
+        val factory = SecondaryCacheFactoryDelegate.createFactoryProvider(RegistrationViewModelFactory2.of(
+            { RegistrationAnalyticsTracker_Factory.newInstance(app.analytics) },
+            { RegistrationServiceFactory.provideService(app.authService) })).get() as SecondaryCacheFactory
+        val model = factory.create(Cache(RegistrationCacheData(emailAddress = "pat@example.com", dob = "01/02/1980")), 5, 5)
+        model.onUsernameChanged(" $username ")
+        model.onPasswordChanged(password)
+        model.onConfirmPasswordChanged(password)
+        assertTrue(model.uiState.value.isNextEnabled)
+        model.onSubmit()
+        idleUntil { model.uiState.value.isLoading }
+        idleUntil { !model.uiState.value.isLoading }
+        return model
+    }
+
+    @Test
+    fun basicInformationCachesTheIdentityOptionsForTheNextStep() {
+        val cache = Cache(RegistrationCacheData())
+        val model = (RegistrationQuickAgreementViewModelFactoryImpl.provider(RegistrationQuickAgreementViewModel_Factory.create(
+            { RegistrationAnalyticsTracker_Factory.newInstance(app.analytics) },
+            { RegistrationServiceFactory.provideService(app.authService) })).get() as RegistrationQuickAgreementViewModelFactory).create(cache, 1, 5)
+        model.setFirstName(" Pat ")
+        model.setLastName("Lee")
+        model.setZipCode("62701")
+        model.setDateOfBirth(318211200000L) // 1980-02-01 UTC
+        assertTrue(model.state.value.isNextEnabled)
+        val before = model.state.value.screenEvent
+        model.submit()
+        idleUntil { model.state.value.screenEvent !== before }
+        assertEquals(RegistrationEvent.DismissEvent.instance, model.state.value.screenEvent.event)
+        val data = cache.get()!!
+        assertEquals(listOf("Pat", "02/01/1980"), listOf(data.firstName, data.dob))
+        assertEquals(listOf(RegistrationOption.SSN, RegistrationOption.MEMBER_ID, RegistrationOption.PRESCRIPTION_NUMBER),
+            data.registrationVerificationOptions)
+    }
+
+    @Test
+    fun newAccountIsCreatedAndCanSignIn() {
+        val model = submit("newpat", "Secret-12")
+        assertEquals(RegistrationSetPasswordEvent.Success, model.uiState.value.screenEvent.event)
+        assertTrue(runBlocking { app.authFlow.authenticate("newpat", "Secret-12") } is AuthStep.AuthenticationSuccess)
+    }
+
+    @Test
+    fun takenUserIdClearsTheFormAndSaysSo() {
+        server.store().addAccount("newpat", "Other-123")
+        val state = submit("newpat", "Secret-12").uiState.value
+        assertTrue(state.isUsernameAlreadyRegistered)
+        assertEquals("", state.username)
+        assertFalse(state.isNextEnabled)
+    }
+}
