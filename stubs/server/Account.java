@@ -61,10 +61,10 @@ final class Account {
     /** Keeps the topic and message; both are required. */
     MockResponse contactUsEmail(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        String topic = text(body, "topic");
-        String message = text(body, "message");
+        String topic = text(body, "submissionType");
+        String message = text(body, "contactReason");
         if (topic.isEmpty() || message.isEmpty()) {
-            return Json.error(400, "topic and message are required");
+            return Json.error(400, "submissionType and contactReason are required");
         }
         messages.add(topic + ": " + message);
         JsonObject answer = new JsonObject();

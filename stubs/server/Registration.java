@@ -40,7 +40,7 @@ final class Registration {
     MockResponse options(RecordedRequest request) {
         JsonObject body = Json.body(request);
         if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob") || blank(body, "zipCode")) {
-            return clientError(404, "004", "No patient matches these details");
+            return clientError(404, "404", "No patient matches these details");
         }
         JsonArray options = new JsonArray();
         options.add("SSN");
