@@ -53,7 +53,7 @@ class BiosimilarEldeBexController(
 
     /**
      * Replaces this router's stack with a fresh RefillController built from the given bundle, then
-     * registers this controller with the router.
+     * has the router rebind its controllers.
      */
     private fun setupFlow(bundle: Bundle) {
         router.setRoot(
@@ -61,7 +61,7 @@ class BiosimilarEldeBexController(
                 .pushChangeHandler(EmptyCallback())
                 .popChangeHandler(EmptyCallback())
         )
-        router.register(this)
+        router.rebindIfNeeded()
     }
 
     private fun observeState() {

@@ -58,10 +58,10 @@ class BiosimilarEldeBexDefaultController(
                 // A null event means nothing to act on; the loading dialog above is still synced
                 // on every emission.
                 when (val action = state.screenEvent.event) {
-                    EldeBexAction.ConfirmAction.INSTANCE -> onConfirmAction()
-                    EldeBexAction.DismissAction.INSTANCE -> onDismissAction()
+                    EldeBexAction.ConfirmAction.INSTANCE -> navigateToRefill(args)
+                    EldeBexAction.DismissAction.INSTANCE -> router.popController(this)
                     EldeBexAction.CancelAction.INSTANCE -> navigateToRefill(args)
-                    EldeBexAction.ClearAction.INSTANCE -> onClearAction()
+                    EldeBexAction.ClearAction.INSTANCE -> router.popController(this)
                     is EldeBexAction.ShowEldeBexTool -> {
                         openUrl(action.url)
                     }
@@ -78,20 +78,20 @@ class BiosimilarEldeBexDefaultController(
     @Suppress("DEPRECATION")
     private fun createViewModel(args: Bundle): EldeBexViewModel =
         viewModelFactory.create(
-            isBiosimilar = args.getBoolean("BUNDLE_IS_BIOSIMILAR"),
-            patientId = args.getString("BUNDLE_PATIENT_ID") ?: "",
-            mediRefItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            args.getBoolean("BUNDLE_IS_BIOSIMILAR"),
+            args.getString("BUNDLE_PATIENT_ID") ?: "",
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable("BUNDLE_MEDICATION", Medication::class.java)
             } else {
                 args.getParcelable<Medication>("BUNDLE_MEDICATION")
             },
-            isQuestionnaireAvailable = args.getBoolean("BUNDLE_QUESTIONNAIRE_AVAILABLE", false),
-            prescribedItem = args.getString("BUNDLE_PRESCRIBED_ITEM") ?: "",
-            prescribedItemStrength = args.getString("BUNDLE_PRESCRIBED_ITEM_STRENGTH") ?: "",
-            substitutionItem = args.getString("BUNDLE_SUBSTITUTION_ITEM") ?: "",
-            substitutionItemStrength = args.getString("BUNDLE_SUBSTITUTION_ITEM_STRENGTH") ?: "",
-            substitutionType = args.getString("BUNDLE_SUBSTITUTION_TYPE") ?: "",
-            prescriberName = args.getString("BUNDLE_PRESCRIBER_NAME") ?: "",
+            args.getBoolean("BUNDLE_QUESTIONNAIRE_AVAILABLE", false),
+            args.getString("BUNDLE_PRESCRIBED_ITEM") ?: "",
+            args.getString("BUNDLE_PRESCRIBED_ITEM_STRENGTH") ?: "",
+            args.getString("BUNDLE_SUBSTITUTION_ITEM") ?: "",
+            args.getString("BUNDLE_SUBSTITUTION_ITEM_STRENGTH") ?: "",
+            args.getString("BUNDLE_SUBSTITUTION_TYPE") ?: "",
+            args.getString("BUNDLE_PRESCRIBER_NAME") ?: "",
         )
 
     override fun onViewCreated(view: View) {
@@ -114,8 +114,8 @@ class BiosimilarEldeBexDefaultController(
                     val state = viewModel.state.collectAsState()
                     DefaultLayout(
                         state = state.value,
-                        onPrimaryButtonClicked = viewModel::handleContinueToRefillClick,
-                        onSecondaryButtonClicked = viewModel::handleEldeBexToolLinkClick
+                        onPrimaryButtonClicked = viewModel::onContinueClicked,
+                        onSecondaryButtonClicked = viewModel::onLinkClicked
                     )
                 }
             }

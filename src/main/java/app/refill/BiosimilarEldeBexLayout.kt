@@ -27,3 +27,22 @@ fun BiosimilarEldeBexLayout(
         0,
     )
 }
+
+/**
+ * Kotlin call of the copay assistance default layout (BiosimilarEldeBexLayoutKt): continue to the
+ * refill, or open the tool link it hands over.
+ */
+@Composable
+fun DefaultLayout(
+    state: EldeBexViewState,
+    onPrimaryButtonClicked: () -> Unit,
+    onSecondaryButtonClicked: (String) -> Unit,
+) {
+    BiosimilarEldeBexLayoutKt.DefaultLayout(
+        state,
+        v9.a_2<Any?> { onPrimaryButtonClicked() },
+        v9.l_2<Any?, Any?> { url -> onSecondaryButtonClicked(url as String) },
+        currentComposer as X.l_2,
+        0,
+    )
+}

@@ -17,7 +17,7 @@ public final class EldeBexViewModel extends ViewModel {
     private final MutableStateFlow state;
     private final RefillAnalytics analyticsTracker;
 
-    public final StateFlow getState() {
+    public final StateFlow<EldeBexViewState> getState() {
         return this.state;
     }
 

@@ -63,7 +63,7 @@ class PaymentMethodsPresenter(
         }
     }
 
-    fun handlePermissionToShip(authorization: PermissionToShipAuthorization) {
+    fun handlePermissionToShip(authorization: PermissionToShipAuthorization?) {
         v?.let {
             when (it.isPaymentValid()) {
                 true -> when (authorization.authorizationRequested()) {

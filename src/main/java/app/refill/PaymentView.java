@@ -44,7 +44,7 @@ public interface PaymentView extends ErrorView {
 
     void showPaymentLoading();
 
-    void showPaymentList(List paymentMethods);
+    void showPaymentList(List<PaymentMethod> paymentMethods);
 
     void showPaymentOptions();
 

@@ -7,3 +7,7 @@ typealias RefillBaseController = RefillController
 
 // The supplies view model factory (create(editMode, refillData, cache)).
 typealias RefillViewModelFactory = RefillUseCaseFactory
+
+// The order review a payment step opens when shipping needs the patient's permission: the summary
+// screen, which takes the refill, ship date, payment method and amount.
+typealias RefillReviewController = RefillSummaryController

@@ -247,7 +247,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
         setPopChangeHandler(new EmptyCallback());
         RefillSummaryController summaryController = new RefillSummaryController(refillData, shipDate, paymentMethod, money, pts);
 
-        String simpleName = RefillSummaryController.Companion.getTag();
+        String simpleName = RefillSummaryController.Companion.getTAG();
         replaceControllerWithTag(summaryController, simpleName);
     }
 

@@ -81,11 +81,23 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
      * it later. initialPaymentMethod keeps the value the screen opened with, so back navigation
      * can compare against it.
      */
-    override var selectedPaymentMethod: PaymentMethod? = if (Build.VERSION.SDK_INT >= 33) {
+    private var selectedPaymentMethod: PaymentMethod? = if (Build.VERSION.SDK_INT >= 33) {
         args.getParcelable(BUNDLE_PAYMENT_METHOD, PaymentMethod::class.java)
     } else {
         args.getParcelable(BUNDLE_PAYMENT_METHOD)
     }
+
+    override fun getSelectedPaymentMethod(): PaymentMethod? = selectedPaymentMethod
+
+    override fun setSelectedPaymentMethod(paymentMethod: PaymentMethod?) {
+        selectedPaymentMethod = paymentMethod
+    }
+
+    // The card the list has selected.
+    override fun getSelectedPaymentMethod2(): PaymentMethod? = _binding?.listPaymentMethods?.selectedPaymentMethod
+
+    // The summary screen that opened this one to pick its payment method.
+    private val summaryController get() = targetController
 
     /**
      * This constructor stores only the payment method and the edit flag, so refillData, shipDate
@@ -222,7 +234,7 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
         popChangeHandler = EmptyCallback()
         replaceControllerWithTag(
             RefillReviewController(refillData, shipDate, binding.listPaymentMethods.selectedPaymentMethod, paymentAmount),
-            RefillReviewController.tag()
+            RefillReviewController.TAG
         )
     }
 
@@ -230,7 +242,7 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
         binding.buttonSaveAndContinue.text = getStringOrThrow(R.string.fragment_payment_edit_button)
     }
 
-    override fun showSaveAndContinue() {
+    override fun onPaymentSelected() {
         binding.buttonSaveAndContinue.text = getStringOrThrow(R.string.fragment_payment_save_button)
     }
 
@@ -242,9 +254,9 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
         }
     }
 
-    override fun showPaymentList(paymentMethods: List<PaymentMethod>) {
+    override fun showPaymentList(paymentMethods: List<PaymentMethod>?) {
         with(binding) {
-            listPaymentMethods.setPaymentMethods(paymentMethods)
+            listPaymentMethods.setPaymentMethods(paymentMethods ?: emptyList())
             listPaymentMethods.visible()
             linkAddNewPaymentMethod.visible()
             buttonAddPaymentMethod.gone()
@@ -297,7 +309,7 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
                 binding.listPaymentMethods.getSelectedPaymentMethod(),
                 paymentAmount
             ),
-            RefillSummaryController.tag()
+            RefillSummaryController.TAG
         )
     }
 
@@ -359,8 +371,8 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
      */
     override fun isPaymentValid(): Boolean = hasParentController
 
-    override fun onAddPaymentMethodOnFile(id: String) {
-        presenter.addPaymentToFile(id)
+    override fun onPaymentMethodAdded(id: String) {
+        presenter.updatePendingCardId(id)
     }
 
     override fun onPaymentSelected(paymentMethod: PaymentMethod) {
@@ -378,15 +390,15 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
         )
     }
 
-    override fun onPaymentMethodDeleted() {
+    override fun onDeleteRequested() {
         presenter.reloadPaymentMethods()
     }
 
-    override fun onPaymentMethodSaved() {
+    override fun onSaveRequested() {
         presenter.refreshPaymentMethods()
     }
 
-    override fun onUpdateAddressSuccess(address: Address) {
+    override fun onUpdateAddressResult(address: Address) {
         presenter.setBillingAddress(address)
         presenter.showMailingAddress()
     }

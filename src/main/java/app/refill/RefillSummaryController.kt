@@ -93,6 +93,11 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         return _binding!!
     }
 
+    // The payment step's pick (null clears it); onSubmitClick sends it with the order.
+    fun setPaymentMethod(method: PaymentMethod?) {
+        paymentMethod = method
+    }
+
     override fun getRefill(): RefillData? {
         return refillData
     }
