@@ -11,3 +11,12 @@ typealias RefillViewModelFactory = RefillUseCaseFactory
 // The order review a payment step opens when shipping needs the patient's permission: the summary
 // screen, which takes the refill, ship date, payment method and amount.
 typealias RefillReviewController = RefillSummaryController
+
+// The summary screen's names for the refill steps and dialogs it opens.
+typealias EditRefillDialog = DeliveryOptionsFragment
+typealias PaymentAmountController = RefillChoosePaymentFragment
+typealias SuppliesFlow = NewRefillSuppliesController
+typealias PaymentFlowRequest = RefillPaymentController
+typealias RefillConfirmDialog = DeliveryDateChangeController
+typealias PhoneDialog = CallUsFragment
+typealias ContactDialog = PharmacyContactFragment

@@ -342,7 +342,7 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
     override fun hidePaymentForm() {
         // With no view attached, for example after onDestroyView, no snackbar is shown.
         view?.let { view ->
-            makeSnackbar(view, R.string.message_shipping_changes_saved)?.apply {
+            view.makeSnackbar(R.string.message_shipping_changes_saved).apply {
                 setSnackbarAction()
             }
         }
@@ -350,7 +350,7 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
 
     override fun clearPaymentForm() {
         view?.let { view ->
-            makeSnackbar(view, R.string.message_provide_payment_method)?.apply {
+            view.makeSnackbar(R.string.message_provide_payment_method).apply {
                 setSnackbarAction()
             }
         }

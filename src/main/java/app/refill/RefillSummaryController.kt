@@ -11,9 +11,10 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.ui.AddressEditFragment
 import app.flags.FeatureFlagHelper
-import app.theme.AppTheme
-import app.theme.tokens.getExtendedColors
-import app.theme.tokens.getSpacing
+import app.refill.RefillSummaryTheme.AppTheme
+import app.theme.tokens.ExtendedColorsKt.getExtendedColors
+import app.theme.tokens.SpacingKt.getSpacing
+import app.refill.RefillSuppliesSummaryViewKt.refillSuppliesView
 import app.ui.binding.PreferencesFormBinding
 import app.ui.ext.dialPhone
 import app.ui.ext.getStringFormattedOrThrow
@@ -32,13 +33,14 @@ import com.minoza.accredo.R
 import com.minoza.accredo.data.local.patient.Address
 import com.minoza.accredo.data.local.payment.Money
 import com.minoza.accredo.data.local.payment.PaymentMethod
+import com.minoza.accredo.data.local.prescription.AdditionalSupply
 import com.minoza.accredo.data.local.prescription.RefillData
 import com.minoza.accredo.data.remote.refill.PermissionToShipAuthorization
 import java.util.Locale
 import javax.inject.Inject
 import payment.card.CreditCardIssuer
 
-class RefillSummaryController(args: Bundle) : BaseSessionController(args), RefillNavigationView, SuppliesRefillDialog.Callback, EditRefillDialog.DeliveryDatesListener, AddressEditFragment.UpdateAddressListener, PaymentAmountController.UpdatePaymentAmountListener {
+class RefillSummaryController(args: Bundle) : BaseSessionController(args), RefillNavigationView, SuppliesRefillDialog.Callback, DeliveryOptionsFragment.DeliveryDatesListener, AddressEditFragment.UpdateAddressListener, RefillChoosePaymentFragment.UpdatePaymentAmountListener {
     companion object {
         val TAG: String = RefillSummaryController::class.java.simpleName
     }
@@ -196,12 +198,12 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     fun updateMailingAddress() {
-        val billingAddress = presenter.getBillingAddress()
+        val billingAddress = presenter.getAddress(Address.AddressType.BILLING)
         // With no billing address, an empty string is passed rather than null.
         presenter.showAddresses(billingAddress?.fullMailingAddress ?: "", presenter.getBillingAddressText())
     }
 
-    override fun B8(): Boolean {
+    override fun handleBack(): Boolean {
         re().K(this)
         return true
     }
@@ -248,7 +250,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().addressSection.textShippingAddress.setText(shippingAddress)
     }
 
-    override fun showBillingAddress(billingAddress: String) {
+    override fun showZipError(billingAddress: String) {
         getBinding().addressSection.textBillingAddress.visible()
         getBinding().addressSection.textBillingAddress.setText(billingAddress)
     }
@@ -328,7 +330,10 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().detailsSection.linkEditPaymentMethod.gone()
     }
 
-    override fun showEditPaymentMethodLink() {
+    // An added payment method shows the edit link, as a saved one does.
+    override fun showAddPaymentSuccess() = showAddressSaved()
+
+    override fun showAddressSaved() {
         getBinding().detailsSection.linkEditPaymentMethod.visible()
     }
 
@@ -344,7 +349,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().detailsSection.textPaymentAmount.setText(paymentAmount.toString())
     }
 
-    override fun showDeliveryDate(deliveryDate: String) {
+    override fun showStateError(deliveryDate: String) {
         getBinding().priceSection.detailText.setText(deliveryDate)
     }
 
@@ -357,14 +362,15 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().saveButton.isEnabled = z
     }
 
-    override fun isRenewalAcknowledged(): Boolean {
+    override fun isAddressValid(): Boolean {
         return getBinding().checkboxRenewalAcknowledgment.isChecked
     }
 
     override fun setAdditionalSupplies(additionalSupplies: List<Any?>) {
         // Writes into the shared RefillData, so the change is visible to every reader of
         // getRefill(). Nothing happens when there is no refill.
-        getRefill()?.additionalSupplies = additionalSupplies
+        @Suppress("UNCHECKED_CAST")
+        getRefill()?.additionalSupplies = additionalSupplies as List<AdditionalSupply>
     }
 
     override fun showAddressType(addressType: Address.AddressType) {
@@ -397,7 +403,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         // Uses the same flag check as Ee, so the list and its editor follow the same supplies
         // flow.
         if (featureFlagHelper.isEnabled()) {
-            replaceController(SuppliesFlow(this, getRefill(), true))
+            replaceController(SuppliesFlow(this, getRefill() ?: RefillData(), true))
         } else {
             replaceController(SuppliesRefillDialog(this, getRefill(), true))
         }
@@ -459,7 +465,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     private fun bindViews() {
-        val headerSection = getBinding().headerSection
+        val headerSection = getBinding().summarySection
         val refillNameText = presenter.getRefillNameText(requireActivity(), getRefill())
         headerSection.detailText.setText(highlightBold(getStringFormattedOrThrow(R.string.refill_prescription_name, refillNameText), refillNameText.toString()))
         headerSection.valueText.setText(valueOrNotAvailable(getRefill()?.name, requireActivity()))
@@ -519,7 +525,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     private fun onBillingHelpClick() {
-        presenter.requestHcpDrug(getRefill()?.hcpDrug)
+        presenter.onShippingOptionSelected(getRefill()?.hcpDrug)
     }
 
     private fun onShippingHelpClick() {
@@ -527,7 +533,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     private fun onHcpDrugClick() {
-        presenter.requestHcpDrug(getRefill()?.hcpDrug)
+        presenter.onShippingOptionSelected(getRefill()?.hcpDrug)
     }
 
     private fun onAddBillingClick() {
