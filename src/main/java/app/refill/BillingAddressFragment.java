@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * change it. The editor reports back through onUpdateAddressResult.
  */
 public final class BillingAddressFragment extends BaseSessionController implements RefillView, AddressEditFragment.UpdateAddressListener {
-    public BillingAddressPresenter presenter;
+    public RefillAnalyticsPresenter presenter;
     private ScrollButtonsBinding binding;
 
     public BillingAddressFragment(Bundle args) {
@@ -62,8 +62,8 @@ public final class BillingAddressFragment extends BaseSessionController implemen
      * Set only by injection. Reading it earlier throws UninitializedPropertyAccessException, so it
      * never returns null.
      */
-    public final BillingAddressPresenter getPresenter() {
-        BillingAddressPresenter billingAddressPresenter = this.presenter;
+    public final RefillAnalyticsPresenter getPresenter() {
+        RefillAnalyticsPresenter billingAddressPresenter = this.presenter;
         if (billingAddressPresenter != null) {
             return billingAddressPresenter;
         }
@@ -336,7 +336,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         // screen.
         setPopChangeHandler(new EmptyCallback());
         setPushChangeHandler(new EmptyCallback());
-        replaceControllerWithTag(new RefillSummaryFragment(refill, shipDate, null, paymentAmount), RefillSummaryFragment.Companion.getTag());
+        replaceControllerWithTag(new RefillSummaryController(refill, shipDate, null, paymentAmount, null), RefillSummaryController.Companion.getTAG());
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         // Uses the same EmptyCallback handlers before swapping in the confirmation screen.
         setPopChangeHandler(new EmptyCallback());
         setPushChangeHandler(new EmptyCallback());
-        replaceControllerWithTag(new RefillConfirmationFragment(refill, shipDate, null, paymentAmount, null, 16, null), RefillConfirmationFragment.Companion.getTag());
+        replaceControllerWithTag(new RefillSummaryController(refill, shipDate, null, paymentAmount, null), RefillSummaryController.Companion.getTAG());
     }
 
     @Override

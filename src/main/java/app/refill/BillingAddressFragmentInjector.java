@@ -4,7 +4,7 @@ public abstract class BillingAddressFragmentInjector {
     /**
      * Sets the field getPresenter reads; until this runs, getPresenter throws.
      */
-    public static void injectPresenter(BillingAddressFragment fragment, BillingAddressPresenter presenter) {
+    public static void injectPresenter(BillingAddressFragment fragment, RefillAnalyticsPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

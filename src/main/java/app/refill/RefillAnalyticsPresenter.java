@@ -29,19 +29,19 @@ public final class RefillAnalyticsPresenter extends BaseBillingAddressPresenter 
 
     @Override
     public void onSubmitted() {
-        // The summary state shows the summary, and any other state shows the confirmation. Both
-        // get the same prescriptions, payment method and shipping address.
-        if (getState().isSummary()) {
+        // A refill whose shipping asks for permission shows the summary, any other the
+        // confirmation. Both get the same refill, ship date and payment amount.
+        if (getState().isShippingAuthorized()) {
             RefillView view2 = (RefillView) getView();
             if (view2 != null) {
-                view2.showRefillSummary(getState().getPrescriptions(), getState().getPaymentMethod(), getState().getShippingAddress());
+                view2.showRefillSummary(getState().getRefill(), getState().getShipDate(), getState().getPaymentAmount());
                 return;
             }
             return;
         }
         RefillView view3 = (RefillView) getView();
         if (view3 != null) {
-            view3.showRefillConfirmation(getState().getPrescriptions(), getState().getPaymentMethod(), getState().getShippingAddress());
+            view3.showRefillConfirmation(getState().getRefill(), getState().getShipDate(), getState().getPaymentAmount());
         }
     }
 

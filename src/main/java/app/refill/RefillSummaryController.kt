@@ -620,7 +620,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
                 // composer.f() returns an untyped slot value, so the stored lambda has to be cast
                 // back before it is passed on.
                 @Suppress("UNCHECKED_CAST")
-                refillSuppliesView(modifier, includedSupplies, optionalSupplies, z, onClick as () -> Unit, composer, 0, 0)
+                refillSuppliesView(modifier, includedSupplies as List<AdditionalSupply>, optionalSupplies as List<AdditionalSupply>, z, onClick as () -> Unit, composer, 0, 0)
                 if (X.o_2.H()) {
                     X.o_2.O()
                 }
