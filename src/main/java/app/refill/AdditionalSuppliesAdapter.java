@@ -91,7 +91,7 @@ public final class AdditionalSuppliesAdapter extends RecyclerView.Adapter {
       } else {
         // Any other name is reformatted with toDisplayName and passed through valueOrNotAvailable,
         // which needs the row's context.
-        String displayName$default = PhoneTextUtilsKt.toDisplayName(additionalSupply.getName(), null, 1, null);
+        String displayName$default = PhoneTextUtilsKt.toDisplayName(additionalSupply.getName(), (String) null, 1, null);
         Context context = this.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         stringOrThrow = PhoneTextUtilsKt.valueOrNotAvailable(displayName$default, context);

@@ -94,7 +94,7 @@ public final class AdditionalSuppliesAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutSpinner");
                 ViewVisibilityKt.gone(linearLayout2);
                 TextView textView3 = constraintSpinnerBinding.valueText;
-                String name = PhoneTextUtilsKt.formatName$default(additionalSupply.getName(), null, 1, null);
+                String name = PhoneTextUtilsKt.formatName$default(additionalSupply.getName(), (String) null, 1, null);
                 Context context = constraintSpinnerBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView3.setText(PhoneTextUtilsKt.valueOrNotAvailable(name, context));

@@ -108,7 +108,7 @@ public final class CallbacksLambda305 implements v9.p_2 {
          it.L();
          // Argument order matters. The four String callbacks come first, then the no-argument
          // action, the composer and the constant.
-         MedicarePrescriptionPaymentPlanDetailsLayoutKt.renderLayout(onIgnored, onDismissed, onConfirmed, onCleared, onNoOpAction, it, 28086);
+         MedicarePrescriptionPaymentPlanDetailsLayout.MedicarePrescriptionPaymentPlanDetailsLayout(onIgnored, onDismissed, onConfirmed, onCleared, onNoOpAction, it, 28086);
          if (X.o_2.H()) {
             X.o_2.O();
          }

@@ -290,22 +290,22 @@ public abstract class MedicarePrescriptionPaymentPlanDetailsLayout {
             renderHeading(P0.h_2.a(2131821360, composerStartRestartGroup, 6), composerStartRestartGroup, 0);
             Modifier fourthSectionBodyModifier = PaddingKt.m(modifierCompanion, 0.0f, SpacingKt.getSpacing(theme, composerStartRestartGroup, i7).xxLarge(), 0.0f, 0.0f, 13, null);
             U0_2.b(P0.h_2.a(2131821364, composerStartRestartGroup, 6), fourthSectionBodyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131068);
-            ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+            ComposableSingletons$MedicarePrescriptionPaymentPlanDetailsLayoutKt composableSingletons = ComposableSingletons$MedicarePrescriptionPaymentPlanDetailsLayoutKt.INSTANCE;
             // Mask 1 leaves the modifier defaulted. The flag value 48 is passed unchanged for the
             // content argument.
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionFirstBullet(), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionSecondBullet(), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionThirdBullet(), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionFourthBullet(), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionFifthBullet(), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionSixthBullet(), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fourthSectionSeventhBullet(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda185(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda188(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda191(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda194(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda197(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda200(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda203(), composerStartRestartGroup, 48, 1);
             O.E_2.a(PaddingKt.m(modifierCompanion, 0.0f, SpacingKt.getSpacing(theme, composerStartRestartGroup, i7).large(), 0.0f, 0.0f, 13, null), 0L, 0.0f, 0.0f, composerStartRestartGroup, 0, 14);
             renderHeading(P0.h_2.a(2131821361, composerStartRestartGroup, 6), composerStartRestartGroup, 0);
             // Mask 0 here, so the xxLarge top padding on the first bullet is kept. The remaining
             // bullets pass null with mask 1.
-            BulletItemKt.BulletItem(PaddingKt.m(modifierCompanion, 0.0f, SpacingKt.getSpacing(theme, composerStartRestartGroup, i7).xxLarge(), 0.0f, 0.0f, 13, null), composableSingletons.fifthSectionFirstBullet(), composerStartRestartGroup, 48, 0);
-            BulletItemKt.BulletItem(null, composableSingletons.fifthSectionSecondBullet(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(PaddingKt.m(modifierCompanion, 0.0f, SpacingKt.getSpacing(theme, composerStartRestartGroup, i7).xxLarge(), 0.0f, 0.0f, 13, null), composableSingletons.getTextLambda210(), composerStartRestartGroup, 48, 0);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda213(), composerStartRestartGroup, 48, 1);
             // The key -1806272933 is the same one Content reports in its trace call. Keep the two
             // in step if either changes.
             BulletItemKt.BulletItem(null, f0.d_2.e(-1806272933, true, new v9.p_2() {
@@ -414,7 +414,7 @@ public abstract class MedicarePrescriptionPaymentPlanDetailsLayout {
                     return M_2.a;
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 48, 1);
-            BulletItemKt.BulletItem(null, composableSingletons.fifthSectionFourthBullet(), composerStartRestartGroup, 48, 1);
+            BulletItemKt.BulletItem(null, composableSingletons.getTextLambda248(), composerStartRestartGroup, 48, 1);
             O.E_2.a(PaddingKt.m(modifierCompanion, 0.0f, SpacingKt.getSpacing(theme, composerStartRestartGroup, i7).large(), 0.0f, 0.0f, 13, null), 0L, 0.0f, 0.0f, composerStartRestartGroup, 0, 14);
             renderHeading(P0.h_2.a(2131821362, composerStartRestartGroup, 6), composerStartRestartGroup, 0);
             Modifier sixthSectionBodyModifier = PaddingKt.m(modifierCompanion, 0.0f, SpacingKt.getSpacing(theme, composerStartRestartGroup, i7).xxLarge(), 0.0f, 0.0f, 13, null);
@@ -567,8 +567,8 @@ public abstract class MedicarePrescriptionPaymentPlanDetailsLayout {
             }
             // Mask 1 leaves the first size argument at its default.
             Modifier scaffoldModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
-            z0_2.a(scaffoldModifier, null, composableSingletons.topBar(), f0.d_2.e(-1778619261, true, new v9.p_2() {
+            ComposableSingletons$MedicarePrescriptionPaymentPlanDetailsLayoutKt composableSingletons = ComposableSingletons$MedicarePrescriptionPaymentPlanDetailsLayoutKt.INSTANCE;
+            z0_2.a(scaffoldModifier, null, composableSingletons.getDividerLambda42(), f0.d_2.e(-1778619261, true, new v9.p_2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((X.l_2) obj, ((Number) obj2).intValue());

@@ -57,8 +57,8 @@ public final class PreviewLambda implements Function2 {
         }
         // The sample medication sets only "123456" and a false flag. Every other field is null or
         // left to its default.
-        Medication medication = new Medication(null, null, "123456", null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, false, 1048571, null);
+        Medication medication = new Medication("", "", "123456", "", "", "", "", com.minoza.accredo.data.local.prescription.PrescriptionStatus.NONE, com.minoza.accredo.data.local.prescription.RefillStatus.NONE, "", "",
+                "", "", "", "", new com.minoza.accredo.data.local.prescription.SaveOnStatus(), new com.minoza.accredo.data.local.prescription.ShippingDetails(), null, new com.minoza.accredo.data.local.prescription.SubstitutionDetails(), false);
         // Sample state filled with literal placeholder strings, with "" for one field and null for
         // another.
         CopayViewState copayViewState = new CopayViewState(false, true, "1234", medication, false, "Prescribed item", "Prescribed item strength",
@@ -117,7 +117,7 @@ public final class PreviewLambda implements Function2 {
             composer.M(f4);
         }
         composer.L();
-        BiosimilarEldeBexScreenKt.BiosimilarEldeBexScreen(copayViewState, onFirstAction, onSecondAction, onText, (Function1) f4, composer, 28080);
+        BiosimilarEldeBexScreenKt.BiosimilarEldeBexLayout(copayViewState, onFirstAction::invoke, onSecondAction::invoke, onText::invoke, ((Function1) f4)::invoke, (X.l_2) composer, 28080);
         if (ComposerKt.H()) {
             ComposerKt.O();
         }

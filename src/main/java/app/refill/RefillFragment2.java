@@ -170,13 +170,13 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
         binding = RadioSymptomBinding.inflate(inflater, container, false);
         RadioSymptomBinding obj = requireBinding();
         RefillFragment2 refillFragment = this;
-        obj.firstRadio.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        obj.option1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onShipSwitchChanged(refillFragment, buttonView, isChecked);
         });
-        obj.secondRadio.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        obj.option2.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onAuthSwitchChanged(refillFragment, buttonView, isChecked);
         });
-        obj.buttonSaveAndContinue.setOnClickListener(view -> {
+        obj.nextButton.setOnClickListener(view -> {
             onSaveClick(refillFragment, view);
         });
         ScrollView root = obj.getRoot();
@@ -274,7 +274,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
     @Override 
     public void showLoading() {
 
-        Button button = requireBinding().buttonSaveAndContinue;
+        Button button = requireBinding().nextButton;
         Intrinsics.checkNotNullExpressionValue(button, "buttonSaveAndContinue");
         // Disabling the button while loading blocks repeat save taps until hideLoading runs.
         ViewVisibilityKt.disable(button);
@@ -283,7 +283,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
     @Override 
     public void hideLoading() {
 
-        Button button = requireBinding().buttonSaveAndContinue;
+        Button button = requireBinding().nextButton;
         Intrinsics.checkNotNullExpressionValue(button, "buttonSaveAndContinue");
         ViewVisibilityKt.enable(button);
     }

@@ -33,4 +33,12 @@ public abstract class RefillPresenterBase extends BasePresenter {
     public abstract void onStop();
 
     public abstract void onRetry();
+
+    public abstract void onResume();
+
+    public abstract void onShipOptionSelected();
+
+    public abstract void onAuthOptionSelected();
+
+    public abstract void onSaveAndContinueClicked();
 }

@@ -305,7 +305,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
         if (drugName == null) {
             drugName = "";
         }
-        questionnaireViewModel.startQuestionnaire(questionnaire, drugName);
+        questionnaireViewModel.start(questionnaire, drugName);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.minoza.accredo.data.local.Session;
 import com.minoza.accredo.data.local.prescription.RefillCache;
 
 import app.flags.FeatureFlagHelper;
-import login.LoginServiceRepository;
+import app.login.LoginServiceRepository;
 
 public abstract class RefillStateFactory implements b_2 {
 
