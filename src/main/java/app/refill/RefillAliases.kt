@@ -20,3 +20,6 @@ typealias PaymentFlowRequest = RefillPaymentController
 typealias RefillConfirmDialog = DeliveryDateChangeController
 typealias PhoneDialog = CallUsFragment
 typealias ContactDialog = PharmacyContactFragment
+
+// The order-placed step the summary opens once the refill is submitted.
+typealias RefillConfirmRequest = RefillOrderPlacedController
