@@ -569,7 +569,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); it.presenter = app.payment2.PaymentAmountPresenterFactory.createPresenter(paymentAnalytics(), session()); }
         @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); it.presenter = new app.eldebex.ChooseCopayPaymentTypePresenter(eldeBexTracker()); }
         @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodPresenter(new app.payment.PaymentGateway(paymentRepository()), paymentAnalytics(), session()); }
-        @Override public void inject(RefillPaymentController it) { injectSessionController(it); }
+        @Override public void inject(RefillPaymentController it) { injectSessionController(it); app.refill.ScreenPresenterInjector.injectPresenter(it, app.refill.RefillStepPresenterFactory.create(paymentRepository(), session(), refillAnalytics())); }
         @Override public void inject(ContactUsFragment it) { injectSessionController(it); app.account.ContactUsPresenterInjector.injectPresenter(it, app.account.ContactUsPresenterFactory.create(session(), featureFlagHelper(), contactUsTracker())); }
         @Override public void inject(HomeController it) { injectSessionController(it); }
         @Override public void inject(RefillFragment it) { injectSessionController(it); app.refill.RefillFragmentInjector.injectPresenter(it, app.refill.RefillInstructionsPresenterFactory.create(refillCache(), refillAnalytics())); }
@@ -596,7 +596,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
             app.login.PresenterInjector.injectPresenter(it, app.login.UnableToServicePresenterFactory.create(loginAnalytics())); }
         @Override public void inject(DatePickerController it) { }
         @Override public void inject(EditEldeBexCardController it) { injectSessionController(it); it.presenter = new app.eldebex.CardEntryPresenter(eldeBexTracker()); it.repository = eldeBexRepository(); it.scopedCacheManager = scopedCacheManager(); }
-        @Override public void inject(RefillSummaryController it) { injectSessionController(it); }
+        @Override public void inject(RefillSummaryController it) { injectSessionController(it); app.refill.ScreenFieldInjector.injectPresenter(it, app.refill.RefillSubmissionPresenterFactory.create(refillAnalytics(), prescriptionService(), session(), preferencesManager(), cacheManager(), refillQuestionnaireRepository(), refillCache(), featureFlagHelper())); app.refill.ScreenFieldInjector.injectFeatureFlagHelper(it, featureFlagHelper()); }
         @Override public void inject(PaymentMethodsFragment it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodsPresenter(new app.payment.PaymentDataSource(paymentRepository()), session(), paymentAnalytics()); }
         @Override public void inject(MakePaymentFragment it) { injectSessionController(it); it.presenter = new app.payment2.PaymentPresenter(paymentAnalytics(), session()); }
         @Override public void inject(AddressReviewFragment it) { injectSessionController(it); app.address.ui.AddressReviewPresenterInjector.injectPresenter(it, app.address.ui.AddressReviewPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()))); }
