@@ -855,7 +855,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); }
         @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); }
-        @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); }
+        @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); app.refill.FragmentDialogInjector.inject(it, (app.refill.EldeBexViewModelFactory) app.refill.EldeBexViewModelFactoryImpl.provideFactory(app.refill.EldeBexViewModelFactoryHelper.of(() -> refillAnalytics())).get()); }
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); }
         @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); }
