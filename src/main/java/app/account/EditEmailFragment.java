@@ -123,7 +123,7 @@ public final class EditEmailFragment extends BaseSessionController implements Ed
         // The presenter is attached before loadCurrentEmail, so the loaded address can reach
         // showCurrentEmail. Oe detaches it.
         getPresenter().attachView(this);
-        LogoToolbarController toolbar = getToolbar();
+        LogoToolbarController toolbar = getLogoToolbar();
         if (toolbar != null) {
             toolbar.showPrimaryAction();
         }

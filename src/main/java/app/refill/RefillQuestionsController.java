@@ -191,7 +191,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
 
     @Override
     public boolean onBackPressed() {
-        this.questionnaireViewModel.goBack();
+        this.questionnaireViewModel.goBack(new app.viewmodel2.q_2(), () -> { re().K(this); return Unit.INSTANCE; });
         return true;
     }
 
@@ -305,7 +305,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
         if (drugName == null) {
             drugName = "";
         }
-        questionnaireViewModel.start(questionnaire, drugName);
+        questionnaireViewModel.startQuestionnaire(questionnaire, drugName);
     }
 
     @Override

@@ -327,6 +327,11 @@ class AccredoNavigationDrawer(
         }
     }
 
+    // Keeps the drawer closed while a flow (such as a refill) runs.
+    fun lockDrawer() {
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+    }
+
     private fun setPaymentShown(value: Boolean) {
         paymentShown.value = value
     }
