@@ -13,6 +13,11 @@ public class q_2 {
         navController.backStack.push(route);
     }
 
+    /** The route on top of the back stack (currentDestination?.route), null before any navigate. */
+    public String currentRoute() {
+        return backStack.peek();
+    }
+
     /** Pops the current route; false when nothing is left to pop. */
     public boolean I() {
         if (backStack.isEmpty()) {
