@@ -324,12 +324,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
     CacheManager cacheManager() {
         if (cacheManager == null) {
             cacheManager = com.minoza.accredo.data.local.CacheManager_Factory.newInstance(
-                    com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance(),
+                    medicationListCache(),
+                    orderListCache(),
                     consentListCache(),
                     healthEventListCache(),
-                    com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance(),
-                    com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance(),
+                    cobrandInfoCache(),
+                    registrationCache(),
                     refillQuestionnaireResponseCache(),
                     refillCache());
         }
@@ -952,6 +952,40 @@ public final class DaggerAppComponent implements AppComponentHolder {
             paymentMethodViewStateCache = com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache_Factory.newInstance();
         }
         return paymentMethodViewStateCache;
+    }
+
+    // HUB: the caches CacheManager holds, one each, so that screens injected with one share it
+    private com.minoza.accredo.data.local.prescription.MedicationListCache medicationListCache;
+    private com.minoza.accredo.data.local.prescription.OrderListCache orderListCache;
+    private com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache;
+    private com.minoza.accredo.data.local.auth.RegistrationCache registrationCache;
+
+    com.minoza.accredo.data.local.prescription.MedicationListCache medicationListCache() {
+        if (medicationListCache == null) {
+            medicationListCache = com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance();
+        }
+        return medicationListCache;
+    }
+
+    com.minoza.accredo.data.local.prescription.OrderListCache orderListCache() {
+        if (orderListCache == null) {
+            orderListCache = com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance();
+        }
+        return orderListCache;
+    }
+
+    com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache() {
+        if (cobrandInfoCache == null) {
+            cobrandInfoCache = com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance();
+        }
+        return cobrandInfoCache;
+    }
+
+    com.minoza.accredo.data.local.auth.RegistrationCache registrationCache() {
+        if (registrationCache == null) {
+            registrationCache = com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance();
+        }
+        return registrationCache;
     }
 
     // HUB

@@ -207,7 +207,7 @@ public final class RepositoryModule {
         return new FeedbackPresenter(feedbackAnalytics);
     }
 
-    public final BasePresenter provideCacheInteraction(RefillRepositoryWrapper refillRepositoryWrapper, Session session, RefillAnalytics refillAnalytics, FeatureFlagHelper featureFlagHelper, RefillCache refillCache, CacheManager cacheManager) {
+    public final app.refill.BasePresenter provideCacheInteraction(RefillRepositoryWrapper refillRepositoryWrapper, Session session, RefillAnalytics refillAnalytics, FeatureFlagHelper featureFlagHelper, RefillCache refillCache, CacheManager cacheManager) {
         Intrinsics.checkNotNullParameter(refillRepositoryWrapper, "refillRepositoryWrapper");
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(refillAnalytics, "refillAnalytics");
