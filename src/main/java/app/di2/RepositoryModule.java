@@ -222,6 +222,12 @@ public final class RepositoryModule {
         return new AccountPresenter(upgradeAnalytics);
     }
 
+    public final biometric.BiometricSetupPresenter provideBiometricLoginService(biometric.BiometricAuthenticator biometricAuthenticator, biometric.BiometricsAnalytics biometricsAnalytics) {
+        Intrinsics.checkNotNullParameter(biometricAuthenticator, "biometricAuthenticator");
+        Intrinsics.checkNotNullParameter(biometricsAnalytics, "biometricsAnalytics");
+        return new biometric.BiometricPresenter(biometricAuthenticator, biometricsAnalytics);
+    }
+
     public final RefillViewModel2 provideRefillInteraction(RefillRepositoryFacade refillRepositoryFacade, Session session, RefillCache refillCache, FeatureFlagHelper featureFlagHelper) {
         Intrinsics.checkNotNullParameter(refillRepositoryFacade, "refillRepositoryFacade");
         Intrinsics.checkNotNullParameter(session, "session");

@@ -207,11 +207,6 @@ public abstract class BaseSessionController extends AddressEditView implements E
         return null;
     }
 
-    /** The logo toolbar, under the name the Kotlin screens use. */
-    public final LogoToolbarController getLogoToolbar() {
-        return getDialog();
-    }
-
     @Override
     public void onAuthTokenExpired() {
         ga.a_2.a.a("Auth token expired, redirecting to login.");

@@ -183,11 +183,6 @@ class LogoToolbarController(
     /** Shows or hides the action button. */
     fun setShown(shown: Boolean) = setButtonVisible(shown)
 
-    /** Enables or disables the action button, the primary action. */
-    fun setPrimaryActionEnabled(enabled: Boolean) {
-        actionButton.isEnabled = enabled
-    }
-
     /** Shows the up (back) button. */
     fun showBackNavigation() = setLoading(true)
 
