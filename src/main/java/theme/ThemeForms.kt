@@ -11,6 +11,3 @@ import app.theme.tokens.spacing as tokenSpacing
 
 val MaterialTheme.spacing: ThemeSpacing
     @Composable @ReadOnlyComposable get() = tokenSpacing
-
-val MaterialTheme.dimens: ThemeSpacing
-    @Composable @ReadOnlyComposable get() = tokenSpacing
