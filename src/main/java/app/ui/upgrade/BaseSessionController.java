@@ -262,7 +262,7 @@ public abstract class BaseSessionController extends AddressEditView implements E
     public final AccredoNavigationDrawer getToolbar() {
         UiComponentProvider rootProvider = (UiComponentProvider) ee();
         if (rootProvider != null) {
-            return rootProvider.getDialogs();
+            return (AccredoNavigationDrawer) rootProvider.getDialogs();
         }
         return null;
     }
