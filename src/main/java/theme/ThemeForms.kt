@@ -11,3 +11,6 @@ import app.theme.tokens.spacing as tokenSpacing
 
 val MaterialTheme.spacing: ThemeSpacing
     @Composable @ReadOnlyComposable get() = tokenSpacing
+
+val MaterialTheme.dimens: ThemeSpacing
+    @Composable @ReadOnlyComposable get() = tokenSpacing
