@@ -329,7 +329,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
                     consentListCache(),
                     healthEventListCache(),
                     cobrandInfoCache(),
-                    registrationCache(),
+                    com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance(),
                     refillQuestionnaireResponseCache(),
                     refillCache());
         }
@@ -954,38 +954,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         return paymentMethodViewStateCache;
     }
 
-    // HUB: the caches CacheManager holds, one each, so that screens injected with one share it
-    private com.minoza.accredo.data.local.prescription.MedicationListCache medicationListCache;
-    private com.minoza.accredo.data.local.prescription.OrderListCache orderListCache;
+    // HUB: the cobrand cache CacheManager holds, one for the app, so that the home screen's cache is the one cleared
     private com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache;
-    private com.minoza.accredo.data.local.auth.RegistrationCache registrationCache;
-
-    com.minoza.accredo.data.local.prescription.MedicationListCache medicationListCache() {
-        if (medicationListCache == null) {
-            medicationListCache = com.minoza.accredo.data.local.prescription.MedicationListCache_Factory.newInstance();
-        }
-        return medicationListCache;
-    }
-
-    com.minoza.accredo.data.local.prescription.OrderListCache orderListCache() {
-        if (orderListCache == null) {
-            orderListCache = com.minoza.accredo.data.local.prescription.OrderListCache_Factory.newInstance();
-        }
-        return orderListCache;
-    }
 
     com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache() {
         if (cobrandInfoCache == null) {
             cobrandInfoCache = com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance();
         }
         return cobrandInfoCache;
-    }
-
-    com.minoza.accredo.data.local.auth.RegistrationCache registrationCache() {
-        if (registrationCache == null) {
-            registrationCache = com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance();
-        }
-        return registrationCache;
     }
 
     // HUB
