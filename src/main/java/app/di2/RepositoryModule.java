@@ -228,6 +228,23 @@ public final class RepositoryModule {
         return new biometric.BiometricPresenter(biometricAuthenticator, biometricsAnalytics);
     }
 
+    public final app.refill.RefillTracker provideRefillTracker(RefillAnalytics refillAnalytics) {
+        Intrinsics.checkNotNullParameter(refillAnalytics, "refillAnalytics");
+        return new app.refill.RefillTracker();
+    }
+
+    public final app.payment2.PaymentHistoryInteraction providePaymentHistoryInteraction(Session session, PaymentAnalytics paymentAnalytics) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(paymentAnalytics, "paymentAnalytics");
+        return new app.payment2.PaymentHistoryInteraction();
+    }
+
+    public final app.payment2.PaymentMethodInteraction providePaymentMethodInteraction(Session session, PaymentAnalytics paymentAnalytics) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(paymentAnalytics, "paymentAnalytics");
+        return new app.payment2.PaymentMethodInteraction();
+    }
+
     public final RefillViewModel2 provideRefillInteraction(RefillRepositoryFacade refillRepositoryFacade, Session session, RefillCache refillCache, FeatureFlagHelper featureFlagHelper) {
         Intrinsics.checkNotNullParameter(refillRepositoryFacade, "refillRepositoryFacade");
         Intrinsics.checkNotNullParameter(session, "session");
