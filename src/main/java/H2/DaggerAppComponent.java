@@ -328,7 +328,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
                     orderListCache(),
                     consentListCache(),
                     healthEventListCache(),
-                    com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance(),
+                    cobrandInfoCache(),
                     com.minoza.accredo.data.local.auth.RegistrationCache_Factory.newInstance(),
                     refillQuestionnaireResponseCache(),
                     refillCache());
@@ -952,6 +952,16 @@ public final class DaggerAppComponent implements AppComponentHolder {
             paymentMethodViewStateCache = com.minoza.accredo.data.local.payment.PaymentMethodViewStateCache_Factory.newInstance();
         }
         return paymentMethodViewStateCache;
+    }
+
+    // HUB: the cobrand cache CacheManager holds, one for the app, so that the home screen's cache is the one cleared
+    private com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache;
+
+    com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache() {
+        if (cobrandInfoCache == null) {
+            cobrandInfoCache = com.minoza.accredo.data.local.cobrand.CobrandInfoCache_Factory.newInstance();
+        }
+        return cobrandInfoCache;
     }
 
     // HUB
