@@ -34,7 +34,6 @@ final class Screens {
     /** Starts the launcher; returns the MainActivity it opens, created, started and resumed. */
     @SuppressWarnings("unchecked")
     static Activity launch() {
-        androidkeystore.AndroidKeyStoreStandIn.install(); // the framework's key store provider, as on a device
         Class<? extends Activity> launcher = (Class<? extends Activity>) AppTestRunner.load(AppTestRunner.LAUNCHER);
         Activity first = Robolectric.buildActivity(launcher).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
