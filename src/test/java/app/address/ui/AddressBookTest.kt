@@ -37,6 +37,11 @@ class AddressBookTest {
     }
 
     @Test
+    fun plainZipIsSentWithAnEmptyExtension() {
+        assertEquals("62701", validate("62701").address!!.zipCode)
+    }
+
+    @Test
     fun savedShippingAddressComesBackAsThePatientsShippingAddress() {
         server.store().addAccount("pat@example.com", "Secret-1")
         app.signIn("pat@example.com", "Secret-1")
