@@ -34,6 +34,13 @@ class ContactUsTest {
     }
 
     @Test
+    fun aSignedInPatientsMessageIsSent() {
+        server.store().addAccount("pat@example.com", "Secret-1")
+        app.signIn("pat@example.com", "Secret-1")
+        assertEquals(SendMessageEvent.Success, send().screenEvent.event)
+    }
+
+    @Test
     fun withoutAPatientNothingIsSentAndSendingStops() {
         val state = send()
         assertEquals(SendMessageEvent.Error, state.screenEvent.event)
