@@ -1,13 +1,8 @@
 package accounts.recovery;
 
-import app.presenter.BasePresenter;
-
 /**
- * Presenter of the contact dialog (ContactDialogFragment); ContactPresenterImpl is the one in use.
+ * Presenter of the contact dialog (ContactDialogFragment) under the name its screen uses; the
+ * members are ForgotUsernameNavigation's. ContactPresenterImpl is the one in use.
  */
-public abstract class IdentifierType extends BasePresenter<ForgotUsernameMessageView> {
-
-    public abstract void navigateUp();
-
-    public abstract void showErrorMessage(String phoneNumber);
+public abstract class IdentifierType extends ForgotUsernameNavigation {
 }

@@ -128,6 +128,17 @@ public final class RepositoryModule {
         return new RxNumberPresenterImpl(forgotUsernameAnalytics);
     }
 
+    public final BasePresenter provideBasePresenter(app.account.PatientContactState patientContactState, app.account.AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkNotNullParameter(patientContactState, "patientContactState");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        return new app.account.ContactInfoPresenter(patientContactState, analyticsTracker);
+    }
+
+    public final accounts.recovery.ForgotUsernameNavigation provideForgotUsernameNavigation(ForgotUsernameAnalytics forgotUsernameAnalytics) {
+        Intrinsics.checkNotNullParameter(forgotUsernameAnalytics, "forgotUsernameAnalytics");
+        return new accounts.recovery.ContactPresenterImpl(forgotUsernameAnalytics);
+    }
+
     public final ReminderBaseController provideTemplateInteraction(ReminderTemplateRepository2 reminderTemplateRepository, Session session, MedicationListCache medicationListCache, ReminderAnalyticsTracker reminderAnalyticsTracker, FeatureFlagHelper featureFlagHelper, ReminderActionHandler reminderActionHandler) {
         Intrinsics.checkNotNullParameter(reminderTemplateRepository, "reminderTemplateRepository");
         Intrinsics.checkNotNullParameter(session, "session");
