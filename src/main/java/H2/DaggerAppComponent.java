@@ -571,7 +571,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(PaymentMethodEditController it) { injectSessionController(it); it.presenter = new app.payment.PaymentMethodPresenter(new app.payment.PaymentGateway(paymentRepository()), paymentAnalytics(), session()); }
         @Override public void inject(RefillPaymentController it) { injectSessionController(it); app.refill.ScreenPresenterInjector.injectPresenter(it, app.refill.RefillStepPresenterFactory.create(paymentRepository(), session(), refillAnalytics())); }
         @Override public void inject(ContactUsFragment it) { injectSessionController(it); app.account.ContactUsPresenterInjector.injectPresenter(it, app.account.ContactUsPresenterFactory.create(session(), featureFlagHelper(), contactUsTracker())); }
-        @Override public void inject(HomeController it) { injectSessionController(it); }
+        @Override public void inject(HomeController it) { injectSessionController(it); app.home.HomeInjector.setPresenter(it, homePresenter()); app.home.HomeInjector.setPicasso(it, networkModule.provideImageLoader(context, okHttpClient())); }
         @Override public void inject(RefillFragment it) { injectSessionController(it); app.refill.RefillFragmentInjector.injectPresenter(it, app.refill.RefillInstructionsPresenterFactory.create(refillCache(), refillAnalytics())); }
         @Override public void inject(ReminderDeleteDialogController it) { }
         @Override public void inject(RegistrationEmailController it) { injectSessionController(it); RegistrationFragmentBinder.setScopedCacheManager(it, scopedCacheManager()); RegistrationFragmentBinder.setRouter(it, (CacheFactory) CacheFactoryDelegate.createFactoryProvider(CacheLoaderFactory.of(registrationAnalyticsTrackerProvider())).get()); }
@@ -865,6 +865,17 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(app.ui.healthtracker.HealthEventFragment it) { injectSessionController(it); app.ui.healthtracker.FragmentInjector.injectPresenter(it, app.ui.healthtracker.HealthEventPresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
+
+        // home
+        private app.home.HomeViewModel homePresenter() {
+            app.home.HomeRepositoryImpl homeRepository = new app.home.HomeRepositoryImpl(
+                    com.minoza.accredo.data.remote.cobrand.CobrandService_Factory.newInstance(networkModule.provideCobrandClient(retrofit())), session(), patientService(), prescriptionService(),
+                    new com.minoza.accredo.data.remote.pushnotification.PushNotificationService(networkModule.providePushNotificationClient(retrofit())));
+            return app.di2.HistoryModule.provideHistory(repositoryModule, authService(),
+                    new app.notification.NotificationRepository(com.minoza.accredo.data.remote.reminder.ReminderService_Factory.newInstance(networkModule.provideReminderClient(retrofit()), session())),
+                    new app.account.PushNotificationPreferences(preferencesManager()), preferencesManager(), app.home.HomeAnalyticsTrackerFactory.newInstance(analyticsTracker()),
+                    session(), medicationListCache(), cobrandInfoCache(), featureFlagHelper(), homeRepository);
+        }
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {

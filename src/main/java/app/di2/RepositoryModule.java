@@ -252,4 +252,10 @@ public final class RepositoryModule {
         Intrinsics.checkNotNullParameter(featureFlagHelper, "featureFlagHelper");
         return new RefillPresenter5(refillRepositoryFacade, session, refillCache, featureFlagHelper);
     }
+
+    // home: the home screen's presenter (HistoryModule hands on to this)
+    public final app.home.HomeViewModel provideHomeInteraction(com.minoza.accredo.data.remote.auth.AuthService authService, app.notification.NotificationRepository notificationRepository, app.account.PushNotificationPreferences pushNotificationPreferences, PreferencesManager preferencesManager, app.home.HomeAnalyticsTracker homeAnalyticsTracker, Session session, MedicationListCache medicationListCache, com.minoza.accredo.data.local.cobrand.CobrandInfoCache cobrandInfoCache, FeatureFlagHelper featureFlagHelper, app.home.HomeRepositoryImpl homeRepositoryImpl) {
+        Intrinsics.checkNotNullParameter(homeRepositoryImpl, "homeRepositoryImpl");
+        return new app.home.MedicationRefillPresenter(authService, notificationRepository, pushNotificationPreferences, preferencesManager, homeAnalyticsTracker, session, medicationListCache, cobrandInfoCache, featureFlagHelper, homeRepositoryImpl);
+    }
 }
