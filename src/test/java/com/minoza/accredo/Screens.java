@@ -58,6 +58,16 @@ final class Screens {
         return backstack.isEmpty() ? null : backstack.get(0).controller();
     }
 
+    /** The controller on top of MainActivity's screen router. */
+    static Controller topController(Activity mainActivity) throws ReflectiveOperationException {
+        Object router = mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
+        if (!(router instanceof Router)) {
+            router = router.getClass().getMethod("getRouter").invoke(router);
+        }
+        List<RouterTransaction> backstack = ((Router) router).getBackstack();
+        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
+    }
+
     /** Marks the first launch done, as the welcome screen's presenter does. */
     static void markFirstLaunchDone(Context context) {
         context.getSharedPreferences("default", Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_FIRST_LAUNCH", false).commit();

@@ -1,0 +1,84 @@
+package com.minoza.accredo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.bluelinelabs.conductor.Controller;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.ReplacementServer;
+
+/**
+ * The sign-in job: on the login screen the user types a username and password the server knows
+ * and presses the sign-in button; the home screen comes on top. A wrong password stays on login.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInTest {
+    private ReplacementServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer().start();
+        server.store().addAccount("patient1", "Secret#123");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void signInReachesHome() throws Exception {
+        Activity main = signIn("patient1", "Secret#123");
+        assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLogin() throws Exception {
+        Activity main = signIn("patient1", "wrong#Pass1");
+        assertEquals("app.login.LoginFragment", waitForTop(main, "app.home.HomeController").getClass().getName());
+    }
+
+    private static Activity signIn(String username, String password) throws Exception {
+        Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
+        // A returning user: the SMS opt-in offer was shown on an earlier sign-in, so none comes between login and home.
+        RuntimeEnvironment.getApplication().getSharedPreferences("default", android.content.Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_SMS_OPT_IN_SHOWN", true).commit();
+        Activity main = Screens.launch();
+        Controller login = Screens.topController(main);
+        assertEquals("app.login.LoginFragment", login.getClass().getName());
+        java.lang.reflect.Field field = login.getClass().getDeclaredField("binding");
+        field.setAccessible(true);
+        Object binding = field.get(login);
+        ((EditText) binding.getClass().getField("editTextUsername").get(binding)).setText(username);
+        ((EditText) binding.getClass().getField("editTextPassword").get(binding)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Button) binding.getClass().getField("buttonLogin").get(binding)).performClick();
+        return main;
+    }
+
+    /** Runs the main looper while the sign-in's requests run off it, until the wanted screen is on top or 10 s pass. */
+    private static Controller waitForTop(Activity main, String wanted) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        Controller top = Screens.topController(main);
+        while (System.currentTimeMillis() < end && !top.getClass().getName().equals(wanted)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            top = Screens.topController(main);
+        }
+        return top;
+    }
+}
