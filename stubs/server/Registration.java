@@ -31,6 +31,7 @@ final class Registration {
         Registration registration = new Registration(store);
         handlers.put("POST /specialty/v1/auth/registration", registration::options);
         handlers.put("POST /specialty/v1/auth/registration/verify", registration::verify);
+        handlers.put("POST /specialty/v1/auth/registrationToken", registration::verify);
         handlers.put("POST /specialty/v1/auth/account", registration::account);
         handlers.put("POST /specialty/v1/auth/username", registration::username);
         handlers.put("POST /specialty/v1/auth/oneTimePassword", registration::oneTimePassword);

@@ -1,6 +1,7 @@
 package registration
 
 import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.ui.error.ErrorView
 import app.reminder.DateUtils
 import app.reminder.ValidationPatterns
@@ -119,13 +120,13 @@ class RegistrationPresenter3(
         rxNumber: String,
         dateOfBirth: String
     ) {
-        launchOnIo {
+        launchOnMain {
             // Because of short-circuiting, a bad first name stops the last name from being
             // checked, so only the first-name error appears. No request is sent.
-            if (!validateRxNumber(firstName) || !validateDateOfBirth(lastName)) return@launchOnIo
+            if (!validateRxNumber(firstName) || !validateDateOfBirth(lastName)) return@launchOnMain
             val result = interaction.registerAccount(firstName, lastName, dateOfBirth, rxNumber)
             (view as RegistrationView?)?.showLoading()
-            launchOnIo {
+            launchOnMain {
                 result.withResponse { handleResponse(it) }
             }
         }

@@ -125,4 +125,29 @@ final class Screens {
         target.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
+
+    /** The named public view field of the controller's binding (its binding field); a dotted name reaches an included binding. */
+    static View bindingView(Controller controller, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field binding = controller.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        Object owner = binding.get(controller);
+        for (String part : name.split("\\.")) {
+            owner = owner.getClass().getField(part).get(owner);
+        }
+        return (View) owner;
+    }
+
+    /** Runs the main looper until the top screen is of the named class, for up to ten seconds of background work. */
+    static Controller awaitTop(Activity mainActivity, String className) throws Exception {
+        Controller top = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            top = topController(mainActivity);
+            if (top != null && top.getClass().getName().equals(className)) {
+                return top;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("top screen stays " + (top == null ? null : top.getClass().getName()) + ", not " + className);
+    }
 }
