@@ -45,8 +45,6 @@ public class RegistrationScreenTest {
         ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).setText("1/2/1980");
         ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
         Screens.bindingView(form, "buttonContinue").performClick();
-        Thread.sleep(3000);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("TOP " + Screens.topController(main).getClass().getName() + " " + Screens.texts(main) + " " + server.unhandled());
+        Screens.awaitTop(main, "registration.RegistrationFragment2");
     }
 }
