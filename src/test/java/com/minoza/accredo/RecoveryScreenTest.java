@@ -1,5 +1,6 @@
 package com.minoza.accredo;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,14 +62,18 @@ public class RecoveryScreenTest {
     }
 
     @Test
-    public void forgotPasswordIsSent() throws Exception {
+    public void forgotPasswordShowsTheEmailSentDialog() throws Exception {
         Screens.bindingView(Screens.rootController(main), "captionText").performClick();
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
         ((TextView) Screens.bindingView(form, "editTextUsername")).setText("newpat");
         ((TextView) Screens.bindingView(form, "editTextEmail")).setText("pat@example.com");
+        // The e-mail-sent dialog (ContactDialogFragment's layout) comes up once the server accepts the request.
+        assertFalse(Screens.texts(main).contains("action_button_0098"));
         Screens.bindingView(form, "buttonRequestPassword").performClick();
-        Thread.sleep(3000);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("TEXTS " + Screens.texts(main));
+        for (int i = 0; i < 100 && !Screens.texts(main).contains("action_button_0098"); i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(Screens.texts(main).contains("action_button_0098"));
     }
 }

@@ -1,7 +1,5 @@
 package com.minoza.accredo;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -17,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.ReplacementServer;
 
-/** Registration: the welcome screen's register button opens the registration screens. */
+/** Registration: the welcome screen's register button opens the patient-details form, whose continue the server answers with a registration token (the account step follows). */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegistrationScreenTest {
@@ -36,7 +34,7 @@ public class RegistrationScreenTest {
     }
 
     @Test
-    public void registerOpensRegistration() throws Exception {
+    public void patientDetailsGetARegistrationTokenAndTheAccountStep() throws Exception {
         Activity main = Screens.launch();
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");

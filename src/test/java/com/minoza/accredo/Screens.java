@@ -148,7 +148,6 @@ final class Screens {
             }
             Thread.sleep(100);
         }
-        System.out.println("TOP " + texts(mainActivity) + " " + (top == null ? null : top.getClass().getName()));
         throw new AssertionError("top screen stays " + (top == null ? null : top.getClass().getName()) + ", not " + className);
     }
 }
