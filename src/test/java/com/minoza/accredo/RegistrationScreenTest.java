@@ -1,9 +1,7 @@
 package com.minoza.accredo;
 
-
 import android.app.Activity;
 import android.widget.TextView;
-
 
 import com.bluelinelabs.conductor.Controller;
 
