@@ -111,4 +111,53 @@ final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    // Jobs opened from the first screens (registration, recovery).
+
+    /** The controller on top of MainActivity's screen router. */
+    static Controller topController(Activity mainActivity) throws ReflectiveOperationException {
+        Object router = mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
+        if (!(router instanceof Router)) {
+            router = router.getClass().getMethod("getRouter").invoke(router);
+        }
+        List<RouterTransaction> backstack = ((Router) router).getBackstack();
+        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
+    }
+
+    /** Clicks the view of the given id name in the controller's view, then runs the main looper. */
+    static void click(Controller controller, String idName) {
+        View view = controller.getView();
+        int id = view.getResources().getIdentifier(idName, "id", view.getContext().getPackageName());
+        View target = view.findViewById(id);
+        if (target == null) {
+            throw new AssertionError("no view " + idName + " in " + controller.getClass().getName());
+        }
+        target.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The named public view field of the controller's binding (its binding field); a dotted name reaches an included binding. */
+    static View bindingView(Controller controller, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field binding = controller.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        Object owner = binding.get(controller);
+        for (String part : name.split("\\.")) {
+            owner = owner.getClass().getField(part).get(owner);
+        }
+        return (View) owner;
+    }
+
+    /** Runs the main looper until the top screen is of the named class, for up to ten seconds of background work. */
+    static Controller awaitTop(Activity mainActivity, String className) throws Exception {
+        Controller top = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            top = topController(mainActivity);
+            if (top != null && top.getClass().getName().equals(className)) {
+                return top;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("top screen stays " + (top == null ? null : top.getClass().getName()) + ", not " + className);
+    }
 }
