@@ -114,16 +114,6 @@ final class Screens {
 
     // Jobs opened from the first screens (registration, recovery).
 
-    /** The controller on top of MainActivity's screen router. */
-    static Controller topController(Activity mainActivity) throws ReflectiveOperationException {
-        Object router = mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
-        if (!(router instanceof Router)) {
-            router = router.getClass().getMethod("getRouter").invoke(router);
-        }
-        List<RouterTransaction> backstack = ((Router) router).getBackstack();
-        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
-    }
-
     /** Clicks the view of the given id name in the controller's view, then runs the main looper. */
     static void click(Controller controller, String idName) {
         View view = controller.getView();
