@@ -22,6 +22,7 @@ final class Payments {
     private final Map<String, List<JsonObject>> cards = new HashMap<>();
     private final Map<String, List<JsonObject>> payments = new HashMap<>();
     private int nextId = 1;
+    private Map<String, ReplacementServer.Handler> handlers = new HashMap<>();
 
     Payments(Store store) {
         this.store = store;
@@ -29,6 +30,7 @@ final class Payments {
 
     static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
         Payments payments = new Payments(store);
+        payments.handlers = handlers;
         handlers.put("POST " + BASE + "card", payments::addCard);
         handlers.put("PUT " + BASE + "card", payments::updateCard);
         handlers.put("POST " + BASE + "payment", payments::pay);
@@ -55,6 +57,10 @@ final class Payments {
         card.addProperty("defaultCard", false);
         setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
         cards.computeIfAbsent(patientId, k -> new ArrayList<>()).add(card);
+        synchronized (handlers) {
+            handlers.putIfAbsent("GET " + BASE + patientId + "/card/D", this::list);
+            handlers.putIfAbsent("GET " + BASE + patientId + "/card/I", this::list);
+        }
         return Json.ok(idAnswer(card));
     }
 
@@ -107,6 +113,21 @@ final class Payments {
         answer.addProperty("confirmationNumber", confirmation);
         answer.addProperty("paymentStatus", "SUCCESS");
         answer.addProperty("timeStamp", java.time.Instant.now().toString());
+        return Json.ok(answer);
+    }
+
+    /** The signed-in patient's saved cards (the path names the patient and its type). */
+    synchronized MockResponse list(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null || !request.getRequestUrl().encodedPath().startsWith(BASE + account.patientId + "/")) {
+            return Json.error(401, "Not signed in");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject card : cards.getOrDefault(account.patientId, new ArrayList<>())) {
+            list.add(card);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("paymentMethods", list);
         return Json.ok(answer);
     }
 

@@ -852,7 +852,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // The overloads the screens' inject(this) calls need beyond the component's list; each
         // gets its base class's fields here, its own come with its area.
         @Override public void inject(BaseDialogController it) { injectDialogController(it); }
-        @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); }
+        @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); app.address.ui.AddressFragmentBinder.setPresenter(it, app.address.ui.AddressFormPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()), session())); }
         @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectPresenter(it, app.healthtracker.ui.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), consentRepository(), healthEventRepository())); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectAnalyticsTracker(it, consentAnalyticsTracker()); }
         @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); app.refill.FragmentDialogInjector.inject(it, (app.refill.EldeBexViewModelFactory) app.refill.EldeBexViewModelFactoryImpl.provideFactory(app.refill.EldeBexViewModelFactoryHelper.of(() -> refillAnalytics())).get()); }

@@ -66,12 +66,29 @@ public class DrawerScreensTest {
         return backstack.get(backstack.size() - 1).controller();
     }
 
+    /** Saves a card for the signed-in patient as the add-card form's request does. */
+    private void saveCard(String number) throws Exception {
+        Session session = (Session) main.getClass().getField("session").get(main);
+        String body = "{\"patientId\":\"" + session.getPatient().getPatientId() + "\",\"creditCardNumber\":\"" + number
+                + "\",\"expiryMonth\":\"12\",\"expiryYear\":\"" + (java.time.LocalDate.now().getYear() + 2)
+                + "\",\"issuer\":\"VISA\",\"paymentMethodType\":\"CREDIT\",\"usageType\":\"ONE_TIME\"}";
+        okhttp3.Request request = new okhttp3.Request.Builder().url("http://localhost/mobileaccredo/v1/api/account/card")
+                .header("Authorization", "Bearer " + session.getAuth().getAccessToken())
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new AssertionError(response.body().string());
+            }
+        }
+    }
+
     @Test
     public void probe() throws Exception {
+        saveCard("4111111111111111");
         for (String which : System.getProperty("probe", "openProfile").split(",")) {
             try {
                 Controller top = open(which);
-                System.out.println("PROBE " + which + " -> " + top.getClass().getName() + " " + Screens.texts(main));
+                System.out.println("PROBE " + which + " -> " + top.getClass().getName() + " " + Screens.texts(top.getView()));
             } catch (Throwable e) {
                 Throwable c = e;
                 while (c.getCause() != null) c = c.getCause();

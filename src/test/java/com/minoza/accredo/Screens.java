@@ -70,6 +70,13 @@ final class Screens {
         return texts;
     }
 
+    /** The texts of one screen's shown views, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
