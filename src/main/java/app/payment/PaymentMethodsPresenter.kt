@@ -1,7 +1,7 @@
 package app.payment
 
 import app.analytics.PageName
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.Session
 import com.minoza.accredo.data.local.payment.PaymentMethod
@@ -42,7 +42,7 @@ class PaymentMethodsPresenter(
   }
 
   fun loadPaymentMethods() {
-    launchOnIo {
+    launchOnMain {
       // A missing patient sends an empty id and type rather than skipping the request.
       val patientId = session.patient?.patientId.orEmpty()
       val patientType = session.patient?.patientType.orEmpty()
