@@ -122,10 +122,21 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void addressBookOpens() throws Exception {
-        Controller screen = push(new app.address.ui.AddressFragment(), null);
-        assertEquals(app.address.ui.AddressFragment.class, screen.getClass());
-        assertTrue(screen.getView().isShown());
+    public void addressBookShowsTheSavedShippingAddress() throws Exception {
+        // The address edit screen's repository saves the address; the screen's patient then holds it.
+        com.minoza.accredo.data.local.patient.Address address = new com.minoza.accredo.data.local.patient.Address();
+        address.setStreetLine1("1 Main St");
+        address.setCity("Springfield");
+        address.setState("IL");
+        address.setZipCode("62701");
+        app.address.ui.AddressRepository repository = new app.address.ui.AddressRepository(services.getPatientService(),
+                new com.minoza.accredo.data.remote.tracking.TrackingService(services.getNetwork().provideTrackingClient(services.getRetrofit())));
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repository.updateAddress(session.getPatient().getPatientId(), com.minoza.accredo.data.local.patient.Address.AddressType.SHIPPING,
+                        com.minoza.accredo.data.local.patient.Address.LocationType.RESIDENCE, address, cont));
+        session.getPatient().setShippingAddress((com.minoza.accredo.data.local.patient.Address) ((Some<?>) ((Ok<?>) result).getValue()).getValue());
+        String shown = shown(push(new app.address.ui.AddressFragment(), null));
+        assertTrue(shown, shown.contains("1 Main St"));
     }
 
     @Test
