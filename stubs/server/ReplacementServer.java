@@ -49,6 +49,7 @@ public final class ReplacementServer {
         handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);
         Registration.register(store, handlers);
         Login.register(handlers, store);
+        Home.register(handlers, store);
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         server.setDispatcher(new Dispatcher() {

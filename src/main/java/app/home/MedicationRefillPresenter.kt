@@ -1,7 +1,6 @@
 package app.home
 
 import app.account.PushNotificationPreferences
-import app.coroutines.launchOnIo
 import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
 import logging.AppLogger
@@ -80,7 +79,7 @@ class MedicationRefillPresenter(
             medication.refillStatus == RefillStatus.PCA
 
     private fun fetchCobrandInfo(dontFresh: Boolean) {
-        launchOnIo {
+        launchOnMain {
             interaction.fetchPaymentInfo().withResponse {
                 onSuccess {
                     // An empty response stores null but still marks the fetch as successful, so
@@ -264,7 +263,7 @@ class MedicationRefillPresenter(
                 view?.showSplash()
             }
         } else {
-            view?.showHelp()
+            view?.hideHelp()
         }
     }
 
@@ -330,7 +329,7 @@ class MedicationRefillPresenter(
     }
 
     override fun navigateToRefill(medication: Medication) {
-        launchOnIo {
+        launchOnMain {
             // Patients who are eligible but not enrolled get the phone-number message instead of a
             // refill. Refill analytics are recorded in both cases.
             if (medication.saveOnStatus.isEligibleAndNotEnrolled()) {
@@ -370,7 +369,7 @@ class MedicationRefillPresenter(
     }
 
     override fun navigateToBiosimilarInfo() {
-        launchOnIo {
+        launchOnMain {
             view?.hideEmptyState()
 
             val routine = interaction.fetchMedications()
@@ -417,7 +416,7 @@ class MedicationRefillPresenter(
     }
 
     override fun setLoading(dontFresh: Boolean) {
-        launchOnIo {
+        launchOnMain {
             interaction.fetchRefillStatus().withResponse {
                 onSuccess { result ->
                     val medicationList = MedicationList.from(result.getOrDefault(null) as MedicationListEntity?, featureFlagHelper)
@@ -560,7 +559,7 @@ class MedicationRefillPresenter(
     }
 
     fun registerPushToken(task: Task<String>) {
-        launchOnIo {
+        launchOnMain {
             interaction.fetchMedicationDetails(task.result).withResponse {
                 onSuccess { result ->
                     when (result) {

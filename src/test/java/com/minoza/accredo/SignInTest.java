@@ -45,6 +45,16 @@ public class SignInTest {
     public void signInReachesHome() throws Exception {
         Activity main = signIn("patient1", "Secret#123");
         assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
+        // The home screen's requests (prescriptions, cobrand) are answered and no error dialog comes up.
+        long end = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        app.ui.upgrade.BaseSessionController home = (app.ui.upgrade.BaseSessionController) Screens.topController(main);
+        assertEquals("app.home.HomeController", home.getClass().getName());
+        assertEquals(false, home.getDialogManager().hasDialogShowing());
+        assertEquals(java.util.Collections.emptyList(), server.unhandled());
     }
 
     @Test
