@@ -50,6 +50,7 @@ public final class ReplacementServer {
         Registration.register(store, handlers);
         Login.register(handlers, store);
         Home.register(handlers, store);
+        Orders.register(handlers, store);
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         server.setDispatcher(new Dispatcher() {

@@ -19,6 +19,7 @@ public final class Store {
         public final String patientId;
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
+        final List<String[]> orders = new ArrayList<>();
 
         Account(String username, String password, String patientId) {
             this.username = username;
@@ -72,5 +73,14 @@ public final class Store {
         List<String> pending = new ArrayList<>(account.requiredConsents);
         pending.removeAll(account.givenConsents);
         return pending;
+    }
+
+    /** Holds an order (drug name, rx number, status, ordered date) for the account's patient. */
+    public synchronized void addOrder(Account account, String drugName, String rxNumber, String status, String ordered) {
+        account.orders.add(new String[]{drugName, rxNumber, status, ordered});
+    }
+
+    public synchronized List<String[]> orders(Account account) {
+        return new ArrayList<>(account.orders);
     }
 }
