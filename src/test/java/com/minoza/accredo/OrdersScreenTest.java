@@ -55,15 +55,18 @@ public class OrdersScreenTest {
         Method open = drawer.getClass().getDeclaredMethod("openOrderList");
         open.setAccessible(true);
         open.invoke(drawer);
-        for (int i = 0; i < 100; i++) {
+        CallScheduler router = (CallScheduler) main.getClass().getMethod("getRouter").invoke(main);
+        Controller screen = null;
+        String shown = "";
+        // The list loads over the network: wait (up to 10 s) until the order shows.
+        for (int i = 0; i < 1000 && !shown.contains("Testadrin 10 mg"); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+            List<RouterTransaction> backstack = router.getRouter().getBackstack();
+            screen = backstack.get(backstack.size() - 1).controller();
+            shown = screen.getView() == null ? "" : String.join("|", Screens.texts(screen.getView()));
         }
-        CallScheduler router = (CallScheduler) main.getClass().getMethod("getRouter").invoke(main);
-        List<RouterTransaction> backstack = router.getRouter().getBackstack();
-        Controller screen = backstack.get(backstack.size() - 1).controller();
         assertEquals(app.orders.OrderListController.class, screen.getClass());
-        String shown = String.join("|", Screens.texts(screen.getView()));
         assertTrue(shown, shown.contains("Testadrin 10 mg"));
     }
 }
