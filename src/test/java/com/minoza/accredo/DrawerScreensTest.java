@@ -89,7 +89,7 @@ public class DrawerScreensTest {
     }
 
     private Controller top() throws Exception {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 200; i++) { // 2 s: the screens load over the network
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
