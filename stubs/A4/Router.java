@@ -1,5 +1,5 @@
 // Stand-in for com.bluelinelabs.conductor.Router (whose subclasses must live in its own package) under the renamed name A4.Router,
-// base of A4.i_2 and navigation.CallScheduler: hands on to the real router it holds. Obfuscated members: T = replaceTopController,
+// base of A4.i_2 and navigation.CallScheduler: hands on to the real router it holds. Obfuscated members: T = pushController (its callers push over the caller),
 // Y = pushController, c0 = setRoot, K = popController, L = popCurrentController, M = popToRoot, O = popToTag, r = handleBack,
 // j = getBackstackSize, i = getBackstack, t = hasRootController, b = addChangeListener. Renamed members: navigate, push,
 // schedule and execute push, replaceRoot sets the root, scheduleReplace replaces the top.
@@ -26,7 +26,7 @@ public class Router {
     }
 
     public final void T(j_2 transaction) {
-        router.replaceTopController(transaction.transaction);
+        router.pushController(transaction.transaction);
     }
 
     public final void Y(j_2 transaction) {

@@ -5,8 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Controller;
@@ -19,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -156,5 +160,25 @@ final class Screens {
             Thread.sleep(100);
         }
         throw new AssertionError("top screen stays " + (top == null ? null : top.getClass().getName()) + ", not " + className);
+    }
+
+    /** Launches as a returning user, types the username and password on the login screen and presses sign in. */
+    static Activity signIn(String username, String password) throws Exception {
+        Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
+        // A returning user: the SMS opt-in offer was shown on an earlier sign-in, so none comes between login and home.
+        RuntimeEnvironment.getApplication().getSharedPreferences("default", android.content.Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_SMS_OPT_IN_SHOWN", true).commit();
+        Activity main = Screens.launch();
+        Controller login = Screens.topController(main);
+        if (!"app.login.LoginFragment".equals(login.getClass().getName())) {
+            throw new AssertionError("login is not on top: " + login.getClass().getName());
+        }
+        java.lang.reflect.Field field = login.getClass().getDeclaredField("binding");
+        field.setAccessible(true);
+        Object binding = field.get(login);
+        ((EditText) binding.getClass().getField("editTextUsername").get(binding)).setText(username);
+        ((EditText) binding.getClass().getField("editTextPassword").get(binding)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Button) binding.getClass().getField("buttonLogin").get(binding)).performClick();
+        return main;
     }
 }

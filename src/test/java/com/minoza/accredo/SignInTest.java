@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.bluelinelabs.conductor.Controller;
 
@@ -43,7 +41,7 @@ public class SignInTest {
 
     @Test
     public void signInReachesHome() throws Exception {
-        Activity main = signIn("patient1", "Secret#123");
+        Activity main = Screens.signIn("patient1", "Secret#123");
         assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
         // The home screen's requests (prescriptions, cobrand) are answered and no error dialog comes up.
         long end = System.currentTimeMillis() + 2_000;
@@ -59,25 +57,8 @@ public class SignInTest {
 
     @Test
     public void wrongPasswordStaysOnLogin() throws Exception {
-        Activity main = signIn("patient1", "wrong#Pass1");
+        Activity main = Screens.signIn("patient1", "wrong#Pass1");
         assertEquals("app.login.LoginFragment", waitForTop(main, "app.home.HomeController").getClass().getName());
-    }
-
-    private static Activity signIn(String username, String password) throws Exception {
-        Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
-        // A returning user: the SMS opt-in offer was shown on an earlier sign-in, so none comes between login and home.
-        RuntimeEnvironment.getApplication().getSharedPreferences("default", android.content.Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_SMS_OPT_IN_SHOWN", true).commit();
-        Activity main = Screens.launch();
-        Controller login = Screens.topController(main);
-        assertEquals("app.login.LoginFragment", login.getClass().getName());
-        java.lang.reflect.Field field = login.getClass().getDeclaredField("binding");
-        field.setAccessible(true);
-        Object binding = field.get(login);
-        ((EditText) binding.getClass().getField("editTextUsername").get(binding)).setText(username);
-        ((EditText) binding.getClass().getField("editTextPassword").get(binding)).setText(password);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Button) binding.getClass().getField("buttonLogin").get(binding)).performClick();
-        return main;
     }
 
     /** Runs the main looper while the sign-in's requests run off it, until the wanted screen is on top or 10 s pass. */
