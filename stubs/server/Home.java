@@ -14,15 +14,15 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Prescriptions are kept per patient (none until added); their handler is registered for the
- * patient's id when the signed-in account's profiles are answered. An account has no health plan,
- * so its cobrand info is empty. Registered push tokens are kept per patient.
+ * Prescriptions are kept per patient in the store (none until added); their handler is registered
+ * for the patient's id when the signed-in account's profiles are answered. The cobrand info is the
+ * patient's health plan from the store, empty when it has none. Registered push tokens are kept per
+ * patient.
  */
 final class Home {
     private static final String PATIENT = "/mobileaccredo/v1/api/patient/";
 
     private final Store store;
-    private final Map<String, JsonArray> prescriptions = new HashMap<>();
     private final Map<String, Set<String>> pushTokens = new HashMap<>();
 
     private Home(Store store) {
@@ -55,15 +55,26 @@ final class Home {
             return Json.error(403, "Not this account's patient");
         }
         JsonObject body = ok();
-        body.add("orderStatuses", prescriptions.computeIfAbsent(account.patientId, k -> new JsonArray()).deepCopy());
+        JsonArray medications = new JsonArray();
+        for (Store.Prescription prescription : store.prescriptions(account)) {
+            medications.add(medication(prescription));
+        }
+        body.add("orderStatuses", medications);
         return Json.ok(body);
     }
 
     MockResponse cobrand(RecordedRequest request) {
-        if (store.byAccessToken(Json.bearer(request)) == null) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        return Json.ok(ok());
+        JsonObject body = ok();
+        String[] cobrand = store.cobrand(account);
+        if (cobrand != null) {
+            body.addProperty("healthPlanName", cobrand[0]);
+            body.addProperty("customerServicePhoneNumber", cobrand[1]);
+        }
+        return Json.ok(body);
     }
 
     synchronized MockResponse registerPush(RecordedRequest request) {
@@ -83,6 +94,57 @@ final class Home {
             tokens.add(token.getAsString());
         }
         return Json.ok(ok());
+    }
+
+    /** A prescription as the list reads it (MedicationEntity). */
+    static JsonObject medication(Store.Prescription prescription) {
+        JsonObject item = new JsonObject();
+        item.addProperty("drugName", prescription.drugName);
+        item.addProperty("id", prescription.id);
+        item.addProperty("rxNumber", prescription.rxNumber);
+        item.addProperty("drugStrength", prescription.drugStrength);
+        item.addProperty("drugQuantity", prescription.drugQuantity);
+        item.addProperty("ndc", prescription.ndc);
+        item.addProperty("daysSupply", prescription.daysSupply);
+        item.addProperty("prescriptionStatus", prescription.prescriptionStatus);
+        item.addProperty("refillStatus", prescription.refillStatus);
+        item.addProperty("refillStatusCode", prescription.refillStatusCode);
+        item.addProperty("noOfRefillRemaining", prescription.refillsRemaining);
+        item.addProperty("physicianName", prescription.physicianName);
+        item.addProperty("lastFilled", prescription.lastFilled);
+        item.addProperty("expiration", prescription.expiration);
+        item.addProperty("written", prescription.written);
+        item.addProperty("ordered", prescription.ordered);
+        item.add("saveOnStatus", saveOn(prescription));
+        JsonObject shipping = new JsonObject();
+        shipping.addProperty("shippingCarrier", prescription.shippingCarrier);
+        shipping.addProperty("trackingNumber", prescription.trackingNumber);
+        shipping.addProperty("orderedDate", prescription.orderedDate);
+        shipping.addProperty("shippedDate", prescription.shippedDate);
+        shipping.addProperty("deliveredDate", prescription.deliveredDate);
+        shipping.addProperty("estimatedDeliveryDate", prescription.estimatedDeliveryDate);
+        item.add("shippingDetails", shipping);
+        item.addProperty("sourceType", prescription.sourceType);
+        item.add("substitutionDetails", substitution(prescription));
+        item.addProperty("entityQuestionnaireAvailable", prescription.questionnaireAvailable);
+        return item;
+    }
+
+    static JsonObject saveOn(Store.Prescription prescription) {
+        JsonObject saveOn = new JsonObject();
+        saveOn.addProperty("code", prescription.saveOnCode);
+        saveOn.addProperty("eligible", prescription.saveOnEligible);
+        saveOn.addProperty("enrolled", prescription.saveOnEnrolled);
+        saveOn.addProperty("phoneNumber", prescription.saveOnPhoneNumber);
+        return saveOn;
+    }
+
+    static JsonObject substitution(Store.Prescription prescription) {
+        JsonObject substitution = new JsonObject();
+        substitution.addProperty("prescribedItem", prescription.prescribedItem);
+        substitution.addProperty("substitutedItem", prescription.substitutedItem);
+        substitution.addProperty("substitutionType", prescription.substitutionType);
+        return substitution;
     }
 
     private static JsonObject ok() {

@@ -51,9 +51,9 @@ final class Login {
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("specialityProfileId", account.patientId);
-        profile.addProperty("patientType", "D");
+        profile.addProperty("patientType", store.patientType(account));
         profile.addProperty("status", "ACTIVE");
-        profile.addProperty("accountBalance", 0);
+        profile.addProperty("accountBalance", store.balance(account));
         profile.add("rxDetails", new JsonArray());
         JsonArray profiles = new JsonArray();
         profiles.add(profile);
@@ -78,8 +78,8 @@ final class Login {
         body.addProperty("personResourceId", account.patientId);
         body.addProperty("firstName", account.username);
         body.addProperty("lastName", "");
-        body.addProperty("patientType", "D");
-        body.addProperty("accountBalance", 0);
+        body.addProperty("patientType", store.patientType(account));
+        body.addProperty("accountBalance", store.balance(account));
         body.add("emails", new JsonArray());
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
