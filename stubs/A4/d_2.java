@@ -2,10 +2,10 @@
 // the real ones (re = getRouter, pe = getParentController, se = getTargetController, ee = getActivity, te = getView,
 // le = getInstanceId, ie = getChildRouter) and the obfuscated hooks are called from the real ones (Le = onCreateView,
 // Ee = onAttach, Oe = onDetach, Ne = onDestroyView, Ie = onContextAvailable, Ue/Se = save/restore instance state,
-// onBackPressed = handleBack). The app's other spellings of the view hooks are called from the real ones: onStart,
+// onBackPressed = handleBack). The app's other spellings of the view hooks are called from the real ones:
 // onViewBound, onViewAttached and onResume after onAttach; onViewDetached, onStop, onPause, onViewUnbound, onDetachView, onPresentationControllerDetached
-// first in onDetach; onViewReady, onViewDestroyed, onPresentationControllerDestroyed first in onDestroyView (view still
-// there); onPresentationControllerCreated after the view is created; onViewStateSaved / onViewStateRestored with the
+// first in onDetach; onStart (its callers detach there the presenter they attached when the view was created), onViewReady,
+// onViewDestroyed, onPresentationControllerDestroyed first in onDestroyView (view still there); onPresentationControllerCreated after the view is created; onViewStateSaved / onViewStateRestored with the
 // view state; onSaveState / onRestoreState with the instance state.
 package A4;
 
@@ -93,7 +93,6 @@ public abstract class d_2 extends Controller {
     @Override
     protected void onAttach(View view) {
         Ee(view);
-        onStart(view);
         onViewBound(view);
         onViewAttached(view);
         onResume(view);
@@ -150,6 +149,7 @@ public abstract class d_2 extends Controller {
 
     @Override
     protected void onDestroyView(View view) {
+        onStart(view);
         onViewReady(view);
         onViewDestroyed(view);
         onPresentationControllerDestroyed(view);
