@@ -82,6 +82,9 @@ public final class ReplacementServer {
     private MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
         String key = request.getMethod() + " " + path;
+        if (store.isDown(path)) { // issue 12: a service taken down (Store.takeDown)
+            return Json.error(503, "Service unavailable: " + key);
+        }
         Handler handler = handlers.get(key);
         if (handler == null) {
             unhandled.add(key);

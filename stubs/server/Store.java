@@ -83,4 +83,25 @@ public final class Store {
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
     }
+
+    // Navigation and error dialogs (issue 12): a service taken down answers its requests with 503 until brought back.
+    private final Set<String> downPaths = new LinkedHashSet<>();
+
+    /** Takes the service at the paths starting with the prefix down. */
+    public synchronized void takeDown(String pathPrefix) {
+        downPaths.add(pathPrefix);
+    }
+
+    public synchronized void bringBack(String pathPrefix) {
+        downPaths.remove(pathPrefix);
+    }
+
+    public synchronized boolean isDown(String path) {
+        for (String prefix : downPaths) {
+            if (path.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

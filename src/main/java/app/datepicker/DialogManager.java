@@ -228,7 +228,8 @@ public final class DialogManager
         dialogmanager.showDialog(targetcontroller, targetcontroller1, changehandler, changehandler1);
     }
 
-    // Other names callers use for the calls above. dismiss, hideDialog and finish take the top
+    // Other names callers use for the calls above. dismiss and hideDialog take the top dialog
+    // away, finish closes the loading dialog (put up by call) when it is up and else takes the top
     // dialog away; show/showLoading/showProgress put up the loading dialog and
     // hide/hideLoading/hideProgress close it.
 
@@ -244,6 +245,11 @@ public final class DialogManager
 
     public final boolean finish()
     {
+        if (dialogVisible)
+        {
+            closeDialog();
+            return true;
+        }
         return popDialog();
     }
 

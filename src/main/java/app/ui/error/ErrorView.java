@@ -5,8 +5,9 @@ import retrofit2.Response;
 /**
  * What a screen shows for the failures every request can end in. BaseSessionController answers
  * the four abstract members; the show calls that presenters make are routed to them: an upgrade
- * demand to onForceUpgrade, a lost or expired session to onAuthTokenExpired, and every other
- * failure to the dismiss-only error dialog of showNetworkError.
+ * demand to onForceUpgrade, a lost or expired session to onAuthTokenExpired, a missing network to
+ * the dismiss-only error dialog of showNetworkError, and every other failure to the generic error
+ * dialog of showRootController.
  */
 public interface ErrorView {
     void onForceUpgrade(Response<?> response);
@@ -38,7 +39,7 @@ public interface ErrorView {
     }
 
     default void showGenericError() {
-        showNetworkError();
+        showRootController();
     }
 
     default void showUnexpectedError() {

@@ -16,6 +16,7 @@ import app.language.LanguageFragment2;
 import app.login.LoginFragment;
 import app.reminder.PreferencesManager;
 import app.session.SessionTimer;
+import app.ui.error.ErrorView;
 
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
@@ -35,8 +36,15 @@ import com.minoza.accredo.ui.custom.NavigationDrawer;
 import di.Continuation;
 import di.UiComponentProvider;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import navigation.CallScheduler;
 import navigation.RouterProvider;
+
+import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -91,6 +99,30 @@ public final class MainActivity extends BaseActivity implements UiComponentProvi
         if (!screens.hasRootController()) {
             screens.setRoot(RouterTransaction.with(rootController()).tag(rootTag()));
         }
+        if (sessionTimer != null) {
+            sessionTimer.watch(this::onIdle);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sessionTimer != null) {
+            sessionTimer.unwatch();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The idle timeout passed while signed in: the session ends as an expired token ends it (the
+     * session and caches are cleared and the login screen comes up with the session-expired flag).
+     */
+    private void onIdle() {
+        List<RouterTransaction> backstack = router.getRouter().getBackstack();
+        Controller top = backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
+        if (top instanceof ErrorView) {
+            sessionTimer.stop();
+            ((ErrorView) top).onAuthTokenExpired();
+        }
     }
 
     /**
@@ -133,11 +165,16 @@ public final class MainActivity extends BaseActivity implements UiComponentProvi
     }
 
     /**
-     * Called on log-out before the login screen replaces the root: the idle timer stops.
+     * Called on log-out before the login screen replaces the root: the idle timer stops and the
+     * session ends (its token is revoked at the server, the session and caches are cleared).
      */
     public final void onPresenterStop() {
         if (sessionTimer != null) {
             sessionTimer.stop();
+        }
+        if (authService != null) {
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> authService.logout(continuation));
         }
     }
 
