@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,29 +17,17 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The stored account holds no email address or phone number, so an account has no factor until
- * one is enrolled here: a challenge sends a code to the address given, and the factor is the
+ * one is enrolled here (or given through Store.addFactor): a challenge sends a code to the address given, and the factor is the
  * account's once that code is verified. The code is printed, as the message that would carry it.
  */
 final class Factors {
-    private static final class Factor {
-        final String id;
-        final String type;
-        final String address;
-
-        Factor(String id, String type, String address) {
-            this.id = id;
-            this.type = type;
-            this.address = address;
-        }
-    }
-
     private static final class Challenge {
         final String id = UUID.randomUUID().toString();
         final Store.Account account;
-        final Factor factor;
+        final Store.Factor factor;
         final String code;
 
-        Challenge(Store.Account account, Factor factor, String code) {
+        Challenge(Store.Account account, Store.Factor factor, String code) {
             this.account = account;
             this.factor = factor;
             this.code = code;
@@ -49,8 +36,6 @@ final class Factors {
 
     private final Store store;
     private final SecureRandom random = new SecureRandom();
-    private final Map<Store.Account, List<Factor>> factors = new IdentityHashMap<>();
-    private final Map<Store.Account, String> mfaStatus = new IdentityHashMap<>();
     private final Map<String, Challenge> challenges = new LinkedHashMap<>();
 
     Factors(Store store) {
@@ -72,7 +57,7 @@ final class Factors {
             return Json.error(404, "Unknown user");
         }
         JsonArray list = new JsonArray();
-        for (Factor factor : factorsOf(account)) {
+        for (Store.Factor factor : factorsOf(account)) {
             JsonObject profile = new JsonObject();
             profile.addProperty("email".equals(factor.type) ? "email" : "phoneNumber", factor.address);
             JsonObject item = new JsonObject();
@@ -96,11 +81,11 @@ final class Factors {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        Factor factor = find(account, string(body, "phoneId"));
+        Store.Factor factor = find(account, string(body, "phoneId"));
         if (factor == null || !factor.type.equalsIgnoreCase(string(body, "type"))) {
             return Json.error(404, "No such factor");
         }
-        factorsOf(account).remove(factor);
+        store.removeFactor(account, factor);
         return Json.ok(ok());
     }
 
@@ -120,14 +105,14 @@ final class Factors {
             return Json.error(400, email ? "Invalid email address" : "Invalid phone number");
         }
         String type = email ? "email" : "sms";
-        Factor factor = null;
-        for (Factor own : factorsOf(account)) {
+        Store.Factor factor = null;
+        for (Store.Factor own : factorsOf(account)) {
             if (own.type.equals(type) && own.address.equalsIgnoreCase(address)) {
                 factor = own;
             }
         }
         if (factor == null) {
-            factor = new Factor(type + "-" + UUID.randomUUID(), type, address);
+            factor = new Store.Factor(type + "-" + UUID.randomUUID(), type, address);
         }
         // A new challenge for the same factor replaces the one before it.
         String factorId = factor.id;
@@ -167,10 +152,11 @@ final class Factors {
             return Json.error(400, "The verification code is invalid");
         }
         challenges.remove(challenge.id);
-        Factor enrolled = challenge.factor;
-        List<Factor> own = factorsOf(account);
-        own.removeIf(old -> old.type.equals(enrolled.type));
-        own.add(enrolled);
+        Store.Factor enrolled = challenge.factor;
+        synchronized (store) {
+            account.factors.removeIf(old -> old.type.equals(enrolled.type));
+            account.factors.add(enrolled);
+        }
         return Json.ok(ok());
     }
 
@@ -186,29 +172,24 @@ final class Factors {
             return Json.error(400, "Unknown MFA status: " + mfa);
         }
         String phoneId = string(body, "phoneId");
-        Factor phone = phoneId == null ? null : find(account, phoneId);
+        Store.Factor phone = phoneId == null ? null : find(account, phoneId);
         if (phoneId != null && (phone == null || !"sms".equals(phone.type))) {
             return Json.error(404, "No such factor");
         }
-        mfaStatus.put(account, mfa.toLowerCase());
+        store.setMfaStatus(account, mfa.toLowerCase());
         return Json.ok(ok());
     }
 
-    /** The status set through the profile, else "enroll" until the account has a factor. */
     private String status(Store.Account account) {
-        String status = mfaStatus.get(account);
-        if (status != null) {
-            return status;
-        }
-        return factorsOf(account).isEmpty() ? "enroll" : "active";
+        return store.mfaStatus(account);
     }
 
-    private List<Factor> factorsOf(Store.Account account) {
-        return factors.computeIfAbsent(account, a -> new ArrayList<>());
+    private List<Store.Factor> factorsOf(Store.Account account) {
+        return store.factors(account);
     }
 
-    private Factor find(Store.Account account, String id) {
-        for (Factor factor : factorsOf(account)) {
+    private Store.Factor find(Store.Account account, String id) {
+        for (Store.Factor factor : factorsOf(account)) {
             if (factor.id.equals(id)) {
                 return factor;
             }

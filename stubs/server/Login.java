@@ -10,9 +10,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Each account has one specialty profile, whose id is the account's patient id. The patient is
- * looked up by that id in the path, so its handler is registered for the id when the profiles are
- * first answered. The banner message is empty until set.
+ * Each account has a specialty profile whose id is the account's patient id, and any further
+ * profiles the Store gives it. A patient is looked up by its id in the path, so its handler is
+ * registered for each id when the profiles are first answered; the patient loaded last is the
+ * account's chosen one. The banner message is the Store's (empty until set).
  */
 final class Login {
     static final String ACCOUNTS = "/mobileaccredo/v1/api/patient/person/accounts";
@@ -22,7 +23,6 @@ final class Login {
 
     private final Store store;
     private final Map<String, ReplacementServer.Handler> handlers;
-    private volatile String bannerMessage = "";
 
     private Login(Store store, Map<String, ReplacementServer.Handler> handlers) {
         this.store = store;
@@ -37,26 +37,24 @@ final class Login {
         return login;
     }
 
-    void setBannerMessage(String message) {
-        bannerMessage = message == null ? "" : message;
-    }
-
     MockResponse accounts(RecordedRequest request) {
         Store.Account account = store.byAccessToken(Json.bearer(request));
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        synchronized (handlers) {
-            handlers.putIfAbsent("GET " + PATIENT + account.patientId, this::patient);
-        }
-        JsonObject profile = new JsonObject();
-        profile.addProperty("specialityProfileId", account.patientId);
-        profile.addProperty("patientType", "D");
-        profile.addProperty("status", "ACTIVE");
-        profile.addProperty("accountBalance", 0);
-        profile.add("rxDetails", new JsonArray());
         JsonArray profiles = new JsonArray();
-        profiles.add(profile);
+        for (String patientId : store.profiles(account)) {
+            synchronized (handlers) {
+                handlers.putIfAbsent("GET " + PATIENT + patientId, this::patient);
+            }
+            JsonObject profile = new JsonObject();
+            profile.addProperty("specialityProfileId", patientId);
+            profile.addProperty("patientType", "D");
+            profile.addProperty("status", "ACTIVE");
+            profile.addProperty("accountBalance", 0);
+            profile.add("rxDetails", new JsonArray());
+            profiles.add(profile);
+        }
         JsonObject body = ok();
         body.addProperty("firstName", account.username);
         body.addProperty("personResourceId", account.patientId);
@@ -70,11 +68,13 @@ final class Login {
             return Json.error(401, "Not signed in");
         }
         String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        if (!path.equals(PATIENT + account.patientId)) {
+        String patientId = path.substring(PATIENT.length());
+        if (!store.profiles(account).contains(patientId)) {
             return Json.error(403, "Not this account's patient");
         }
+        store.setChosenPatient(account, patientId);
         JsonObject body = ok();
-        body.addProperty("patientId", account.patientId);
+        body.addProperty("patientId", patientId);
         body.addProperty("personResourceId", account.patientId);
         body.addProperty("firstName", account.username);
         body.addProperty("lastName", "");
@@ -93,7 +93,7 @@ final class Login {
             return Json.error(401, "Not signed in");
         }
         String patientId = request.getRequestUrl() != null ? request.getRequestUrl().queryParameter("patientId") : null;
-        if (!account.patientId.equals(patientId)) {
+        if (!store.profiles(account).contains(patientId)) {
             return Json.error(403, "Not this account's patient");
         }
         JsonObject body = ok();
@@ -107,7 +107,7 @@ final class Login {
 
     MockResponse banner(RecordedRequest request) {
         JsonObject body = ok();
-        body.addProperty("bannerMessage", bannerMessage);
+        body.addProperty("bannerMessage", store.bannerMessage());
         return Json.ok(body);
     }
 

@@ -59,6 +59,7 @@ final class PatientUpdate {
         if (body.has("textPhone")) {
             patient.addProperty("textPhone", text(body, "textPhone"));
             patient.addProperty("textOptIn", text(body, "textOptIn"));
+            store.textPhoneSaved(account, text(body, "textPhone"));
         }
         if (body.has("email")) {
             if (!text(body, "email").contains("@")) {

@@ -36,6 +36,7 @@ public final class ReplacementServer {
         handlers.put("POST /idp/idx/introspect", idx::introspect);
         handlers.put("POST /idp/idx/identify", idx::identify);
         handlers.put("POST /idp/idx/challenge/answer", idx::answer);
+        handlers.put("POST /idp/idx/challenge", idx::challenge);
         handlers.put("GET /oauth2/default/.well-known/openid-configuration", signIn::discovery);
         handlers.put("POST /oauth2/default/v1/token", signIn::token);
         handlers.put("POST /oauth2/default/v1/revoke", signIn::revoke);

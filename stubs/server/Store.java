@@ -20,6 +20,12 @@ public final class Store {
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
         final List<String[]> orders = new ArrayList<>();
+        // Sign-in (issue 15): enrolled factors, MFA status, a lock, further patient profiles, the chosen patient.
+        final List<Factor> factors = new ArrayList<>();
+        String mfaStatus;
+        boolean locked;
+        final List<String> otherProfiles = new ArrayList<>();
+        String chosenPatientId;
 
         Account(String username, String password, String patientId) {
             this.username = username;
@@ -82,5 +88,109 @@ public final class Store {
 
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
+    }
+
+    // Sign-in (issue 15): the account state the sign-in follow-ups read.
+
+    /** An enrolled factor: "email" or "sms", with its address. */
+    public static final class Factor {
+        public final String id;
+        public final String type;
+        public final String address;
+
+        Factor(String id, String type, String address) {
+            this.id = id;
+            this.type = type;
+            this.address = address;
+        }
+    }
+
+    private String bannerMessage = "";
+    private final Map<String, String> sentCodes = new LinkedHashMap<>();
+
+    /** Records a code sent to an address (the message that would carry it). */
+    synchronized void codeSent(String address, String code) {
+        sentCodes.put(address, code);
+    }
+
+    private final Map<String, String> textPhones = new LinkedHashMap<>();
+
+    synchronized void textPhoneSaved(Account account, String phone) {
+        textPhones.put(account.username.toLowerCase(), phone);
+    }
+
+    /** The text-message phone the account's patient last saved (SMS opt-in), or null. */
+    public synchronized String textPhone(Account account) {
+        return textPhones.get(account.username.toLowerCase());
+    }
+
+    /** The last code sent to the address, or null. */
+    public synchronized String codeSentTo(String address) {
+        return sentCodes.get(address);
+    }
+
+    /** Enrols a factor ("email" or "sms"), replacing the account's factor of that type. */
+    public synchronized Factor addFactor(Account account, String type, String address) {
+        Factor factor = new Factor(type + "-" + UUID.randomUUID(), type, address);
+        account.factors.removeIf(old -> old.type.equals(type));
+        account.factors.add(factor);
+        return factor;
+    }
+
+    public synchronized List<Factor> factors(Account account) {
+        return new ArrayList<>(account.factors);
+    }
+
+    synchronized void removeFactor(Account account, Factor factor) {
+        account.factors.remove(factor);
+    }
+
+    /** "active" or "enroll", as the profile sets it; else "enroll" until the account has a factor. */
+    public synchronized String mfaStatus(Account account) {
+        return account.mfaStatus != null ? account.mfaStatus : account.factors.isEmpty() ? "enroll" : "active";
+    }
+
+    public synchronized void setMfaStatus(Account account, String status) {
+        account.mfaStatus = status;
+    }
+
+    public synchronized void lock(Account account) {
+        account.locked = true;
+    }
+
+    public synchronized boolean isLocked(Account account) {
+        return account.locked;
+    }
+
+    /** Adds another patient profile to the account; returns its patient id. */
+    public synchronized String addProfile(Account account) {
+        String id = account.patientId + "-" + (account.otherProfiles.size() + 2);
+        account.otherProfiles.add(id);
+        return id;
+    }
+
+    /** The account's patient profiles: its own patient first. */
+    public synchronized List<String> profiles(Account account) {
+        List<String> profiles = new ArrayList<>();
+        profiles.add(account.patientId);
+        profiles.addAll(account.otherProfiles);
+        return profiles;
+    }
+
+    /** The patient last loaded for the account (the one chosen at sign-in), or null. */
+    public synchronized String chosenPatient(Account account) {
+        return account.chosenPatientId;
+    }
+
+    synchronized void setChosenPatient(Account account, String patientId) {
+        account.chosenPatientId = patientId;
+    }
+
+    public synchronized String bannerMessage() {
+        return bannerMessage;
+    }
+
+    public synchronized void setBannerMessage(String message) {
+        bannerMessage = message == null ? "" : message;
     }
 }

@@ -859,8 +859,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); app.reminder.ui.FragmentInjector.setPresenter(it, app.di2.NotificationModule.provideNotificationService(repositoryModule, reminderTemplateRepository2(), session(), medicationListCache(), new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()), featureFlagHelper(), app.di2.PrescriptionLoader.loadPrescription(repositoryModule2, prescriptionService()))); }
         @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); healthtracker.symptoms.PresenterInjector.injectPresenter(it, healthtracker.symptoms.PresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
-        @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); }
-        @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); }
+        @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); biometric.BiometricSetupFragmentInjector.injectPresenter(it, biometricSetupPresenter()); }
+        @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); biometric.BiometricsEnabledFragmentInjector.injectPresenter(it, biometricsEnabledPresenter()); }
         @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }

@@ -1,7 +1,7 @@
 package app.login
 
 import app.analytics.PageName as LoginSource
-import app.coroutines.launchOnIoInPresenter
+import app.coroutines.launchOnMain
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
@@ -146,7 +146,7 @@ class ConsentPresenter(
     fun saveConsents(consents: List<Consent>) {
         // The view is told of acceptance before the request is sent, so it reacts even if
         // submission later fails.
-        launchOnIoInPresenter {
+        launchOnMain {
             view?.onAccepted()
             submitConsents(consents)
         }

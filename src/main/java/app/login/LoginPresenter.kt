@@ -161,6 +161,8 @@ class LoginPresenter(
             view?.showLoading()
             view?.setFormLocked(true)
             val step = runOnIo { interaction.authenticate(username, password) }
+            // A sign-in without a factor step completes here; its user is the one signed in as.
+            if (step is AuthStep.AuthenticationSuccess) interaction.saveAuthId(username)
             handleAuthStep(step)
         }
     }

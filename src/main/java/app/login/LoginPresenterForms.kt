@@ -77,9 +77,10 @@ internal fun LoginSessionStore.shouldShowWelcome() = isBiometricsEnrolled()
 
 internal fun LoginSessionStore.hasNextStep() = isMfaEnabled()
 
-// The step saved with saveAuthStep holds the handle (its user's authId); the store keeps no other copy.
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-internal fun LoginSessionStore.saveStateHandle(handle: String) = Unit
+// The handle of a factor step is its user's authId: the session keeps it as the signed-in user's.
+internal fun LoginSessionStore.saveStateHandle(handle: String) = setDeviceLanguage(handle)
+
+internal fun LoginSessionStore.saveAuthId(authId: String) = setDeviceLanguage(authId)
 
 internal fun LoginSessionStore.saveAuthStep(step: AuthStep.SelectAuthenticator) = registerListener(step)
 
@@ -91,7 +92,8 @@ internal fun LoginSessionStore.getMfaMethod(): String = selectedLanguage
 
 internal fun LoginSessionStore.setMfaMethod(method: String) = setSelectedLanguage(method)
 
-internal fun LoginSessionStore.setAuthenticationSystem(authenticationSystem: String) = setDeviceLanguage(authenticationSystem)
+// The factor step's contact hint is the login method that getLoginMethod reports.
+internal fun LoginSessionStore.setAuthenticationSystem(authenticationSystem: String) = setDeviceId(authenticationSystem)
 
 internal fun LoginSessionStore.setSelectedProfileId(profileId: String) = setAccessToken(profileId)
 
