@@ -22,6 +22,8 @@ import javax.crypto.SecretKey;
 /**
  * Stand-in for the device's key store (the "AndroidKeyStore" provider, which Robolectric lacks): keys
  * live in one in-memory key store for the run; AES keys generated for an alias are kept under it.
+ * Like the device's provider it offers the AES/CBC/PKCS7Padding cipher that such keys are used with
+ * (for AES blocks the same padding as the JDK's PKCS5Padding).
  */
 public final class DeviceKeyStore extends Provider {
     static final KeyStore KEYS;
@@ -39,6 +41,7 @@ public final class DeviceKeyStore extends Provider {
         super("AndroidKeyStore", "1", "device key store stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("Cipher.AES/CBC/PKCS7Padding", AesCbcPkcs7.class.getName());
     }
 
     static void install() {
@@ -79,6 +82,52 @@ public final class DeviceKeyStore extends Provider {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    public static final class AesCbcPkcs7 extends javax.crypto.CipherSpi {
+        private final javax.crypto.Cipher cipher;
+
+        public AesCbcPkcs7() throws Exception {
+            cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding", "SunJCE");
+        }
+
+        @Override protected void engineSetMode(String mode) { }
+        @Override protected void engineSetPadding(String padding) { }
+        @Override protected int engineGetBlockSize() { return cipher.getBlockSize(); }
+        @Override protected int engineGetOutputSize(int inputLen) { return cipher.getOutputSize(inputLen); }
+        @Override protected byte[] engineGetIV() { return cipher.getIV(); }
+        @Override protected java.security.AlgorithmParameters engineGetParameters() { return cipher.getParameters(); }
+
+        @Override protected void engineInit(int opmode, Key key, SecureRandom random) throws java.security.InvalidKeyException {
+            cipher.init(opmode, key, random);
+        }
+
+        @Override protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params, SecureRandom random)
+                throws java.security.InvalidKeyException, java.security.InvalidAlgorithmParameterException {
+            cipher.init(opmode, key, params, random);
+        }
+
+        @Override protected void engineInit(int opmode, Key key, java.security.AlgorithmParameters params, SecureRandom random)
+                throws java.security.InvalidKeyException, java.security.InvalidAlgorithmParameterException {
+            cipher.init(opmode, key, params, random);
+        }
+
+        @Override protected byte[] engineUpdate(byte[] input, int offset, int length) { return cipher.update(input, offset, length); }
+
+        @Override protected int engineUpdate(byte[] input, int offset, int length, byte[] output, int outputOffset)
+                throws javax.crypto.ShortBufferException {
+            return cipher.update(input, offset, length, output, outputOffset);
+        }
+
+        @Override protected byte[] engineDoFinal(byte[] input, int offset, int length)
+                throws javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
+            return cipher.doFinal(input, offset, length);
+        }
+
+        @Override protected int engineDoFinal(byte[] input, int offset, int length, byte[] output, int outputOffset)
+                throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
+            return cipher.doFinal(input, offset, length, output, outputOffset);
         }
     }
 

@@ -120,6 +120,35 @@ public class SignInFollowUpsTest {
         assertEquals("6155550123", store.textPhone(account).replaceAll("\\D", ""));
     }
 
+    @Test
+    public void biometricSignInIsSetUpAfterSignIn() throws Exception {
+        store.addAccount("patient1", "Secret#123");
+        // The device: a strong biometric enrolled, a secure lock screen.
+        Context app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Controller setup = Screens.awaitTop(main, "biometric.BiometricSetupFragment");
+        CompoundButton option = (CompoundButton) Screens.bindingView(setup, "optionCheckBox");
+        View next = Screens.bindingView(setup, "firstButton");
+        option.setChecked(true);
+        option.setChecked(false);
+        idle();
+        // Unticked, the set-up can't go on.
+        assertFalse(next.isEnabled());
+        option.setChecked(true);
+        idle();
+        next.performClick();
+        idle();
+        // The user's finger on the sensor.
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
+        Screens.bindingView(enabled, "button").performClick();
+        Screens.awaitTop(main, HOME);
+    }
+
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */
     private static Activity launchLogin(boolean smsOfferShown) {
         Context app = RuntimeEnvironment.getApplication();
