@@ -192,6 +192,7 @@ public final class Store {
 
     public synchronized void setBannerMessage(String message) {
         bannerMessage = message == null ? "" : message;
+    }
 
     // Home and medications (issue 17): the patient's prescriptions, type and balance, and the plan's cobrand.
 
