@@ -1,7 +1,7 @@
 package registration
 
 import E9.q_2
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.presenter.BasePresenter2
 import app.reminder.ValidationPatterns
 import com.minoza.accredo.data.Option
@@ -73,7 +73,7 @@ class RegistrationPresenter(
     fun registerAccount(username: String, password: String, email: String) {
         // Progress is shown inside the coroutine. Both result handlers hide it again, so each path
         // must reach one of them.
-        launchOnIo {
+        launchOnMain {
             progress.show()
 
             // Consents are rebuilt on every attempt from the cached flags.

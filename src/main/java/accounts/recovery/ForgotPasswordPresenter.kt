@@ -98,9 +98,9 @@ class ForgotPasswordPresenter(
 
     private fun updateSubmitState() {
         if (usernameValid && emailValid)
-            view?.disableRequestButton()
-        else
             view?.enableRequestButton()
+        else
+            view?.disableRequestButton()
     }
 
     private fun updateUsernameState(username: String) {
