@@ -26,6 +26,8 @@ public final class ReplacementServer {
     private final Store store = new Store();
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final List<String> unhandled = Collections.synchronizedList(new ArrayList<>());
+    // Refill (issue 18): handlers of paths with ids inside, asked in turn when no key matches; a null answer passes.
+    private final List<Handler> pathHandlers = new ArrayList<>();
 
     public ReplacementServer() {
         Keys keys = new Keys();
@@ -53,6 +55,7 @@ public final class ReplacementServer {
         Orders.register(handlers, store);
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
+        pathHandlers.add(new Refill(store)::handle);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -84,6 +87,12 @@ public final class ReplacementServer {
         String key = request.getMethod() + " " + path;
         Handler handler = handlers.get(key);
         if (handler == null) {
+            for (Handler pathHandler : pathHandlers) {
+                MockResponse response = pathHandler.handle(request);
+                if (response != null) {
+                    return response;
+                }
+            }
             unhandled.add(key);
             return Json.error(404, "No handler for " + key);
         }

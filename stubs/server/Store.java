@@ -83,4 +83,37 @@ public final class Store {
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
     }
+
+    // Refill (issue 18): what refilling a prescription offers, its questionnaire, and what the patient sent back.
+
+    /** What the refill of one prescription offers; the refill handlers answer from it. */
+    public static final class RefillOffer {
+        /** The instructions step comes before the others (the server's paQuestion). */
+        public boolean instructions;
+        /** "No", "Yes" or "Optional": whether the drug ships to a health-care provider. */
+        public String hcpDrug = "No";
+        public boolean injectable;
+        public java.math.BigDecimal copayAmount = java.math.BigDecimal.ZERO;
+        /** Supplies: inventory id, description, type ("Included" or "Optional"). */
+        public final List<String[]> supplies = new ArrayList<>();
+        /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
+        public final List<String[]> questions = new ArrayList<>();
+    }
+
+    private final Map<String, RefillOffer> refillOffers = new LinkedHashMap<>();
+    private final Map<String, List<String[]>> refillRecords = new LinkedHashMap<>();
+
+    /** The refill offer of the patient's prescription with this rx number (made empty on first use). */
+    public synchronized RefillOffer refillOffer(Account account, String rxNumber) {
+        return refillOffers.computeIfAbsent(account.patientId + "/" + rxNumber, k -> new RefillOffer());
+    }
+
+    /** Records what the patient sent about a refill: kind (e.g. "questionnaire", "chartnote"), rx number, details. */
+    public synchronized void addRefillRecord(Account account, String kind, String rxNumber, String details) {
+        refillRecords.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(new String[]{kind, rxNumber, details});
+    }
+
+    public synchronized List<String[]> refillRecords(Account account) {
+        return new ArrayList<>(refillRecords.getOrDefault(account.patientId, new ArrayList<>()));
+    }
 }

@@ -3,7 +3,7 @@ package app.refill
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.remote.onSuccess
 import app.analytics.LoginOption
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
 import logging.AppLogger
 import app.login.LoginServiceRepository
@@ -184,7 +184,7 @@ class PaymentPresenter(
     }
 
     fun launchPaymentSso() {
-        launchOnIo {
+        launchOnMain {
             refillAnalyticsTracker.clickChoosePaymentManageAccount()
             val patientId = session.patient?.patientId.orEmpty()
             refillRepository.fetchSsoKey(patientId, "Payment").withResponse {
@@ -292,7 +292,7 @@ class PaymentPresenter(
     }
 
     fun launchElectionSso() {
-        launchOnIo {
+        launchOnMain {
             refillAnalyticsTracker.clickChoosePaymentOptIn()
             val patientId = session.patient?.patientId.orEmpty()
             refillRepository.fetchSsoKey(patientId, "Election").withResponse {

@@ -2,7 +2,7 @@ package app.refill
 
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.remote.onSuccess
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Some
@@ -27,7 +27,7 @@ class RefillPresenter5(
     private var refillData: RefillData? = null
 
     fun loadRefill(rxNumber: String, biosimilar: Boolean, dod: Boolean) {
-        launchOnIo {
+        launchOnMain {
             // A missing patient sends an empty id rather than skipping the request.
             interaction.fetchRefill(session.patient?.patientId ?: "", rxNumber)
                 .withResponse {
@@ -208,7 +208,7 @@ class RefillPresenter5(
     }
 
     override fun requestRefill(rxNumber: String, drugName: String, suppressError: Boolean) {
-        launchOnIo {
+        launchOnMain {
             interaction.updateRefill(session.patient?.patientId ?: "", rxNumber, drugName, suppressError)
                 .withResponse {
                     onFailure { error ->

@@ -200,6 +200,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
         Intrinsics.e(view, "view");
         super.onViewCreated(view);
         getPresenter().attachView(this);
+        getPresenter().onStart();
         observeQuestionState();
     }
 

@@ -2,7 +2,7 @@ package app.refill
 
 import android.content.Context
 import app.analytics.PageName
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.ui.error.ErrorView
 import app.flags.FeatureFlagHelper
 import app.presenter.BasePresenter2
@@ -476,7 +476,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                      paymentMethod: PaymentMethod?,
                      totalPrice: Money?,
                      ptShipAuthorization: PermissionToShipAuthorization?) {
-        launchOnIo {
+        launchOnMain {
             // Delivery and refill dates are both taken from the estimated delivery date. A missing
             // ship date is converted from an empty string.
             withResponse(prescriptionService.submitOrder(
