@@ -81,6 +81,10 @@ final class Login {
         body.addProperty("patientType", store.patientType(account));
         body.addProperty("accountBalance", store.balance(account));
         body.add("emails", new JsonArray());
+        // Refill (issue 18): the shipping address on file, where a refill is delivered.
+        if (store.shippingAddress(account) != null) {
+            body.add("shippingAddress", Refill.address(store.shippingAddress(account)));
+        }
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
         body.add("userTokenAttribute", tokenAttribute);

@@ -1,4 +1,4 @@
-// Stand-in for the app's own server's refill endpoints (see ReplacementServer): a prescription's refill details, its questionnaire, shipping dates and preference, the order submit, chart notes (substitution, copay help), copay-program enrollment, the doctor-changed log and the allergy assessment.
+// Stand-in for the app's own server's refill endpoints (see ReplacementServer): a prescription's pre-refill (substitution) and refill details, its questionnaire, shipping dates and preference, the order submit, chart notes (substitution, copay help), copay-program enrollment, the doctor-changed log and the allergy assessment.
 package server;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class Refill {
     private static final String API = "/mobileaccredo/v1/api/";
+    private static final Pattern PRE_REFILL = Pattern.compile("GET " + API + "prescription/prerefill/([^/]+)/detail/([^/]+)");
     private static final Pattern REFILL = Pattern.compile("GET " + API + "patient/([^/]+)/prescriptions/([^/]+)/refill");
     private static final Pattern QUESTIONNAIRE = Pattern.compile("(GET|POST) " + API + "prescription/questionnaire/([^/]+)/([^/]+)");
     private static final Pattern SUBMIT = Pattern.compile("PUT " + API + "patient/([^/]+)/prescriptions/submit");
@@ -41,7 +42,9 @@ final class Refill {
         String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
         String key = request.getMethod() + " " + path;
         Matcher m;
-        if ((m = REFILL.matcher(key)).matches()) {
+        if ((m = PRE_REFILL.matcher(key)).matches()) {
+            return preRefill(request, m.group(1), m.group(2));
+        } else if ((m = REFILL.matcher(key)).matches()) {
             return refill(request, m.group(1), m.group(2));
         } else if ((m = QUESTIONNAIRE.matcher(key)).matches()) {
             return "GET".equals(m.group(1)) ? questionnaire(request, m.group(2), m.group(3)) : stoppedQuestionnaire(request, m.group(2), m.group(3));
@@ -61,6 +64,29 @@ final class Refill {
             return assessment(request, m.group(1), m.group(2), m.group(3) + "/" + m.group(4));
         }
         return null;
+    }
+
+    /** What comes before a refill: the substitution the pharmacy offers (until accepted) and its copay help. */
+    private MockResponse preRefill(RecordedRequest request, String patientId, String rxNumber) {
+        Store.Account account = patient(request, patientId);
+        if (account == null) {
+            return notPatient(request);
+        }
+        Store.Prescription prescription = store.prescription(account, rxNumber);
+        if (prescription == null) {
+            return Json.error(404, "No such prescription");
+        }
+        JsonObject preRefill = new JsonObject();
+        preRefill.addProperty("prescribedItem", prescription.prescribedItem);
+        preRefill.addProperty("substitutionAccepted", prescription.substitutionAccepted);
+        preRefill.addProperty("substitutedItem", prescription.substitutedItem);
+        preRefill.addProperty("substitutedItemStrength", prescription.substitutedItemStrength);
+        preRefill.addProperty("substitutionType", prescription.substitutionType);
+        preRefill.addProperty("cpaQuestionnaireRequired", prescription.copayQuestionnaireRequired);
+        preRefill.addProperty("cpaProgramType", prescription.copayProgramType);
+        JsonObject body = ok();
+        body.add("prescriptionPreRefillBo", preRefill);
+        return Json.ok(body);
     }
 
     /** The refill details of one of the patient's prescriptions, from its refill offer. */
@@ -347,6 +373,20 @@ final class Refill {
         JsonObject answer = ok();
         answer.add("questions", questions);
         return Json.ok(answer);
+    }
+
+    /** A shipping address on file as the patient's answer holds it (sequence number 1). */
+    static JsonObject address(String[] address) {
+        JsonObject entity = new JsonObject();
+        entity.addProperty("addressType", "SHIP");
+        entity.addProperty("type", "SHIP");
+        entity.addProperty("addressLine1", address[0]);
+        entity.addProperty("city", address[1]);
+        entity.addProperty("state", address[2]);
+        entity.addProperty("zipCode", address[3]);
+        entity.addProperty("addressSeqNumber", 1);
+        entity.addProperty("sequence", 1);
+        return entity;
     }
 
     /** Adds the link ids of answered items in a questionnaire response (items nest). */

@@ -227,6 +227,19 @@ public final class Store {
         refillRecords.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(new String[]{kind, rxNumber, details});
     }
 
+    private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
+
+    /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
+    public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
+        shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The shipping address on file, or null. */
+    public synchronized String[] shippingAddress(Account account) {
+        String[] address = shippingAddresses.get(account.patientId);
+        return address == null ? null : address.clone();
+    }
+
     public synchronized List<String[]> refillRecords(Account account) {
         return new ArrayList<>(refillRecords.getOrDefault(account.patientId, new ArrayList<>()));
     }

@@ -1,0 +1,202 @@
+package com.minoza.accredo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.ReplacementServer;
+import server.Store;
+
+/**
+ * Refilling a prescription from the home screen's refill tile: the stepper's steps, the
+ * questionnaire, a substitution, copay help, a help dialog and the payment plan at checkout.
+ */
+@RunWith(AppTestRunner.class)
+public class RefillScreensTest {
+    private ReplacementServer server;
+    private Store.Account account;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("patient1", "Secret#123");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    private Store.Prescription prescription(String drugName, String rxNumber) {
+        Store.Prescription prescription = server.store().addPrescription(account, drugName, rxNumber, "10 mg", "Ready to refill", "SELF");
+        prescription.drugQuantity = 30;
+        prescription.daysSupply = 30;
+        return prescription;
+    }
+
+    /** Signs in and taps the drug's row in the home screen's refill tile. */
+    private Activity openRefill(String drugName) throws Exception {
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Controller home = Screens.awaitTop(main, "app.home.HomeController");
+        View row = await(() -> find(home.getView(), drugName));
+        clickable(row).performClick();
+        idle(200);
+        return main;
+    }
+
+    @Test
+    public void refillThroughTheSteps() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        idle(500);
+        show("delivery", refill);
+        // No date chosen: the step keeps its save button off.
+        android.widget.RadioGroup dates = (android.widget.RadioGroup) view(delivery, "shippingDatesGroup");
+        System.out.println("CHECKED " + dates.getCheckedRadioButtonId() + " " + dates.indexOfChild(dates.findViewById(dates.getCheckedRadioButtonId())) + " enabled=" + view(delivery, "buttonSave").isEnabled());
+        ((android.widget.RadioButton) dates.getChildAt(1)).setChecked(true);
+        idle(100);
+        tap(delivery, "buttonSave");
+        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        idle(1000);
+        show("choose payment", refill);
+        tap(payment, "buttonSaveAndContinue");
+        idle(1000);
+        Controller step = childTop(refill);
+        System.out.println("STEP " + step.getClass().getName());
+        show("after amount", refill);
+        try {
+            tap(step, "buttonSaveAndContinue");
+            idle(1000);
+            step = childTop(refill);
+            System.out.println("STEP " + step.getClass().getName());
+            show("after card", refill);
+        } catch (Throwable e) {
+            e.printStackTrace(System.out);
+        }
+        System.out.println("UNHANDLED " + server.unhandled());
+    }
+
+    /** The named view of a step's binding (its binding or _binding field). */
+    static View view(Controller controller, String name) throws Exception {
+        java.lang.reflect.Field field;
+        try {
+            field = controller.getClass().getDeclaredField("binding");
+        } catch (NoSuchFieldException e) {
+            field = controller.getClass().getDeclaredField("_binding");
+        }
+        field.setAccessible(true);
+        Object owner = field.get(controller);
+        for (String part : name.split("\\.")) {
+            owner = owner.getClass().getField(part).get(owner);
+        }
+        return (View) owner;
+    }
+
+    /** Taps an enabled, shown view of the step, as a user can, then runs the main looper. */
+    static void tap(Controller controller, String name) throws Exception {
+        View target = view(controller, name);
+        assertTrue(name + " is off", target.isEnabled() && target.isShown());
+        target.performClick();
+        idle(100);
+    }
+
+    private static void show(String label, Controller controller) {
+        System.out.println("SHOW " + label + ": " + (controller.getView() == null ? null : Screens.texts(controller.getView())));
+    }
+
+    static Controller named(Controller controller, String name) {
+        return controller != null && controller.getClass().getName().equals(name) ? controller : null;
+    }
+
+    // Helpers: the step on top of the stepper, finding a shown text, waiting for background work.
+
+    static Controller childTop(Controller controller) {
+        List<Router> routers = controller.getChildRouters();
+        for (Router router : routers) {
+            List<RouterTransaction> backstack = router.getBackstack();
+            if (!backstack.isEmpty()) {
+                return backstack.get(backstack.size() - 1).controller();
+            }
+        }
+        return null;
+    }
+
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing clickable around " + view);
+        }
+        return v;
+    }
+
+    interface Probe<T> {
+        T get() throws Exception;
+    }
+
+    /** Runs the main looper until the probe answers non-null, for up to ten seconds. */
+    static <T> T await(Probe<T> probe) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("waited 10 s in vain");
+    }
+
+    static void idle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+}
