@@ -1,9 +1,11 @@
-// Stand-in for the app's own server's payment endpoints (see ReplacementServer): the signed-in patient's saved cards, the payments made with them and their history.
+// Stand-in for the app's own server's payment endpoints (see ReplacementServer): the signed-in patient's saved cards, the payments made with them and their history, the copay-assistance cards and the payment plan's sign-on key.
 package server;
 
 import java.time.LocalDate;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,10 +19,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 final class Payments {
     private static final String BASE = "/mobileaccredo/v1/api/account/";
+    private static final String CPA = "/mobileapp/v1/api/account/cpa/";
 
     private final Store store;
-    private final Map<String, List<JsonObject>> cards = new HashMap<>();
-    private final Map<String, List<JsonObject>> payments = new HashMap<>();
     private int nextId = 1;
     private Map<String, ReplacementServer.Handler> handlers = new HashMap<>();
 
@@ -28,6 +29,10 @@ final class Payments {
         this.store = store;
     }
 
+    /**
+     * The card lists (their paths name the patient) are registered for the patient's id when the
+     * signed-in account's profiles are answered; a card's delete path when a list names the card.
+     */
     static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
         Payments payments = new Payments(store);
         payments.handlers = handlers;
@@ -35,13 +40,28 @@ final class Payments {
         handlers.put("PUT " + BASE + "card", payments::updateCard);
         handlers.put("POST " + BASE + "payment", payments::pay);
         handlers.put("POST " + BASE + "paymentHistory", payments::history);
+        handlers.put("POST " + CPA + "card", payments::addCopayCard);
+        handlers.put("PUT " + CPA + "card", payments::editCopayCard);
+        handlers.put("POST /mobileaccredo/v1/api/patient/paytientSso", payments::ssoKey);
+        ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
+        handlers.put("GET " + Login.ACCOUNTS, request -> {
+            Store.Account account = store.byAccessToken(Json.bearer(request));
+            if (account != null) {
+                synchronized (handlers) {
+                    handlers.putIfAbsent("GET " + BASE + account.patientId + "/card/D", payments::list);
+                    handlers.putIfAbsent("GET " + BASE + account.patientId + "/card/I", payments::list);
+                    handlers.putIfAbsent("GET " + CPA + account.patientId + "/cards", payments::copayCards);
+                }
+            }
+            return accounts.handle(request);
+        });
     }
 
     /** Saves the card for the patient; only its last four digits are kept. Answers with its id. */
     synchronized MockResponse addCard(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        String patientId = patient(request, body);
-        if (patientId == null) {
+        Store.Account account = patient(request, body);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
         String number = text(body, "creditCardNumber");
@@ -56,22 +76,18 @@ final class Payments {
         card.addProperty("usageType", text(body, "usageType"));
         card.addProperty("defaultCard", false);
         setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
-        cards.computeIfAbsent(patientId, k -> new ArrayList<>()).add(card);
-        synchronized (handlers) {
-            handlers.putIfAbsent("GET " + BASE + patientId + "/card/D", this::list);
-            handlers.putIfAbsent("GET " + BASE + patientId + "/card/I", this::list);
-        }
+        store.cards(account).add(card);
         return Json.ok(idAnswer(card));
     }
 
     /** Changes the expiry of one of the patient's cards. */
     synchronized MockResponse updateCard(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        String patientId = patient(request, body);
-        if (patientId == null) {
+        Store.Account account = patient(request, body);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        JsonObject card = card(patientId, text(body, "creditCardId"));
+        JsonObject card = card(store.cards(account), text(body, "creditCardId"));
         if (card == null) {
             return Json.error(404, "No such card");
         }
@@ -82,11 +98,12 @@ final class Payments {
     /** Records a payment of a positive amount with one of the patient's cards that has not expired. */
     synchronized MockResponse pay(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        String patientId = patient(request, body);
-        if (patientId == null) {
+        Store.Account account = patient(request, body);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        JsonObject card = card(patientId, text(body, "creditCardId"));
+        String patientId = account.patientId;
+        JsonObject card = card(store.cards(account), text(body, "creditCardId"));
         if (card == null || card.get("isCardExpired").getAsBoolean()) {
             return Json.error(400, "The card can't be used");
         }
@@ -108,7 +125,7 @@ final class Payments {
         payment.addProperty("confirmationNo", confirmation);
         payment.addProperty("paymentType", "CreditCard");
         payment.addProperty("issuer", card.get("issuer").getAsString());
-        payments.computeIfAbsent(patientId, k -> new ArrayList<>()).add(payment);
+        store.payments(account).add(payment);
         JsonObject answer = new JsonObject();
         answer.addProperty("confirmationNumber", confirmation);
         answer.addProperty("paymentStatus", "SUCCESS");
@@ -122,8 +139,42 @@ final class Payments {
         if (account == null || !request.getRequestUrl().encodedPath().startsWith(BASE + account.patientId + "/")) {
             return Json.error(401, "Not signed in");
         }
+        String type = request.getRequestUrl().encodedPath().substring((BASE + account.patientId + "/card/").length());
         JsonArray list = new JsonArray();
-        for (JsonObject card : cards.getOrDefault(account.patientId, new ArrayList<>())) {
+        for (JsonObject card : store.cards(account)) {
+            list.add(card);
+            synchronized (handlers) {
+                handlers.putIfAbsent("DELETE " + BASE + account.patientId + "/card/" + type + "/" + card.get("creditCardId").getAsString(), this::deleteCard);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("paymentMethods", list);
+        return Json.ok(answer);
+    }
+
+    /** Removes one of the patient's cards (the path names the patient, its type and the card). */
+    synchronized MockResponse deleteCard(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        String path = request.getRequestUrl().encodedPath();
+        if (account == null || !path.startsWith(BASE + account.patientId + "/card/")) {
+            return Json.error(401, "Not signed in");
+        }
+        JsonObject card = card(store.cards(account), path.substring(path.lastIndexOf('/') + 1));
+        if (card == null) {
+            return Json.error(404, "No such card");
+        }
+        store.cards(account).remove(card);
+        return Json.ok(idAnswer(card));
+    }
+
+    /** The patient's copay-assistance cards. */
+    synchronized MockResponse copayCards(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null || !request.getRequestUrl().encodedPath().equals(CPA + account.patientId + "/cards")) {
+            return Json.error(401, "Not signed in");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject card : store.copayCards(account)) {
             list.add(card);
         }
         JsonObject answer = new JsonObject();
@@ -131,15 +182,109 @@ final class Payments {
         return Json.ok(answer);
     }
 
+    /** Saves a copay-assistance card: a debit card (number and expiry), a program card (its ids), or both in one. */
+    synchronized MockResponse addCopayCard(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        Store.Account account = patient(request, body);
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        String type = text(body, "cardType");
+        boolean debit = body.has("cardNumber");
+        boolean program = body.has("bin");
+        if (debit && (text(body, "cardNumber").length() < 12 || text(body, "expiryMonth").isEmpty() || text(body, "expiryYear").isEmpty())) {
+            return Json.error(400, "Card number and expiry are required");
+        }
+        if (program && (text(body, "bin").isEmpty() || text(body, "id").isEmpty())) {
+            return Json.error(400, "The program's BIN and member id are required");
+        }
+        if (!debit && !program) {
+            return Json.error(400, "No card given");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("creditCardId", "CPA" + (nextId++));
+        card.addProperty("cardType", type);
+        card.addProperty("isDualCard", debit && program);
+        card.addProperty("paymentMethodType", text(body, "paymentMethodType"));
+        card.addProperty("usageType", text(body, "usageType"));
+        card.addProperty("isCardExpired", false);
+        if (debit) {
+            String number = text(body, "cardNumber");
+            card.addProperty("cardNumber", number.substring(number.length() - 4));
+            card.addProperty("issuer", text(body, "issuer"));
+            setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
+        }
+        if (program) {
+            card.addProperty("bin", text(body, "bin"));
+            card.addProperty("effectiveDate", text(body, "effectiveDate"));
+            card.addProperty("expirationDate", text(body, "copayExpirationDate"));
+        }
+        store.copayCards(account).add(card);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", card.get("creditCardId").getAsString());
+        answer.add("rxDetails", new JsonArray());
+        return Json.ok(answer);
+    }
+
+    /** Changes a copay-assistance debit card's expiry (and number, when one is given). */
+    synchronized MockResponse editCopayCard(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        Store.Account account = patient(request, body);
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        JsonObject card = card(store.copayCards(account), text(body, "creditCardId"));
+        if (card == null) {
+            return Json.error(404, "No such card");
+        }
+        String number = text(body, "cardNumber");
+        if (number.length() >= 4 && !number.contains("*")) {
+            card.addProperty("cardNumber", number.substring(number.length() - 4));
+        }
+        if (!text(body, "issuer").isEmpty()) {
+            card.addProperty("issuer", text(body, "issuer"));
+        }
+        setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        return Json.ok(answer);
+    }
+
+    /** A sign-on key for the payment plan's site, computed from the patient and the landing page asked for. */
+    MockResponse ssoKey(RecordedRequest request) {
+        JsonObject body = Json.body(request);
+        Store.Account account = patient(request, body);
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ssoKey", ssoKey(account.patientId, text(body, "landingPage")));
+        return Json.ok(answer);
+    }
+
+    /** The key the server hands the patient for the landing page: hex of a SHA-256 of both. */
+    static String ssoKey(String patientId, String landingPage) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((patientId + ":" + landingPage).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (int i = 0; i < 16; i++) {
+                hex.append(String.format("%02x", digest[i]));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The patient's payments, oldest first. */
     synchronized MockResponse history(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        String patientId = patient(request, body);
-        if (patientId == null) {
+        Store.Account account = patient(request, body);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
         JsonArray list = new JsonArray();
-        for (JsonObject payment : payments.getOrDefault(patientId, new ArrayList<>())) {
+        for (JsonObject payment : store.payments(account)) {
             list.add(payment);
         }
         JsonObject answer = new JsonObject();
@@ -149,16 +294,16 @@ final class Payments {
     }
 
     /** The signed-in patient, when the body names that patient; null otherwise. */
-    private String patient(RecordedRequest request, JsonObject body) {
+    private Store.Account patient(RecordedRequest request, JsonObject body) {
         Store.Account account = store.byAccessToken(Json.bearer(request));
         if (account == null || !account.patientId.equals(text(body, "patientId"))) {
             return null;
         }
-        return account.patientId;
+        return account;
     }
 
-    private JsonObject card(String patientId, String creditCardId) {
-        for (JsonObject card : cards.getOrDefault(patientId, new ArrayList<>())) {
+    private static JsonObject card(List<JsonObject> cards, String creditCardId) {
+        for (JsonObject card : cards) {
             if (card.get("creditCardId").getAsString().equals(creditCardId)) {
                 return card;
             }

@@ -83,4 +83,24 @@ public final class Store {
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
     }
+
+    // Payments (issue 19): per patient, the saved cards, the copay-assistance cards and the payments, as the server answers them.
+    private final Map<String, List<com.google.gson.JsonObject>> cards = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> copayCards = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> payments = new LinkedHashMap<>();
+
+    /** The account's saved payment cards (the list itself: hold the store's lock to change it). */
+    public synchronized List<com.google.gson.JsonObject> cards(Account account) {
+        return cards.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    /** The account's copay-assistance cards (the list itself). */
+    public synchronized List<com.google.gson.JsonObject> copayCards(Account account) {
+        return copayCards.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    /** The account's payments, oldest first (the list itself). */
+    public synchronized List<com.google.gson.JsonObject> payments(Account account) {
+        return payments.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
 }

@@ -525,7 +525,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override
         public ViewModelComponent.Builder getViewModelComponentBuilder() {
-            return ViewModelComponentImpl::new;
+            return () -> new ViewModelComponentImpl(this);
         }
 
         @Override
@@ -561,7 +561,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); QuickAgreementMembersInjector.injectViewModelFactory(it, (RegistrationViewModelFactory) CacheBoundFactory.create(CacheViewModelFactory.of(registrationAnalyticsTrackerProvider())).get()); QuickAgreementMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); it.setPresenter(new app.payment2.DefaultPaymentSubmitPresenter(new app.payment2.PaymentRepository(session(), paymentService()), paymentAnalytics())); }
         @Override public void inject(RegistrationInfoController it) { injectSessionController(it); CacheManagerInjector.injectCache(it, (RegistrationQuickAgreementViewModelFactory) RegistrationQuickAgreementViewModelFactoryImpl.provider(RegistrationQuickAgreementViewModel_Factory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); CacheManagerInjector.injectCacheManager(it, scopedCacheManager()); }
-        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); it.setPresenter(new app.eldebex.EldeBexPresenter(eldeBexTracker())); it.setScopedCacheManager(scopedCacheManager()); }
+        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); it.setPresenter(new app.eldebex.EldeBexPresenter(eldeBexTracker())); it.setScopedCacheManager(scopedCacheManager()); it.setMedicationListCache(medicationListCache()); }
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); app.consent.DisclaimerFragmentBinder.bindPresenter(it, app.consent.DisclaimerPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
@@ -604,7 +604,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); app.account.SettingsPresenterInjector.setTracker(it, contactUsTracker()); app.account.SettingsPresenterInjector.setPresenter(it, sendMessageViewModels()); }
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentMaxPaymentErrorPresenter(session(), paymentAnalytics())); }
-        @Override public void inject(PaymentsListFragment it) { }
+        @Override public void inject(PaymentsListFragment it) { injectSessionController(it); it.setPresenter(app.payments.PaymentViewModelFactory.create(new app.payments.PaymentDataSource(session(), paymentRepository()), paymentAnalytics())); }
         @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); app.refill.CallPharmacyFragmentInjector.injectPresenter(it, app.refill.RefillPaymentPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); app.account.SendUsAMessageDialogFragmentInjector.inject(it, app.account.PasswordViewModelFactory.create(new app.account.SendUsAMessageDialogTracker(analyticsTracker()))); }
         @Override public void inject(CallUsFragment it) { injectDialogController(it); it.presenter = app.refill.MedicalFacilityShipmentPresenterFactory.create(refillAnalytics()); }
@@ -853,7 +853,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // gets its base class's fields here, its own come with its area.
         @Override public void inject(BaseDialogController it) { injectDialogController(it); }
         @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); app.address.ui.AddressFragmentBinder.setPresenter(it, app.address.ui.AddressFormPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()), session())); }
-        @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
+        @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); app.eldebex.CopayCardFragmentInjector.setPresenter(it, new app.eldebex.EldeBexPresenter2(eldeBexTracker())); app.eldebex.CopayCardFragmentInjector.setEldeBexRepository(it, eldeBexRepository()); app.eldebex.CopayCardFragmentInjector.setMedicationListCache(it, medicationListCache()); app.eldebex.CopayCardFragmentInjector.setScopedCacheManager(it, scopedCacheManager()); }
         @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectPresenter(it, app.healthtracker.ui.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), consentRepository(), healthEventRepository())); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectAnalyticsTracker(it, consentAnalyticsTracker()); }
         @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); app.refill.FragmentDialogInjector.inject(it, (app.refill.EldeBexViewModelFactory) app.refill.EldeBexViewModelFactoryImpl.provideFactory(app.refill.EldeBexViewModelFactoryHelper.of(() -> refillAnalytics())).get()); }
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
@@ -879,6 +879,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
+        private final MainActivityComponentImpl activityComponent;
+
+        ViewModelComponentImpl(MainActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
         @Override
         public void inject(app.payment2.PaymentMethodFragment it) {
             injectRepository(it);
@@ -892,6 +898,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
+            activityComponent.injectSessionController(it);
             it.setPresenter(new app.payment2.PaymentMethodsPresenter(app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker()),
                     app.payment.PaymentRepositoryFactory.createPaymentRepository(
                             com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit())),

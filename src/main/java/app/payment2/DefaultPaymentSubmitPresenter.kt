@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.payment.PaymentAnalytics
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
@@ -50,9 +50,9 @@ class DefaultPaymentSubmitPresenter @Inject constructor(
         creditCardId: CharSequence,
         amount: CharSequence
     ) {
-        // clearErrors runs synchronously, before the request is launched on IO.
+        // clearErrors runs synchronously, before the request is launched.
         view?.clearErrors()
-        launchOnIo {
+        launchOnMain {
             interaction.processCardPayment(
                 interaction.getPatient()?.patientId.orEmpty(),
                 creditCardId,

@@ -21,7 +21,7 @@ import app.medicare.paymentplan.MedicarePaymentPlanController
 import app.medication.MedicationListController
 import app.orders.OrderListController
 import app.payment2.MakePaymentFragment
-import app.payment.PaymentFragment
+import payments.PaymentsListFragment as PaymentFragment
 import app.reminder.ui.DoseReminderFragment
 import app.ui.ext.sha256Hex
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,0 @@
-package payments;
-
-// The activity component's inject(PaymentsListFragment) is this class's only use.
-public class PaymentsListFragment {
-}
