@@ -1,0 +1,295 @@
+package com.minoza.accredo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.UiNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.ReplacementServer;
+import server.Store;
+
+/**
+ * The payment jobs, each from the launch: sign in, open the drawer's item and act on its screens.
+ */
+@RunWith(AppTestRunner.class)
+public class PaymentsScreenTest {
+    private ReplacementServer server;
+    private Store.Account account;
+
+    @After
+    public void stopServer() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void integratedPatientPaysPartOfTheBalance() throws Exception {
+        Activity main = signIn("I", "50.00");
+        saveCard("CC7", "4242");
+        tile(main, "app.balance.PaymentTile");
+        pay(main, "app.payment2.PaymentMethodListController");
+        assertEquals("20.00", server.store().payments(account).get(0).get("amount").getAsString());
+    }
+
+    /** Amount (once too large), card, submit; waits for the confirmation. */
+    private void pay(Activity main, String flowClass) throws Exception {
+        Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
+        Object amountBinding = field(flow, "binding");
+        ((android.widget.RadioButton) amountBinding.getClass().getField("radioOne").get(amountBinding)).setChecked(true);
+        TextView amount = (TextView) amountBinding.getClass().getField("currencyEditOtherAmount").get(amountBinding);
+        amount.setText("60");
+        idle(200);
+        View next = (View) amountBinding.getClass().getField("buttonPaymentAmountNext").get(amountBinding);
+        assertTrue("an amount above the balance is refused", !next.isEnabled());
+        amount.setText("20");
+        idle(200);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
+        awaitText(method.getView(), "4242");
+        clickText(method.getView(), "4242");
+        Screens.bindingView(method, "buttonNext").performClick();
+        Controller submit = awaitChild(main, "app.payment2.PaymentSubmitController");
+        idle(200);
+        Screens.bindingView(submit, "button").performClick();
+        Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
+        awaitText(confirmation.getView(), server.store().payments(account).get(0).get("confirmationNo").getAsString());
+    }
+
+    // Sign-in and the drawer, as the user does them.
+
+    private Activity signIn(String patientType, String balance) throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret#123");
+        server.store().setPatientType(account, patientType);
+        server.store().setBalance(account, new BigDecimal(balance));
+        Activity main = Screens.signIn("pat@example.com", "Secret#123");
+        Screens.awaitTop(main, "app.home.HomeController");
+        idle(1000);
+        return main;
+    }
+
+    private void saveCard(String id, String lastFour) {
+        JsonObject card = new JsonObject();
+        card.addProperty("creditCardId", id);
+        card.addProperty("cardNumber", lastFour);
+        card.addProperty("issuer", "VISA");
+        card.addProperty("paymentMethodType", "CREDIT");
+        card.addProperty("usageType", "ALL");
+        card.addProperty("defaultCard", false);
+        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
+        card.addProperty("isCardExpired", false);
+        server.store().cards(account).add(card);
+    }
+
+    /** Taps home's tile of this class. */
+    private static void tile(Activity main, String className) throws Exception {
+        View tile = null;
+        for (int i = 0; i < 100 && tile == null; i++) {
+            idle(100);
+            tile = ofClass(Screens.topController(main).getView(), className);
+        }
+        assertNotNull("home shows no " + className, tile);
+        ((View) field(field(tile, "binding"), "contentLayout")).performClick();
+        idle(100);
+    }
+
+    private static View ofClass(View view, String className) {
+        if (view == null) {
+            return null;
+        }
+        if (view.getClass().getName().equals(className)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = ofClass(((ViewGroup) view).getChildAt(i), className);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the drawer's item with this text. */
+    private static void drawer(Activity main, String item) {
+        UiNode node = node(main.getWindow().getDecorView(), item);
+        assertNotNull("no drawer item " + item, node);
+        node.click();
+        idle(100);
+    }
+
+    private static UiNode node(View view, String text) {
+        if (view instanceof ComposeView) {
+            for (UiNode node : ((ComposeView) view).nodes()) {
+                if (node.getOnClick() != null && (text.equals(node.getText()) || text.equals(node.getLabel()))) {
+                    return node;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                UiNode found = node(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screens shown, the main router's and their child routers', until one is of the class (10 s). */
+    private static Controller awaitChild(Activity main, String className) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            idle(100);
+            for (RouterTransaction transaction : backstack(main)) {
+                Controller found = find(transaction.controller(), className);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError("no " + className + " shown; top " + Screens.topController(main).getClass().getName());
+    }
+
+    private static List<RouterTransaction> backstack(Activity main) throws ReflectiveOperationException {
+        Object router = main.getClass().getMethod("getRouter").invoke(main);
+        if (!(router instanceof Router)) {
+            router = router.getClass().getMethod("getRouter").invoke(router);
+        }
+        List<RouterTransaction> backstack = new ArrayList<>(((Router) router).getBackstack());
+        java.util.Collections.reverse(backstack);
+        return backstack;
+    }
+
+    private static Controller find(Controller controller, String className) {
+        if (controller.getClass().getName().equals(className)) {
+            return controller;
+        }
+        for (Router router : controller.getChildRouters()) {
+            List<RouterTransaction> backstack = router.getBackstack();
+            if (!backstack.isEmpty()) {
+                Controller found = find(backstack.get(backstack.size() - 1).controller(), className);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void awaitText(View view, String text) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            shown = texts(view);
+            for (String s : shown) {
+                if (s.contains(text)) {
+                    return;
+                }
+            }
+            idle(100);
+        }
+        throw new AssertionError(text + " not in " + shown);
+    }
+
+    /** The shown texts, with those of composed screens. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>(Screens.texts(view));
+        collectNodes(view, texts);
+        return texts;
+    }
+
+    private static void collectNodes(View view, List<String> texts) {
+        if (view instanceof ComposeView) {
+            for (UiNode node : ((ComposeView) view).nodes()) {
+                if (node.getText() != null) {
+                    texts.add(node.getText());
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectNodes(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Clicks the first clickable view holding a text that contains this one. */
+    private static void clickText(View view, String text) {
+        View target = withText(view, text);
+        assertNotNull("no view shows " + text, target);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle(100);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Class<?> type = owner.getClass();
+        while (type != null) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                type = type.getSuperclass();
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
