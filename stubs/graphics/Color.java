@@ -10,11 +10,25 @@ public interface Color extends s0.Color {
     }
 
     /** Stand-in for androidx.compose.ui.graphics.Color.Companion. */
+    @SuppressWarnings("unchecked")
     public interface Companion {
-        <T> T f();
-        <T> T g();
-        <T> T getTransparent();
-        <T> T getUnspecified();
-        <T> T h();
+        /** Every named colour: a colour value (a long, as compiled Compose passes colours), 0 here. */
+        Long NEUTRAL = 0L;
+
+        default <T> T f() {
+            return (T) NEUTRAL;
+        }
+        default <T> T g() {
+            return (T) NEUTRAL;
+        }
+        default <T> T getTransparent() {
+            return (T) NEUTRAL;
+        }
+        default <T> T getUnspecified() {
+            return (T) NEUTRAL;
+        }
+        default <T> T h() {
+            return (T) NEUTRAL;
+        }
     }
 }

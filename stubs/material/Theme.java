@@ -9,7 +9,7 @@ public interface Theme extends O.g0_2 {
     int STABLE = 0;
     int stable = 0;
 
-    default androidx.compose.material.Typography getTypography(Object composer, int changed) {
-        return c(composer, changed);
-    }
+    // No default method here: a default would have the theme object set this interface up (and read its
+    // INSTANCE, still null) while the object itself is being set up.
+    androidx.compose.material.Typography getTypography(Object composer, int changed);
 }

@@ -31,7 +31,8 @@ interface Composer {
     fun <T> createNode(factory: () -> T)
     fun useNode()
     fun endNode()
-    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+    /** Sets a node property; the block may be null (a setter the headless nodes do not have). */
+    fun <V, T> apply(value: V, block: (T.(V) -> Unit)?)
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
     fun changed(value: Any?): Boolean
@@ -89,7 +90,8 @@ interface Composer {
     fun u(key: Int): X.l_2 = startRestartGroup(key)
     fun w() = startReusableNode()
     fun x(): Boolean = skipping
-    fun <V> y(value: V, block: kotlin.jvm.functions.Function2<Any?, V, kotlin.Unit>) = apply<V, Any?>(value) { v -> block.invoke(this, v) }
+    fun <V> y(value: V, block: kotlin.jvm.functions.Function2<Any?, V, kotlin.Unit>?) =
+        apply<V, Any?>(value, if (block == null) null else { v -> block.invoke(this, v) })
 
     companion object {
         val Empty: Any = object : Any() {

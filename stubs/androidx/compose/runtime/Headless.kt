@@ -174,7 +174,7 @@ class HeadlessComposer(private val composition: HeadlessComposition, private var
     override fun <T> createNode(factory: () -> T) {}
     override fun useNode() {}
     override fun endNode() = pop()
-    override fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
+    override fun <V, T> apply(value: V, block: (T.(V) -> Unit)?) {}
 
     override fun rememberedValue(): Any? {
         val slot = nextSlot()

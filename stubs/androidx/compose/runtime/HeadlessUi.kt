@@ -10,6 +10,14 @@ object HeadlessUi {
     @JvmStatic
     val anyScope: Any by lazy { HeadlessScopes.make() }
 
+    /** The text style composables read when given none: the default style (nothing is measured). */
+    @JvmStatic
+    val LocalTextStyle: ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
+        staticCompositionLocalOf { androidx.compose.ui.text.TextStyle.Default }
+
+    /** The painter of every image resource: one that draws nothing (under each name callers take painters as). */
+    private val painter: Any by lazy { HeadlessValues.of(x0.c_2::class.java) }
+
     private fun textOf(value: Any?): String? = when (value) {
         null -> null
         is String -> value
@@ -65,6 +73,8 @@ object HeadlessUi {
         val name = function.substringBefore('-').substringBefore('(').removeSuffix("\$default").substringAfterLast('.')
         return when {
             name == "stringResource" || name == "pluralStringResource" -> stringResource(name, args)
+            name == "getLocalTextStyle" -> LocalTextStyle
+            name == "painterResource" -> painter
             name == "Text" || name == "BasicText" || name == "ClickableText" -> {
                 val node = emit("Text", safeText(args.firstOrNull()))
                 if (name == "ClickableText") {
