@@ -9,7 +9,7 @@ public interface ComposeUiNode {
     @SuppressWarnings("unchecked")
     public interface Companion {
         /** The node factory and the node setters: a function that does nothing, under each function name callers take them as. */
-        Object NEUTRAL = androidx.compose.runtime.HeadlessValues.function(v9.a_2.class, v9.Function2.class, functions.Function2.class, functions.ContentCallback.class);
+        Object NEUTRAL = androidx.compose.runtime.HeadlessValues.function(v9.a_2.class, functions.Callback.class, v9.Function2.class, functions.Function2.class, functions.ContentCallback.class);
 
         default <T> T a() {
             return (T) NEUTRAL;

@@ -33,23 +33,26 @@ object HeadlessUi {
 
     /** Runs every composable lambda among [args] with the composer among them; returns the texts they recorded. */
     @JvmStatic
-    fun runContent(args: Array<out Any?>): List<String> {
+    fun runContent(args: Array<out Any?>): List<String> = runContent(args, anyScope)
+
+    /** Runs the composable lambdas among [args], handing [scope] to those that take a scope. */
+    private fun runContent(args: Array<out Any?>, scope: Any): List<String> {
         val composer = args.firstOrNull { it is Composer } as Composer? ?: return emptyList()
         val composition = HeadlessComposition.running()
         val before = composition?.nodes?.size ?: 0
         for (a in args) {
-            if (a is ComposableLambda) runLambda(a, composer)
+            if (a is ComposableLambda) runLambda(a, composer, scope)
         }
         val after = composition?.nodes ?: return emptyList()
         return after.subList(before, after.size).mapNotNull { if (it.kind == "Text") it.text else null }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun runLambda(lambda: ComposableLambda, composer: Composer) {
+    private fun runLambda(lambda: ComposableLambda, composer: Composer, scope: Any) {
         val block = lambda.block
         when (block) {
             is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>)(composer, 0)
-            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>)(anyScope, composer, 0)
+            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>)(scope, composer, 0)
             else -> {}
         }
     }
@@ -75,6 +78,12 @@ object HeadlessUi {
             name == "stringResource" || name == "pluralStringResource" -> stringResource(name, args)
             name == "getLocalTextStyle" -> LocalTextStyle
             name == "painterResource" -> painter
+            name == "rememberSaveable" -> rememberSaveable(args)
+            name == "Scaffold" -> {
+                // The content takes the scaffold's padding values in the scope's place.
+                runContent(args, androidx.compose.foundation.layout.PaddingValues())
+                null
+            }
             name == "Text" || name == "BasicText" || name == "ClickableText" -> {
                 val node = emit("Text", safeText(args.firstOrNull()))
                 if (name == "ClickableText") {
@@ -151,6 +160,17 @@ object HeadlessUi {
                 modifierResult(args)
             }
         }
+    }
+
+    /** The value the init function made on this call site's first run, kept across runs as remember keeps it. */
+    private fun rememberSaveable(args: Array<out Any?>): Any? {
+        val init = firstFunction0(args) ?: return null
+        val composer = args.firstOrNull { it is Composer } as Composer? ?: return init()
+        val stored = composer.rememberedValue()
+        if (stored !== Composer.Empty) return stored
+        val value = init()
+        composer.updateRememberedValue(value)
+        return value
     }
 
     /** A function on a modifier answers the modifier it was given (nothing here lays out or draws). */

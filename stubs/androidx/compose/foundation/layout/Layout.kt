@@ -79,8 +79,11 @@ fun Box(
 @Composable
 fun Spacer(modifier: Modifier) {}
 
-class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
+/** Padding values, also under the names the Java code takes a scaffold's content padding as. */
+class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : B.y_2 {
     constructor(all: Dp) : this(all, all, all, all)
+
+    override fun a(): Float = 0f
 }
 
 fun Modifier.padding(all: Dp): Modifier = this

@@ -5,6 +5,7 @@ package androidx.compose.ui.platform;
 public interface AndroidCompositionLocals_androidKt {
     @SuppressWarnings("unchecked")
     public static <T> T j() {
-        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {});
+        // LocalView: the composition local ComposeView provides its own view under.
+        return (T) ComposeViewKt.getLocalView();
     }
 }

@@ -1,12 +1,17 @@
-// Stand-in for com.launchdarkly.sdk.android.LDClient (LaunchDarkly feature flags): no flag service here, so every flag answers the default the caller passes.
+// Stand-in for com.launchdarkly.sdk.android.LDClient (LaunchDarkly feature flags): no flag service here, so every flag answers the default the caller passes,
+// unless a test's own call has set the flag's value (setFlag); nothing in the app or the start sets one.
 package com.launchdarkly.sdk.android;
 
 import android.app.Application;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.launchdarkly.sdk.LDContext;
 
 public final class LDClient {
     private static LDClient instance;
+    private static final Map<String, Boolean> values = new HashMap<>();
 
     private LDClient() {
     }
@@ -25,7 +30,19 @@ public final class LDClient {
         return instance;
     }
 
+    /** Sets the value the flag of this key answers; null takes it back (the flag answers the caller's default again). */
+    public static synchronized void setFlag(String flagKey, Boolean value) {
+        if (value == null) {
+            values.remove(flagKey);
+        } else {
+            values.put(flagKey, value);
+        }
+    }
+
     public boolean boolVariation(String flagKey, boolean defaultValue) {
-        return defaultValue;
+        synchronized (LDClient.class) {
+            Boolean value = values.get(flagKey);
+            return value != null ? value : defaultValue;
+        }
     }
 }
