@@ -2,8 +2,11 @@ package app.flags;
 
 /**
  * Feature switches read by screens and presenters. LaunchDarklyFeatureFlags answers the flags the
- * flag service defines; a flag it does not define answers false (off), like a flag that cannot be
- * evaluated.
+ * flag service defines; a name other-version callers read answers the flag of the same feature
+ * (the new registration flow: MULTI_OPTION_REGISTRATION; the Medicare payment plan enrolment:
+ * DISPLAY_IRA; contact us's send-a-message section: DISPLAY_CONTACT_US_EMAIL; the therapy-support
+ * partner link: THERAPEASE_MENU). A name with no such flag answers false (off), like a flag that
+ * cannot be evaluated.
  */
 public interface FeatureFlagHelper {
     boolean isBiosimChartNoteAutomationEnabled();
@@ -25,7 +28,7 @@ public interface FeatureFlagHelper {
     boolean isTherapeaseMenuEnabled();
 
     default boolean isEnabled() {
-        return false;
+        return isMultiOptionRegistrationEnabled();
     }
 
     default boolean isSupplySelectionEnabled() {
@@ -37,27 +40,27 @@ public interface FeatureFlagHelper {
     }
 
     default boolean isRegistrationInfoEnabled() {
-        return false;
+        return isMultiOptionRegistrationEnabled();
     }
 
     default boolean isEnrollmentFlagEnabled() {
-        return false;
+        return isIraDisplayed();
     }
 
     default boolean isEnrollmentFlowEnabled() {
-        return false;
+        return isIraDisplayed();
     }
 
     default boolean isEnrollmentEnabled() {
-        return false;
+        return isIraDisplayed();
     }
 
     default boolean isChatEnabled() {
-        return false;
+        return isContactUsEmailDisplayed();
     }
 
     default boolean isCancerTrackerEnabled() {
-        return false;
+        return isTherapeaseMenuEnabled();
     }
 
     default boolean isBiosimilarBannerEnabled() {

@@ -22,10 +22,13 @@ public class RegistrationScreenTest {
     @Before
     public void startServer() throws Exception {
         server = new ReplacementServer().start();
+        // The patient-details form is the registration flow of MULTI_OPTION_REGISTRATION off (its default is on).
+        com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), false);
     }
 
     @After
     public void stopServer() throws Exception {
+        com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), null);
         if (server != null) {
             server.shutdown();
         }
