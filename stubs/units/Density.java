@@ -2,9 +2,19 @@
 package units;
 
 /** Stand-in for androidx.compose.ui.unit.Density. */
+@SuppressWarnings("unchecked")
 public interface Density {
-    <T> T M0(Object p0);
-    <T> T getDensity();
-    <T> T getFontScale();
-    <T> T toPx(Object p0);
+    // Nothing is measured: one pixel a dp, every conversion of a size gives 0.
+    default <T> T M0(Object p0) {
+        return (T) Float.valueOf(0f);
+    }
+    default <T> T getDensity() {
+        return (T) Float.valueOf(1f);
+    }
+    default <T> T getFontScale() {
+        return (T) Float.valueOf(1f);
+    }
+    default <T> T toPx(Object p0) {
+        return (T) Float.valueOf(0f);
+    }
 }

@@ -15,6 +15,10 @@ object HeadlessUi {
     val LocalTextStyle: ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
         staticCompositionLocalOf { androidx.compose.ui.text.TextStyle.Default }
 
+    /** The screen density composables read: one that measures nothing. */
+    @JvmStatic
+    val LocalDensity: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { HeadlessValues.of(h1.d_2::class.java) }
+
     /** The painter of every image resource: one that draws nothing (under each name callers take painters as). */
     private val painter: Any by lazy { HeadlessValues.of(x0.c_2::class.java) }
 
@@ -79,6 +83,10 @@ object HeadlessUi {
             name == "getLocalTextStyle" -> LocalTextStyle
             name == "painterResource" -> painter
             name == "rememberSaveable" -> rememberSaveable(args)
+            name == "mutableStateOf" -> mutableStateOf(args.firstOrNull())
+            name == "getLocalSoftwareKeyboardController" || name == "?getLocalSoftwareKeyboardController" ->
+                androidx.compose.ui.platform.LocalSoftwareKeyboardController
+            name == "getLocalDensity" || name == "?getLocalDensity" -> LocalDensity
             name == "Scaffold" -> {
                 // The content takes the scaffold's padding values in the scope's place.
                 runContent(args, androidx.compose.foundation.layout.PaddingValues())

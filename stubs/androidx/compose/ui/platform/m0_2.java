@@ -13,6 +13,9 @@ public interface m0_2 extends androidx.compose.ui.platform.CompositionLocalsKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T q() {
-        return (T) androidx.compose.runtime.HeadlessUi.call("?getLocalDensity/getLocalFocusManager", new Object[] {});
+        // LocalTextToolbar: its default is a toolbar that shows nothing.
+        return (T) LOCAL_TEXT_TOOLBAR;
     }
+
+    X.J0_2 LOCAL_TEXT_TOOLBAR = new X.J0_2(() -> androidx.compose.runtime.HeadlessValues.of(v1_2.class));
 }
