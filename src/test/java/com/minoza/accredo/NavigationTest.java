@@ -37,11 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 import server.ReplacementServer;
 
 /**
- * Signed in on the login screen, the user signs out from the drawer, meets the error dialogs, and
- * idles past the timeout.
+ * Signed in on the login screen, the user signs out from the drawer, meets the error dialogs, idles
+ * past the timeout, and closes the feedback screen's completion.
  */
 @RunWith(AppTestRunner.class)
-public class SessionEndTest {
+public class NavigationTest {
     private ReplacementServer server;
     private Activity main;
     private Session session;
@@ -118,6 +118,20 @@ public class SessionEndTest {
         Controller login = Screens.awaitTop(main, "app.login.LoginFragment");
         assertTrue(login.getArgs().getBoolean("BUNDLE_SESSION_EXPIRED"));
         assertNull(session.getAuth());
+    }
+
+    @Test
+    public void sentFeedbackClosesToHome() throws Exception {
+        drawerItem(R.string.nav_drawer_feedback).click();
+        Controller feedback = Screens.awaitTop(main, "app.feedback.FeedbackFormFragment");
+        EditText text = feedback.getView().findViewById(main.getResources().getIdentifier("input_edit", "id", main.getPackageName()));
+        text.setText("Fine app");
+        Screens.click(feedback, "action_button");
+        // The loading dialog that sending put up is closed, so closing the completion reaches home.
+        Screens.click(Screens.awaitTop(main, "app.feedback.FeedbackCompleteFragment"), "action_button");
+        Screens.awaitTop(main, "app.home.HomeController");
+        settle();
+        assertFalse(dialogs().hasDialogShowing());
     }
 
     /** The drawer's menu item with the given label. */
