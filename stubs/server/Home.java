@@ -15,22 +15,27 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Prescriptions are kept per patient in the store (none until added); their handler is registered
- * for the patient's id when the signed-in account's profiles are answered. The cobrand info is the
+ * for the patient's id when the signed-in account's profiles are answered, and those of each
+ * prescription's pre-refill data and detail (looked up by the rx number or medication id in the path)
+ * when the profiles or the prescriptions are answered. The cobrand info is the
  * patient's health plan from the store, empty when it has none. Registered push tokens are kept per
  * patient.
  */
 final class Home {
     private static final String PATIENT = "/mobileaccredo/v1/api/patient/";
+    private static final String PREREFILL = "/mobileaccredo/v1/api/prescription/prerefill/";
 
     private final Store store;
+    private final Map<String, ReplacementServer.Handler> handlers;
     private final Map<String, Set<String>> pushTokens = new HashMap<>();
 
-    private Home(Store store) {
+    private Home(Store store, Map<String, ReplacementServer.Handler> handlers) {
         this.store = store;
+        this.handlers = handlers;
     }
 
     static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
-        Home home = new Home(store);
+        Home home = new Home(store, handlers);
         ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
         handlers.put("GET " + Login.ACCOUNTS, request -> {
             Store.Account account = store.byAccessToken(Json.bearer(request));
@@ -38,6 +43,7 @@ final class Home {
                 synchronized (handlers) {
                     handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions", home::prescriptions);
                 }
+                home.registerPrescriptionPaths(account);
             }
             return accounts.handle(request);
         });
@@ -54,12 +60,98 @@ final class Home {
         if (!path.equals(PATIENT + account.patientId + "/prescriptions")) {
             return Json.error(403, "Not this account's patient");
         }
+        registerPrescriptionPaths(account);
         JsonObject body = ok();
         JsonArray medications = new JsonArray();
         for (Store.Prescription prescription : store.prescriptions(account)) {
             medications.add(medication(prescription));
         }
         body.add("orderStatuses", medications);
+        return Json.ok(body);
+    }
+
+    private void registerPrescriptionPaths(Store.Account account) {
+        synchronized (handlers) {
+            for (Store.Prescription prescription : store.prescriptions(account)) {
+                handlers.putIfAbsent("GET " + PREREFILL + account.patientId + "/detail/" + prescription.rxNumber, this::preRefill);
+                handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions/" + prescription.rxNumber, this::detail);
+                handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions/" + prescription.id, this::detail);
+            }
+        }
+    }
+
+    /** The prescription named by the path's last segment, when the path is under the signed-in account's patient. */
+    private Store.Prescription prescription(Store.Account account, RecordedRequest request, String prefix) {
+        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+        if (!path.startsWith(prefix) || path.indexOf('/', prefix.length()) >= 0) {
+            return null;
+        }
+        return store.prescription(account, path.substring(prefix.length()));
+    }
+
+    MockResponse preRefill(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        Store.Prescription prescription = prescription(account, request, PREREFILL + account.patientId + "/detail/");
+        if (prescription == null) {
+            return Json.error(404, "No such prescription for this patient");
+        }
+        JsonObject preRefill = new JsonObject();
+        preRefill.addProperty("prescribedItem", prescription.prescribedItem);
+        preRefill.addProperty("substitutionAccepted", prescription.substitutionAccepted);
+        preRefill.addProperty("substitutedItem", prescription.substitutedItem);
+        preRefill.addProperty("substitutedItemStrength", prescription.substitutedItemStrength);
+        preRefill.addProperty("substitutionType", prescription.substitutionType);
+        preRefill.addProperty("cpaQuestionnaireRequired", prescription.copayQuestionnaireRequired);
+        preRefill.addProperty("cpaProgramType", prescription.copayProgramType);
+        JsonObject body = ok();
+        body.add("prescriptionPreRefillBo", preRefill);
+        return Json.ok(body);
+    }
+
+    MockResponse detail(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        Store.Prescription prescription = prescription(account, request, PATIENT + account.patientId + "/prescriptions/");
+        if (prescription == null) {
+            return Json.error(404, "No such prescription for this patient");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("drugName", prescription.drugName);
+        detail.addProperty("rxNumber", prescription.rxNumber);
+        detail.addProperty("drugStrength", prescription.drugStrength);
+        detail.addProperty("drugQuantity", prescription.drugQuantity);
+        detail.addProperty("daysSupply", prescription.daysSupply);
+        detail.addProperty("prescriptionStatus", prescription.prescriptionStatus);
+        detail.addProperty("refillStatus", prescription.refillStatus);
+        detail.addProperty("refillStatusCode", prescription.refillStatusCode);
+        detail.addProperty("noOfRefillRemaining", prescription.refillsRemaining);
+        detail.addProperty("physicianName", prescription.physicianName);
+        detail.addProperty("lastFilled", prescription.lastFilled);
+        detail.addProperty("expiration", prescription.expiration);
+        detail.addProperty("written", prescription.written);
+        detail.addProperty("received", prescription.received);
+        detail.addProperty("prescriptionDirection", prescription.prescriptionDirection);
+        detail.addProperty("prescriptionLongMessage", prescription.prescriptionLongMessage);
+        if (!prescription.substitutionType.isEmpty() || !prescription.prescribedItem.isEmpty()) {
+            detail.add("substitutionDetails", substitution(prescription));
+        }
+        detail.add("saveOnStatus", saveOn(prescription));
+        detail.addProperty("sourceType", prescription.sourceType);
+        detail.addProperty("entityQuestionnaireAvailable", prescription.questionnaireAvailable);
+        if (!prescription.priorAuthStatus.isEmpty()) {
+            JsonObject priorAuth = new JsonObject();
+            priorAuth.addProperty("status", prescription.priorAuthStatus);
+            priorAuth.addProperty("effectiveDate", prescription.priorAuthEffectiveDate);
+            priorAuth.addProperty("expirationDate", prescription.priorAuthExpirationDate);
+            detail.add("priorAuthDetails", priorAuth);
+        }
+        JsonObject body = ok();
+        body.add("detail", detail);
         return Json.ok(body);
     }
 

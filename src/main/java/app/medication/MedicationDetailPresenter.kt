@@ -2,6 +2,7 @@ package app.medication
 
 import app.analytics.PageName as AnalyticsEvent
 import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
 import com.minoza.accredo.data.Some
@@ -55,7 +56,7 @@ class MedicationDetailPresenter(
     }
 
     fun loadMedication(medicationId: String) {
-        launchOnIo {
+        launchOnMain {
             // The display is reset before the fetch, so a failed load does not leave the previous
             // medication's details on screen.
             view?.showSubstitutionInfo()

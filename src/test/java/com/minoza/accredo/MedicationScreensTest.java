@@ -1,0 +1,147 @@
+package com.minoza.accredo;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.HeadlessComposition;
+import androidx.compose.runtime.UiNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bluelinelabs.conductor.Controller;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.ReplacementServer;
+import server.Store;
+
+/**
+ * Home, the medication list and a medication's detail, signed in, show what the server holds for
+ * the patient: a prescription due for refill, one in process, and the balance.
+ */
+@RunWith(AppTestRunner.class)
+public class MedicationScreensTest {
+    private ReplacementServer server;
+    private Store.Account account;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer().start();
+        Store store = server.store();
+        account = store.addAccount("patient1", "Secret#123");
+        Store.Prescription due = store.addPrescription(account, "Testadrin", "RX1001", "10 mg", "Delivered", "SELF");
+        due.physicianName = "Dr. Ada Grey";
+        due.lastFilled = "11/20/2026";
+        due.drugQuantity = 30;
+        due.daysSupply = 30;
+        Store.Prescription inProcess = store.addPrescription(account, "Examplumab", "RX1002", "40 mg/0.8 mL", "In Process", "NONE");
+        inProcess.physicianName = "Dr. Bo Lind";
+        inProcess.drugQuantity = 2;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void homeShowsTheTilesAndTheIntegratedPatientsBalance() throws Exception {
+        server.store().setPatientType(account, "I");
+        server.store().setBalance(account, new BigDecimal("25.50"));
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Screens.awaitTop(main, "app.home.HomeController");
+        String shown = awaitShown(main, "$25.50");
+        assertTrue(shown, shown.contains("Testadrin") && shown.contains("Examplumab"));
+    }
+
+    @Test
+    public void drawersMedicationsItemListsThem() throws Exception {
+        Activity main = openMedicationList();
+        String shown = awaitShown(main, "Examplumab");
+        assertTrue(shown, shown.contains("Testadrin") && shown.contains("40 mg/0.8 mL"));
+    }
+
+    @Test
+    public void tappingOneShowsItsDetail() throws Exception {
+        Activity main = openMedicationList();
+        awaitShown(main, "Testadrin");
+        View item = withText(Screens.topController(main).getView(), "Testadrin");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Screens.awaitTop(main, "app.medication.MedicationDetailController");
+        String shown = awaitShown(main, "Dr. Ada Grey");
+        assertTrue(shown, shown.contains("Testadrin") && shown.contains("10 mg") && shown.contains("11/20/2026"));
+    }
+
+    /** Signs in and taps the drawer's medications item, as a user opens the list. */
+    private Activity openMedicationList() throws Exception {
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Screens.awaitTop(main, "app.home.HomeController");
+        String label = main.getString(main.getResources().getIdentifier("nav_drawer_medication_list", "string", main.getPackageName()));
+        UiNode item = drawerItem(main.getWindow().getDecorView(), label);
+        item.click();
+        Screens.awaitTop(main, "app.medication.MedicationListController");
+        return main;
+    }
+
+    private static UiNode drawerItem(View view, String label) {
+        if (view instanceof ComposeView) {
+            HeadlessComposition composition = ((ComposeView) view).composition();
+            UiNode node = composition == null ? null : composition.find(label);
+            if (node != null) {
+                return node;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                UiNode node = drawerItem(((ViewGroup) view).getChildAt(i), label);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the screen's requests run off it, until the top screen shows the text (up to 10 s); returns its texts. */
+    private static String awaitShown(Activity main, String text) throws Exception {
+        String shown = "";
+        for (int i = 0; i < 500 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            Controller top = Screens.topController(main);
+            shown = top.getView() == null ? "" : String.join("|", Screens.texts(top.getView()));
+        }
+        assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+}
