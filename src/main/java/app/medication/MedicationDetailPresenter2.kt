@@ -12,6 +12,11 @@ abstract class MedicationDetailPresenter2 : BasePresenter<MedicationListView>() 
         view?.block()
     }
 
+    /** The screen's hooks: once its view is in place the list is shown (the cached one, else loaded), and tracked. */
+    override fun onViewAttached() = callAccredo()
+
+    override fun trackScreenView() = trackMedicationList()
+
     abstract fun trackMedicationList()
 
     abstract fun setLoading(isLoadStarted: Boolean)

@@ -14,6 +14,7 @@ import com.minoza.accredo.data.remote.prescription.MedicationListEntity
 import com.minoza.accredo.data.remote.withResponse
 import app.analytics.PageName.MEDICATION_LIST
 import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 
 class MedicationListPresenter(private val interaction: PrescriptionDataSource, private val analyticsTracker: MedicationListAnalytics) : MedicationDetailPresenter2() {
     private fun handleRefillResponse(medication: Medication, action: ResponseAction): ResponseAction {
@@ -149,7 +150,7 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
     }
 
     public override fun setLoading(isLoadStarted: Boolean) {
-        launchOnIo {
+        launchOnMain {
             withView { showLoading() }.run {
                 interaction.fetchMedicationList()
             }.let { response ->

@@ -69,8 +69,12 @@ public class MedicationScreensTest {
     @Test
     public void drawersMedicationsItemListsThem() throws Exception {
         Activity main = openMedicationList();
+        awaitShown(main, "Testadrin");
+        // The one due for refill comes first; the user scrolls to the next.
+        androidx.recyclerview.widget.RecyclerView list = recycler(Screens.topController(main).getView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         String shown = awaitShown(main, "Examplumab");
-        assertTrue(shown, shown.contains("Testadrin") && shown.contains("40 mg/0.8 mL"));
+        assertTrue(shown, shown.contains("40 mg/0.8 mL"));
     }
 
     @Test
@@ -111,6 +115,21 @@ public class MedicationScreensTest {
                 UiNode node = drawerItem(((ViewGroup) view).getChildAt(i), label);
                 if (node != null) {
                     return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView recycler(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
                 }
             }
         }
