@@ -20,6 +20,12 @@ public final class Store {
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
         final List<String[]> orders = new ArrayList<>();
+        // Sign-in (issue 15): enrolled factors, MFA status, a lock, further patient profiles, the chosen patient.
+        final List<Factor> factors = new ArrayList<>();
+        String mfaStatus;
+        boolean locked;
+        final List<String> otherProfiles = new ArrayList<>();
+        String chosenPatientId;
 
         Account(String username, String password, String patientId) {
             this.username = username;
@@ -82,6 +88,110 @@ public final class Store {
 
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
+    }
+
+    // Sign-in (issue 15): the account state the sign-in follow-ups read.
+
+    /** An enrolled factor: "email" or "sms", with its address. */
+    public static final class Factor {
+        public final String id;
+        public final String type;
+        public final String address;
+
+        Factor(String id, String type, String address) {
+            this.id = id;
+            this.type = type;
+            this.address = address;
+        }
+    }
+
+    private String bannerMessage = "";
+    private final Map<String, String> sentCodes = new LinkedHashMap<>();
+
+    /** Records a code sent to an address (the message that would carry it). */
+    synchronized void codeSent(String address, String code) {
+        sentCodes.put(address, code);
+    }
+
+    private final Map<String, String> textPhones = new LinkedHashMap<>();
+
+    synchronized void textPhoneSaved(Account account, String phone) {
+        textPhones.put(account.username.toLowerCase(), phone);
+    }
+
+    /** The text-message phone the account's patient last saved (SMS opt-in), or null. */
+    public synchronized String textPhone(Account account) {
+        return textPhones.get(account.username.toLowerCase());
+    }
+
+    /** The last code sent to the address, or null. */
+    public synchronized String codeSentTo(String address) {
+        return sentCodes.get(address);
+    }
+
+    /** Enrols a factor ("email" or "sms"), replacing the account's factor of that type. */
+    public synchronized Factor addFactor(Account account, String type, String address) {
+        Factor factor = new Factor(type + "-" + UUID.randomUUID(), type, address);
+        account.factors.removeIf(old -> old.type.equals(type));
+        account.factors.add(factor);
+        return factor;
+    }
+
+    public synchronized List<Factor> factors(Account account) {
+        return new ArrayList<>(account.factors);
+    }
+
+    synchronized void removeFactor(Account account, Factor factor) {
+        account.factors.remove(factor);
+    }
+
+    /** "active" or "enroll", as the profile sets it; else "enroll" until the account has a factor. */
+    public synchronized String mfaStatus(Account account) {
+        return account.mfaStatus != null ? account.mfaStatus : account.factors.isEmpty() ? "enroll" : "active";
+    }
+
+    public synchronized void setMfaStatus(Account account, String status) {
+        account.mfaStatus = status;
+    }
+
+    public synchronized void lock(Account account) {
+        account.locked = true;
+    }
+
+    public synchronized boolean isLocked(Account account) {
+        return account.locked;
+    }
+
+    /** Adds another patient profile to the account; returns its patient id. */
+    public synchronized String addProfile(Account account) {
+        String id = account.patientId + "-" + (account.otherProfiles.size() + 2);
+        account.otherProfiles.add(id);
+        return id;
+    }
+
+    /** The account's patient profiles: its own patient first. */
+    public synchronized List<String> profiles(Account account) {
+        List<String> profiles = new ArrayList<>();
+        profiles.add(account.patientId);
+        profiles.addAll(account.otherProfiles);
+        return profiles;
+    }
+
+    /** The patient last loaded for the account (the one chosen at sign-in), or null. */
+    public synchronized String chosenPatient(Account account) {
+        return account.chosenPatientId;
+    }
+
+    synchronized void setChosenPatient(Account account, String patientId) {
+        account.chosenPatientId = patientId;
+    }
+
+    public synchronized String bannerMessage() {
+        return bannerMessage;
+    }
+
+    public synchronized void setBannerMessage(String message) {
+        bannerMessage = message == null ? "" : message;
     }
 
     // Home and medications (issue 17): the patient's prescriptions, type and balance, and the plan's cobrand.
@@ -196,5 +306,92 @@ public final class Store {
     public synchronized String[] cobrand(Account account) {
         String[] cobrand = cobrands.get(account.patientId);
         return cobrand == null ? null : cobrand.clone();
+    }
+
+    // Navigation and error dialogs (issue 12): a service taken down answers its requests with 503 until brought back.
+    private final Set<String> downPaths = new LinkedHashSet<>();
+
+    /** Takes the service at the paths starting with the prefix down. */
+    public synchronized void takeDown(String pathPrefix) {
+        downPaths.add(pathPrefix);
+    }
+
+    public synchronized void bringBack(String pathPrefix) {
+        downPaths.remove(pathPrefix);
+    }
+
+    public synchronized boolean isDown(String path) {
+        for (String prefix : downPaths) {
+            if (path.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Refill (issue 18): what refilling a prescription offers, its questionnaire, and what the patient sent back.
+
+    /** What the refill of one prescription offers; the refill handlers answer from it. */
+    public static final class RefillOffer {
+        /** The instructions step comes before the others (the server's paQuestion). */
+        public boolean instructions;
+        /** "No", "Yes" or "Optional": whether the drug ships to a health-care provider. */
+        public String hcpDrug = "No";
+        public boolean injectable;
+        public java.math.BigDecimal copayAmount = java.math.BigDecimal.ZERO;
+        /** Supplies: inventory id, description, type ("Included" or "Optional"). */
+        public final List<String[]> supplies = new ArrayList<>();
+        /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
+        public final List<String[]> questions = new ArrayList<>();
+    }
+
+    private final Map<String, RefillOffer> refillOffers = new LinkedHashMap<>();
+    private final Map<String, List<String[]>> refillRecords = new LinkedHashMap<>();
+
+    /** The refill offer of the patient's prescription with this rx number (made empty on first use). */
+    public synchronized RefillOffer refillOffer(Account account, String rxNumber) {
+        return refillOffers.computeIfAbsent(account.patientId + "/" + rxNumber, k -> new RefillOffer());
+    }
+
+    /** Records what the patient sent about a refill: kind (e.g. "questionnaire", "chartnote"), rx number, details. */
+    public synchronized void addRefillRecord(Account account, String kind, String rxNumber, String details) {
+        refillRecords.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(new String[]{kind, rxNumber, details});
+    }
+
+    private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
+
+    /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
+    public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
+        shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The shipping address on file, or null. */
+    public synchronized String[] shippingAddress(Account account) {
+        String[] address = shippingAddresses.get(account.patientId);
+        return address == null ? null : address.clone();
+    }
+
+    public synchronized List<String[]> refillRecords(Account account) {
+        return new ArrayList<>(refillRecords.getOrDefault(account.patientId, new ArrayList<>()));
+    }
+
+    // Payments (issue 19): per patient, the saved cards, the copay-assistance cards and the payments, as the server answers them.
+    private final Map<String, List<com.google.gson.JsonObject>> cards = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> copayCards = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> payments = new LinkedHashMap<>();
+
+    /** The account's saved payment cards (the list itself: hold the store's lock to change it). */
+    public synchronized List<com.google.gson.JsonObject> cards(Account account) {
+        return cards.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    /** The account's copay-assistance cards (the list itself). */
+    public synchronized List<com.google.gson.JsonObject> copayCards(Account account) {
+        return copayCards.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    /** The account's payments, oldest first (the list itself). */
+    public synchronized List<com.google.gson.JsonObject> payments(Account account) {
+        return payments.computeIfAbsent(account.patientId, k -> new ArrayList<>());
     }
 }
