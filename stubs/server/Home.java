@@ -9,33 +9,34 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Prescriptions are kept per patient in the store (none until added); their handler is registered
- * for the patient's id when the signed-in account's profiles are answered, and those of each
- * prescription's pre-refill data and detail (looked up by the rx number or medication id in the path)
- * when the profiles or the prescriptions are answered. The cobrand info is the
+ * for the patient's id when the signed-in account's profiles are answered. A prescription's detail
+ * (its path has the patient's id and the rx number or medication id inside) is answered when no
+ * handler's key matches. The cobrand info is the
  * patient's health plan from the store, empty when it has none. Registered push tokens are kept per
  * patient.
  */
 final class Home {
     private static final String PATIENT = "/mobileaccredo/v1/api/patient/";
-    private static final String PREREFILL = "/mobileaccredo/v1/api/prescription/prerefill/";
+    private static final Pattern DETAIL = Pattern.compile("GET " + PATIENT + "([^/]+)/prescriptions/([^/]+)");
 
     private final Store store;
-    private final Map<String, ReplacementServer.Handler> handlers;
     private final Map<String, Set<String>> pushTokens = new HashMap<>();
 
-    private Home(Store store, Map<String, ReplacementServer.Handler> handlers) {
+    private Home(Store store) {
         this.store = store;
-        this.handlers = handlers;
     }
 
-    static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
-        Home home = new Home(store, handlers);
+    /** Registers the home screen's handlers; answers the home whose {@link #detail} is asked for paths with ids inside. */
+    static Home register(Map<String, ReplacementServer.Handler> handlers, Store store) {
+        Home home = new Home(store);
         ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
         handlers.put("GET " + Login.ACCOUNTS, request -> {
             Store.Account account = store.byAccessToken(Json.bearer(request));
@@ -43,12 +44,12 @@ final class Home {
                 synchronized (handlers) {
                     handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions", home::prescriptions);
                 }
-                home.registerPrescriptionPaths(account);
             }
             return accounts.handle(request);
         });
         handlers.put("GET /mobileapp/v1/api/cobrand", home::cobrand);
         handlers.put("POST " + PATIENT + "pushNotification/register", home::registerPush);
+        return home;
     }
 
     synchronized MockResponse prescriptions(RecordedRequest request) {
@@ -60,7 +61,6 @@ final class Home {
         if (!path.equals(PATIENT + account.patientId + "/prescriptions")) {
             return Json.error(403, "Not this account's patient");
         }
-        registerPrescriptionPaths(account);
         JsonObject body = ok();
         JsonArray medications = new JsonArray();
         for (Store.Prescription prescription : store.prescriptions(account)) {
@@ -70,53 +70,21 @@ final class Home {
         return Json.ok(body);
     }
 
-    private void registerPrescriptionPaths(Store.Account account) {
-        synchronized (handlers) {
-            for (Store.Prescription prescription : store.prescriptions(account)) {
-                handlers.putIfAbsent("GET " + PREREFILL + account.patientId + "/detail/" + prescription.rxNumber, this::preRefill);
-                handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions/" + prescription.rxNumber, this::detail);
-                handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions/" + prescription.id, this::detail);
-            }
-        }
-    }
-
-    /** The prescription named by the path's last segment, when the path is under the signed-in account's patient. */
-    private Store.Prescription prescription(Store.Account account, RecordedRequest request, String prefix) {
+    /** One of the signed-in patient's prescriptions by its rx number or medication id; null for any other path. */
+    MockResponse detail(RecordedRequest request) {
         String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        if (!path.startsWith(prefix) || path.indexOf('/', prefix.length()) >= 0) {
+        Matcher m = DETAIL.matcher(request.getMethod() + " " + path);
+        if (!m.matches()) {
             return null;
         }
-        return store.prescription(account, path.substring(prefix.length()));
-    }
-
-    MockResponse preRefill(RecordedRequest request) {
         Store.Account account = store.byAccessToken(Json.bearer(request));
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        Store.Prescription prescription = prescription(account, request, PREREFILL + account.patientId + "/detail/");
-        if (prescription == null) {
-            return Json.error(404, "No such prescription for this patient");
+        if (!account.patientId.equals(m.group(1))) {
+            return Json.error(403, "Not this account's patient");
         }
-        JsonObject preRefill = new JsonObject();
-        preRefill.addProperty("prescribedItem", prescription.prescribedItem);
-        preRefill.addProperty("substitutionAccepted", prescription.substitutionAccepted);
-        preRefill.addProperty("substitutedItem", prescription.substitutedItem);
-        preRefill.addProperty("substitutedItemStrength", prescription.substitutedItemStrength);
-        preRefill.addProperty("substitutionType", prescription.substitutionType);
-        preRefill.addProperty("cpaQuestionnaireRequired", prescription.copayQuestionnaireRequired);
-        preRefill.addProperty("cpaProgramType", prescription.copayProgramType);
-        JsonObject body = ok();
-        body.add("prescriptionPreRefillBo", preRefill);
-        return Json.ok(body);
-    }
-
-    MockResponse detail(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
-            return Json.error(401, "Not signed in");
-        }
-        Store.Prescription prescription = prescription(account, request, PATIENT + account.patientId + "/prescriptions/");
+        Store.Prescription prescription = store.prescription(account, m.group(2));
         if (prescription == null) {
             return Json.error(404, "No such prescription for this patient");
         }

@@ -52,11 +52,12 @@ public final class ReplacementServer {
         handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);
         Registration.register(store, handlers);
         Login.register(handlers, store);
-        Home.register(handlers, store);
+        Home home = Home.register(handlers, store);
         Orders.register(handlers, store);
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         pathHandlers.add(new Refill(store)::handle);
+        pathHandlers.add(home::detail); // Home (issue 17): a prescription's detail
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
