@@ -47,8 +47,9 @@ public final class RegistrationSuccessViewModel extends ViewModel {
 		}
 		RegistrationCacheData registrationCacheData3 = (RegistrationCacheData)registrationCache.get();
 		String dob = registrationCacheData3 != null ? registrationCacheData3.getDob() : null;
-		// A missing date of birth is passed to getAge as "". The resulting age is sent as text.
-		String age = String.valueOf(DateUtils.INSTANCE.getAge(dob != null ? dob : ""));
+		// With no date of birth cached (the account form's flow caches none), getAge's "no age" -1 is
+		// sent, as getAge cannot parse an empty date. The resulting age is sent as text.
+		String age = String.valueOf(dob == null || dob.isEmpty() ? -1 : DateUtils.INSTANCE.getAge(dob));
 		RegistrationCacheData registrationCacheData4 = (RegistrationCacheData)registrationCache.get();
 		String emailAddress = registrationCacheData4 != null ? registrationCacheData4.getEmailAddress() : null;
 		registrationAnalyticsTracker.trackRegistrationSuccess(registrationType, age, emailAddress != null ? emailAddress : "", consents);
