@@ -66,7 +66,11 @@ public class RecoveryScreenTest {
         Screens.bindingView(Screens.rootController(main), "captionText").performClick();
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
         ((TextView) Screens.bindingView(form, "editTextUsername")).setText("newpat");
+        // The e-mail left empty: the request button stays off until it is typed.
+        ((TextView) Screens.bindingView(form, "editTextEmail")).setText("");
+        assertFalse(Screens.bindingView(form, "buttonRequestPassword").isEnabled());
         ((TextView) Screens.bindingView(form, "editTextEmail")).setText("pat@example.com");
+        assertTrue(Screens.bindingView(form, "buttonRequestPassword").isEnabled());
         // The e-mail-sent dialog (ContactDialogFragment's layout) comes up once the server accepts the request.
         assertFalse(Screens.texts(main).contains("action_button_0098"));
         Screens.bindingView(form, "buttonRequestPassword").performClick();
