@@ -1,7 +1,5 @@
 package com.minoza.accredo;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -138,7 +136,12 @@ public final class DeviceKeyStore extends Provider {
         @Override protected void engineInit(SecureRandom random) { this.random = random; }
 
         @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            this.alias = params instanceof KeyGenParameterSpec ? ((KeyGenParameterSpec) params).getKeystoreAlias() : null;
+            // The spec comes from the app's class loader (the test's sandbox), so it is read by name.
+            try {
+                this.alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+            } catch (ReflectiveOperationException e) {
+                this.alias = null;
+            }
             this.random = random;
         }
 

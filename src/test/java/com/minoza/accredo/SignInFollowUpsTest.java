@@ -129,6 +129,8 @@ public class SignInFollowUpsTest {
         biometrics.setCanAuthenticate(true);
         biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
         shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller setup = Screens.awaitTop(main, "biometric.BiometricSetupFragment");
         CompoundButton option = (CompoundButton) Screens.bindingView(setup, "optionCheckBox");
@@ -142,11 +144,42 @@ public class SignInFollowUpsTest {
         idle();
         next.performClick();
         idle();
+        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null; i++) { idle(); Thread.sleep(100); }
+        System.out.println("DEBUG texts " + Screens.texts(main) + " fragments " + ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments());
         // The user's finger on the sensor.
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
         Screens.bindingView(enabled, "button").performClick();
         Screens.awaitTop(main, HOME);
+    }
+
+    @Test
+    public void lockedAccountIsToldAndOfferedAPasswordReset() throws Exception {
+        store.lock(store.addAccount("patient1", "Secret#123"));
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        app.ui.upgrade.BaseSessionController login = (app.ui.upgrade.BaseSessionController) Screens.topController(main);
+        // Closed once, the dialog goes and the login screen stays.
+        dialogView(main, "left_icon_01fb").performClick();
+        idle();
+        assertFalse(login.getDialogManager().hasDialogShowing());
+        assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
+        typeAndSignIn(login, "patient1", "Secret#123");
+        dialogView(main, "secondary_button_00bd").performClick();
+        Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
+    }
+
+    /** Waits for the locked-account dialog; returns its view of the given id name. */
+    private static View dialogView(Activity main, String idName) throws InterruptedException {
+        int panel = main.getResources().getIdentifier("secondary_button_00bd", "id", main.getPackageName());
+        for (int i = 0; i < 100; i++) {
+            idle();
+            View button = main.getWindow().getDecorView().findViewById(panel);
+            if (button != null && button.isShown()) {
+                return ((View) button.getParent()).findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no locked-account dialog");
     }
 
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */
