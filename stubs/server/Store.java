@@ -307,4 +307,91 @@ public final class Store {
         String[] cobrand = cobrands.get(account.patientId);
         return cobrand == null ? null : cobrand.clone();
     }
+
+    // Navigation and error dialogs (issue 12): a service taken down answers its requests with 503 until brought back.
+    private final Set<String> downPaths = new LinkedHashSet<>();
+
+    /** Takes the service at the paths starting with the prefix down. */
+    public synchronized void takeDown(String pathPrefix) {
+        downPaths.add(pathPrefix);
+    }
+
+    public synchronized void bringBack(String pathPrefix) {
+        downPaths.remove(pathPrefix);
+    }
+
+    public synchronized boolean isDown(String path) {
+        for (String prefix : downPaths) {
+            if (path.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Refill (issue 18): what refilling a prescription offers, its questionnaire, and what the patient sent back.
+
+    /** What the refill of one prescription offers; the refill handlers answer from it. */
+    public static final class RefillOffer {
+        /** The instructions step comes before the others (the server's paQuestion). */
+        public boolean instructions;
+        /** "No", "Yes" or "Optional": whether the drug ships to a health-care provider. */
+        public String hcpDrug = "No";
+        public boolean injectable;
+        public java.math.BigDecimal copayAmount = java.math.BigDecimal.ZERO;
+        /** Supplies: inventory id, description, type ("Included" or "Optional"). */
+        public final List<String[]> supplies = new ArrayList<>();
+        /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
+        public final List<String[]> questions = new ArrayList<>();
+    }
+
+    private final Map<String, RefillOffer> refillOffers = new LinkedHashMap<>();
+    private final Map<String, List<String[]>> refillRecords = new LinkedHashMap<>();
+
+    /** The refill offer of the patient's prescription with this rx number (made empty on first use). */
+    public synchronized RefillOffer refillOffer(Account account, String rxNumber) {
+        return refillOffers.computeIfAbsent(account.patientId + "/" + rxNumber, k -> new RefillOffer());
+    }
+
+    /** Records what the patient sent about a refill: kind (e.g. "questionnaire", "chartnote"), rx number, details. */
+    public synchronized void addRefillRecord(Account account, String kind, String rxNumber, String details) {
+        refillRecords.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(new String[]{kind, rxNumber, details});
+    }
+
+    private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
+
+    /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
+    public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
+        shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The shipping address on file, or null. */
+    public synchronized String[] shippingAddress(Account account) {
+        String[] address = shippingAddresses.get(account.patientId);
+        return address == null ? null : address.clone();
+    }
+
+    public synchronized List<String[]> refillRecords(Account account) {
+        return new ArrayList<>(refillRecords.getOrDefault(account.patientId, new ArrayList<>()));
+    }
+
+    // Payments (issue 19): per patient, the saved cards, the copay-assistance cards and the payments, as the server answers them.
+    private final Map<String, List<com.google.gson.JsonObject>> cards = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> copayCards = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> payments = new LinkedHashMap<>();
+
+    /** The account's saved payment cards (the list itself: hold the store's lock to change it). */
+    public synchronized List<com.google.gson.JsonObject> cards(Account account) {
+        return cards.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    /** The account's copay-assistance cards (the list itself). */
+    public synchronized List<com.google.gson.JsonObject> copayCards(Account account) {
+        return copayCards.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    /** The account's payments, oldest first (the list itself). */
+    public synchronized List<com.google.gson.JsonObject> payments(Account account) {
+        return payments.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
 }
