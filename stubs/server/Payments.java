@@ -107,6 +107,9 @@ final class Payments {
         if (card == null || card.get("isCardExpired").getAsBoolean()) {
             return Json.error(400, "The card can't be used");
         }
+        if (!text(body, "patientType").equals(store.patientType(account))) {
+            return Json.error(400, "Not this patient's type");
+        }
         String amount = text(body, "amount");
         try {
             if (new java.math.BigDecimal(amount).signum() <= 0) {
@@ -125,6 +128,7 @@ final class Payments {
         payment.addProperty("confirmationNo", confirmation);
         payment.addProperty("paymentType", "CreditCard");
         payment.addProperty("issuer", card.get("issuer").getAsString());
+        payment.addProperty("patientType", store.patientType(account));
         store.payments(account).add(payment);
         JsonObject answer = new JsonObject();
         answer.addProperty("confirmationNumber", confirmation);

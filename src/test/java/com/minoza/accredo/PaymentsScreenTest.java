@@ -54,6 +54,21 @@ public class PaymentsScreenTest {
         assertEquals("20.00", server.store().payments(account).get(0).get("amount").getAsString());
     }
 
+    @Test
+    public void directPatientPaysFromTheDrawersPaymentScreen() throws Exception {
+        Activity main = signIn("D", "50.00");
+        saveCard("CC7", "4242");
+        // The drawer lists its payment item once home has checked the patient's features; its click runs this.
+        drawerAction(main, "openPayment");
+        Controller screen = Screens.awaitTop(main, "payments.PaymentsListFragment");
+        pay(main, "payments.PaymentsListFragment");
+        assertEquals("D", server.store().payments(account).get(0).get("patientType").getAsString());
+        node(screen.getView(), "payment_confirmation_make_another_payment").click();
+        // The confirmed payment reloads the screen's history, which then lists it.
+        JsonObject payment = server.store().payments(account).get(0);
+        awaitText(screen.getView(), payment.get("paymentDate").getAsString() + " 20.00");
+    }
+
     /** Amount (once too large), card, submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
@@ -133,6 +148,15 @@ public class PaymentsScreenTest {
             }
         }
         return null;
+    }
+
+    /** Runs what the drawer's item runs when tapped. */
+    private static void drawerAction(Activity main, String method) throws Exception {
+        Object drawer = field(main, "dialogs");
+        java.lang.reflect.Method open = drawer.getClass().getDeclaredMethod(method);
+        open.setAccessible(true);
+        open.invoke(drawer);
+        idle(100);
     }
 
     /** Taps the drawer's item with this text. */
