@@ -20,6 +20,9 @@ public final class Store {
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
         final List<String[]> orders = new ArrayList<>();
+        // Orders (issue 20): each order's shipment, by rx number.
+        final Map<String, String[]> shipments = new LinkedHashMap<>();
+        final Map<String, List<String[]>> supplies = new LinkedHashMap<>();
 
         Account(String username, String password, String patientId) {
             this.username = username;
@@ -82,5 +85,47 @@ public final class Store {
 
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
+    }
+
+    // Orders (issue 20): an order's shipment and its cancelling.
+
+    /** Holds the shipment of the account's order (carrier USPS/FEDEX/UPS, tracking number, shipped and estimated delivery dates). */
+    public synchronized void addShipment(Account account, String rxNumber, String carrier, String trackingNumber, String shipped, String estimatedDelivery) {
+        account.shipments.put(rxNumber, new String[]{carrier, trackingNumber, shipped, estimatedDelivery});
+    }
+
+    /** The account's order of that rx number (drug name, rx number, status, ordered date), or null. */
+    public synchronized String[] order(Account account, String rxNumber) {
+        for (String[] order : account.orders) {
+            if (order[1].equals(rxNumber)) {
+                return order.clone();
+            }
+        }
+        return null;
+    }
+
+    /** Adds a supply item (description, sale unit, quantity) shipped with the account's order. */
+    public synchronized void addSupply(Account account, String rxNumber, String description, String saleUnit, int quantity) {
+        account.supplies.computeIfAbsent(rxNumber, rx -> new ArrayList<>()).add(new String[]{description, saleUnit, String.valueOf(quantity)});
+    }
+
+    public synchronized List<String[]> supplies(Account account, String rxNumber) {
+        return new ArrayList<>(account.supplies.getOrDefault(rxNumber, new ArrayList<>()));
+    }
+
+    public synchronized String[] shipment(Account account, String rxNumber) {
+        String[] shipment = account.shipments.get(rxNumber);
+        return shipment == null ? null : shipment.clone();
+    }
+
+    /** Sets the status of the account's order of that rx number; false when there is none. */
+    public synchronized boolean setOrderStatus(Account account, String rxNumber, String status) {
+        for (String[] order : account.orders) {
+            if (order[1].equals(rxNumber)) {
+                order[2] = status;
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.orders
 
 import app.presenter.BasePresenter2
 import app.analytics.PageName
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
@@ -43,7 +43,7 @@ class OrderDetailPresenter(
         get() = view
 
     fun fetchOrderDetail(rxNumber: String) {
-        launchOnIo {
+        launchOnMain {
             loader.start()
             // With no patient in the session the request still goes out, using an empty patient
             // id.
@@ -228,7 +228,7 @@ class OrderDetailPresenter(
     }
 
     fun cancelOrder(rxNumber: String) {
-        launchOnIo {
+        launchOnMain {
             loader.start()
             orderAnalytics.trackCancelOrderClick()
             val patientId = session.patient?.patientId ?: ""

@@ -1,7 +1,7 @@
 package app.orders
 
 import app.presenter.BasePresenter2
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.reminder.PreferencesManager
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Option
@@ -116,7 +116,7 @@ class OrderListPresenter(
     }
 
     fun fetchOrders() {
-        launchOnIo {
+        launchOnMain {
             // Without a patient the request still goes out, with an empty patient id.
             prescriptionService.getOrderList(session.patient?.patientId.orEmpty())
                     .withResponse { handleResult(it) }

@@ -91,6 +91,7 @@ class OrderTrackingFragment(args: Bundle) :
         // needs it attached.
         presenter.attach(this)
         presenter.showContactNumber()
+        presenter.reload()
         getDialog()?.showPrimaryAction()
     }
 

@@ -1,34 +1,45 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
 
 import com.bluelinelabs.conductor.Controller;
-import com.bluelinelabs.conductor.RouterTransaction;
-import com.minoza.accredo.data.local.Session;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-
-import navigation.CallScheduler;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import server.ReplacementServer;
 import server.Store;
 
-/** The drawer's order list, signed in, shows the orders the server holds for the patient. */
+/**
+ * The order jobs as a signed-in user does them: the order list from the drawer and from home's
+ * order tile, an order's detail and tracking, cancelling an order in process.
+ */
 @RunWith(AppTestRunner.class)
 public class OrdersScreenTest {
+    private static final String LIST = "app.orders.OrderListController";
+    private static final String DETAIL = "app.orders.OrderTrackingFragment";
+
     private ReplacementServer server;
+    private Store.Account account;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret-1");
+        server.store().addOrder(account, "Testadrin 10 mg", "RX123", "Shipped", "2026-12-01");
+        server.store().addShipment(account, "RX123", "USPS", "9400111200000000000001", "2026-12-02", "2026-12-05");
+        server.store().addSupply(account, "RX123", "Sharps container", "EA", 1);
+        server.store().addOrder(account, "Examplomab 40 mg", "RX456", "In Process", "2026-12-10");
+    }
 
     @After
     public void stopServer() throws Exception {
@@ -38,35 +49,54 @@ public class OrdersScreenTest {
     }
 
     @Test
-    public void orderListShowsTheServersOrder() throws Exception {
-        server = new ReplacementServer().start();
-        Store.Account account = server.store().addAccount("pat@example.com", "Secret-1");
-        server.store().addOrder(account, "Testadrin 10 mg", "RX123", "Shipped", "2026-12-01");
-        Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
-        Activity main = Screens.launch();
-        AppServices services = new AppServices(RuntimeEnvironment.getApplication());
-        services.signIn("pat@example.com", "Secret-1");
-        Session session = (Session) main.getClass().getField("session").get(main);
-        session.setAuth(services.getSession().getAuth());
-        session.setPatient(services.getSession().getPatient());
-        Field field = main.getClass().getDeclaredField("dialogs");
-        field.setAccessible(true);
-        Object drawer = field.get(main);
-        Method open = drawer.getClass().getDeclaredMethod("openOrderList");
-        open.setAccessible(true);
-        open.invoke(drawer);
-        CallScheduler router = (CallScheduler) main.getClass().getMethod("getRouter").invoke(main);
-        Controller screen = null;
-        String shown = "";
-        // The list loads over the network: wait (up to 10 s) until the order shows.
-        for (int i = 0; i < 1000 && !shown.contains("Testadrin 10 mg"); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            List<RouterTransaction> backstack = router.getRouter().getBackstack();
-            screen = backstack.get(backstack.size() - 1).controller();
-            shown = screen.getView() == null ? "" : String.join("|", Screens.texts(screen.getView()));
-        }
-        assertEquals(app.orders.OrderListController.class, screen.getClass());
-        assertTrue(shown, shown.contains("Testadrin 10 mg"));
+    public void orderListShowsBothOrdersFromTheDrawerAndFromHome() throws Exception {
+        Activity main = home();
+        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
+        Screens.awaitText(list, "Testadrin 10 mg", "Examplomab 40 mg");
+        main.onBackPressed();
+        Controller home = Screens.awaitTop(main, "app.home.HomeController");
+        View tile = Screens.findView(home.getView(), app.balance.OrderListTile.class);
+        assertNotNull("home shows no order tile", tile);
+        Screens.clickFirstClickable(tile);
+        Screens.awaitText(Screens.awaitTop(main, LIST), "Testadrin 10 mg", "Examplomab 40 mg");
+    }
+
+    @Test
+    public void orderDetailShowsItsItemsAndTrackingAndOpensTheCarriersPage() throws Exception {
+        Activity main = home();
+        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
+        Screens.awaitText(list, "Testadrin 10 mg");
+        Screens.clickText(list, "Testadrin 10 mg");
+        Controller detail = Screens.awaitTop(main, DETAIL);
+        Screens.awaitText(detail, "Testadrin 10 mg", "9400111200000000000001", "1 EA");
+        Screens.clickText(detail, "9400111200000000000001");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("tools.usps.com", opened.getData().getHost());
+        assertTrue(opened.getDataString(), opened.getDataString().contains("9400111200000000000001"));
+    }
+
+    @Test
+    public void cancellingAnOrderInProcessStopsItOnTheServerAndInTheList() throws Exception {
+        Activity main = home();
+        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
+        Screens.awaitText(list, "Examplomab 40 mg");
+        Screens.clickText(list, "Examplomab 40 mg");
+        Controller detail = Screens.awaitTop(main, DETAIL);
+        Screens.awaitText(detail, "Examplomab 40 mg");
+        Screens.click(detail, "action_button_00b3");
+        Screens.clickComposeText(main, main.getString(R.string.accountquestions_cancel_order_error_cancel_button));
+        Screens.await(() -> "Order Stopped".equals(server.store().order(account, "RX456")[2]));
+        assertEquals("Shipped", server.store().order(account, "RX123")[2]);
+        main.onBackPressed();
+        list = Screens.awaitTop(main, LIST);
+        // The list row's status text of a stopped order (OrderRecordAdapter).
+        Screens.awaitText(list, "Examplomab 40 mg", main.getString(2131821601));
+    }
+
+    private static Activity home() throws Exception {
+        Activity main = Screens.signIn("pat@example.com", "Secret-1");
+        Screens.awaitTop(main, "app.home.HomeController");
+        return main;
     }
 }

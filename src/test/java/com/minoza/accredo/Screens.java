@@ -181,4 +181,150 @@ final class Screens {
         ((Button) binding.getClass().getField("buttonLogin").get(binding)).performClick();
         return main;
     }
+
+    // Orders and reminders (issues 20, 21): the drawer, texts and Compose clicks.
+
+    /** Runs the main looper until the condition holds, for up to ten seconds of background work. */
+    static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("still not so after 10 s: " + condition);
+    }
+
+    /** Runs the main looper until the screen shows all the texts (a text shown or a part of one). */
+    static void awaitText(Controller controller, String... wanted) throws Exception {
+        try {
+            await(() -> {
+                if (controller.getView() == null) {
+                    return false;
+                }
+                String shown = String.join("|", texts(controller.getView()));
+                for (String text : wanted) {
+                    if (!shown.contains(text)) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(controller.getClass().getName() + " shows " + (controller.getView() == null ? null : texts(controller.getView())), e);
+        }
+    }
+
+    /** The first shown view of the class in the tree, or null. */
+    static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text view with that text (or its nearest clickable parent), then runs the main looper. */
+    static void clickText(Controller controller, String text) {
+        View target = findText(controller.getView(), text);
+        if (target == null) {
+            throw new AssertionError("no text " + text + " in " + texts(controller.getView()));
+        }
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first shown view in the tree that takes a click (a tile's content), then runs the main looper. */
+    static void clickFirstClickable(View view) {
+        View target = firstClickable(view);
+        if (target == null) {
+            throw new AssertionError("nothing to click in " + view);
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View firstClickable(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstClickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the Compose node (in any of the window's Compose views) that shows the text and takes a click. */
+    static void clickComposeText(Activity activity, String text) throws Exception {
+        await(() -> composeNode(activity.getWindow().getDecorView(), text) != null);
+        composeNode(activity.getWindow().getDecorView(), text).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static androidx.compose.runtime.UiNode composeNode(View view, String text) {
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            for (androidx.compose.runtime.UiNode node : ((androidx.compose.ui.platform.ComposeView) view).nodes()) {
+                if (node.getOnClick() != null && (text.equals(node.getText()) || text.equals(node.getLabel()))) {
+                    return node;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.compose.runtime.UiNode found = composeNode(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the navigation drawer's item of that string name, as the user does, and waits for the screen it opens. */
+    static Controller clickDrawerItem(Activity mainActivity, String stringName, String screenClassName) throws Exception {
+        int id = mainActivity.getResources().getIdentifier(stringName, "string", mainActivity.getPackageName());
+        clickComposeText(mainActivity, mainActivity.getString(id));
+        return awaitTop(mainActivity, screenClassName);
+    }
 }
