@@ -525,7 +525,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override
         public ViewModelComponent.Builder getViewModelComponentBuilder() {
-            return ViewModelComponentImpl::new;
+            return () -> new ViewModelComponentImpl(this);
         }
 
         @Override
@@ -561,10 +561,10 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationWelcomeFragment it) { injectSessionController(it); QuickAgreementMembersInjector.injectViewModelFactory(it, (RegistrationViewModelFactory) CacheBoundFactory.create(CacheViewModelFactory.of(registrationAnalyticsTrackerProvider())).get()); QuickAgreementMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(PaymentSubmitController it) { injectSessionController(it); it.setPresenter(new app.payment2.DefaultPaymentSubmitPresenter(new app.payment2.PaymentRepository(session(), paymentService()), paymentAnalytics())); }
         @Override public void inject(RegistrationInfoController it) { injectSessionController(it); CacheManagerInjector.injectCache(it, (RegistrationQuickAgreementViewModelFactory) RegistrationQuickAgreementViewModelFactoryImpl.provider(RegistrationQuickAgreementViewModel_Factory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); CacheManagerInjector.injectCacheManager(it, scopedCacheManager()); }
-        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); it.setPresenter(new app.eldebex.EldeBexPresenter(eldeBexTracker())); it.setScopedCacheManager(scopedCacheManager()); }
+        @Override public void inject(AddCopayCardFragment it) { injectSessionController(it); it.setPresenter(new app.eldebex.EldeBexPresenter(eldeBexTracker())); it.setScopedCacheManager(scopedCacheManager()); it.setMedicationListCache(medicationListCache()); }
         @Override public void inject(ReviewReminderFragment it) { injectSessionController(it); app.reminder.ui.ReviewReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.ReviewReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(DisclaimerFragment it) { injectDialogController(it); app.consent.DisclaimerFragmentBinder.bindPresenter(it, app.consent.DisclaimerPresenterFactory.createPresenter(consentAnalyticsTracker())); }
-        @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); }
+        @Override public void inject(BiosimilarEldeBexController it) { injectSessionController(it); app.refill.FragmentPresenterInjector.inject(it, (app.refill.RefillFactory) app.refill.CopayStateCreator.create(app.refill.CopayStateFactory.of(() -> refillAnalytics(), () -> apiRepository(), () -> featureFlagHelper())).get()); }
         @Override public void inject(OrderListController it) { injectSessionController(it); app.orders.OrderListControllerInjector.injectPresenter(it, app.orders.OrderListPresenterFactory.createPresenter(prescriptionService(), session(), new app.orders.OrderAnalyticsTracker(analyticsTracker()), orderListCache(), preferencesManager())); app.orders.OrderListControllerInjector.injectRouter(it, preferencesManager()); }
         @Override public void inject(PaymentAmountFragment it) { injectSessionController(it); it.presenter = app.payment2.PaymentAmountPresenterFactory.createPresenter(paymentAnalytics(), session()); }
         @Override public void inject(ChooseCopayPaymentTypeController it) { injectSessionController(it); it.presenter = new app.eldebex.ChooseCopayPaymentTypePresenter(eldeBexTracker()); }
@@ -604,7 +604,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(SendMessageFragment it) { injectSessionController(it); app.account.SettingsPresenterInjector.setTracker(it, contactUsTracker()); app.account.SettingsPresenterInjector.setPresenter(it, sendMessageViewModels()); }
         @Override public void inject(AccountSettingsFragment it) { }
         @Override public void inject(PaymentMaxPaymentErrorDialogController it) { injectDialogController(it); it.setPresenter(new app.payment2.PaymentMaxPaymentErrorPresenter(session(), paymentAnalytics())); }
-        @Override public void inject(PaymentsListFragment it) { }
+        @Override public void inject(PaymentsListFragment it) { injectSessionController(it); it.setPresenter(app.payments.PaymentViewModelFactory.create(new app.payments.PaymentDataSource(session(), paymentRepository()), paymentAnalytics())); }
         @Override public void inject(CallPharmacyFragment it) { injectDialogController(it); app.refill.CallPharmacyFragmentInjector.injectPresenter(it, app.refill.RefillPaymentPresenterModule.providePresenter(refillAnalytics())); }
         @Override public void inject(SendUsAMessageDialogFragment it) { injectDialogController(it); app.account.SendUsAMessageDialogFragmentInjector.inject(it, app.account.PasswordViewModelFactory.create(new app.account.SendUsAMessageDialogTracker(analyticsTracker()))); }
         @Override public void inject(CallUsFragment it) { injectDialogController(it); it.presenter = app.refill.MedicalFacilityShipmentPresenterFactory.create(refillAnalytics()); }
@@ -647,7 +647,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(HomeSummaryController it) { }
         @Override public void inject(AccountLockedController it) { injectDialogController(it);
             app.login.AccountLockedControllerInjector.setPresenter(it, app.login.AccountLockedPresenterFactory.create(analyticsTracker())); }
-        @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); }
+        @Override public void inject(RefillChoosePaymentFragment it) { injectSessionController(it); app.refill.PrescriptionFlowInjector.injectFlowCallback(it, featureFlagHelper()); app.refill.PrescriptionFlowInjector.injectStepCallback(it, app.refill.RefillStateFactory.create(session(), refillAnalytics(), featureFlagHelper(), loginServiceRepository(), apiRepository(), refillCache())); }
         @Override public void inject(ReminderListFragment it) { injectSessionController(it); app.reminder.ui.PresenterBinder.bindPresenter(it, app.reminder.ui.ReminderPresenterFactory.createPresenter()); }
         @Override public void inject(DeliverySettingsFragment it) { injectSessionController(it); app.account.DeliverySettingsPresenterInjector.setPresenter(it, app.di2.SettingsModule.provideSettings(repositoryModule, new app.account.DeleteAccountAnalytics(analyticsTracker()))); }
         @Override public void inject(ContactPharmacyFragment it) { injectDialogController(it); app.refill.ContactPharmacyFragmentInjector.injectPresenter(it, app.refill.PresenterFactory.create(refillAnalytics())); }
@@ -677,7 +677,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(HealthTrackerFragment it) { injectDialogController(it); app.healthtracker.PresenterInjector.injectPresenter(it, app.healthtracker.CallUsPresenterFactory.createPresenter(consentAnalyticsTracker())); }
         @Override public void inject(SmsPhoneEnrollmentFragment it) { injectSessionController(it); app.sms.enrollment.SmsPhonePresenterInjector.setPresenter(it, app.sms.enrollment.SmsEnrollmentPresenterFactory.create(authService(), new app.sms.enrollment.SmsEnrollmentUseCase(new app.sms.enrollment.PatientSmsUpdater(patientService())), new SmsOptInPreferences(preferencesManager(), session()), smsEnrollmentTracker(), session())); }
         @Override public void inject(AccountInUseFragment it) { injectSessionController(it); registration.AccountInUseFragmentInjector.injectPresenter(it, registration.AccountInUsePresenterFactory.create(registrationAnalytics())); }
-        @Override public void inject(SubstitutionController it) { injectSessionController(it); }
+        @Override public void inject(SubstitutionController it) { injectSessionController(it); it.viewModelFactory = ui.refill.substitution.SubstitutionDialogFactoryImpl.provider(ui.refill.substitution.ViewStateFactory.of(() -> refillAnalytics(), () -> apiRepository())).get(); }
         @Override public void inject(EditReminderFragment it) { injectSessionController(it); app.reminder.ui.EditReminderFragment_MembersInjector.injectPresenter(it, app.reminder.ui.EditReminderPresenter_Factory.createPresenter(reminderTemplateRepository2())); }
         @Override public void inject(ForgotUsernameFragment it) { injectSessionController(it); accounts.recovery.PresenterInjector.injectPresenter(it, accounts.recovery.ForgotUsernamePresenterFactory.createPresenter(forgotUsernameAnalytics(), new accounts.recovery.RecoveryRepositoryProxy(new accounts.recovery.RecoveryRepository(authService())))); }
         @Override public void inject(EldeBexPaymentMethodsController it) { injectSessionController(it); it.setViewModelFactory(() -> new app.eldebex.EldeBexViewModel(new app.eldebex.PatientScopedLoader(eldeBexRepository(), session()), eldeBexTracker())); }
@@ -853,14 +853,14 @@ public final class DaggerAppComponent implements AppComponentHolder {
         // gets its base class's fields here, its own come with its area.
         @Override public void inject(BaseDialogController it) { injectDialogController(it); }
         @Override public void inject(app.address.ui.AddressFragment it) { injectSessionController(it); app.address.ui.AddressFragmentBinder.setPresenter(it, app.address.ui.AddressFormPresenterFactory.newInstance(new app.address.ui.AddressAnalytics(analyticsTracker()), session())); }
-        @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); }
+        @Override public void inject(app.eldebex.AddCopayCardFragment2 it) { injectSessionController(it); app.eldebex.CopayCardFragmentInjector.setPresenter(it, new app.eldebex.EldeBexPresenter2(eldeBexTracker())); app.eldebex.CopayCardFragmentInjector.setEldeBexRepository(it, eldeBexRepository()); app.eldebex.CopayCardFragmentInjector.setMedicationListCache(it, medicationListCache()); app.eldebex.CopayCardFragmentInjector.setScopedCacheManager(it, scopedCacheManager()); }
         @Override public void inject(app.healthtracker.ui.HealthTrackerFragment it) { injectSessionController(it); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectPresenter(it, app.healthtracker.ui.HealthTrackerPresenterFactory.createPresenter(session(), consentAnalyticsTracker(), consentRepository(), healthEventRepository())); app.healthtracker.ui.HealthTrackerFragmentMembersInjector.injectAnalyticsTracker(it, consentAnalyticsTracker()); }
         @Override public void inject(app.refill.BiosimilarEldeBexDefaultController it) { injectSessionController(it); app.refill.FragmentDialogInjector.inject(it, (app.refill.EldeBexViewModelFactory) app.refill.EldeBexViewModelFactoryImpl.provideFactory(app.refill.EldeBexViewModelFactoryHelper.of(() -> refillAnalytics())).get()); }
         @Override public void inject(app.refill.RefillFragment2 it) { injectSessionController(it); }
         @Override public void inject(app.reminder.ui.DoseReminderFragment it) { injectSessionController(it); app.reminder.ui.FragmentInjector.setPresenter(it, app.di2.NotificationModule.provideNotificationService(repositoryModule, reminderTemplateRepository2(), session(), medicationListCache(), new app.reminder.ui.ReminderAnalyticsTracker(analyticsTracker()), featureFlagHelper(), app.di2.PrescriptionLoader.loadPrescription(repositoryModule2, prescriptionService()))); }
         @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); healthtracker.symptoms.PresenterInjector.injectPresenter(it, healthtracker.symptoms.PresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
-        @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); }
-        @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); }
+        @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); biometric.BiometricSetupFragmentInjector.injectPresenter(it, biometricSetupPresenter()); }
+        @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); biometric.BiometricsEnabledFragmentInjector.injectPresenter(it, biometricsEnabledPresenter()); }
         @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
         @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }
@@ -879,6 +879,12 @@ public final class DaggerAppComponent implements AppComponentHolder {
     }
 
     private final class ViewModelComponentImpl implements ViewModelComponent {
+        private final MainActivityComponentImpl activityComponent;
+
+        ViewModelComponentImpl(MainActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
         @Override
         public void inject(app.payment2.PaymentMethodFragment it) {
             injectRepository(it);
@@ -892,6 +898,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
         @Override
         public void injectViewModel(app.payment2.PaymentMethodListController it) {
+            activityComponent.injectSessionController(it);
             it.setPresenter(new app.payment2.PaymentMethodsPresenter(app.payment.PaymentAnalyticsFactory.newInstance(analyticsTracker()),
                     app.payment.PaymentRepositoryFactory.createPaymentRepository(
                             com.minoza.accredo.data.remote.payment.PaymentService_Factory.newInstance(networkModule.providePaymentClient(retrofit())),
