@@ -54,6 +54,7 @@ public final class ReplacementServer {
         Login.register(handlers, store);
         Home.register(handlers, store);
         Orders.register(handlers, store);
+        Reminders.register(handlers, store);
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         pathHandlers.add(new Refill(store)::handle);

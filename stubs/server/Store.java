@@ -439,4 +439,82 @@ public final class Store {
         }
         return false;
     }
+
+    // Reminders (issue 21): the patient's reminder templates (as the adherence API holds them) and the dose results sent.
+    private final Map<String, List<com.google.gson.JsonObject>> reminderTemplates = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> reminderResults = new LinkedHashMap<>();
+    private int lastTemplateId;
+
+    /** Keeps a template for the account's patient under a new id (revision 1); returns the template kept. */
+    public synchronized com.google.gson.JsonObject addReminderTemplate(Account account, com.google.gson.JsonObject template) {
+        com.google.gson.JsonObject kept = template.deepCopy();
+        kept.addProperty("templateId", ++lastTemplateId);
+        kept.addProperty("templateRevisionId", 1);
+        kept.addProperty("patientId", account.patientId);
+        kept.addProperty("cancelled", false);
+        reminderTemplates.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(kept);
+        return kept.deepCopy();
+    }
+
+    /** A daily template for a medication at the given times of day ("8:00 AM"), from today, never ending. */
+    public com.google.gson.JsonObject addDailyReminder(Account account, String medicationName, String ndc, String... timesOfDay) {
+        com.google.gson.JsonObject template = new com.google.gson.JsonObject();
+        template.addProperty("reminderNickname", medicationName);
+        template.addProperty("frequencyType", "RECURRING");
+        template.addProperty("frequencyTerm", "DAILY");
+        template.addProperty("recurringInterval", 1);
+        template.add("daysOfWeek", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray times = new com.google.gson.JsonArray();
+        for (String time : timesOfDay) {
+            times.add(time);
+        }
+        template.add("timesOfDay", times);
+        template.addProperty("startDate", java.time.LocalDate.now().toString());
+        template.addProperty("nonExpiring", true);
+        template.addProperty("active", true);
+        com.google.gson.JsonObject medication = new com.google.gson.JsonObject();
+        medication.addProperty("medicationName", medicationName);
+        medication.addProperty("strength", "");
+        medication.addProperty("ndc", ndc);
+        template.add("medication", medication);
+        return addReminderTemplate(account, template);
+    }
+
+    public synchronized List<com.google.gson.JsonObject> reminderTemplates(Account account) {
+        List<com.google.gson.JsonObject> copies = new ArrayList<>();
+        for (com.google.gson.JsonObject template : reminderTemplates.getOrDefault(account.patientId, new ArrayList<>())) {
+            copies.add(template.deepCopy());
+        }
+        return copies;
+    }
+
+    /** Replaces the fields given of the account's template of that id and raises its revision; null when there is none. */
+    public synchronized com.google.gson.JsonObject updateReminderTemplate(Account account, int templateId, com.google.gson.JsonObject fields) {
+        for (com.google.gson.JsonObject template : reminderTemplates.getOrDefault(account.patientId, new ArrayList<>())) {
+            if (template.get("templateId").getAsInt() == templateId) {
+                for (Map.Entry<String, com.google.gson.JsonElement> field : fields.entrySet()) {
+                    if (!field.getKey().equals("templateId") && !field.getKey().equals("patientId")) {
+                        template.add(field.getKey(), field.getValue().deepCopy());
+                    }
+                }
+                template.addProperty("templateRevisionId", template.get("templateRevisionId").getAsInt() + 1);
+                return template.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** Removes the account's template of that id; false when there is none. */
+    public synchronized boolean deleteReminderTemplate(Account account, int templateId) {
+        return reminderTemplates.getOrDefault(account.patientId, new ArrayList<>()).removeIf(t -> t.get("templateId").getAsInt() == templateId);
+    }
+
+    public synchronized void addReminderResult(Account account, com.google.gson.JsonObject result) {
+        reminderResults.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(result.deepCopy());
+    }
+
+    /** The dose results sent for the account's patient (templateId, templateRevisionId, reminderDate, resultType...). */
+    public synchronized List<com.google.gson.JsonObject> reminderResults(Account account) {
+        return new ArrayList<>(reminderResults.getOrDefault(account.patientId, new ArrayList<>()));
+    }
 }

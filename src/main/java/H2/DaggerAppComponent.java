@@ -374,7 +374,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
     Retrofit retrofit() {
         if (retrofit == null) {
-            retrofit = networkModule.provideRetrofit(okHttpClient());
+            // Reminders (issue 21): on a device Retrofit hands Call callbacks to the main thread (its Android platform's
+            // executor); on a JVM it runs them on OkHttp's threads. The app's Retrofit gets that main-thread executor here,
+            // not in NetworkModule, whose Retrofit tests also build and block the main thread on.
+            android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+            retrofit = networkModule.provideRetrofit(okHttpClient()).newBuilder().callbackExecutor(mainThread::post).build();
         }
         return retrofit;
     }

@@ -129,8 +129,8 @@ class ReminderScheduler {
                     val alarmDate = calendar.time
                     if (alarmDate != null) {
                         // This request code is stored on the alarm record so cancelAlarms can
-                        // rebuild a matching PendingIntent later.
-                        val pendingIntentUniqueId = System.currentTimeMillis().toInt()
+                        // rebuild a matching PendingIntent later; one per dose time.
+                        val pendingIntentUniqueId = buildAlarmUuid(template, alarmDate).hashCode()
                         val reminderAlarm =
                             ReminderAlarm()
                         reminderAlarm.alarmUuid =

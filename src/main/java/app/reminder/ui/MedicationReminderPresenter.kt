@@ -1,6 +1,6 @@
 package app.reminder.ui
 
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.flags.FeatureFlagHelper
 import logging.AppLogger
 import com.minoza.accredo.data.None
@@ -35,7 +35,7 @@ class MedicationReminderPresenter(
   }
 
   private fun fetchMedicationListRemote() {
-    launchOnIo {
+    launchOnMain {
       // With no patient in the session, an empty ID is sent.
       val patientId = session.patient?.patientId.orEmpty()
       view?.hideProgress()
