@@ -20,6 +20,9 @@ public final class Store {
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
         final List<String[]> orders = new ArrayList<>();
+        // Orders (issue 20): each order's shipment and supplies, by rx number.
+        final Map<String, String[]> shipments = new LinkedHashMap<>();
+        final Map<String, List<String[]>> supplies = new LinkedHashMap<>();
         // Sign-in (issue 15): enrolled factors, MFA status, a lock, further patient profiles, the chosen patient.
         final List<Factor> factors = new ArrayList<>();
         String mfaStatus;
@@ -393,5 +396,125 @@ public final class Store {
     /** The account's payments, oldest first (the list itself). */
     public synchronized List<com.google.gson.JsonObject> payments(Account account) {
         return payments.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    // Orders (issue 20): an order's shipment and supplies, and its cancelling.
+
+    /** Holds the shipment of the account's order (carrier USPS/FEDEX/UPS, tracking number, shipped and estimated delivery dates). */
+    public synchronized void addShipment(Account account, String rxNumber, String carrier, String trackingNumber, String shipped, String estimatedDelivery) {
+        account.shipments.put(rxNumber, new String[]{carrier, trackingNumber, shipped, estimatedDelivery});
+    }
+
+    public synchronized String[] shipment(Account account, String rxNumber) {
+        String[] shipment = account.shipments.get(rxNumber);
+        return shipment == null ? null : shipment.clone();
+    }
+
+    /** Adds a supply item (description, sale unit, quantity) shipped with the account's order. */
+    public synchronized void addSupply(Account account, String rxNumber, String description, String saleUnit, int quantity) {
+        account.supplies.computeIfAbsent(rxNumber, rx -> new ArrayList<>()).add(new String[]{description, saleUnit, String.valueOf(quantity)});
+    }
+
+    public synchronized List<String[]> supplies(Account account, String rxNumber) {
+        return new ArrayList<>(account.supplies.getOrDefault(rxNumber, new ArrayList<>()));
+    }
+
+    /** The account's order of that rx number (drug name, rx number, status, ordered date), or null. */
+    public synchronized String[] order(Account account, String rxNumber) {
+        for (String[] order : account.orders) {
+            if (order[1].equals(rxNumber)) {
+                return order.clone();
+            }
+        }
+        return null;
+    }
+
+    /** Sets the status of the account's order of that rx number; false when there is none. */
+    public synchronized boolean setOrderStatus(Account account, String rxNumber, String status) {
+        for (String[] order : account.orders) {
+            if (order[1].equals(rxNumber)) {
+                order[2] = status;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Reminders (issue 21): the patient's reminder templates (as the adherence API holds them) and the dose results sent.
+    private final Map<String, List<com.google.gson.JsonObject>> reminderTemplates = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> reminderResults = new LinkedHashMap<>();
+    private int lastTemplateId;
+
+    /** Keeps a template for the account's patient under a new id (revision 1); returns the template kept. */
+    public synchronized com.google.gson.JsonObject addReminderTemplate(Account account, com.google.gson.JsonObject template) {
+        com.google.gson.JsonObject kept = template.deepCopy();
+        kept.addProperty("templateId", ++lastTemplateId);
+        kept.addProperty("templateRevisionId", 1);
+        kept.addProperty("patientId", account.patientId);
+        kept.addProperty("cancelled", false);
+        reminderTemplates.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(kept);
+        return kept.deepCopy();
+    }
+
+    /** A daily template for a medication at the given times of day ("8:00 AM"), from today, never ending. */
+    public com.google.gson.JsonObject addDailyReminder(Account account, String medicationName, String ndc, String... timesOfDay) {
+        com.google.gson.JsonObject template = new com.google.gson.JsonObject();
+        template.addProperty("reminderNickname", medicationName);
+        template.addProperty("frequencyType", "RECURRING");
+        template.addProperty("frequencyTerm", "DAILY");
+        template.addProperty("recurringInterval", 1);
+        template.add("daysOfWeek", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray times = new com.google.gson.JsonArray();
+        for (String time : timesOfDay) {
+            times.add(time);
+        }
+        template.add("timesOfDay", times);
+        template.addProperty("startDate", java.time.LocalDate.now().toString());
+        template.addProperty("nonExpiring", true);
+        template.addProperty("active", true);
+        com.google.gson.JsonObject medication = new com.google.gson.JsonObject();
+        medication.addProperty("medicationName", medicationName);
+        medication.addProperty("strength", "");
+        medication.addProperty("ndc", ndc);
+        template.add("medication", medication);
+        return addReminderTemplate(account, template);
+    }
+
+    public synchronized List<com.google.gson.JsonObject> reminderTemplates(Account account) {
+        List<com.google.gson.JsonObject> copies = new ArrayList<>();
+        for (com.google.gson.JsonObject template : reminderTemplates.getOrDefault(account.patientId, new ArrayList<>())) {
+            copies.add(template.deepCopy());
+        }
+        return copies;
+    }
+
+    /** Replaces the fields given of the account's template of that id and raises its revision; null when there is none. */
+    public synchronized com.google.gson.JsonObject updateReminderTemplate(Account account, int templateId, com.google.gson.JsonObject fields) {
+        for (com.google.gson.JsonObject template : reminderTemplates.getOrDefault(account.patientId, new ArrayList<>())) {
+            if (template.get("templateId").getAsInt() == templateId) {
+                for (Map.Entry<String, com.google.gson.JsonElement> field : fields.entrySet()) {
+                    if (!field.getKey().equals("templateId") && !field.getKey().equals("patientId")) {
+                        template.add(field.getKey(), field.getValue().deepCopy());
+                    }
+                }
+                template.addProperty("templateRevisionId", template.get("templateRevisionId").getAsInt() + 1);
+                return template.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** Removes the account's template of that id; false when there is none. */
+    public synchronized boolean deleteReminderTemplate(Account account, int templateId) {
+        return reminderTemplates.getOrDefault(account.patientId, new ArrayList<>()).removeIf(t -> t.get("templateId").getAsInt() == templateId);
+    }
+
+    public synchronized void addReminderResult(Account account, com.google.gson.JsonObject result) {
+        reminderResults.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(result.deepCopy());
+    }
+
+    /** The dose results sent for the account's patient (templateId, templateRevisionId, reminderDate, resultType...). */
+    public synchronized List<com.google.gson.JsonObject> reminderResults(Account account) {
+        return new ArrayList<>(reminderResults.getOrDefault(account.patientId, new ArrayList<>()));
     }
 }

@@ -374,7 +374,11 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
     Retrofit retrofit() {
         if (retrofit == null) {
-            retrofit = networkModule.provideRetrofit(okHttpClient());
+            // Reminders (issue 21): on a device Retrofit hands Call callbacks to the main thread (its Android platform's
+            // executor); on a JVM it runs them on OkHttp's threads. The app's Retrofit gets that main-thread executor here,
+            // not in NetworkModule, whose Retrofit tests also build and block the main thread on.
+            android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+            retrofit = networkModule.provideRetrofit(okHttpClient()).newBuilder().callbackExecutor(mainThread::post).build();
         }
         return retrofit;
     }
@@ -658,7 +662,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(RegistrationConfirmIdentityController it) { injectSessionController(it); RegistrationMembersInjector.injectFactory(it, (WelcomeStateFactory) WelcomeStateFactoryImpl.of(SecondaryRegistrationViewModelFactory.create(registrationAnalyticsTrackerProvider(), registrationServiceProvider())).get()); RegistrationMembersInjector.injectCacheManager(it, scopedCacheManager()); }
         @Override public void inject(HealthEventFragment it) { injectSessionController(it); app.healthtracker.edit.PresenterInjector.injectPresenter(it, app.healthtracker.edit.HealthEventPresenterFactory2.createPresenter(healthEventRepository(), consentAnalyticsTracker())); }
         @Override public void inject(RefillQuestionsController it) { injectSessionController(it); app.refill.PresenterInjector.setPresenter(it, app.refill.RefillSessionFactory.create(session(), refillAnalytics(), refillQuestionnaireRepository())); }
-        @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); }
+        @Override public void inject(OrderTrackingFragment it) { injectSessionController(it); app.orders.OrderListInjector.injectCallback(it, app.orders.OrderDetailPresenterFactory.createPresenter(new app.orders.OrderAnalyticsTracker(analyticsTracker()), prescriptionService(), session(), preferencesManager(), cacheManager())); }
         @Override public void inject(MedicarePaymentPlanController it) { injectSessionController(it); it.setViewModelFactory(new app.medicare.paymentplan.MedicarePaymentPlanViewModelFactory(analyticsTracker(), session(), apiRepository())); }
         @Override public void inject(SuppliesRefillDialog it) { injectSessionController(it); }
         @Override public void inject(EditSmsFactorController it) { injectSessionController(it); settings.mfa.MemberInjector.bindState(it, detailFactory()); }
