@@ -9,6 +9,7 @@ public interface t1_2 extends X.SnapshotStateKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T i(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("mutableStateOf$default", new Object[] {p0, p1, p2, p3});
+        // mutableStateOf(value) with the default policy: a plain value holder.
+        return (T) new androidx.compose.runtime.HeadlessState<Object>(p0);
     }
 }

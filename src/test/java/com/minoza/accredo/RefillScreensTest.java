@@ -66,38 +66,30 @@ public class RefillScreensTest {
 
     @Test
     public void refillThroughTheSteps() throws Exception {
-        prescription("Testadrin", "RX100");
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.questionnaireAvailable = true;
         prescription("Otherol", "RX200");
+        Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
+        offer.questions.add(new String[]{"allergies", "Any new allergies?", "boolean"});
+        offer.questions.add(new String[]{"sideEffects", "Any side effects?", "choice", "None", "Mild", "Severe"});
+        offer.instructions = true;
+        offer.copayAmount = new java.math.BigDecimal("25.00");
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
-        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
-        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-        idle(500);
-        show("delivery", refill);
-        // No date chosen: the step keeps its save button off.
-        android.widget.RadioGroup dates = (android.widget.RadioGroup) view(delivery, "shippingDatesGroup");
-        System.out.println("CHECKED " + dates.getCheckedRadioButtonId() + " " + dates.indexOfChild(dates.findViewById(dates.getCheckedRadioButtonId())) + " enabled=" + view(delivery, "buttonSave").isEnabled());
-        ((android.widget.RadioButton) dates.getChildAt(1)).setChecked(true);
-        idle(100);
-        tap(delivery, "buttonSave");
-        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
         idle(1000);
-        show("choose payment", refill);
-        tap(payment, "buttonSaveAndContinue");
-        idle(1000);
-        Controller step = childTop(refill);
-        System.out.println("STEP " + step.getClass().getName());
-        show("after amount", refill);
-        try {
-            tap(step, "buttonSaveAndContinue");
-            idle(1000);
-            step = childTop(refill);
-            System.out.println("STEP " + step.getClass().getName());
-            show("after card", refill);
-        } catch (Throwable e) {
-            e.printStackTrace(System.out);
-        }
+        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) questions.getView();
+        compose.runComposition();
+        System.out.println("NODES " + compose.nodes());
         System.out.println("UNHANDLED " + server.unhandled());
+    }
+
+    private static void show(String label, Controller controller) {
+        System.out.println("SHOW " + label + ": " + (controller.getView() == null ? null : Screens.texts(controller.getView())));
+    }
+
+    static Controller named(Controller controller, String name) {
+        return controller != null && controller.getClass().getName().equals(name) ? controller : null;
     }
 
     /** The named view of a step's binding (its binding or _binding field). */
@@ -122,14 +114,6 @@ public class RefillScreensTest {
         assertTrue(name + " is off", target.isEnabled() && target.isShown());
         target.performClick();
         idle(100);
-    }
-
-    private static void show(String label, Controller controller) {
-        System.out.println("SHOW " + label + ": " + (controller.getView() == null ? null : Screens.texts(controller.getView())));
-    }
-
-    static Controller named(Controller controller, String name) {
-        return controller != null && controller.getClass().getName().equals(name) ? controller : null;
     }
 
     // Helpers: the step on top of the stepper, finding a shown text, waiting for background work.
