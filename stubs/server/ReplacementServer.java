@@ -38,6 +38,7 @@ public final class ReplacementServer {
         handlers.put("POST /idp/idx/introspect", idx::introspect);
         handlers.put("POST /idp/idx/identify", idx::identify);
         handlers.put("POST /idp/idx/challenge/answer", idx::answer);
+        handlers.put("POST /idp/idx/challenge", idx::challenge);
         handlers.put("GET /oauth2/default/.well-known/openid-configuration", signIn::discovery);
         handlers.put("POST /oauth2/default/v1/token", signIn::token);
         handlers.put("POST /oauth2/default/v1/revoke", signIn::revoke);
@@ -85,6 +86,9 @@ public final class ReplacementServer {
     private MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
         String key = request.getMethod() + " " + path;
+        if (store.isDown(path)) { // issue 12: a service taken down (Store.takeDown)
+            return Json.error(503, "Service unavailable: " + key);
+        }
         Handler handler = handlers.get(key);
         if (handler == null) {
             for (Handler pathHandler : pathHandlers) {
