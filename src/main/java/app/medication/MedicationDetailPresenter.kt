@@ -353,7 +353,7 @@ class MedicationDetailPresenter(
     override fun onScreenShown() = analyticsTracker.trackMedicationDetails()
 
     override fun onStop() {
-        launchOnIo {
+        launchOnMain {
             // When eligible but not enrolled, only the message is shown and no reload happens. The
             // refill analytics event is logged in both cases.
             if (medicationDetail.saveOnStatus.isEligibleAndNotEnrolled) {

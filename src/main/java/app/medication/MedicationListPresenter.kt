@@ -208,7 +208,7 @@ class MedicationListPresenter(private val interaction: PrescriptionDataSource, p
     }
 
     public override fun loadMedication(medication: Medication) {
-        launchOnIo {
+        launchOnMain {
             // Medications that are eligible but not enrolled skip the pre-refill request and dial
             // the status phone number instead. The refill click is tracked in both cases.
             if (medication.saveOnStatus.isEligibleAndNotEnrolled) {
