@@ -6,7 +6,9 @@ public interface Size extends geometry.Size {
     androidx.compose.ui.geometry.Size.Companion Companion = androidx.compose.runtime.HeadlessValues.of(androidx.compose.ui.geometry.Size.Companion.class);
     @SuppressWarnings("unchecked")
     public static <T> T c(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
+        // box-impl: the size packed in a long, as a Size value
+        long packed = p0 instanceof Long ? (Long) p0 : 0L;
+        return (T) (r0.l_2) () -> packed;
     }
 
     /** Stand-in for androidx.compose.ui.geometry.Size.Companion. */
