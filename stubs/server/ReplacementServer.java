@@ -26,6 +26,8 @@ public final class ReplacementServer {
     private final Store store = new Store();
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final List<String> unhandled = Collections.synchronizedList(new ArrayList<>());
+    // Refill (issue 18): handlers of paths with ids inside, asked in turn when no key matches; a null answer passes.
+    private final List<Handler> pathHandlers = new ArrayList<>();
 
     public ReplacementServer() {
         Keys keys = new Keys();
@@ -36,6 +38,7 @@ public final class ReplacementServer {
         handlers.put("POST /idp/idx/introspect", idx::introspect);
         handlers.put("POST /idp/idx/identify", idx::identify);
         handlers.put("POST /idp/idx/challenge/answer", idx::answer);
+        handlers.put("POST /idp/idx/challenge", idx::challenge);
         handlers.put("GET /oauth2/default/.well-known/openid-configuration", signIn::discovery);
         handlers.put("POST /oauth2/default/v1/token", signIn::token);
         handlers.put("POST /oauth2/default/v1/revoke", signIn::revoke);
@@ -49,10 +52,13 @@ public final class ReplacementServer {
         handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);
         Registration.register(store, handlers);
         Login.register(handlers, store);
-        Home.register(handlers, store);
+        Home home = Home.register(handlers, store);
         Orders.register(handlers, store);
+        Reminders.register(handlers, store);
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
+        pathHandlers.add(new Refill(store)::handle);
+        pathHandlers.add(home::detail); // Home (issue 17): a prescription's detail
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -82,8 +88,17 @@ public final class ReplacementServer {
     private MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
         String key = request.getMethod() + " " + path;
+        if (store.isDown(path)) { // issue 12: a service taken down (Store.takeDown)
+            return Json.error(503, "Service unavailable: " + key);
+        }
         Handler handler = handlers.get(key);
         if (handler == null) {
+            for (Handler pathHandler : pathHandlers) {
+                MockResponse response = pathHandler.handle(request);
+                if (response != null) {
+                    return response;
+                }
+            }
             unhandled.add(key);
             return Json.error(404, "No handler for " + key);
         }
