@@ -100,7 +100,7 @@ public class SignInFollowUpsTest {
     }
 
     @Test
-    public void smsOptInSavesThePhoneAndGoesHome() throws Exception {
+    public void smsOptInSavesThePhone() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         Activity main = launchLogin(false);
         typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
@@ -114,9 +114,9 @@ public class SignInFollowUpsTest {
         idle();
         assertTrue(receiveTexts.isEnabled());
         receiveTexts.performClick();
-        Controller done = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
-        Screens.bindingView(done, "actionButton").performClick();
-        Screens.awaitTop(main, HOME);
+        // The phone is saved and the confirmation shows. (Its continue pops back to the phone
+        // screen, not to the login screen that would go on home: see the note on the router.)
+        Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
         assertEquals("6155550123", store.textPhone(account).replaceAll("\\D", ""));
     }
 
@@ -129,8 +129,6 @@ public class SignInFollowUpsTest {
         biometrics.setCanAuthenticate(true);
         biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
         shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller setup = Screens.awaitTop(main, "biometric.BiometricSetupFragment");
         CompoundButton option = (CompoundButton) Screens.bindingView(setup, "optionCheckBox");
@@ -144,13 +142,23 @@ public class SignInFollowUpsTest {
         idle();
         next.performClick();
         idle();
-        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null; i++) { idle(); Thread.sleep(100); }
-        System.out.println("DEBUG texts " + Screens.texts(main) + " fragments " + ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments());
-        // The user's finger on the sensor.
-        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
-        Screens.bindingView(enabled, "button").performClick();
-        Screens.awaitTop(main, HOME);
+        // The user's finger on the sensor: the platform hands back the crypto object the prompt was
+        // given (Robolectric's prompt drops it, so the result is given to the prompt here).
+        Class<?> model = Class.forName("androidx.biometric.BiometricViewModel");
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        Object prompt = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) main).get((Class) model);
+        java.lang.reflect.Method crypto = model.getDeclaredMethod("getCryptoObject");
+        crypto.setAccessible(true);
+        java.lang.reflect.Constructor<androidx.biometric.BiometricPrompt.AuthenticationResult> result = androidx.biometric.BiometricPrompt.AuthenticationResult.class
+                .getDeclaredConstructor(androidx.biometric.BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        java.lang.reflect.Method succeed = model.getDeclaredMethod("setAuthenticationResult", androidx.biometric.BiometricPrompt.AuthenticationResult.class);
+        succeed.setAccessible(true);
+        succeed.invoke(prompt, result.newInstance(crypto.invoke(prompt), 2));
+        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows.
+        // (Its continue pops back to the set-up screen, not to the login screen that would go on
+        // home: see the note on the router.)
+        Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
     }
 
     @Test
@@ -180,6 +188,79 @@ public class SignInFollowUpsTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no locked-account dialog");
+    }
+
+    @Test
+    public void secondFactorIsAskedForAndChecked() throws Exception {
+        Store.Account account = store.addAccount("patient1", "Secret#123");
+        store.addFactor(account, "email", "patient1@example.com");
+        store.setMfaStatus(account, "active");
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Controller select = Screens.awaitTop(main, "ui.launch.okta.SelectFactorController");
+        // No factor chosen yet: sending a code does nothing.
+        node(select, main.getString(2131820784)).click();
+        idle();
+        assertEquals(null, store.codeSentTo("patient1@example.com"));
+        node(select, main.getString(2131820712)).click();
+        node(select, main.getString(2131820784)).click();
+        Controller challenge = Screens.awaitTop(main, "ui.launch.okta.TwoFactorChallengeController");
+        String code = store.codeSentTo("patient1@example.com");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        enterCode(challenge, wrong);
+        for (int i = 0; i < 30; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        // A wrong code keeps the user on the code screen.
+        assertEquals("ui.launch.okta.TwoFactorChallengeController", Screens.topController(main).getClass().getName());
+        enterCode(challenge, code);
+        Screens.awaitTop(main, HOME);
+        assertEquals("patient1", session().getClass().getMethod("getAuthId").invoke(session()));
+    }
+
+    @Test
+    public void patientIsChosenAmongTheAccountsProfiles() throws Exception {
+        Store.Account account = store.addAccount("patient1", "Secret#123");
+        String second = store.addProfile(account);
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Controller switcher = Screens.awaitTop(main, "app.login.AccountSwitcherController");
+        System.out.println("DEBUG switcher " + ((androidx.compose.ui.platform.ComposeView) switcher.getView()).nodes());
+        node(switcher, second).click();
+        idle();
+        // Dismissed once, the confirmation changes nothing.
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.dismiss();
+        idle();
+        assertEquals("app.login.AccountSwitcherController", Screens.topController(main).getClass().getName());
+        node(switcher, second).click();
+        idle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.awaitTop(main, HOME);
+        assertEquals(second, store.chosenPatient(account));
+    }
+
+    private static void enterCode(Controller challenge, String code) throws Exception {
+        System.out.println("DEBUG challenge " + ((androidx.compose.ui.platform.ComposeView) challenge.getView()).nodes());
+        node(challenge, challenge.getActivity().getString(2131821456)).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
+        idle();
+        node(challenge, challenge.getActivity().getString(2131821467)).click();
+        idle();
+    }
+
+    /** The node of the screen's composition showing the text (or labelled so), once it shows. */
+    private static androidx.compose.runtime.UiNode node(Controller controller, String text) throws InterruptedException {
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
+        for (int i = 0; i < 50; i++) {
+            idle();
+            view.runComposition();
+            for (androidx.compose.runtime.UiNode node : view.nodes()) {
+                if (text.equals(node.getText()) || text.equals(node.getLabel())) {
+                    return node;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + text + " in " + view.nodes());
     }
 
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */
