@@ -9,18 +9,23 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Prescriptions are kept per patient in the store (none until added); their handler is registered
- * for the patient's id when the signed-in account's profiles are answered. The cobrand info is the
+ * for the patient's id when the signed-in account's profiles are answered. A prescription's detail
+ * (its path has the patient's id and the rx number or medication id inside) is answered when no
+ * handler's key matches. The cobrand info is the
  * patient's health plan from the store, empty when it has none. Registered push tokens are kept per
  * patient.
  */
 final class Home {
     private static final String PATIENT = "/mobileaccredo/v1/api/patient/";
+    private static final Pattern DETAIL = Pattern.compile("GET " + PATIENT + "([^/]+)/prescriptions/([^/]+)");
 
     private final Store store;
     private final Map<String, Set<String>> pushTokens = new HashMap<>();
@@ -29,7 +34,8 @@ final class Home {
         this.store = store;
     }
 
-    static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
+    /** Registers the home screen's handlers; answers the home whose {@link #detail} is asked for paths with ids inside. */
+    static Home register(Map<String, ReplacementServer.Handler> handlers, Store store) {
         Home home = new Home(store);
         ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
         handlers.put("GET " + Login.ACCOUNTS, request -> {
@@ -43,6 +49,7 @@ final class Home {
         });
         handlers.put("GET /mobileapp/v1/api/cobrand", home::cobrand);
         handlers.put("POST " + PATIENT + "pushNotification/register", home::registerPush);
+        return home;
     }
 
     synchronized MockResponse prescriptions(RecordedRequest request) {
@@ -60,6 +67,59 @@ final class Home {
             medications.add(medication(prescription));
         }
         body.add("orderStatuses", medications);
+        return Json.ok(body);
+    }
+
+    /** One of the signed-in patient's prescriptions by its rx number or medication id; null for any other path. */
+    MockResponse detail(RecordedRequest request) {
+        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+        Matcher m = DETAIL.matcher(request.getMethod() + " " + path);
+        if (!m.matches()) {
+            return null;
+        }
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        if (!account.patientId.equals(m.group(1))) {
+            return Json.error(403, "Not this account's patient");
+        }
+        Store.Prescription prescription = store.prescription(account, m.group(2));
+        if (prescription == null) {
+            return Json.error(404, "No such prescription for this patient");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("drugName", prescription.drugName);
+        detail.addProperty("rxNumber", prescription.rxNumber);
+        detail.addProperty("drugStrength", prescription.drugStrength);
+        detail.addProperty("drugQuantity", prescription.drugQuantity);
+        detail.addProperty("daysSupply", prescription.daysSupply);
+        detail.addProperty("prescriptionStatus", prescription.prescriptionStatus);
+        detail.addProperty("refillStatus", prescription.refillStatus);
+        detail.addProperty("refillStatusCode", prescription.refillStatusCode);
+        detail.addProperty("noOfRefillRemaining", prescription.refillsRemaining);
+        detail.addProperty("physicianName", prescription.physicianName);
+        detail.addProperty("lastFilled", prescription.lastFilled);
+        detail.addProperty("expiration", prescription.expiration);
+        detail.addProperty("written", prescription.written);
+        detail.addProperty("received", prescription.received);
+        detail.addProperty("prescriptionDirection", prescription.prescriptionDirection);
+        detail.addProperty("prescriptionLongMessage", prescription.prescriptionLongMessage);
+        if (!prescription.substitutionType.isEmpty() || !prescription.prescribedItem.isEmpty()) {
+            detail.add("substitutionDetails", substitution(prescription));
+        }
+        detail.add("saveOnStatus", saveOn(prescription));
+        detail.addProperty("sourceType", prescription.sourceType);
+        detail.addProperty("entityQuestionnaireAvailable", prescription.questionnaireAvailable);
+        if (!prescription.priorAuthStatus.isEmpty()) {
+            JsonObject priorAuth = new JsonObject();
+            priorAuth.addProperty("status", prescription.priorAuthStatus);
+            priorAuth.addProperty("effectiveDate", prescription.priorAuthEffectiveDate);
+            priorAuth.addProperty("expirationDate", prescription.priorAuthExpirationDate);
+            detail.add("priorAuthDetails", priorAuth);
+        }
+        JsonObject body = ok();
+        body.add("detail", detail);
         return Json.ok(body);
     }
 
