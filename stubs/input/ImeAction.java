@@ -8,7 +8,11 @@ public interface ImeAction {
     /** Stand-in for androidx.compose.ui.text.input.ImeAction.Companion. */
     public interface Companion {
         int b();
-        <T> T d();
+        /** An action value (an int, as compiled Compose passes it), 0 here. */
+        @SuppressWarnings("unchecked")
+        default <T> T d() {
+            return (T) (Integer) 0;
+        }
         int getDone();
     }
 }

@@ -8,9 +8,16 @@ public interface KeyboardType {
     /** Stand-in for androidx.compose.ui.text.input.KeyboardType.Companion. */
     public interface Companion {
         int c();
-        <T> T d();
+        /** A keyboard type value (an int, as compiled Compose passes it), 0 here. */
+        @SuppressWarnings("unchecked")
+        default <T> T d() {
+            return (T) (Integer) 0;
+        }
         int f();
         int getPhone();
-        <T> T i();
+        @SuppressWarnings("unchecked")
+        default <T> T i() {
+            return (T) (Integer) 0;
+        }
     }
 }

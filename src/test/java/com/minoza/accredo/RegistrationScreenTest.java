@@ -1,9 +1,24 @@
 package com.minoza.accredo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.HeadlessComposition;
+import androidx.compose.runtime.UiNode;
+import androidx.compose.ui.platform.ComposeView;
+
 import com.bluelinelabs.conductor.Controller;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.ReplacementServer;
 
-/** Registration: the welcome screen's register button opens the patient-details form, whose continue the server answers with a registration token (the account step follows). */
+/**
+ * Registration from the first-launch screen's register button: the patient-details form, whose
+ * continue the server answers with a registration token, then the account form, the success screen
+ * and the login screen, where the new account signs in and reaches home.
+ */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegistrationScreenTest {
@@ -35,7 +54,7 @@ public class RegistrationScreenTest {
     }
 
     @Test
-    public void patientDetailsGetARegistrationTokenAndTheAccountStep() throws Exception {
+    public void oldFlowRegistersAnAccountThatSignsIn() throws Exception {
         Activity main = Screens.launch();
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");
@@ -44,6 +63,146 @@ public class RegistrationScreenTest {
         ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).setText("1/2/1980");
         ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
         Screens.bindingView(form, "buttonContinue").performClick();
-        Screens.awaitTop(main, "registration.RegistrationFragment2");
+        Controller account = Screens.awaitTop(main, "registration.RegistrationFragment2");
+        ((TextView) Screens.bindingView(account, "editTextUsername")).setText("patlee1");
+        ((TextView) Screens.bindingView(account, "editTextPassword")).setText("Secret#12");
+        // A typo in the confirmation: the create button stays off until it matches.
+        ((TextView) Screens.bindingView(account, "editTextConfirmPassword")).setText("Secret#13");
+        ((TextView) Screens.bindingView(account, "editTextEmail")).setText("pat@example.com");
+        assertFalse(Screens.bindingView(account, "buttonCreateAccount").isEnabled());
+        ((TextView) Screens.bindingView(account, "editTextConfirmPassword")).setText("Secret#12");
+        ((TextView) Screens.bindingView(account, "editTextEmail")).setText("pat@example.com");
+        assertTrue(Screens.bindingView(account, "buttonCreateAccount").isEnabled());
+        Screens.bindingView(account, "buttonCreateAccount").performClick();
+        Controller success = Screens.awaitTop(main, "registration2.RegistrationSuccessController");
+        assertNotNull(server.store().account("patlee1"));
+        signInLater(main, success, "patlee1", "Secret#12");
+    }
+
+    @Test
+    public void newFlowRegistersAnAccountThatSignsIn() throws Exception {
+        // MULTI_OPTION_REGISTRATION at its default (on): the register button opens the new flow.
+        com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), null);
+        Activity main = Screens.launch();
+        Screens.click(Screens.rootController(main), "confirmButton");
+        Controller info = Screens.awaitTop(main, "registration2.RegistrationInfoController");
+        HeadlessComposition c = compose(info);
+        node(c, "pd_first_name_label (pmb_verifyRegistration_name_callout)").change("Pat");
+        node(c, "pd_last_name_label (pmb_verifyRegistration_name_callout)").change("Lee");
+        node(c, "date_of_birth").click();
+        kind(c, "DatePicker").change(318211200000L); // 1980-02-01 UTC
+        node(c, "OK").click();
+        // A four-digit ZIP: the field shows its error and next stays off until the fifth digit.
+        node(c, "pd_zip_code_label").change("6270");
+        assertTrue(c.texts().contains("pd_invalid_zip 5"));
+        assertNull(button(c, "pd_next").getOnClick());
+        node(c, "pd_zip_code_label").change("62701");
+        node(c, "pd_next").click();
+        Controller identity = Screens.awaitTop(main, "registration2.RegistrationConfirmIdentityController");
+        c = compose(identity);
+        node(c, "uplift_member_id").click();
+        field(c, "uplift_member_id").change("M1234567");
+        node(c, "next").click();
+        Controller agreement = Screens.awaitTop(main, "registration2.RegistrationQuickAgreementController");
+        c = compose(agreement);
+        node(c, "terms_text_052d").click();
+        button(c, "string_00d0").click();
+        Controller email = Screens.awaitTop(main, "registration2.RegistrationEmailController");
+        c = compose(email);
+        List<UiNode> fields = fields(c);
+        fields.get(0).change("pat@example.com");
+        fields.get(1).change("pat@example.com");
+        button(c, "string_00d0").click();
+        Controller password = Screens.awaitTop(main, "registration2.RegistrationSetPasswordController");
+        c = compose(password);
+        fields = fields(c);
+        fields.get(0).change("patlee2");
+        fields.get(1).change("Secret#12");
+        fields.get(2).change("Secret#12");
+        button(c, "btn_next").click();
+        Controller success = Screens.awaitTop(main, "registration2.RegistrationSuccessController");
+        assertNotNull(server.store().account("patlee2"));
+        signInLater(main, success, "patlee2", "Secret#12");
+    }
+
+    /** The text fields of the composition, in order. */
+    static List<UiNode> fields(HeadlessComposition c) {
+        List<UiNode> fields = new ArrayList<>();
+        for (UiNode n : c.getNodes()) {
+            if (n.getKind().contains("TextField") && n.getOnValueChange() != null) {
+                fields.add(n);
+            }
+        }
+        return fields;
+    }
+
+    /** The button labelled [label]. */
+    static UiNode button(HeadlessComposition c, String label) {
+        for (UiNode n : c.getNodes()) {
+            if (label.equals(n.getLabel()) && n.getKind().contains("Button")) {
+                return n;
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + c.getNodes());
+    }
+
+    /** The text field labelled [label]. */
+    static UiNode field(HeadlessComposition c, String label) {
+        for (UiNode n : c.getNodes()) {
+            if (label.equals(n.getLabel()) && n.getOnValueChange() != null) {
+                return n;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + c.getNodes());
+    }
+
+    /** The first node of the kind. */
+    static UiNode kind(HeadlessComposition c, String kind) {
+        for (UiNode n : c.getNodes()) {
+            if (n.getKind().equals(kind)) {
+                return n;
+            }
+        }
+        throw new AssertionError("no " + kind + " in " + c.getNodes());
+    }
+
+    /** The node a user acts on for the text (see HeadlessComposition.find). */
+    static UiNode node(HeadlessComposition c, String text) {
+        UiNode n = c.find(text);
+        if (n == null) {
+            throw new AssertionError("no node " + text + " in " + c.getNodes());
+        }
+        return n;
+    }
+
+    /** The success screen's login button opens the login screen; the user signs in there on a later start and reaches home. */
+    static void signInLater(Activity main, Controller success, String username, String password) throws Exception {
+        compose(success).find("login_hero_button_text").click();
+        Screens.awaitTop(main, "app.login.LoginFragment");
+        Screens.awaitTop(Screens.signIn(username, password), "app.home.HomeController");
+    }
+
+    /** The composition of the screen's ComposeView, run once more so it shows the current state. */
+    static HeadlessComposition compose(Controller controller) {
+        ComposeView view = findCompose(controller.getView());
+        assertNotNull("no ComposeView in " + controller.getClass().getName(), view);
+        view.runComposition();
+        return view.composition();
+    }
+
+    private static ComposeView findCompose(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = findCompose(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
