@@ -81,9 +81,12 @@ final class Login {
         body.addProperty("patientType", store.patientType(account));
         body.addProperty("accountBalance", store.balance(account));
         body.add("emails", new JsonArray());
-        // Refill (issue 18): the shipping address on file, where a refill is delivered.
+        // Refill (issue 18): the shipping and billing addresses on file, where a refill is delivered and billed.
         if (store.shippingAddress(account) != null) {
-            body.add("shippingAddress", Refill.address(store.shippingAddress(account)));
+            body.add("shippingAddress", Refill.address(store.shippingAddress(account), "SHIP"));
+        }
+        if (store.billingAddress(account) != null) {
+            body.add("billingAddress", Refill.address(store.billingAddress(account), "BILL"));
         }
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);

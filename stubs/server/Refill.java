@@ -375,17 +375,17 @@ final class Refill {
         return Json.ok(answer);
     }
 
-    /** A shipping address on file as the patient's answer holds it (sequence number 1). */
-    static JsonObject address(String[] address) {
+    /** An address on file (type "SHIP" or "BILL") as the patient's answer holds it. */
+    static JsonObject address(String[] address, String type) {
         JsonObject entity = new JsonObject();
-        entity.addProperty("addressType", "SHIP");
-        entity.addProperty("type", "SHIP");
+        entity.addProperty("addressType", type);
+        entity.addProperty("type", type);
         entity.addProperty("addressLine1", address[0]);
         entity.addProperty("city", address[1]);
         entity.addProperty("state", address[2]);
         entity.addProperty("zipCode", address[3]);
-        entity.addProperty("addressSeqNumber", 1);
-        entity.addProperty("sequence", 1);
+        entity.addProperty("addressSeqNumber", "SHIP".equals(type) ? 1 : 2);
+        entity.addProperty("sequence", "SHIP".equals(type) ? 1 : 2);
         return entity;
     }
 

@@ -359,10 +359,22 @@ public final class Store {
     }
 
     private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
+    private final Map<String, String[]> billingAddresses = new LinkedHashMap<>();
 
     /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
     public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
         shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The patient's billing address on file (street, city, state, ZIP), the one a refill's payment is billed to. */
+    public synchronized void setBillingAddress(Account account, String street, String city, String state, String zipCode) {
+        billingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The billing address on file, or null. */
+    public synchronized String[] billingAddress(Account account) {
+        String[] address = billingAddresses.get(account.patientId);
+        return address == null ? null : address.clone();
     }
 
     /** The shipping address on file, or null. */

@@ -464,7 +464,8 @@ public final class RefillController extends BaseSessionController implements Ref
     public void onRefillSelected(RefillData refillData) {
         Intrinsics.checkNotNullParameter(refillData, "refillData");
         RefillFragment refillFragment = new RefillFragment(this, refillData, this.questionnaireAvailable, this.prescribedItem);
-        getRouter().replaceTopController(RouterTransaction.with(refillFragment).pushChangeHandler(new OverlayChangeHandler(false)).popChangeHandler(new OverlayChangeHandler()));
+        // Pushed over this controller, which stays its target and listener (confirm and skip come back here).
+        getRouter().pushController(RouterTransaction.with(refillFragment).pushChangeHandler(new OverlayChangeHandler(false)).popChangeHandler(new OverlayChangeHandler()));
     }
 
     @Override

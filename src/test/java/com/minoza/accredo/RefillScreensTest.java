@@ -66,22 +66,101 @@ public class RefillScreensTest {
 
     @Test
     public void refillThroughTheSteps() throws Exception {
-        Store.Prescription testadrin = prescription("Testadrin", "RX100");
-        testadrin.questionnaireAvailable = true;
+        prescription("Testadrin", "RX100");
         prescription("Otherol", "RX200");
         Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
-        offer.questions.add(new String[]{"allergies", "Any new allergies?", "boolean"});
-        offer.questions.add(new String[]{"sideEffects", "Any side effects?", "choice", "None", "Mild", "Severe"});
         offer.instructions = true;
+        offer.supplies.add(new String[]{"S1", "Alcohol swabs", "Included"});
+        offer.supplies.add(new String[]{"S2", "Sharps container", "Optional"});
         offer.copayAmount = new java.math.BigDecimal("25.00");
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("creditCardId", "CC7");
+        card.addProperty("cardNumber", "4242");
+        card.addProperty("issuer", "VISA");
+        card.addProperty("paymentMethodType", "CREDIT");
+        card.addProperty("usageType", "ALL");
+        card.addProperty("defaultCard", true);
+        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
+        card.addProperty("isCardExpired", false);
+        server.store().cards(account).add(card);
         Activity main = openRefill("Testadrin");
-        Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
-        idle(1000);
-        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) questions.getView();
-        compose.runComposition();
-        System.out.println("NODES " + compose.nodes());
+        idle(1500);
+        for (int i = 0; i < 10; i++) {
+            Controller top = Screens.topController(main);
+            Controller step = childTop(top);
+            System.out.println("TOP " + top.getClass().getName() + " STEP " + (step == null ? null : step.getClass().getName()));
+            show("screen", top);
+            if (step != null && step.getView() instanceof androidx.compose.ui.platform.ComposeView) {
+                System.out.println("NODES " + ((androidx.compose.ui.platform.ComposeView) step.getView()).nodes());
+            }
+            String[] buttons = {"thirdButton", "buttonSave", "buttonThree", "tertiaryButton", "saveButton"};
+            Controller target = step != null ? step : top;
+            boolean tapped = false;
+            View action = find(target.getView(), "action_button_00ba");
+            if (action == null) {
+                action = find(target.getView(), "negativeButton");
+            }
+            if (action != null) {
+                System.out.println("TAP action_button");
+                clickable(action).performClick();
+                tapped = true;
+                buttons = new String[0];
+            }
+            for (String b : buttons) {
+                try {
+                    View v = view(target, b);
+                    System.out.println("TAP " + b + " enabled=" + v.isEnabled() + " shown=" + v.isShown());
+                    v.performClick();
+                    tapped = true;
+                    break;
+                } catch (NoSuchFieldException e) {
+                    // next
+                } catch (Throwable e) {
+                    e.printStackTrace(System.out);
+                    break;
+                }
+            }
+            idle(1500);
+            if (!tapped) {
+                break;
+            }
+        }
+        System.out.println("ORDERS " + server.store().orders(account).size() + " " + java.util.Arrays.deepToString(server.store().refillRecords(account).toArray()));
         System.out.println("UNHANDLED " + server.unhandled());
+    }
+
+    @Test
+    public void skippingTheInstructionsOpensTheDoctorChangedDialog() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().refillOffer(account, "RX100").instructions = true;
+        Activity main = openRefill("Testadrin");
+        Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        clickable(find(instructions.getView(), "second_button")).performClick();
+        idle(1500);
+        Controller top = Screens.topController(main);
+        System.out.println("WINDOW " + Screens.texts(main));
+        System.out.println("AFTER SKIP top=" + top.getClass().getName() + " dialog=" + dialogOnTop(((app.ui.upgrade.BaseSessionController) top).getDialogManager()));
+        System.out.println("RECORDS " + java.util.Arrays.deepToString(server.store().refillRecords(account).toArray()));
+        System.out.println("UNHANDLED " + server.unhandled());
+    }
+
+    /** The dialog controller on top of the dialog manager's routers, or null. */
+    static Controller dialogOnTop(Object dialogManager) throws Exception {
+        for (java.lang.reflect.Field field : dialogManager.getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            Object value = field.get(dialogManager);
+            if (value instanceof Router && ((Router) value).getBackstackSize() > 0) {
+                List<RouterTransaction> backstack = ((Router) value).getBackstack();
+                Controller top = backstack.get(backstack.size() - 1).controller();
+                if (!top.getClass().getSimpleName().equals("EmptyController")) {
+                    return top;
+                }
+            }
+        }
+        return null;
     }
 
     private static void show(String label, Controller controller) {
