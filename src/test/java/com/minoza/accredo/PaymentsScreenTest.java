@@ -69,6 +69,81 @@ public class PaymentsScreenTest {
         awaitText(screen.getView(), payment.get("paymentDate").getAsString() + " 20.00");
     }
 
+    @Test
+    public void savedCardsAddEditAndDelete() throws Exception {
+        Activity main = signIn("D", "0");
+        drawer(main, "nav_drawer_payment_methods");
+        String list = "com.minoza.accredo.ui.payment.PaymentMethodsFragment";
+        Controller screen = Screens.awaitTop(main, list);
+        addCard(main, screen, "4111111111111111");
+        addCard(main, screen, "5105105105105100");
+        List<JsonObject> cards = server.store().cards(account);
+        assertEquals(2, cards.size());
+        awaitText(screen.getView(), "5100");
+        // Edit the first card's expiry: a year later than it was.
+        editRow(screen.getView(), "1111");
+        Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
+        view(edit, "editExpirationDate").performClick();
+        pickDate(main, java.time.LocalDate.now().getYear() + 3);
+        assertEquals("the picker closes on confirm", edit, Screens.topController(main));
+        view(edit, "buttonSave").performClick();
+        Screens.awaitTop(main, list);
+        assertEquals(String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100), cards.get(0).get("expires").getAsString());
+        // Delete the second.
+        editRow(screen.getView(), "5100");
+        edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
+        view(edit, "buttonDelete").performClick();
+        idle(100);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.awaitTop(main, list);
+        idle(500);
+        assertEquals(1, cards.size());
+        assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
+    }
+
+    /** Opens the add form, types an invalid number first (refused), then the given one, picks the expiry, agrees and saves. */
+    private void addCard(Activity main, Controller list, String number) throws Exception {
+        int before = server.store().cards(account).size();
+        view(list, "linkAddNewPaymentMethod").performClick();
+        Controller form = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.AddPaymentMethodFragment");
+        TextView cardNumber = (TextView) view(form, "primaryInput");
+        View save = view(form, "submitButton");
+        ((android.widget.Spinner) view(form, "optionSpinner")).setSelection(1);
+        cardNumber.setText(number.substring(0, number.length() - 1) + ((number.charAt(number.length() - 1) - '0' + 1) % 10));
+        idle(100);
+        assertTrue("an invalid number can't be saved", !save.isEnabled());
+        cardNumber.setText(number);
+        view(form, "secondaryInput").performClick();
+        pickDate(main, java.time.LocalDate.now().getYear() + 2);
+        ((android.widget.CompoundButton) view(form, "saveCheckBox")).setChecked(true);
+        idle(100);
+        assertTrue("expiry " + ((TextView) view(form, "secondaryInput")).getText() + " shown " + texts(form.getView()), save.isEnabled());
+        save.performClick();
+        Screens.awaitTop(main, list.getClass().getName());
+        assertEquals(before + 1, server.store().cards(account).size());
+    }
+
+    /** In the date picker on top: turns to December of the year and confirms. */
+    private static void pickDate(Activity main, int year) throws Exception {
+        Controller picker = awaitChild(main, "app.datepicker.DatePickerDialogFragment");
+        Object binding = field(picker, "binding");
+        ((android.widget.DatePicker) binding.getClass().getField("datePicker").get(binding)).updateDate(year, 11, 1);
+        idle(100);
+        ((View) binding.getClass().getField("confirmButton").get(binding)).performClick();
+        idle(300);
+    }
+
+    /** Clicks the edit link of the saved-card row that shows the text. */
+    private static void editRow(View screen, String text) {
+        View row = withText(screen, text);
+        assertNotNull("no row shows " + text, row);
+        while (!(row.getParent() instanceof com.minoza.accredo.ui.payment.AccountPaymentMethodList)) {
+            row = (View) row.getParent();
+        }
+        app.ui.binding.ProfileDetailsBinding.bind(row).nameText.performClick();
+        idle(100);
+    }
+
     /** Amount (once too large), card, submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
@@ -86,10 +161,10 @@ public class PaymentsScreenTest {
         Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
         awaitText(method.getView(), "4242");
         clickText(method.getView(), "4242");
-        Screens.bindingView(method, "buttonNext").performClick();
+        view(method, "buttonNext").performClick();
         Controller submit = awaitChild(main, "app.payment2.PaymentSubmitController");
         idle(200);
-        Screens.bindingView(submit, "button").performClick();
+        view(submit, "button").performClick();
         Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
         awaitText(confirmation.getView(), server.store().payments(account).get(0).get("confirmationNo").getAsString());
     }
@@ -206,6 +281,9 @@ public class PaymentsScreenTest {
             router = router.getClass().getMethod("getRouter").invoke(router);
         }
         List<RouterTransaction> backstack = new ArrayList<>(((Router) router).getBackstack());
+        // The dialogs' router (the dialog manager's) comes first: a dialog shows above the screens.
+        Object dialogs = main.getClass().getMethod("getBackPressTracker").invoke(main);
+        backstack.addAll(((A4.Router) field(dialogs, "currentRouter")).getRouter().getBackstack());
         java.util.Collections.reverse(backstack);
         return backstack;
     }
@@ -289,6 +367,20 @@ public class PaymentsScreenTest {
             }
         }
         return null;
+    }
+
+    /** The named view of the screen's binding (its binding, _binding or mBinding field). */
+    private static View view(Controller screen, String name) throws ReflectiveOperationException {
+        Object binding = null;
+        for (String field : new String[]{"binding", "_binding", "mBinding"}) {
+            try {
+                binding = field(screen, field);
+                break;
+            } catch (NoSuchFieldException e) {
+                // the next spelling
+            }
+        }
+        return (View) binding.getClass().getField(name).get(binding);
     }
 
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
