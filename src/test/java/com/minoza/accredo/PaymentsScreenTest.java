@@ -85,7 +85,8 @@ public class PaymentsScreenTest {
         Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
         view(edit, "editExpirationDate").performClick();
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
-        assertEquals("the picker closes on confirm", edit, Screens.topController(main));
+        Object dialogs = main.getClass().getMethod("getBackPressTracker").invoke(main);
+        assertEquals("the picker closes on confirm", false, ((app.datepicker.DialogManager) dialogs).hasDialogShowing());
         view(edit, "buttonSave").performClick();
         Screens.awaitTop(main, list);
         assertEquals(String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100), cards.get(0).get("expires").getAsString());
