@@ -20,6 +20,15 @@ public final class Store {
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
         final List<String[]> orders = new ArrayList<>();
+        // Orders (issue 20): each order's shipment and supplies, by rx number.
+        final Map<String, String[]> shipments = new LinkedHashMap<>();
+        final Map<String, List<String[]>> supplies = new LinkedHashMap<>();
+        // Sign-in (issue 15): enrolled factors, MFA status, a lock, further patient profiles, the chosen patient.
+        final List<Factor> factors = new ArrayList<>();
+        String mfaStatus;
+        boolean locked;
+        final List<String> otherProfiles = new ArrayList<>();
+        String chosenPatientId;
 
         Account(String username, String password, String patientId) {
             this.username = username;
@@ -82,6 +91,110 @@ public final class Store {
 
     public synchronized List<String[]> orders(Account account) {
         return new ArrayList<>(account.orders);
+    }
+
+    // Sign-in (issue 15): the account state the sign-in follow-ups read.
+
+    /** An enrolled factor: "email" or "sms", with its address. */
+    public static final class Factor {
+        public final String id;
+        public final String type;
+        public final String address;
+
+        Factor(String id, String type, String address) {
+            this.id = id;
+            this.type = type;
+            this.address = address;
+        }
+    }
+
+    private String bannerMessage = "";
+    private final Map<String, String> sentCodes = new LinkedHashMap<>();
+
+    /** Records a code sent to an address (the message that would carry it). */
+    synchronized void codeSent(String address, String code) {
+        sentCodes.put(address, code);
+    }
+
+    private final Map<String, String> textPhones = new LinkedHashMap<>();
+
+    synchronized void textPhoneSaved(Account account, String phone) {
+        textPhones.put(account.username.toLowerCase(), phone);
+    }
+
+    /** The text-message phone the account's patient last saved (SMS opt-in), or null. */
+    public synchronized String textPhone(Account account) {
+        return textPhones.get(account.username.toLowerCase());
+    }
+
+    /** The last code sent to the address, or null. */
+    public synchronized String codeSentTo(String address) {
+        return sentCodes.get(address);
+    }
+
+    /** Enrols a factor ("email" or "sms"), replacing the account's factor of that type. */
+    public synchronized Factor addFactor(Account account, String type, String address) {
+        Factor factor = new Factor(type + "-" + UUID.randomUUID(), type, address);
+        account.factors.removeIf(old -> old.type.equals(type));
+        account.factors.add(factor);
+        return factor;
+    }
+
+    public synchronized List<Factor> factors(Account account) {
+        return new ArrayList<>(account.factors);
+    }
+
+    synchronized void removeFactor(Account account, Factor factor) {
+        account.factors.remove(factor);
+    }
+
+    /** "active" or "enroll", as the profile sets it; else "enroll" until the account has a factor. */
+    public synchronized String mfaStatus(Account account) {
+        return account.mfaStatus != null ? account.mfaStatus : account.factors.isEmpty() ? "enroll" : "active";
+    }
+
+    public synchronized void setMfaStatus(Account account, String status) {
+        account.mfaStatus = status;
+    }
+
+    public synchronized void lock(Account account) {
+        account.locked = true;
+    }
+
+    public synchronized boolean isLocked(Account account) {
+        return account.locked;
+    }
+
+    /** Adds another patient profile to the account; returns its patient id. */
+    public synchronized String addProfile(Account account) {
+        String id = account.patientId + "-" + (account.otherProfiles.size() + 2);
+        account.otherProfiles.add(id);
+        return id;
+    }
+
+    /** The account's patient profiles: its own patient first. */
+    public synchronized List<String> profiles(Account account) {
+        List<String> profiles = new ArrayList<>();
+        profiles.add(account.patientId);
+        profiles.addAll(account.otherProfiles);
+        return profiles;
+    }
+
+    /** The patient last loaded for the account (the one chosen at sign-in), or null. */
+    public synchronized String chosenPatient(Account account) {
+        return account.chosenPatientId;
+    }
+
+    synchronized void setChosenPatient(Account account, String patientId) {
+        account.chosenPatientId = patientId;
+    }
+
+    public synchronized String bannerMessage() {
+        return bannerMessage;
+    }
+
+    public synchronized void setBannerMessage(String message) {
+        bannerMessage = message == null ? "" : message;
     }
 
     // Home and medications (issue 17): the patient's prescriptions, type and balance, and the plan's cobrand.
@@ -198,6 +311,73 @@ public final class Store {
         return cobrand == null ? null : cobrand.clone();
     }
 
+    // Navigation and error dialogs (issue 12): a service taken down answers its requests with 503 until brought back.
+    private final Set<String> downPaths = new LinkedHashSet<>();
+
+    /** Takes the service at the paths starting with the prefix down. */
+    public synchronized void takeDown(String pathPrefix) {
+        downPaths.add(pathPrefix);
+    }
+
+    public synchronized void bringBack(String pathPrefix) {
+        downPaths.remove(pathPrefix);
+    }
+
+    public synchronized boolean isDown(String path) {
+        for (String prefix : downPaths) {
+            if (path.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Refill (issue 18): what refilling a prescription offers, its questionnaire, and what the patient sent back.
+
+    /** What the refill of one prescription offers; the refill handlers answer from it. */
+    public static final class RefillOffer {
+        /** The instructions step comes before the others (the server's paQuestion). */
+        public boolean instructions;
+        /** "No", "Yes" or "Optional": whether the drug ships to a health-care provider. */
+        public String hcpDrug = "No";
+        public boolean injectable;
+        public java.math.BigDecimal copayAmount = java.math.BigDecimal.ZERO;
+        /** Supplies: inventory id, description, type ("Included" or "Optional"). */
+        public final List<String[]> supplies = new ArrayList<>();
+        /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
+        public final List<String[]> questions = new ArrayList<>();
+    }
+
+    private final Map<String, RefillOffer> refillOffers = new LinkedHashMap<>();
+    private final Map<String, List<String[]>> refillRecords = new LinkedHashMap<>();
+
+    /** The refill offer of the patient's prescription with this rx number (made empty on first use). */
+    public synchronized RefillOffer refillOffer(Account account, String rxNumber) {
+        return refillOffers.computeIfAbsent(account.patientId + "/" + rxNumber, k -> new RefillOffer());
+    }
+
+    /** Records what the patient sent about a refill: kind (e.g. "questionnaire", "chartnote"), rx number, details. */
+    public synchronized void addRefillRecord(Account account, String kind, String rxNumber, String details) {
+        refillRecords.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(new String[]{kind, rxNumber, details});
+    }
+
+    private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
+
+    /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
+    public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
+        shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The shipping address on file, or null. */
+    public synchronized String[] shippingAddress(Account account) {
+        String[] address = shippingAddresses.get(account.patientId);
+        return address == null ? null : address.clone();
+    }
+
+    public synchronized List<String[]> refillRecords(Account account) {
+        return new ArrayList<>(refillRecords.getOrDefault(account.patientId, new ArrayList<>()));
+    }
+
     // Payments (issue 19): per patient, the saved cards, the copay-assistance cards and the payments, as the server answers them.
     private final Map<String, List<com.google.gson.JsonObject>> cards = new LinkedHashMap<>();
     private final Map<String, List<com.google.gson.JsonObject>> copayCards = new LinkedHashMap<>();
@@ -216,5 +396,125 @@ public final class Store {
     /** The account's payments, oldest first (the list itself). */
     public synchronized List<com.google.gson.JsonObject> payments(Account account) {
         return payments.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+    }
+
+    // Orders (issue 20): an order's shipment and supplies, and its cancelling.
+
+    /** Holds the shipment of the account's order (carrier USPS/FEDEX/UPS, tracking number, shipped and estimated delivery dates). */
+    public synchronized void addShipment(Account account, String rxNumber, String carrier, String trackingNumber, String shipped, String estimatedDelivery) {
+        account.shipments.put(rxNumber, new String[]{carrier, trackingNumber, shipped, estimatedDelivery});
+    }
+
+    public synchronized String[] shipment(Account account, String rxNumber) {
+        String[] shipment = account.shipments.get(rxNumber);
+        return shipment == null ? null : shipment.clone();
+    }
+
+    /** Adds a supply item (description, sale unit, quantity) shipped with the account's order. */
+    public synchronized void addSupply(Account account, String rxNumber, String description, String saleUnit, int quantity) {
+        account.supplies.computeIfAbsent(rxNumber, rx -> new ArrayList<>()).add(new String[]{description, saleUnit, String.valueOf(quantity)});
+    }
+
+    public synchronized List<String[]> supplies(Account account, String rxNumber) {
+        return new ArrayList<>(account.supplies.getOrDefault(rxNumber, new ArrayList<>()));
+    }
+
+    /** The account's order of that rx number (drug name, rx number, status, ordered date), or null. */
+    public synchronized String[] order(Account account, String rxNumber) {
+        for (String[] order : account.orders) {
+            if (order[1].equals(rxNumber)) {
+                return order.clone();
+            }
+        }
+        return null;
+    }
+
+    /** Sets the status of the account's order of that rx number; false when there is none. */
+    public synchronized boolean setOrderStatus(Account account, String rxNumber, String status) {
+        for (String[] order : account.orders) {
+            if (order[1].equals(rxNumber)) {
+                order[2] = status;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Reminders (issue 21): the patient's reminder templates (as the adherence API holds them) and the dose results sent.
+    private final Map<String, List<com.google.gson.JsonObject>> reminderTemplates = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> reminderResults = new LinkedHashMap<>();
+    private int lastTemplateId;
+
+    /** Keeps a template for the account's patient under a new id (revision 1); returns the template kept. */
+    public synchronized com.google.gson.JsonObject addReminderTemplate(Account account, com.google.gson.JsonObject template) {
+        com.google.gson.JsonObject kept = template.deepCopy();
+        kept.addProperty("templateId", ++lastTemplateId);
+        kept.addProperty("templateRevisionId", 1);
+        kept.addProperty("patientId", account.patientId);
+        kept.addProperty("cancelled", false);
+        reminderTemplates.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(kept);
+        return kept.deepCopy();
+    }
+
+    /** A daily template for a medication at the given times of day ("8:00 AM"), from today, never ending. */
+    public com.google.gson.JsonObject addDailyReminder(Account account, String medicationName, String ndc, String... timesOfDay) {
+        com.google.gson.JsonObject template = new com.google.gson.JsonObject();
+        template.addProperty("reminderNickname", medicationName);
+        template.addProperty("frequencyType", "RECURRING");
+        template.addProperty("frequencyTerm", "DAILY");
+        template.addProperty("recurringInterval", 1);
+        template.add("daysOfWeek", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray times = new com.google.gson.JsonArray();
+        for (String time : timesOfDay) {
+            times.add(time);
+        }
+        template.add("timesOfDay", times);
+        template.addProperty("startDate", java.time.LocalDate.now().toString());
+        template.addProperty("nonExpiring", true);
+        template.addProperty("active", true);
+        com.google.gson.JsonObject medication = new com.google.gson.JsonObject();
+        medication.addProperty("medicationName", medicationName);
+        medication.addProperty("strength", "");
+        medication.addProperty("ndc", ndc);
+        template.add("medication", medication);
+        return addReminderTemplate(account, template);
+    }
+
+    public synchronized List<com.google.gson.JsonObject> reminderTemplates(Account account) {
+        List<com.google.gson.JsonObject> copies = new ArrayList<>();
+        for (com.google.gson.JsonObject template : reminderTemplates.getOrDefault(account.patientId, new ArrayList<>())) {
+            copies.add(template.deepCopy());
+        }
+        return copies;
+    }
+
+    /** Replaces the fields given of the account's template of that id and raises its revision; null when there is none. */
+    public synchronized com.google.gson.JsonObject updateReminderTemplate(Account account, int templateId, com.google.gson.JsonObject fields) {
+        for (com.google.gson.JsonObject template : reminderTemplates.getOrDefault(account.patientId, new ArrayList<>())) {
+            if (template.get("templateId").getAsInt() == templateId) {
+                for (Map.Entry<String, com.google.gson.JsonElement> field : fields.entrySet()) {
+                    if (!field.getKey().equals("templateId") && !field.getKey().equals("patientId")) {
+                        template.add(field.getKey(), field.getValue().deepCopy());
+                    }
+                }
+                template.addProperty("templateRevisionId", template.get("templateRevisionId").getAsInt() + 1);
+                return template.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** Removes the account's template of that id; false when there is none. */
+    public synchronized boolean deleteReminderTemplate(Account account, int templateId) {
+        return reminderTemplates.getOrDefault(account.patientId, new ArrayList<>()).removeIf(t -> t.get("templateId").getAsInt() == templateId);
+    }
+
+    public synchronized void addReminderResult(Account account, com.google.gson.JsonObject result) {
+        reminderResults.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(result.deepCopy());
+    }
+
+    /** The dose results sent for the account's patient (templateId, templateRevisionId, reminderDate, resultType...). */
+    public synchronized List<com.google.gson.JsonObject> reminderResults(Account account) {
+        return new ArrayList<>(reminderResults.getOrDefault(account.patientId, new ArrayList<>()));
     }
 }

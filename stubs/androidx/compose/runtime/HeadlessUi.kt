@@ -10,6 +10,18 @@ object HeadlessUi {
     @JvmStatic
     val anyScope: Any by lazy { HeadlessScopes.make() }
 
+    /** The text style composables read when given none: the default style (nothing is measured). */
+    @JvmStatic
+    val LocalTextStyle: ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
+        staticCompositionLocalOf { androidx.compose.ui.text.TextStyle.Default }
+
+    /** The screen density composables read: one that measures nothing. */
+    @JvmStatic
+    val LocalDensity: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { HeadlessValues.of(h1.d_2::class.java) }
+
+    /** The painter of every image resource: one that draws nothing (under each name callers take painters as). */
+    private val painter: Any by lazy { HeadlessValues.of(x0.c_2::class.java) }
+
     private fun textOf(value: Any?): String? = when (value) {
         null -> null
         is String -> value
@@ -25,23 +37,26 @@ object HeadlessUi {
 
     /** Runs every composable lambda among [args] with the composer among them; returns the texts they recorded. */
     @JvmStatic
-    fun runContent(args: Array<out Any?>): List<String> {
+    fun runContent(args: Array<out Any?>): List<String> = runContent(args, anyScope)
+
+    /** Runs the composable lambdas among [args], handing [scope] to those that take a scope. */
+    private fun runContent(args: Array<out Any?>, scope: Any): List<String> {
         val composer = args.firstOrNull { it is Composer } as Composer? ?: return emptyList()
         val composition = HeadlessComposition.running()
         val before = composition?.nodes?.size ?: 0
         for (a in args) {
-            if (a is ComposableLambda) runLambda(a, composer)
+            if (a is ComposableLambda) runLambda(a, composer, scope)
         }
         val after = composition?.nodes ?: return emptyList()
         return after.subList(before, after.size).mapNotNull { if (it.kind == "Text") it.text else null }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun runLambda(lambda: ComposableLambda, composer: Composer) {
+    private fun runLambda(lambda: ComposableLambda, composer: Composer, scope: Any) {
         val block = lambda.block
         when (block) {
             is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>)(composer, 0)
-            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>)(anyScope, composer, 0)
+            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>)(scope, composer, 0)
             else -> {}
         }
     }
@@ -65,6 +80,18 @@ object HeadlessUi {
         val name = function.substringBefore('-').substringBefore('(').removeSuffix("\$default").substringAfterLast('.')
         return when {
             name == "stringResource" || name == "pluralStringResource" -> stringResource(name, args)
+            name == "getLocalTextStyle" -> LocalTextStyle
+            name == "painterResource" -> painter
+            name == "rememberSaveable" -> rememberSaveable(args)
+            name == "mutableStateOf" -> mutableStateOf(args.firstOrNull())
+            name == "getLocalSoftwareKeyboardController" || name == "?getLocalSoftwareKeyboardController" ->
+                androidx.compose.ui.platform.LocalSoftwareKeyboardController
+            name == "getLocalDensity" || name == "?getLocalDensity" -> LocalDensity
+            name == "Scaffold" -> {
+                // The content takes the scaffold's padding values in the scope's place.
+                runContent(args, androidx.compose.foundation.layout.PaddingValues())
+                null
+            }
             name == "Text" || name == "BasicText" || name == "ClickableText" -> {
                 val node = emit("Text", safeText(args.firstOrNull()))
                 if (name == "ClickableText") {
@@ -141,6 +168,17 @@ object HeadlessUi {
                 modifierResult(args)
             }
         }
+    }
+
+    /** The value the init function made on this call site's first run, kept across runs as remember keeps it. */
+    private fun rememberSaveable(args: Array<out Any?>): Any? {
+        val init = firstFunction0(args) ?: return null
+        val composer = args.firstOrNull { it is Composer } as Composer? ?: return init()
+        val stored = composer.rememberedValue()
+        if (stored !== Composer.Empty) return stored
+        val value = init()
+        composer.updateRememberedValue(value)
+        return value
     }
 
     /** A function on a modifier answers the modifier it was given (nothing here lays out or draws). */
