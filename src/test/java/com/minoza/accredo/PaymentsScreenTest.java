@@ -145,6 +145,23 @@ public class PaymentsScreenTest {
         idle(100);
     }
 
+    @Test
+    public void medicarePaymentPlanOpensTheBrowserWithTheKey() throws Exception {
+        Activity main = signIn("D", "0");
+        drawer(main, "nav_drawer_medicare_payment_plan");
+        Controller screen = Screens.awaitTop(main, "app.medicare.paymentplan.MedicarePaymentPlanController");
+        idle(200);
+        node(screen.getView(), "m3p_manage_account").click();
+        android.content.Intent browser = null;
+        for (int i = 0; i < 100 && browser == null; i++) {
+            idle(100);
+            browser = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("no browser opened", browser);
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().matches(".*/paytientSso/[0-9a-f]{32}"));
+    }
+
     /** Amount (once too large), card, submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
