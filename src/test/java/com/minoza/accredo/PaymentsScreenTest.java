@@ -162,6 +162,54 @@ public class PaymentsScreenTest {
         assertTrue(browser.getDataString(), browser.getDataString().matches(".*/paytientSso/[0-9a-f]{32}"));
     }
 
+    @Test
+    public void copayCardsListTheServersCardAndOpenTheDebitCardForm() throws Exception {
+        Activity main = signIn("D", "0");
+        JsonObject card = new JsonObject();
+        card.addProperty("creditCardId", "CPA1");
+        card.addProperty("cardType", "DEBIT");
+        card.addProperty("cardNumber", "9876");
+        card.addProperty("issuer", "VISA");
+        card.addProperty("expires", "12/30");
+        card.addProperty("isCardExpired", false);
+        server.store().copayCards(account).add(card);
+        drawer(main, "nav_drawer_copay_assistance");
+        Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        ComposeView list = (ComposeView) screen.getView();
+        for (int i = 0; i < 50 && !composed(list).contains("9876"); i++) {
+            idle(100);
+        }
+        assertTrue(composed(list), composed(list).contains("9876"));
+        list.composition().find(nodeText(list, "add_label")).click();
+        Controller types = Screens.awaitTop(main, "app.eldebex.ChooseCopayPaymentTypeController");
+        idle(200);
+        ComposeView chooser = (ComposeView) types.getView();
+        chooser.runComposition();
+        chooser.composition().find(nodeText(chooser, "cpa_card_type_debit")).click();
+        Controller form = awaitChild(main, "app.eldebex.AddCopayCardFragment2");
+        assertNotNull(form.getView());
+    }
+
+    /** The texts of the composition, run again. */
+    private static String composed(ComposeView view) {
+        view.runComposition();
+        List<String> texts = new ArrayList<>();
+        for (UiNode node : view.nodes()) {
+            texts.add(String.valueOf(node.getText()));
+        }
+        return String.join("|", texts);
+    }
+
+    private static String nodeText(ComposeView view, String part) {
+        view.runComposition();
+        for (UiNode node : view.nodes()) {
+            if (node.getText() != null && node.getText().contains(part)) {
+                return node.getText();
+            }
+        }
+        throw new AssertionError("no node shows " + part + ": " + composed(view));
+    }
+
     /** Amount (once too large), card, submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
