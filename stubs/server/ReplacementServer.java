@@ -59,6 +59,7 @@ public final class ReplacementServer {
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         pathHandlers.add(new Refill(store)::handle);
         pathHandlers.add(home::detail); // Home (issue 17): a prescription's detail
+        pathHandlers.add(Health.register(handlers, store)); // Health tracker (issue 22): consents, surveys, symptoms
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -517,4 +517,91 @@ public final class Store {
     public synchronized List<com.google.gson.JsonObject> reminderResults(Account account) {
         return new ArrayList<>(reminderResults.getOrDefault(account.patientId, new ArrayList<>()));
     }
+
+    // Health tracker (issue 22): per patient, the trackers it is eligible for, the tracker consents given, and its surveys; per tracker, its consent and symptoms.
+    private final Map<String, List<String>> healthTrackers = new LinkedHashMap<>();
+    private final Map<String, String[]> trackerConsents = new LinkedHashMap<>();
+    private final Map<String, Set<String>> givenTrackerConsents = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> trackerSymptoms = new LinkedHashMap<>();
+    private final Map<String, List<com.google.gson.JsonObject>> surveys = new LinkedHashMap<>();
+    private int lastSurveyId;
+
+    /** Makes the patient eligible for the tracker ("ONCO", "MS", "HDYF"). */
+    public synchronized void addHealthTracker(Account account, String serviceName) {
+        List<String> trackers = healthTrackers.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+        if (!trackers.contains(serviceName)) {
+            trackers.add(serviceName);
+        }
+    }
+
+    public synchronized List<String> healthTrackers(Account account) {
+        return new ArrayList<>(healthTrackers.getOrDefault(account.patientId, new ArrayList<>()));
+    }
+
+    /** The tracker's consent: its version and the disclaimer a patient accepts ("HealthTracker_" + service name). */
+    public synchronized void setTrackerConsent(String serviceName, int version, String disclaimer) {
+        trackerConsents.put("HealthTracker_" + serviceName, new String[]{String.valueOf(version), disclaimer});
+    }
+
+    /** Version and disclaimer of the consent of that id, or null. */
+    public synchronized String[] trackerConsent(String consentId) {
+        String[] consent = trackerConsents.get(consentId);
+        return consent == null ? null : consent.clone();
+    }
+
+    synchronized void giveTrackerConsent(Account account, String consentId) {
+        givenTrackerConsents.computeIfAbsent(account.patientId, k -> new LinkedHashSet<>()).add(consentId);
+    }
+
+    /** The tracker consents the patient gave ("HealthTracker_ONCO"...). */
+    public synchronized Set<String> givenTrackerConsents(Account account) {
+        return new LinkedHashSet<>(givenTrackerConsents.getOrDefault(account.patientId, new LinkedHashSet<>()));
+    }
+
+    /** A symptom the tracker asks about, with its severity descriptions from level 1 up. */
+    public synchronized void addTrackerSymptom(String serviceName, String name, String displayName, String... severities) {
+        com.google.gson.JsonObject symptom = new com.google.gson.JsonObject();
+        symptom.addProperty("name", name);
+        symptom.addProperty("displayName", displayName);
+        com.google.gson.JsonArray levels = new com.google.gson.JsonArray();
+        for (int i = 0; i < severities.length; i++) {
+            com.google.gson.JsonObject level = new com.google.gson.JsonObject();
+            level.addProperty("level", String.valueOf(i + 1));
+            level.addProperty("severityRanking", String.valueOf(i + 1));
+            level.addProperty("description", severities[i]);
+            levels.add(level);
+        }
+        symptom.add("severities", levels);
+        trackerSymptoms.computeIfAbsent(serviceName, k -> new ArrayList<>()).add(symptom);
+    }
+
+    public synchronized List<com.google.gson.JsonObject> trackerSymptoms(String serviceName) {
+        List<com.google.gson.JsonObject> copies = new ArrayList<>();
+        for (com.google.gson.JsonObject symptom : trackerSymptoms.getOrDefault(serviceName, new ArrayList<>())) {
+            copies.add(symptom.deepCopy());
+        }
+        return copies;
+    }
+
+    /** Keeps a survey for the patient under a new daily tracker id, or replaces the one with the id it carries; returns it. */
+    synchronized com.google.gson.JsonObject saveSurvey(Account account, com.google.gson.JsonObject survey) {
+        List<com.google.gson.JsonObject> kept = surveys.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+        String id = survey.has("dailyTrackerId") ? survey.get("dailyTrackerId").getAsString() : "";
+        if (id.isEmpty()) {
+            survey.addProperty("dailyTrackerId", "DT" + (++lastSurveyId));
+        } else {
+            kept.removeIf(s -> s.get("dailyTrackerId").getAsString().equals(id));
+        }
+        kept.add(survey.deepCopy());
+        return survey.deepCopy();
+    }
+
+    /** The patient's surveys (dailyTrackerId, healthTrackerType, onsetDate, symptoms, notes...), oldest first. */
+    public synchronized List<com.google.gson.JsonObject> surveys(Account account) {
+        List<com.google.gson.JsonObject> copies = new ArrayList<>();
+        for (com.google.gson.JsonObject survey : surveys.getOrDefault(account.patientId, new ArrayList<>())) {
+            copies.add(survey.deepCopy());
+        }
+        return copies;
+    }
 }

@@ -1,5 +1,7 @@
 package app.consent;
 
+import app.analytics.AnalyticsParam;
+import app.analytics.ContextDataKey;
 import app.analytics.PageName;
 import app.analytics.SiteSection;
 import app.analytics.UiElement;
@@ -11,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics of the health tracker screens, over the app's tracker. Screens are sent as page loads
- * in the health tracker section and taps as actions; each event carries the tracker's service
- * name when one is set. Notes events say whether the notes were added, edited or left unchanged.
+ * in the health tracker section and taps as actions, their context data under the tracker's
+ * ContextDataKeys; each event carries the tracker's service name when one is set. Notes events say whether the notes were added, edited or left unchanged.
  */
 public final class AnalyticsTracker {
     public static final int $stable = 8;
@@ -28,10 +30,10 @@ public final class AnalyticsTracker {
         this.serviceName = serviceName;
     }
 
-    private Map<String, Object> params(String key, Object value) {
-        Map<String, Object> params = new LinkedHashMap<>();
+    private Map<ContextDataKey, Object> params(ContextDataKey key, Object value) {
+        Map<ContextDataKey, Object> params = new LinkedHashMap<>();
         if (this.serviceName != null) {
-            params.put("serviceName", this.serviceName);
+            params.put(AnalyticsParam.SERVICE_NAME, this.serviceName);
         }
         if (key != null) {
             params.put(key, value);
@@ -39,17 +41,17 @@ public final class AnalyticsTracker {
         return params;
     }
 
-    private void page(PageName page, String key, Object value) {
+    private void page(PageName page, ContextDataKey key, Object value) {
         this.tracker.trackPageLoad(page, SiteSection.HEALTH_TRACKER, params(key, value));
     }
 
-    private void action(PageName page, UiElement element, String key, Object value) {
+    private void action(PageName page, UiElement element, ContextDataKey key, Object value) {
         this.tracker.trackAction(page, element, params(key, value));
     }
 
     private void notes(String serviceName, boolean added, boolean edited) {
-        Map<String, Object> params = params("notes", added ? "added" : edited ? "edited" : "unchanged");
-        params.put("serviceName", serviceName);
+        Map<ContextDataKey, Object> params = params(AnalyticsParam.NOTES, added ? "added" : edited ? "edited" : "unchanged");
+        params.put(AnalyticsParam.SERVICE_NAME, serviceName);
         this.tracker.trackAction(PageName.HEALTH_TRACKER, UiElement.SAVE_BUTTON, params);
     }
 
@@ -70,11 +72,11 @@ public final class AnalyticsTracker {
     }
 
     public final void trackEventOpened() {
-        page(PageName.HEALTH_TRACKER_HISTORY, "event", "opened");
+        page(PageName.HEALTH_TRACKER_HISTORY, AnalyticsParam.EVENT, "opened");
     }
 
     public final void trackRefresh() {
-        page(PageName.HEALTH_TRACKER_HISTORY, "refresh", Boolean.TRUE);
+        page(PageName.HEALTH_TRACKER_HISTORY, AnalyticsParam.EVENT, "refresh");
     }
 
     public final void trackExit() {
@@ -98,23 +100,23 @@ public final class AnalyticsTracker {
     }
 
     public final void trackTrackingStopped() {
-        action(PageName.HEALTH_TRACKER, UiElement.CANCEL_BUTTON, "tracking", "stopped");
+        action(PageName.HEALTH_TRACKER, UiElement.CANCEL_BUTTON, AnalyticsParam.EVENT, "trackingStopped");
     }
 
     public final void trackCallUsShown() {
-        page(PageName.HEALTH_TRACKER, "callUs", "shown");
+        page(PageName.HEALTH_TRACKER, AnalyticsParam.EVENT, "callUsShown");
     }
 
     public final void trackCancerCallUsShown() {
-        page(PageName.HEALTH_TRACKER, "callUs", "shownCancer");
+        page(PageName.HEALTH_TRACKER, AnalyticsParam.EVENT, "callUsShownCancer");
     }
 
     public final void trackHealthTrackerShown() {
-        page(PageName.HEALTH_TRACKER, "callUs", "shown");
+        page(PageName.HEALTH_TRACKER, AnalyticsParam.EVENT, "callUsShown");
     }
 
     public final void trackHealthTrackerCancerShown() {
-        page(PageName.HEALTH_TRACKER, "callUs", "shownCancer");
+        page(PageName.HEALTH_TRACKER, AnalyticsParam.EVENT, "callUsShownCancer");
     }
 
     public final void trackCallClicked() {
@@ -142,11 +144,11 @@ public final class AnalyticsTracker {
     }
 
     public final void trackHowYouFeelInfoClick() {
-        action(PageName.HEALTH_TRACKER, UiElement.SYMPTOM_SEVERITY_INFO_BUTTON, "tracker", "howYouFeel");
+        action(PageName.HEALTH_TRACKER, UiElement.SYMPTOM_SEVERITY_INFO_BUTTON, AnalyticsParam.HEALTH_TRACKER_TYPE, "howYouFeel");
     }
 
     public final void trackHowYouFeelConsentClick() {
-        action(PageName.HEALTH_TRACKER, UiElement.CONTINUE_BUTTON, "consent", "howYouFeel");
+        action(PageName.HEALTH_TRACKER, UiElement.CONTINUE_BUTTON, AnalyticsParam.HEALTH_TRACKER_TYPE, "howYouFeel");
     }
 
     public final void trackMultipleSclerosisTrackClick() {
@@ -158,11 +160,11 @@ public final class AnalyticsTracker {
     }
 
     public final void trackMultipleSclerosisInfoClick() {
-        action(PageName.HEALTH_TRACKER, UiElement.SYMPTOM_SEVERITY_INFO_BUTTON, "tracker", "multipleSclerosis");
+        action(PageName.HEALTH_TRACKER, UiElement.SYMPTOM_SEVERITY_INFO_BUTTON, AnalyticsParam.HEALTH_TRACKER_TYPE, "multipleSclerosis");
     }
 
     public final void trackMultipleSclerosisConsentClick() {
-        action(PageName.HEALTH_TRACKER, UiElement.CONTINUE_BUTTON, "consent", "multipleSclerosis");
+        action(PageName.HEALTH_TRACKER, UiElement.CONTINUE_BUTTON, AnalyticsParam.HEALTH_TRACKER_TYPE, "multipleSclerosis");
     }
 
     public final void trackCancerTrackClick() {
@@ -174,11 +176,11 @@ public final class AnalyticsTracker {
     }
 
     public final void trackCancerInfoClick() {
-        action(PageName.HEALTH_TRACKER, UiElement.SYMPTOM_SEVERITY_INFO_BUTTON, "tracker", "cancer");
+        action(PageName.HEALTH_TRACKER, UiElement.SYMPTOM_SEVERITY_INFO_BUTTON, AnalyticsParam.HEALTH_TRACKER_TYPE, "cancer");
     }
 
     public final void trackCancerConsentClick() {
-        action(PageName.HEALTH_TRACKER, UiElement.CONTINUE_BUTTON, "consent", "cancer");
+        action(PageName.HEALTH_TRACKER, UiElement.CONTINUE_BUTTON, AnalyticsParam.HEALTH_TRACKER_TYPE, "cancer");
     }
 
     public final void trackSaveClicked() {
@@ -186,7 +188,7 @@ public final class AnalyticsTracker {
     }
 
     public final void trackSaveSuccess() {
-        action(PageName.TRACK_HOW_DO_YOU_FEEL, UiElement.SAVE_BUTTON, "result", "success");
+        action(PageName.TRACK_HOW_DO_YOU_FEEL, UiElement.SAVE_BUTTON, AnalyticsParam.EVENT, "saveSuccess");
     }
 
     public final void trackSymptomSelected() {
@@ -194,7 +196,7 @@ public final class AnalyticsTracker {
     }
 
     public final void trackSymptomRemoved(String symptomName) {
-        action(PageName.SYMPTOM_SELECTION_CANCER, UiElement.CANCEL_BUTTON, "symptom", symptomName);
+        action(PageName.SYMPTOM_SELECTION_CANCER, UiElement.CANCEL_BUTTON, AnalyticsParam.SYMPTOM_NAME, symptomName);
     }
 
     public final void trackNotes(String serviceName, boolean added, boolean edited) {
