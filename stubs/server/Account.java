@@ -17,8 +17,10 @@ final class Account {
     final List<String> messages = Collections.synchronizedList(new ArrayList<>());
 
     /**
-     * Checks the address it is sent: 200 with the address normalized (trimmed, state in capitals)
-     * when street, city, a two-letter state and a five-digit ZIP are there; 240 (no match) otherwise.
+     * Checks the address it is sent: 240 (no match) unless street, city, a two-letter state and a
+     * five-digit ZIP are there. A complete address is answered normalized (trimmed, state in
+     * capitals, street and city in capitalized words, the street's suffix abbreviated): 200 when
+     * street and city already read so, else 230 with the normalized one as the suggestion.
      */
     MockResponse validateAddress(RecordedRequest request) {
         JsonObject body = Json.body(request);
@@ -30,14 +32,17 @@ final class Account {
         String zip4 = text(body, "zipCode4");
         boolean complete = !line1.isEmpty() && !city.isEmpty() && state.matches("[A-Z]{2}") && zip.matches("\\d{5}")
                 && (zip4.isEmpty() || zip4.matches("\\d{4}"));
+        String street = normalized(line1, true);
+        String town = normalized(city, false);
+        boolean suggestion = complete && (!street.equals(line1) || !town.equals(city));
         JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", complete ? 200 : 240);
-        answer.addProperty("statusMessage", complete ? "OK" : "No match");
+        answer.addProperty("statusCode", !complete ? 240 : suggestion ? 230 : 200);
+        answer.addProperty("statusMessage", !complete ? "No match" : suggestion ? "Suggested address" : "OK");
         if (complete) {
             JsonObject address = new JsonObject();
-            address.addProperty("addressLine1", line1);
+            address.addProperty("addressLine1", street);
             address.addProperty("addressLine2", line2);
-            address.addProperty("city", city);
+            address.addProperty("city", town);
             address.addProperty("state", state);
             address.addProperty("zipCode", zip);
             address.addProperty("zipCode4", zip4);
@@ -71,6 +76,26 @@ final class Account {
         answer.addProperty("statusCode", 200);
         answer.addProperty("statusMessage", "OK");
         return Json.ok(answer);
+    }
+
+    private static final java.util.Map<String, String> SUFFIXES = java.util.Map.of(
+            "STREET", "St", "AVENUE", "Ave", "ROAD", "Rd", "DRIVE", "Dr", "BOULEVARD", "Blvd", "LANE", "Ln", "COURT", "Ct");
+
+    /** Words split by single spaces, each capitalized (a street's suffix abbreviated). */
+    private static String normalized(String text, boolean street) {
+        StringBuilder out = new StringBuilder();
+        String[] words = text.trim().split("\\s+");
+        for (int i = 0; i < words.length; i++) {
+            String word = words[i].toLowerCase(java.util.Locale.US);
+            String upper = word.toUpperCase(java.util.Locale.US);
+            if (street && i == words.length - 1 && SUFFIXES.containsKey(upper)) {
+                word = SUFFIXES.get(upper);
+            } else if (!word.isEmpty()) {
+                word = Character.toUpperCase(word.charAt(0)) + word.substring(1);
+            }
+            out.append(i == 0 ? "" : " ").append(word);
+        }
+        return out.toString();
     }
 
     private static String text(JsonObject body, String name) {

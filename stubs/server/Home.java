@@ -49,6 +49,7 @@ final class Home {
         });
         handlers.put("GET /mobileapp/v1/api/cobrand", home::cobrand);
         handlers.put("POST " + PATIENT + "pushNotification/register", home::registerPush);
+        handlers.put("POST " + PATIENT + "pushNotification/deregister", home::deregisterPush); // Settings (issue 23)
         return home;
     }
 
@@ -128,13 +129,34 @@ final class Home {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        JsonObject body = ok();
         String[] cobrand = store.cobrand(account);
-        if (cobrand != null) {
-            body.addProperty("healthPlanName", cobrand[0]);
-            body.addProperty("customerServicePhoneNumber", cobrand[1]);
+        if (cobrand == null) {
+            return new MockResponse().setResponseCode(204); // Settings (issue 23): no plan, no content (the app then has no client name or number)
         }
+        JsonObject body = ok();
+        body.addProperty("healthPlanName", cobrand[0]);
+        body.addProperty("customerServicePhoneNumber", cobrand[1]);
         return Json.ok(body);
+    }
+
+    /** Settings (issue 23): forgets the body's tokens of the signed-in patient. */
+    synchronized MockResponse deregisterPush(RecordedRequest request) {
+        Store.Account account = store.byAccessToken(Json.bearer(request));
+        if (account == null) {
+            return Json.error(401, "Not signed in");
+        }
+        JsonObject body = Json.body(request);
+        if (!body.has("patientId") || !account.patientId.equals(body.get("patientId").getAsString())) {
+            return Json.error(403, "Not this account's patient");
+        }
+        Set<String> tokens = pushTokens.getOrDefault(account.patientId, new LinkedHashSet<>());
+        if (!body.has("tokenIds") || !body.get("tokenIds").isJsonArray() || body.getAsJsonArray("tokenIds").size() == 0) {
+            return Json.error(400, "tokenIds is required");
+        }
+        for (JsonElement token : body.getAsJsonArray("tokenIds")) {
+            tokens.remove(token.getAsString());
+        }
+        return Json.ok(ok());
     }
 
     synchronized MockResponse registerPush(RecordedRequest request) {

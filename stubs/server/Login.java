@@ -85,6 +85,7 @@ final class Login {
         if (store.shippingAddress(account) != null) {
             body.add("shippingAddress", Refill.address(store.shippingAddress(account)));
         }
+        body.addProperty("trcPhone", store.contactNumber(account)); // Settings (issue 23): the pharmacy's phone number
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
         body.add("userTokenAttribute", tokenAttribute);

@@ -59,6 +59,10 @@ public final class ReplacementServer {
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         pathHandlers.add(new Refill(store)::handle);
         pathHandlers.add(home::detail); // Home (issue 17): a prescription's detail
+        // Settings (issue 23): change password, delete account.
+        Settings settings = new Settings(store);
+        settings.register(handlers);
+        pathHandlers.add(settings::deleteAccount);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -15,7 +15,7 @@ import java.util.UUID;
 public final class Store {
     public static final class Account {
         public final String username;
-        public final String password;
+        public String password; // Settings (issue 23): changed by the change-password handler
         public final String patientId;
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
@@ -516,5 +516,34 @@ public final class Store {
     /** The dose results sent for the account's patient (templateId, templateRevisionId, reminderDate, resultType...). */
     public synchronized List<com.google.gson.JsonObject> reminderResults(Account account) {
         return new ArrayList<>(reminderResults.getOrDefault(account.patientId, new ArrayList<>()));
+    }
+
+    // Settings and contact (issue 23): a changed password, a deleted account, the pharmacy's phone number per patient.
+
+    /** Sets the account's password (the change-password screen). */
+    public synchronized void setPassword(Account account, String password) {
+        account.password = password;
+    }
+
+    /** Removes the account and every token issued to it (the delete-account screen). */
+    public synchronized void removeAccount(Account account) {
+        String username = account.username.toLowerCase();
+        accounts.remove(username);
+        accessTokens.values().removeIf(username::equals);
+        refreshTokens.values().removeIf(username::equals);
+    }
+
+    /** The pharmacy's main line, which serves a patient no other number is set for. */
+    public static final String PHARMACY_MAIN_LINE = "800-555-0134";
+    private final Map<String, String> contactNumbers = new LinkedHashMap<>();
+
+    /** The pharmacy phone number that serves the account's patient (the patient's trcPhone). */
+    public synchronized void setContactNumber(Account account, String phoneNumber) {
+        contactNumbers.put(account.patientId, phoneNumber);
+    }
+
+    /** The pharmacy phone number of the account's patient: the one set, else the pharmacy's main line. */
+    public synchronized String contactNumber(Account account) {
+        return contactNumbers.getOrDefault(account.patientId, PHARMACY_MAIN_LINE);
     }
 }

@@ -32,8 +32,12 @@ public final class DeleteAccountFragment extends BaseSessionController implement
 
     private HeaderErrorFormBinding binding;
 
-    public DeleteAccountFragment(Controller targetController) {
+    public DeleteAccountFragment() {
         super();
+    }
+
+    public DeleteAccountFragment(Controller targetController) {
+        this();
         this.setTargetController(targetController);
     }
 

@@ -1,0 +1,165 @@
+package com.minoza.accredo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bluelinelabs.conductor.Controller;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.ReplacementServer;
+import server.Store;
+
+/** The settings and contact jobs, each from the launch: sign in, then the drawer as the user does. */
+@RunWith(AppTestRunner.class)
+public class SettingsScreensTest {
+    private static final String PROFILE = "app.account.SecuritySettingsFragment";
+
+    private ReplacementServer server;
+    private Store.Account account;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret#123");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    private Activity home() throws Exception {
+        Activity main = Screens.signIn("pat@example.com", account.password);
+        Screens.awaitTop(main, "app.home.HomeController");
+        return main;
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongCurrentOneThenSignsInWithTheNewOne() throws Exception {
+        Activity main = home();
+        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
+        Screens.bindingView(profile, "hintText").performClick();
+        Controller change = Screens.awaitTop(main, "app.account.ChangePasswordFragment");
+        ((EditText) Screens.bindingView(change, "passwordField")).setText("Wrong#999");
+        ((EditText) Screens.bindingView(change, "emailField")).setText("Newer#4567");
+        ((EditText) Screens.bindingView(change, "confirmField")).setText("Newer#4567");
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = Screens.bindingView(change, "submitButton");
+        assertTrue("save stays off", save.isEnabled());
+        save.performClick();
+        View header = Screens.bindingView(change, "errorHeader");
+        Screens.await(header::isShown);
+        assertEquals("Secret#123", account.password);
+        ((EditText) Screens.bindingView(change, "passwordField")).setText("Secret#123");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.bindingView(change, "submitButton").performClick();
+        Screens.awaitTop(main, PROFILE);
+        assertEquals("Newer#4567", account.password);
+        Screens.awaitTop(Screens.signIn("pat@example.com", "Newer#4567"), "app.home.HomeController");
+    }
+
+    @Test
+    public void deletingTheAccountEndsAtLoginAndItsSignInFails() throws Exception {
+        Activity main = home();
+        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
+        Screens.bindingView(profile, "titleText").performClick();
+        Controller delete = Screens.awaitTop(main, "app.account.DeleteAccountFragment");
+        ((EditText) Screens.bindingView(delete, "inputText")).setText("Secret#123");
+        Screens.bindingView(delete, "firstButton").performClick();
+        Screens.awaitTop(main, "app.login.LoginFragment");
+        assertNull(server.store().account("pat@example.com"));
+        Activity again = Screens.signIn("pat@example.com", "Secret#123");
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app.login.LoginFragment", Screens.topController(again).getClass().getName());
+    }
+
+    @Test
+    public void pushTurnsOnAndOff() throws Exception {
+        Activity main = home();
+        String prefs = "app.account.ContactSettingsFragment";
+        for (boolean on : new boolean[]{true, false}) {
+            Controller screen = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
+            ((CompoundButton) Screens.bindingView(screen, "checkBoxFirst")).setChecked(on);
+            Screens.bindingView(screen, "submitButton").performClick();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            // Opened again, the screen shows the saved choice.
+            Controller again = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
+            Screens.await(() -> ((CompoundButton) Screens.bindingView(again, "checkBoxFirst")).isChecked() == on);
+        }
+        assertTrue(server.unhandled().toString(), server.unhandled().isEmpty());
+    }
+
+    @Test
+    public void twoAddressesAreSavedOneThroughASuggestion() throws Exception {
+        Activity main = home();
+        Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
+        Screens.bindingView(book, "buttonAddShippingAddress").performClick();
+        Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
+        fill(editor, "1 main street", "springfield", "IL", "62701");
+        Controller suggestion = Screens.awaitTop(main, "app.address.ui.AddressSuggestionFragment");
+        Screens.awaitText(suggestion, "1 Main St", "Springfield");
+        Screens.bindingView(suggestion, "radioOne").performClick();
+        Screens.bindingView(suggestion, "submitButton").performClick();
+        book = Screens.awaitTop(main, "app.address.ui.AddressFragment");
+        Screens.awaitText(book, "1 Main St");
+        Screens.bindingView(book, "buttonAddBillingAddress").performClick();
+        fill(Screens.awaitTop(main, "app.address.ui.AddressEditFragment"), "2 Oak Ave", "Springfield", "IL", "62702");
+        Screens.awaitText(Screens.awaitTop(main, "app.address.ui.AddressFragment"), "1 Main St", "2 Oak Ave");
+    }
+
+    /** Fills the address editor (residence, home phone) and saves. */
+    private static void fill(Controller editor, String street, String city, String state, String zip) throws Exception {
+        java.lang.reflect.Field field = editor.getClass().getDeclaredField("_binding");
+        field.setAccessible(true);
+        Object binding = field.get(editor);
+        for (String dropdown : new String[]{"editTextAddressType", "editTextPhoneType"}) {
+            android.widget.AutoCompleteTextView view = (android.widget.AutoCompleteTextView) binding.getClass().getField(dropdown).get(binding);
+            view.setText(String.valueOf(view.getAdapter().getItem(0)));
+        }
+        String[][] texts = {{"editTextStreetAddress", street}, {"editTextCity", city}, {"editTextState", state},
+                {"editTextZipCode", zip}, {"editTextPhoneNumber", "3125550100"}};
+        for (String[] text : texts) {
+            ((TextView) binding.getClass().getField(text[0]).get(binding)).setText(text[1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = (View) binding.getClass().getField("submitButton").get(binding);
+        assertTrue("save stays off", save.isEnabled());
+        save.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void contactUsDialsThePatientsPharmacy() throws Exception {
+        server.store().setContactNumber(account, "800-555-0177");
+        Activity main = home();
+        Controller contact = Screens.clickDrawerItem(main, "nav_drawer_contact_us", "app.account.ContactUsFragment");
+        Screens.awaitText(contact, "800-555-0177");
+        TextView phone = (TextView) Screens.bindingView(contact, "textAccredoPhoneNumber");
+        URLSpan[] links = ((Spanned) phone.getText()).getSpans(0, phone.getText().length(), URLSpan.class);
+        links[0].onClick(phone);
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals("tel:800-555-0177", dial.getDataString());
+    }
+}
