@@ -1,5 +1,6 @@
 package app.account;
 
+import app.analytics.AnalyticsParam;
 import app.analytics.PageName;
 import app.analytics.SiteSection;
 import app.analytics.UiElement;
@@ -11,7 +12,8 @@ import w9.t_2;
 
 /**
  * Reports the communication-preferences screen to the app's tracker: its page load, the saved
- * push choice (on or off) and the contact settings and changes, each flag as a parameter.
+ * push choice (on or off) and the contact settings and changes, each flag as a parameter under
+ * the tracker's context-data key for it.
  */
 public final class AnalyticsTracker {
     private final app.analytics.AnalyticsTracker tracker;
@@ -35,18 +37,18 @@ public final class AnalyticsTracker {
 
     public final void logContact(boolean pushEnabled, boolean emailEnabled, boolean smsEnabled) {
         Map params = new LinkedHashMap();
-        params.put("pushEnabled", String.valueOf(pushEnabled));
-        params.put("emailEnabled", String.valueOf(emailEnabled));
-        params.put("smsEnabled", String.valueOf(smsEnabled));
+        params.put(AnalyticsParam.REFILL_NOTIFICATIONS_OPT_IN, String.valueOf(pushEnabled));
+        params.put(AnalyticsParam.EMAIL_OPT_IN, String.valueOf(emailEnabled));
+        params.put(AnalyticsParam.SMS_PHONE_OPT_IN, String.valueOf(smsEnabled));
         this.tracker.trackPageLoad(PageName.COMMUNICATION_PREFERENCES, SiteSection.SETTINGS, params);
     }
 
     public final void logChanges(boolean emailChanged, boolean smsChanged, boolean emailSettingsChanged, boolean smsSettingsChanged) {
         Map params = new LinkedHashMap();
-        params.put("emailChanged", String.valueOf(emailChanged));
-        params.put("smsChanged", String.valueOf(smsChanged));
-        params.put("emailSettingsChanged", String.valueOf(emailSettingsChanged));
-        params.put("smsSettingsChanged", String.valueOf(smsSettingsChanged));
+        params.put(AnalyticsParam.EMAIL_CHANGED, String.valueOf(emailChanged));
+        params.put(AnalyticsParam.PHONE_CHANGED, String.valueOf(smsChanged));
+        params.put(AnalyticsParam.EMAIL_OPT_IN, String.valueOf(emailSettingsChanged));
+        params.put(AnalyticsParam.SMS_PHONE_OPT_IN, String.valueOf(smsSettingsChanged));
         this.tracker.trackAction(PageName.COMMUNICATION_PREFERENCES, UiElement.SAVE_BUTTON, params);
     }
 }

@@ -134,17 +134,17 @@ public class SettingsScreensTest {
         java.lang.reflect.Field field = editor.getClass().getDeclaredField("_binding");
         field.setAccessible(true);
         Object binding = field.get(editor);
-        for (String dropdown : new String[]{"editTextAddressType", "editTextPhoneType"}) {
+        for (String dropdown : new String[]{"contactPreferenceDropdown", "edtHomeZipCountryDropdown"}) {
             android.widget.AutoCompleteTextView view = (android.widget.AutoCompleteTextView) binding.getClass().getField(dropdown).get(binding);
             view.setText(String.valueOf(view.getAdapter().getItem(0)));
         }
-        String[][] texts = {{"editTextStreetAddress", street}, {"editTextCity", city}, {"editTextState", state},
-                {"editTextZipCode", zip}, {"editTextPhoneNumber", "3125550100"}};
+        String[][] texts = {{"edtHomeAddress", street}, {"edtHomeCity", city}, {"edtHomeStateDropdown", state},
+                {"edtZipCode", zip}, {"edtHomePhone", "3125550100"}};
         for (String[] text : texts) {
             ((TextView) binding.getClass().getField(text[0]).get(binding)).setText(text[1]);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        View save = (View) binding.getClass().getField("submitButton").get(binding);
+        View save = (View) binding.getClass().getField("btnAddressSubmit").get(binding);
         assertTrue("save stays off", save.isEnabled());
         save.performClick();
         shadowOf(Looper.getMainLooper()).idle();
