@@ -88,6 +88,7 @@ final class Login {
         if (store.billingAddress(account) != null) {
             body.add("billingAddress", Refill.address(store.billingAddress(account), "BILL"));
         }
+        body.addProperty("trcPhone", store.contactNumber(account)); // Settings (issue 23): the pharmacy's phone number
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
         body.add("userTokenAttribute", tokenAttribute);
