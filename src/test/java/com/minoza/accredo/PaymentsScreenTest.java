@@ -66,7 +66,7 @@ public class PaymentsScreenTest {
         node(screen.getView(), "payment_confirmation_make_another_payment").click();
         // The confirmed payment reloads the screen's history, which then lists it.
         JsonObject payment = server.store().payments(account).get(0);
-        awaitText(screen.getView(), payment.get("paymentDate").getAsString() + " 20.00");
+        awaitText(screen.getView(), payment.get("paymentDate").getAsString() + " $20.00");
     }
 
     @Test
