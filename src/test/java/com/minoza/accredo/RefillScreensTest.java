@@ -26,8 +26,9 @@ import server.ReplacementServer;
 import server.Store;
 
 /**
- * Refilling a prescription from the home screen's refill tile: the stepper's steps, the
- * questionnaire, a substitution, copay help, a help dialog and the payment plan at checkout.
+ * Refilling a prescription from the home screen's refill tile: the stepper's steps to the placed
+ * order, the instructions' skip (the doctor-changed help dialog), the questionnaire and an
+ * accepted substitution.
  */
 @RunWith(AppTestRunner.class)
 public class RefillScreensTest {
@@ -75,60 +76,37 @@ public class RefillScreensTest {
         offer.copayAmount = new java.math.BigDecimal("25.00");
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
-        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
-        card.addProperty("creditCardId", "CC7");
-        card.addProperty("cardNumber", "4242");
-        card.addProperty("issuer", "VISA");
-        card.addProperty("paymentMethodType", "CREDIT");
-        card.addProperty("usageType", "ALL");
-        card.addProperty("defaultCard", true);
-        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
-        card.addProperty("isCardExpired", false);
-        server.store().cards(account).add(card);
         Activity main = openRefill("Testadrin");
-        idle(1500);
-        for (int i = 0; i < 10; i++) {
-            Controller top = Screens.topController(main);
-            Controller step = childTop(top);
-            System.out.println("TOP " + top.getClass().getName() + " STEP " + (step == null ? null : step.getClass().getName()));
-            show("screen", top);
-            if (step != null && step.getView() instanceof androidx.compose.ui.platform.ComposeView) {
-                System.out.println("NODES " + ((androidx.compose.ui.platform.ComposeView) step.getView()).nodes());
-            }
-            String[] buttons = {"thirdButton", "buttonSave", "buttonThree", "tertiaryButton", "saveButton"};
-            Controller target = step != null ? step : top;
-            boolean tapped = false;
-            View action = find(target.getView(), "action_button_00ba");
-            if (action == null) {
-                action = find(target.getView(), "negativeButton");
-            }
-            if (action != null) {
-                System.out.println("TAP action_button");
-                clickable(action).performClick();
-                tapped = true;
-                buttons = new String[0];
-            }
-            for (String b : buttons) {
-                try {
-                    View v = view(target, b);
-                    System.out.println("TAP " + b + " enabled=" + v.isEnabled() + " shown=" + v.isShown());
-                    v.performClick();
-                    tapped = true;
-                    break;
-                } catch (NoSuchFieldException e) {
-                    // next
-                } catch (Throwable e) {
-                    e.printStackTrace(System.out);
-                    break;
-                }
-            }
-            idle(1500);
-            if (!tapped) {
-                break;
-            }
-        }
-        System.out.println("ORDERS " + server.store().orders(account).size() + " " + java.util.Arrays.deepToString(server.store().refillRecords(account).toArray()));
-        System.out.println("UNHANDLED " + server.unhandled());
+        // Instructions: confirm.
+        Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        idle(1000);
+        tap(instructions, "thirdButton");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        // Delivery: the server's dates, the first one chosen; save.
+        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        idle(500);
+        android.widget.RadioGroup dates = (android.widget.RadioGroup) view(delivery, "shippingDatesGroup");
+        assertEquals(4, dates.getChildCount());
+        tap(delivery, "buttonSave");
+        // Payment: the copay shows; nothing to charge today, so on to the billing address.
+        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        idle(500);
+        assertTrue(Screens.texts(payment.getView()).contains("$25.00"));
+        tap(payment, "buttonThree");
+        Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
+        idle(500);
+        clickable(find(billing.getView(), "negativeButton")).performClick();
+        // Summary: submit.
+        Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
+        idle(500);
+        tap(summary, "saveButton");
+        Controller placed = await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
+        idle(500);
+        assertTrue(Screens.texts(placed.getView()).contains("Testadrin"));
+        List<String[]> orders = server.store().orders(account);
+        assertEquals(1, orders.size());
+        assertEquals("RX100", orders.get(0)[1]);
+        assertEquals(java.util.Collections.emptyList(), server.unhandled());
     }
 
     @Test
@@ -140,11 +118,50 @@ public class RefillScreensTest {
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
         clickable(find(instructions.getView(), "second_button")).performClick();
         idle(1500);
-        Controller top = Screens.topController(main);
-        System.out.println("WINDOW " + Screens.texts(main));
-        System.out.println("AFTER SKIP top=" + top.getClass().getName() + " dialog=" + dialogOnTop(((app.ui.upgrade.BaseSessionController) top).getDialogManager()));
-        System.out.println("RECORDS " + java.util.Arrays.deepToString(server.store().refillRecords(account).toArray()));
-        System.out.println("UNHANDLED " + server.unhandled());
+        boolean shown = false;
+        for (String text : Screens.texts(main)) {
+            shown |= text.startsWith("fragment_04c6");
+        }
+        assertTrue(Screens.texts(main).toString(), shown);
+        assertEquals("doctor-changed", server.store().refillRecords(account).get(0)[0]);
+    }
+
+    @Test
+    public void questionnaireLoadsAndWaitsForAnAnswer() throws Exception {
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.questionnaireAvailable = true;
+        prescription("Otherol", "RX200");
+        server.store().refillOffer(account, "RX100").questions.add(new String[]{"allergies", "Any new allergies?", "boolean"});
+        Activity main = openRefill("Testadrin");
+        Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
+        idle(1500);
+        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) questions.getView();
+        compose.runComposition();
+        assertTrue(compose.composition().texts().contains("Testadrin"));
+        // Nothing answered yet: the next button takes no tap.
+        assertEquals(null, compose.composition().find("questionnaire_next_button").getOnClick());
+    }
+
+    @Test
+    public void acceptedSubstitutionGoesOnToTheRefill() throws Exception {
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.prescribedItem = "Testadrin";
+        testadrin.substitutedItem = "Genadrin";
+        testadrin.substitutedItemStrength = "10 mg";
+        testadrin.substitutionType = "GEN";
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
+        idle(1000);
+        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
+        compose.runComposition();
+        assertTrue(compose.composition().texts().contains("string_0511 Genadrin 10 mg"));
+        compose.composition().find("string_00fc %1$s").click();
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        assertEquals("accepted Genadrin", server.store().refillRecords(account).get(0)[2]);
+        assertTrue(testadrin.substitutionAccepted);
     }
 
     /** The dialog controller on top of the dialog manager's routers, or null. */
@@ -161,10 +178,6 @@ public class RefillScreensTest {
             }
         }
         return null;
-    }
-
-    private static void show(String label, Controller controller) {
-        System.out.println("SHOW " + label + ": " + (controller.getView() == null ? null : Screens.texts(controller.getView())));
     }
 
     static Controller named(Controller controller, String name) {
