@@ -192,19 +192,18 @@ public class SignInFollowUpsTest {
     }
 
     @Test
-    @Ignore("its screens' layouts wait on the Compose stand-in fixes (issue 13)")
+    @Ignore("the code screen's layout stops in its link text: app.ui.text.ClickableTextItem is cast to textcomponents.ClickableString (two names of one text part, not yet joined); the server's factor step is checked by app.auth.flow.SecondFactorTest")
     public void secondFactorIsAskedForAndChecked() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         store.addFactor(account, "email", "patient1@example.com");
         store.setMfaStatus(account, "active");
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller select = Screens.awaitTop(main, "ui.launch.okta.SelectFactorController");
-        // No factor chosen yet: sending a code does nothing.
-        node(select, main.getString(2131820784)).click();
-        idle();
-        assertEquals(null, store.codeSentTo("patient1@example.com"));
-        node(select, main.getString(2131820712)).click();
-        node(select, main.getString(2131820784)).click();
+        // No factor chosen yet: the send-code button can't be pressed.
+        androidx.compose.runtime.UiNode send = shown(select, main.getString(2131820784));
+        assertTrue(send.getOnClick() == null || !send.getEnabled());
+        act(select, main.getString(2131820712)).click();
+        act(select, main.getString(2131820784)).click();
         Controller challenge = Screens.awaitTop(main, "ui.launch.okta.TwoFactorChallengeController");
         String code = store.codeSentTo("patient1@example.com");
         String wrong = code.equals("000000") ? "111111" : "000000";
@@ -221,47 +220,83 @@ public class SignInFollowUpsTest {
     }
 
     @Test
-    @Ignore("its screen's layout waits on the Compose stand-in fixes (issue 13)")
     public void patientIsChosenAmongTheAccountsProfiles() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         String second = store.addProfile(account);
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller switcher = Screens.awaitTop(main, "app.login.AccountSwitcherController");
-        node(switcher, second).click();
+        java.util.List<androidx.compose.runtime.UiNode> choices = new java.util.ArrayList<>();
+        for (androidx.compose.runtime.UiNode node : nodes(switcher)) {
+            if ("clickable".equals(node.getKind())) {
+                choices.add(node);
+            }
+        }
+        choices.get(1).click();
+        button(switcher).click();
         idle();
         // Dismissed once, the confirmation changes nothing.
-        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.dismiss();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         idle();
         assertEquals("app.login.AccountSwitcherController", Screens.topController(main).getClass().getName());
-        node(switcher, second).click();
+        button(switcher).click();
         idle();
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Screens.awaitTop(main, HOME);
         assertEquals(second, store.chosenPatient(account));
     }
 
     private static void enterCode(Controller challenge, String code) throws Exception {
-        node(challenge, challenge.getActivity().getString(2131821456)).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
+        act(challenge, challenge.getActivity().getString(2131821456)).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
         idle();
-        node(challenge, challenge.getActivity().getString(2131821467)).click();
+        button(challenge).click();
         idle();
     }
 
-    /** The node of the screen's composition showing the text (or labelled so), once it shows. */
-    private static androidx.compose.runtime.UiNode node(Controller controller, String text) throws InterruptedException {
+    /** The screen's composition, run again. */
+    private static java.util.List<androidx.compose.runtime.UiNode> nodes(Controller controller) {
         androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
+        idle();
+        view.runComposition();
+        return view.nodes();
+    }
+
+    /** The node showing the text, once it shows. */
+    private static androidx.compose.runtime.UiNode shown(Controller controller, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            idle();
-            view.runComposition();
-            for (androidx.compose.runtime.UiNode node : view.nodes()) {
+            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
                 if (text.equals(node.getText()) || text.equals(node.getLabel())) {
                     return node;
                 }
             }
             Thread.sleep(100);
         }
-        throw new AssertionError("no " + text + " in " + view.nodes());
+        throw new AssertionError("no " + text + " in " + nodes(controller));
+    }
+
+    /** The node a user acts on for the text (it, or the clickable holding it), once it shows. */
+    private static androidx.compose.runtime.UiNode act(Controller controller, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            nodes(controller);
+            androidx.compose.runtime.UiNode node = ((androidx.compose.ui.platform.ComposeView) controller.getView()).composition().find(text);
+            if (node != null && (node.getOnClick() != null || node.getOnValueChange() != null)) {
+                return node;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing to act on for " + text + " in " + nodes(controller));
+    }
+
+    /** The screen's button that can be pressed, once there is one. */
+    private static androidx.compose.runtime.UiNode button(Controller controller) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
+                if ("Button".equals(node.getKind()) && node.getOnClick() != null && node.getEnabled()) {
+                    return node;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no button to press in " + nodes(controller));
     }
 
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */
