@@ -27,8 +27,8 @@ import server.Store;
 
 /**
  * Refilling a prescription from the home screen's refill tile: the stepper's steps to the placed
- * order, the instructions' skip (the doctor-changed help dialog), the questionnaire and an
- * accepted substitution.
+ * order, the instructions' skip (the doctor-changed help dialog), the questionnaire answered
+ * through to the order, and a substitution declined then accepted.
  */
 @RunWith(AppTestRunner.class)
 public class RefillScreensTest {
@@ -127,23 +127,46 @@ public class RefillScreensTest {
     }
 
     @Test
-    public void questionnaireLoadsAndWaitsForAnAnswer() throws Exception {
+    public void questionnaireIsAnsweredThenTheRefillGoesOn() throws Exception {
         Store.Prescription testadrin = prescription("Testadrin", "RX100");
         testadrin.questionnaireAvailable = true;
         prescription("Otherol", "RX200");
-        server.store().refillOffer(account, "RX100").questions.add(new String[]{"allergies", "Any new allergies?", "boolean"});
+        Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
+        offer.questions.add(new String[]{"allergies", "Any new allergies?", "choice", "Yes", "No"});
+        offer.copayAmount = new java.math.BigDecimal("25.00");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
         Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
         idle(1500);
         androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) questions.getView();
         compose.runComposition();
-        assertTrue(compose.composition().texts().contains("Testadrin"));
-        // Nothing answered yet: the next button takes no tap.
-        assertEquals(null, compose.composition().find("questionnaire_next_button").getOnClick());
+        androidx.compose.runtime.HeadlessComposition questionnaire = compose.composition();
+        assertTrue(questionnaire.texts().containsAll(java.util.Arrays.asList("Testadrin", "Any new allergies?")));
+        // Next with the required answer missing: the button is off until the answer is given.
+        assertEquals(null, button(questionnaire, "questionnaire_next_button").getOnClick());
+        questionnaire.find("No").click();
+        button(questionnaire, "questionnaire_next_button").click();
+        // On to the refill's steps; the submit carries the answer (the server refuses a refill with it missing).
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        idle(500);
+        tap(delivery, "buttonSave");
+        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        idle(500);
+        tap(payment, "buttonThree");
+        Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
+        idle(500);
+        clickable(find(billing.getView(), "negativeButton")).performClick();
+        Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
+        idle(500);
+        tap(summary, "saveButton");
+        await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
+        assertEquals("RX100", server.store().orders(account).get(0)[1]);
     }
 
     @Test
-    public void acceptedSubstitutionGoesOnToTheRefill() throws Exception {
+    public void substitutionDeclinedThenAccepted() throws Exception {
         Store.Prescription testadrin = prescription("Testadrin", "RX100");
         testadrin.prescribedItem = "Testadrin";
         testadrin.substitutedItem = "Genadrin";
@@ -156,12 +179,34 @@ public class RefillScreensTest {
         idle(1000);
         androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
         compose.runComposition();
+        // Declined: the note reaches the server, and the app goes back home.
+        compose.composition().find("STRING_00D1").click();
+        Controller home = Screens.awaitTop(main, "app.home.HomeController");
+        assertEquals("declined Genadrin", server.store().refillRecords(account).get(0)[2]);
+        // Tapped again: the offer shows again; accepted now.
+        View row = await(() -> find(home.getView(), "Testadrin"));
+        clickable(row).performClick();
+        idle(200);
+        substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
+        idle(1000);
+        compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
+        compose.runComposition();
         assertTrue(compose.composition().texts().contains("string_0511 Genadrin 10 mg"));
         compose.composition().find("string_00fc %1$s").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-        assertEquals("accepted Genadrin", server.store().refillRecords(account).get(0)[2]);
+        assertEquals("accepted Genadrin", server.store().refillRecords(account).get(1)[2]);
         assertTrue(testadrin.substitutionAccepted);
+    }
+
+    /** The button labelled so. */
+    static androidx.compose.runtime.UiNode button(androidx.compose.runtime.HeadlessComposition composition, String label) {
+        for (androidx.compose.runtime.UiNode node : composition.getNodes()) {
+            if (label.equals(node.getLabel())) {
+                return node;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + composition.getNodes());
     }
 
     /** The dialog controller on top of the dialog manager's routers, or null. */
