@@ -185,7 +185,7 @@ final class Health {
         JsonObject survey = new JsonObject();
         survey.addProperty("dailyTrackerId", existing != null ? existing.get("dailyTrackerId").getAsString() : "");
         survey.addProperty("healthTrackerType", tracker);
-        survey.add("symptoms", symptoms.deepCopy());
+        survey.add("symptoms", named(tracker, symptoms.getAsJsonArray()));
         survey.addProperty("onsetDate", onsetDate);
         survey.addProperty("doctorContacted", sent.has("doctorContacted") && sent.get("doctorContacted").getAsBoolean());
         survey.addProperty("notes", sent.has("notes") ? sent.get("notes").getAsString() : "");
@@ -193,6 +193,29 @@ final class Health {
         JsonObject body = ok();
         body.add("surveyResult", store.saveSurvey(account, survey));
         return Json.ok(body);
+    }
+
+    /** The sent symptoms, each with the display name and ranking of the tracker's symptom (a feeling: by its level) it names. */
+    private JsonArray named(String tracker, JsonArray sent) {
+        JsonArray named = new JsonArray();
+        for (JsonElement element : sent) {
+            JsonObject symptom = element.getAsJsonObject().deepCopy();
+            String name = symptom.has("description") ? symptom.get("description").getAsString() : "";
+            String severity = symptom.has("severity") ? symptom.get("severity").getAsString() : "";
+            for (JsonObject known : store.trackerSymptoms(tracker)) {
+                String knownName = known.get("name").getAsString();
+                for (JsonElement level : known.getAsJsonArray("severities")) {
+                    boolean feeling = knownName.equals(level.getAsJsonObject().get("level").getAsString());
+                    if ((feeling ? knownName.equals(severity) : knownName.equals(name))
+                            && (feeling || severity.equals(level.getAsJsonObject().get("level").getAsString()))) {
+                        symptom.addProperty("displayName", known.get("displayName").getAsString());
+                        symptom.addProperty("severityRanking", level.getAsJsonObject().get("severityRanking").getAsString());
+                    }
+                }
+            }
+            named.add(symptom);
+        }
+        return named;
     }
 
     private MockResponse symptoms(RecordedRequest request, String patientId, String tracker) {

@@ -549,7 +549,7 @@ public final class Store {
         return consent == null ? null : consent.clone();
     }
 
-    synchronized void giveTrackerConsent(Account account, String consentId) {
+    public synchronized void giveTrackerConsent(Account account, String consentId) {
         givenTrackerConsents.computeIfAbsent(account.patientId, k -> new LinkedHashSet<>()).add(consentId);
     }
 
@@ -575,6 +575,21 @@ public final class Store {
         trackerSymptoms.computeIfAbsent(serviceName, k -> new ArrayList<>()).add(symptom);
     }
 
+    /** A feeling the how-you-feel tracker offers ("Great", "Good", "Okay", "Bad", "Awful"): a symptom whose one level is its name. */
+    public synchronized void addTrackerFeeling(String serviceName, String name, String displayName, String ranking) {
+        com.google.gson.JsonObject feeling = new com.google.gson.JsonObject();
+        feeling.addProperty("name", name);
+        feeling.addProperty("displayName", displayName);
+        com.google.gson.JsonArray levels = new com.google.gson.JsonArray();
+        com.google.gson.JsonObject level = new com.google.gson.JsonObject();
+        level.addProperty("level", name);
+        level.addProperty("severityRanking", ranking);
+        level.addProperty("description", displayName);
+        levels.add(level);
+        feeling.add("severities", levels);
+        trackerSymptoms.computeIfAbsent(serviceName, k -> new ArrayList<>()).add(feeling);
+    }
+
     public synchronized List<com.google.gson.JsonObject> trackerSymptoms(String serviceName) {
         List<com.google.gson.JsonObject> copies = new ArrayList<>();
         for (com.google.gson.JsonObject symptom : trackerSymptoms.getOrDefault(serviceName, new ArrayList<>())) {
@@ -584,7 +599,7 @@ public final class Store {
     }
 
     /** Keeps a survey for the patient under a new daily tracker id, or replaces the one with the id it carries; returns it. */
-    synchronized com.google.gson.JsonObject saveSurvey(Account account, com.google.gson.JsonObject survey) {
+    public synchronized com.google.gson.JsonObject saveSurvey(Account account, com.google.gson.JsonObject survey) {
         List<com.google.gson.JsonObject> kept = surveys.computeIfAbsent(account.patientId, k -> new ArrayList<>());
         String id = survey.has("dailyTrackerId") ? survey.get("dailyTrackerId").getAsString() : "";
         if (id.isEmpty()) {

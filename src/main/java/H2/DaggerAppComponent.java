@@ -865,8 +865,8 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(healthtracker.symptoms.HealthEventFragment it) { injectSessionController(it); healthtracker.symptoms.PresenterInjector.injectPresenter(it, healthtracker.symptoms.PresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
         @Override public void inject(biometric.BiometricSetupFragment it) { injectSessionController(it); biometric.BiometricSetupFragmentInjector.injectPresenter(it, biometricSetupPresenter()); }
         @Override public void inject(biometric.BiometricsEnabledFragment it) { injectSessionController(it); biometric.BiometricsEnabledFragmentInjector.injectPresenter(it, biometricsEnabledPresenter()); }
-        @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); }
-        @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); }
+        @Override public void inject(mirira.MiriRaFragment it) { injectSessionController(it); mirira.PresenterInjector.injectPresenter(it, mirira.PresenterFactory.createPresenter(consentAnalyticsTracker(), consentRepository(), healthEventRepository())); }
+        @Override public void inject(zalrotia.MiriRaFragment it) { injectSessionController(it); zalrotia.MiriRaInjector.injectPresenter(it, new zalrotia.MiriRaPresenter(healthEventRepository(), consentAnalyticsTracker())); }
         @Override public void inject(app.sms.enrollment.SmsCallPharmacyFragment it) { injectDialogController(it); }
         @Override public void inject(app.ui.healthtracker.HealthEventFragment it) { injectSessionController(it); app.ui.healthtracker.FragmentInjector.injectPresenter(it, app.ui.healthtracker.HealthEventPresenterFactory.create(consentRepository(), healthEventRepository(), consentAnalyticsTracker())); }
 

@@ -24,6 +24,7 @@ public final class DisclaimerPresenter extends BasePresenter {
     public final void onContinueClicked() {
         DisclaimerView view = (DisclaimerView) getView();
         if (view != null) {
+            view.dismiss();
             view.triggerContinue();
         }
     }

@@ -358,7 +358,7 @@ public final class HealthTrackerPresenter extends BasePresenter2 implements Cons
         if (event != null) {
             HealthTrackerView view = (HealthTrackerView) getView();
             if (view != null) {
-                view.showCancerEvent(event);
+                view.showCancerEventItem(event);
             }
         } else {
             HealthTrackerView view = (HealthTrackerView) getView();
@@ -568,7 +568,7 @@ public final class HealthTrackerPresenter extends BasePresenter2 implements Cons
             view.showCancerContent();
             view.hideContent();
             view.hideCancerDetail();
-            view.showCancerEventItem(healthEvent);
+            view.showCancerEvent(healthEvent);
         }
 
         String notes = healthEvent.getNotes();
