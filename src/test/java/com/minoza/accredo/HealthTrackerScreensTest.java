@@ -1,12 +1,25 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,30 +31,33 @@ import server.Store;
 
 /**
  * The health tracker jobs as a signed-in patient eligible for the cancer and how-you-feel trackers
- * does them: the dashboard (from the drawer), the tracker's consent, a how-you-feel entry, cancer
- * symptoms with their severities, and the history.
+ * does them from the drawer: the dashboard with the day's entries, the tracker's consent, a
+ * how-you-feel entry and its edit, cancer symptoms with their severities (a very severe one offers
+ * a call), and the history per tracker.
  */
 @RunWith(AppTestRunner.class)
 public class HealthTrackerScreensTest {
     private static final String DASHBOARD = "app.consent.HealthTrackerDashboardFragment";
+    private static final String TODAY = LocalDate.now().toString();
 
     private ReplacementServer server;
+    private Store store;
     private Store.Account account;
 
     @Before
     public void startServer() throws Exception {
         server = new ReplacementServer().start();
-        account = server.store().addAccount("pat@example.com", "Secret-1");
-        Store store = server.store();
+        store = server.store();
+        account = store.addAccount("pat@example.com", "Secret-1");
         store.addHealthTracker(account, "ONCO");
         store.addHealthTracker(account, "HDYF");
         store.setTrackerConsent("ONCO", 2, "Cancer tracker terms: entries are shared with your care team.");
         store.setTrackerConsent("HDYF", 1, "How-you-feel terms: entries are shared with your care team.");
-        store.addTrackerSymptom("ONCO", "nausea", "Nausea", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
         String[] feelings = {"Awful", "Bad", "Okay", "Good", "Great"};
         for (int i = 0; i < feelings.length; i++) {
             store.addTrackerFeeling("HDYF", feelings[i], "I feel " + feelings[i].toLowerCase() + ".", String.valueOf(i + 1));
         }
+        store.addTrackerSymptom("ONCO", "nausea", "Nausea", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
         store.addTrackerSymptom("ONCO", "fatigue", "Fatigue", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
     }
 
@@ -52,7 +68,38 @@ public class HealthTrackerScreensTest {
         }
     }
 
-    /** The named view of the screen's binding (the dashboard keeps it in _binding). */
+    /** A survey as the server keeps it; symptoms given as name, display name, severity. */
+    private static JsonObject survey(String tracker, String date, String notes, String... symptomFields) {
+        JsonObject survey = new JsonObject();
+        survey.addProperty("healthTrackerType", tracker);
+        survey.addProperty("onsetDate", date);
+        survey.addProperty("trackedDate", date);
+        survey.addProperty("doctorContacted", false);
+        survey.addProperty("notes", notes);
+        JsonArray symptoms = new JsonArray();
+        for (int i = 0; i < symptomFields.length; i += 3) {
+            JsonObject symptom = new JsonObject();
+            symptom.addProperty("description", symptomFields[i]);
+            symptom.addProperty("displayName", symptomFields[i + 1]);
+            symptom.addProperty("severity", symptomFields[i + 2]);
+            symptom.addProperty("severityRanking", symptomFields[i + 2]);
+            symptoms.add(symptom);
+        }
+        survey.add("symptoms", symptoms);
+        return survey;
+    }
+
+    private Activity signedIn() throws Exception {
+        Activity main = Screens.signIn("pat@example.com", "Secret-1");
+        Screens.awaitTop(main, "app.home.HomeController");
+        return main;
+    }
+
+    private static Controller dashboard(Activity main) throws Exception {
+        return Screens.clickDrawerItem(main, "nav_drawer_health_tracker", DASHBOARD);
+    }
+
+    /** The named view of the screen's binding. */
     private static View view(Controller controller, String name) throws Exception {
         java.lang.reflect.Field field;
         try {
@@ -65,28 +112,29 @@ public class HealthTrackerScreensTest {
         return (View) binding.getClass().getField(name).get(binding);
     }
 
-    /** Clicks the shown view in the window with that text (or its nearest clickable parent), then runs the main looper. */
-    private static void clickWindowText(Activity main, String text) {
-        View found = find(main.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no view shows " + text + " in " + Screens.texts(main));
-        }
-        while (!found.isClickable() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        idle();
+    /** Taps the view, then runs the main looper until background work has answered. */
+    private static void tap(View view) throws Exception {
+        view.performClick();
+        settle();
     }
 
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The shown view in the window with exactly that text, or null. */
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View found = find(group.getChildAt(i), text);
                 if (found != null) {
@@ -97,144 +145,115 @@ public class HealthTrackerScreensTest {
         return null;
     }
 
-    private static void idle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    private static View windowText(Activity main, String text) {
+        View found = find(main.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text + " in " + Screens.texts(main), found != null);
+        return found;
     }
 
-    private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) { idle(); Thread.sleep(100); }
+    /** The dialog on top of MainActivity's dialog router, or null. */
+    private static Controller topDialog(Activity main) {
+        ViewGroup container = main.findViewById(main.getResources().getIdentifier("dialogContainer", "id", main.getPackageName()));
+        Router router = Conductor.attachRouter(main, container, null);
+        return router.getBackstackSize() == 0 ? null : router.getBackstack().get(router.getBackstackSize() - 1).controller();
     }
 
-    private Controller dashboard(Activity main) throws Exception {
-        Screens.awaitTop(main, "app.home.HomeController");
-        return Screens.clickDrawerItem(main, "nav_drawer_health_tracker", DASHBOARD);
-    }
-
-    private static void tree(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        String name; try { name = view.getResources().getResourceEntryName(view.getId()); } catch (Exception e) { name = ""; }
-        System.out.println("TREE " + indent + view.getClass().getSimpleName() + " " + name + (view instanceof android.widget.TextView ? " '" + ((android.widget.TextView) view).getText() + "'" : "") + (view.isClickable() ? " clickable" : "") + (view.isEnabled() ? "" : " disabled"));
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) tree(g.getChildAt(i), indent + "  ");
+    private JsonObject onlySurvey(String tracker) {
+        JsonObject found = null;
+        for (JsonObject survey : store.surveys(account)) {
+            if (survey.get("healthTrackerType").getAsString().equals(tracker)) {
+                assertTrue("more than one " + tracker + " survey", found == null);
+                found = survey;
+            }
         }
-    }
-
-    static com.google.gson.JsonObject survey(String tracker, String date, String notes, String... nameSeverity) {
-        com.google.gson.JsonObject survey = new com.google.gson.JsonObject();
-        survey.addProperty("healthTrackerType", tracker);
-        survey.addProperty("onsetDate", date);
-        survey.addProperty("trackedDate", date);
-        survey.addProperty("doctorContacted", false);
-        survey.addProperty("notes", notes);
-        com.google.gson.JsonArray symptoms = new com.google.gson.JsonArray();
-        for (int i = 0; i < nameSeverity.length; i += 3) {
-            com.google.gson.JsonObject symptom = new com.google.gson.JsonObject();
-            symptom.addProperty("description", nameSeverity[i]);
-            symptom.addProperty("displayName", nameSeverity[i + 1]);
-            symptom.addProperty("severity", nameSeverity[i + 2]);
-            symptom.addProperty("severityRanking", nameSeverity[i + 2]);
-            symptoms.add(symptom);
-        }
-        survey.add("symptoms", symptoms);
-        return survey;
+        assertTrue("no " + tracker + " survey", found != null);
+        return found;
     }
 
     @Test
-    public void exploreHistory() throws Exception {
-        Store store = server.store();
-        store.giveTrackerConsent(account, "HealthTracker_ONCO");
+    public void dashboardShowsTheDaysEntryOfEachTracker() throws Exception {
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3", "fatigue", "Fatigue", "5"));
+        store.saveSurvey(account, survey("HDYF", TODAY, "Slept well", "I feel good.", "I feel good.", "Good"));
+        Controller dashboard = dashboard(signedIn());
+        Screens.awaitText(dashboard, "Slept well", "After the infusion", "Nausea", "Fatigue");
+    }
+
+    @Test
+    public void theTrackersConsentIsGivenOnItsDisclaimer() throws Exception {
+        Activity main = signedIn();
+        Controller dashboard = dashboard(main);
+        tap(view(dashboard, "trackTile3"));
+        windowText(main, "Cancer tracker terms: entries are shared with your care team.");
+        tap(windowText(main, "continue_button"));
+        Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment");
+        assertTrue(store.givenTrackerConsents(account).contains("HealthTracker_ONCO"));
+        assertTrue("the disclaimer stays", find(main.getWindow().getDecorView(), "continue_button") == null);
+    }
+
+    @Test
+    public void howYouFeelEntryIsSavedShownAndEdited() throws Exception {
         store.giveTrackerConsent(account, "HealthTracker_HDYF");
-        String today = java.time.LocalDate.now().toString();
-        String before = java.time.LocalDate.now().minusDays(2).toString();
-        store.saveSurvey(account, survey("ONCO", today, "After the infusion", "nausea", "Nausea", "3", "fatigue", "Fatigue", "5"));
-        store.saveSurvey(account, survey("ONCO", before, "", "nausea", "Nausea", "1"));
-        store.saveSurvey(account, survey("HDYF", today, "Slept well", "I feel good.", "Good", "Good"));
-        Activity main = Screens.signIn("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        settle();
-        try {
-            tree(dashboard.getView(), "");
-            view(dashboard, "titleText").performClick();
-            settle();
-            Controller top = Screens.topController(main);
-            System.out.println("EXPLORE history top " + top.getClass().getName());
-            tree(top.getView(), "");
-            System.out.println("EXPLORE unhandled " + server.unhandled());
-            Screens.topController(main).getRouter().popCurrentController();
-            settle();
-            view(Screens.topController(main), "eventTile1").performClick();
-            settle();
-            top = Screens.topController(main);
-            System.out.println("EXPLORE edit top " + top.getClass().getName());
-            tree(main.getWindow().getDecorView(), "");
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
+        Activity main = signedIn();
+        tap(view(dashboard(main), "trackTile1"));
+        Controller entry = Screens.awaitTop(main, "zalrotia.MiriRaFragment");
+        tap(view(entry, "severityFour"));
+        ((EditText) view(entry, "textInputEditTextNotes")).setText("Slept well");
+        tap(view(entry, "buttonSave"));
+        Controller dashboard = Screens.awaitTop(main, DASHBOARD);
+        Screens.awaitText(dashboard, "Slept well");
+        assertEquals("Great", onlySurvey("HDYF").getAsJsonArray("symptoms").get(0).getAsJsonObject().get("severity").getAsString());
+        // The entry is opened from its tile and its notes changed.
+        tap(view(dashboard, "eventTile1"));
+        entry = Screens.awaitTop(main, "zalrotia.MiriRaFragment");
+        ((EditText) view(entry, "textInputEditTextNotes")).setText("Slept well, a headache later");
+        tap(view(entry, "buttonSave"));
+        Screens.awaitText(Screens.awaitTop(main, DASHBOARD), "Slept well, a headache later");
+        assertEquals("Slept well, a headache later", onlySurvey("HDYF").get("notes").getAsString());
     }
 
     @Test
-    public void exploreSymptoms() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        settle();
-        try {
-            view(dashboard, "trackTile3").performClick();
-            settle();
-            clickWindowText(main, "continue_button");
-            settle();
-            Controller top = Screens.topController(main);
-            System.out.println("EXPLORE symptoms top " + top.getClass().getName());
-            tree(top.getView(), "");
-            clickWindowText(main, "Nausea");
-            clickWindowText(main, "Fatigue");
-            settle();
-            view(top, "buttonNext").performClick();
-            settle();
-            top = Screens.topController(main);
-            System.out.println("EXPLORE track top " + top.getClass().getName());
-            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(top.getView(), "Nausea").getParent().getParent();
-            list.getChildAt(0).findViewById(top.getView().getResources().getIdentifier("moderate_button", "id", main.getPackageName())).performClick();
-            list.getChildAt(1).findViewById(top.getView().getResources().getIdentifier("very_severe_button", "id", main.getPackageName())).performClick();
-            settle();
-            tree(top.getView(), "");
-            clickWindowText(main, "formActionButton");
-            settle();
-            System.out.println("EXPLORE after save top " + Screens.topController(main).getClass().getName() + " texts " + Screens.texts(main) + " surveys " + server.store().surveys(account));
-            tree(main.getWindow().getDecorView(), "");
-            System.out.println("EXPLORE unhandled " + server.unhandled());
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
+    public void symptomsAreSavedWithTheirSeveritiesAndAVerySevereOneOffersACall() throws Exception {
+        store.giveTrackerConsent(account, "HealthTracker_ONCO");
+        Activity main = signedIn();
+        tap(view(dashboard(main), "trackTile3"));
+        Controller symptoms = Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment");
+        Screens.awaitText(symptoms, "Nausea", "Fatigue");
+        // With no symptom chosen there is nothing to go on with.
+        assertFalse(view(symptoms, "buttonNext").isEnabled());
+        tap(windowText(main, "Nausea"));
+        tap(windowText(main, "Fatigue"));
+        tap(view(symptoms, "buttonNext"));
+        Controller severities = Screens.awaitTop(main, "app.healthtracker.symptom.SymptomTrackFragment");
+        View list = (View) windowText(main, "Nausea").getParent().getParent();
+        int moderate = main.getResources().getIdentifier("moderate_button", "id", main.getPackageName());
+        int verySevere = main.getResources().getIdentifier("very_severe_button", "id", main.getPackageName());
+        tap(((ViewGroup) list).getChildAt(0).findViewById(moderate));
+        tap(((ViewGroup) list).getChildAt(1).findViewById(verySevere));
+        tap(view(severities, "buttonSave"));
+        Screens.await(() -> topDialog(main) != null);
+        assertEquals("app.healthtracker.CallUsDialogFragment", topDialog(main).getClass().getName());
+        JsonArray saved = onlySurvey("ONCO").getAsJsonArray("symptoms");
+        assertEquals(2, saved.size());
+        assertEquals("nausea", saved.get(0).getAsJsonObject().get("description").getAsString());
+        assertEquals("3", saved.get(0).getAsJsonObject().get("severity").getAsString());
+        assertEquals("fatigue", saved.get(1).getAsJsonObject().get("description").getAsString());
+        assertEquals("5", saved.get(1).getAsJsonObject().get("severity").getAsString());
     }
 
     @Test
-    public void explore() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", "Secret-1");
+    public void historyShowsEachTrackersEntryDates() throws Exception {
+        LocalDate before = LocalDate.now().minusDays(2);
+        store.saveSurvey(account, survey("ONCO", TODAY, "", "nausea", "Nausea", "3"));
+        store.saveSurvey(account, survey("ONCO", before.toString(), "", "fatigue", "Fatigue", "1"));
+        store.saveSurvey(account, survey("HDYF", TODAY, "", "I feel good.", "I feel good.", "Good"));
+        Activity main = signedIn();
         Controller dashboard = dashboard(main);
-        for (int i = 0; i < 20; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("EXPLORE dashboard texts " + Screens.texts(dashboard.getView()));
-        System.out.println("EXPLORE unhandled " + server.unhandled());
-        view(dashboard, "trackTile1").performClick();
-        for (int i = 0; i < 20; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("EXPLORE top " + Screens.topController(main).getClass().getName() + " texts " + Screens.texts(main));
-        System.out.println("EXPLORE unhandled " + server.unhandled());
-        try {
-            clickWindowText(main, "continue_button");
-            settle();
-            Controller top = Screens.topController(main);
-            System.out.println("EXPLORE after consent top " + top.getClass().getName() + " texts " + Screens.texts(main) + " consents " + server.store().givenTrackerConsents(account));
-            view(top, "severityFour").performClick();
-            settle();
-            System.out.println("EXPLORE after feeling " + Screens.texts(main));
-            ((android.widget.EditText) view(top, "textInputEditTextNotes")).setText("Slept well");
-            view(top, "buttonSave").performClick();
-            settle();
-            top = Screens.topController(main);
-            System.out.println("EXPLORE after save top " + top.getClass().getName() + " texts " + Screens.texts(main) + " surveys " + server.store().surveys(account));
-            System.out.println("EXPLORE unhandled " + server.unhandled());
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
+        Screens.awaitText(dashboard, "Nausea");
+        tap(view(dashboard, "titleText"));
+        Controller history = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
+        Screens.awaitText(history, LocalDate.now().format(format) + " " + before.format(format));
+        List<String> texts = Screens.texts(history.getView());
+        assertTrue(texts.toString(), texts.contains(LocalDate.now().format(format)));
     }
 }
