@@ -60,6 +60,10 @@ public final class ReplacementServer {
         pathHandlers.add(new Refill(store)::handle);
         pathHandlers.add(home::detail); // Home (issue 17): a prescription's detail
         pathHandlers.add(Health.register(handlers, store)); // Health tracker (issue 22): consents, surveys, symptoms
+        // Settings (issue 23): change password, delete account.
+        Settings settings = new Settings(store);
+        settings.register(handlers);
+        pathHandlers.add(settings::deleteAccount);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -15,7 +15,7 @@ import java.util.UUID;
 public final class Store {
     public static final class Account {
         public final String username;
-        public final String password;
+        public String password; // Settings (issue 23): changed by the change-password handler
         public final String patientId;
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
@@ -362,10 +362,22 @@ public final class Store {
     }
 
     private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
+    private final Map<String, String[]> billingAddresses = new LinkedHashMap<>();
 
     /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
     public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
         shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The patient's billing address on file (street, city, state, ZIP), the one a refill's payment is billed to. */
+    public synchronized void setBillingAddress(Account account, String street, String city, String state, String zipCode) {
+        billingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+    }
+
+    /** The billing address on file, or null. */
+    public synchronized String[] billingAddress(Account account) {
+        String[] address = billingAddresses.get(account.patientId);
+        return address == null ? null : address.clone();
     }
 
     /** The shipping address on file, or null. */
@@ -618,5 +630,34 @@ public final class Store {
             copies.add(survey.deepCopy());
         }
         return copies;
+    }
+
+    // Settings and contact (issue 23): a changed password, a deleted account, the pharmacy's phone number per patient.
+
+    /** Sets the account's password (the change-password screen). */
+    public synchronized void setPassword(Account account, String password) {
+        account.password = password;
+    }
+
+    /** Removes the account and every token issued to it (the delete-account screen). */
+    public synchronized void removeAccount(Account account) {
+        String username = account.username.toLowerCase();
+        accounts.remove(username);
+        accessTokens.values().removeIf(username::equals);
+        refreshTokens.values().removeIf(username::equals);
+    }
+
+    /** The pharmacy's main line, which serves a patient no other number is set for. */
+    public static final String PHARMACY_MAIN_LINE = "800-555-0134";
+    private final Map<String, String> contactNumbers = new LinkedHashMap<>();
+
+    /** The pharmacy phone number that serves the account's patient (the patient's trcPhone). */
+    public synchronized void setContactNumber(Account account, String phoneNumber) {
+        contactNumbers.put(account.patientId, phoneNumber);
+    }
+
+    /** The pharmacy phone number of the account's patient: the one set, else the pharmacy's main line. */
+    public synchronized String contactNumber(Account account) {
+        return contactNumbers.getOrDefault(account.patientId, PHARMACY_MAIN_LINE);
     }
 }

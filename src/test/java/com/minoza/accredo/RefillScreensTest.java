@@ -26,8 +26,9 @@ import server.ReplacementServer;
 import server.Store;
 
 /**
- * Refilling a prescription from the home screen's refill tile: the stepper's steps, the
- * questionnaire, a substitution, copay help, a help dialog and the payment plan at checkout.
+ * Refilling a prescription from the home screen's refill tile: the stepper's steps to the placed
+ * order, the instructions' skip (the doctor-changed help dialog), the questionnaire and an
+ * accepted substitution.
  */
 @RunWith(AppTestRunner.class)
 public class RefillScreensTest {
@@ -66,26 +67,117 @@ public class RefillScreensTest {
 
     @Test
     public void refillThroughTheSteps() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
+        offer.instructions = true;
+        offer.supplies.add(new String[]{"S1", "Alcohol swabs", "Included"});
+        offer.supplies.add(new String[]{"S2", "Sharps container", "Optional"});
+        offer.copayAmount = new java.math.BigDecimal("25.00");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        // Instructions: confirm.
+        Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        idle(1000);
+        tap(instructions, "thirdButton");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        // Delivery: the server's dates, the first one chosen; save.
+        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        idle(500);
+        android.widget.RadioGroup dates = (android.widget.RadioGroup) view(delivery, "shippingDatesGroup");
+        assertEquals(4, dates.getChildCount());
+        tap(delivery, "buttonSave");
+        // Payment: the copay shows; nothing to charge today, so on to the billing address.
+        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        idle(500);
+        assertTrue(Screens.texts(payment.getView()).contains("$25.00"));
+        tap(payment, "buttonThree");
+        Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
+        idle(500);
+        clickable(find(billing.getView(), "negativeButton")).performClick();
+        // Summary: submit.
+        Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
+        idle(500);
+        tap(summary, "saveButton");
+        Controller placed = await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
+        idle(500);
+        assertTrue(Screens.texts(placed.getView()).contains("Testadrin"));
+        List<String[]> orders = server.store().orders(account);
+        assertEquals(1, orders.size());
+        assertEquals("RX100", orders.get(0)[1]);
+        assertEquals(java.util.Collections.emptyList(), server.unhandled());
+    }
+
+    @Test
+    public void skippingTheInstructionsOpensTheDoctorChangedDialog() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().refillOffer(account, "RX100").instructions = true;
+        Activity main = openRefill("Testadrin");
+        Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        clickable(find(instructions.getView(), "second_button")).performClick();
+        idle(1500);
+        boolean shown = false;
+        for (String text : Screens.texts(main)) {
+            shown |= text.startsWith("fragment_04c6");
+        }
+        assertTrue(Screens.texts(main).toString(), shown);
+        assertEquals("doctor-changed", server.store().refillRecords(account).get(0)[0]);
+    }
+
+    @Test
+    public void questionnaireLoadsAndWaitsForAnAnswer() throws Exception {
         Store.Prescription testadrin = prescription("Testadrin", "RX100");
         testadrin.questionnaireAvailable = true;
         prescription("Otherol", "RX200");
-        Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
-        offer.questions.add(new String[]{"allergies", "Any new allergies?", "boolean"});
-        offer.questions.add(new String[]{"sideEffects", "Any side effects?", "choice", "None", "Mild", "Severe"});
-        offer.instructions = true;
-        offer.copayAmount = new java.math.BigDecimal("25.00");
-        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().refillOffer(account, "RX100").questions.add(new String[]{"allergies", "Any new allergies?", "boolean"});
         Activity main = openRefill("Testadrin");
         Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
-        idle(1000);
+        idle(1500);
         androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) questions.getView();
         compose.runComposition();
-        System.out.println("NODES " + compose.nodes());
-        System.out.println("UNHANDLED " + server.unhandled());
+        assertTrue(compose.composition().texts().contains("Testadrin"));
+        // Nothing answered yet: the next button takes no tap.
+        assertEquals(null, compose.composition().find("questionnaire_next_button").getOnClick());
     }
 
-    private static void show(String label, Controller controller) {
-        System.out.println("SHOW " + label + ": " + (controller.getView() == null ? null : Screens.texts(controller.getView())));
+    @Test
+    public void acceptedSubstitutionGoesOnToTheRefill() throws Exception {
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.prescribedItem = "Testadrin";
+        testadrin.substitutedItem = "Genadrin";
+        testadrin.substitutedItemStrength = "10 mg";
+        testadrin.substitutionType = "GEN";
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
+        idle(1000);
+        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
+        compose.runComposition();
+        assertTrue(compose.composition().texts().contains("string_0511 Genadrin 10 mg"));
+        compose.composition().find("string_00fc %1$s").click();
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        assertEquals("accepted Genadrin", server.store().refillRecords(account).get(0)[2]);
+        assertTrue(testadrin.substitutionAccepted);
+    }
+
+    /** The dialog controller on top of the dialog manager's routers, or null. */
+    static Controller dialogOnTop(Object dialogManager) throws Exception {
+        for (java.lang.reflect.Field field : dialogManager.getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            Object value = field.get(dialogManager);
+            if (value instanceof Router && ((Router) value).getBackstackSize() > 0) {
+                List<RouterTransaction> backstack = ((Router) value).getBackstack();
+                Controller top = backstack.get(backstack.size() - 1).controller();
+                if (!top.getClass().getSimpleName().equals("EmptyController")) {
+                    return top;
+                }
+            }
+        }
+        return null;
     }
 
     static Controller named(Controller controller, String name) {
