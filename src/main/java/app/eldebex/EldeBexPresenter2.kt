@@ -197,9 +197,10 @@ class EldeBexPresenter2(
             else -> {
                 navigator?.navigateToAddCopayCard()
                 val issuer = CreditCardIssuer.fromCardType(cardNetwork)
-                // Lengths are shown only when the network maps to an issuer.
+                // The issuer's logo is shown only when the network maps to an issuer.
                 if (issuer != null) {
-                    navigator?.showPaymentError(CreditCardIssuer.getCvvLength(issuer), CreditCardIssuer.getCardNumberLength(issuer))
+                    val logo = com.minoza.accredo.data.local.payment.CreditCardIssuer.valueOf(issuer.name)
+                    navigator?.showPaymentError(com.minoza.accredo.data.local.payment.CreditCardIssuer.getLogoDrawableId(logo), com.minoza.accredo.data.local.payment.CreditCardIssuer.getLogoContentDescriptionId(logo))
                 }
             }
         }
@@ -213,7 +214,7 @@ class EldeBexPresenter2(
         }
     }
 
-    override fun onStart() {
+    override fun onViewShown() {
         updateCardNumber()
         updateMedications()
     }

@@ -163,31 +163,58 @@ public class PaymentsScreenTest {
     }
 
     @Test
-    public void copayCardsListTheServersCardAndOpenTheDebitCardForm() throws Exception {
-        Activity main = signIn("D", "0");
-        JsonObject card = new JsonObject();
-        card.addProperty("creditCardId", "CPA1");
-        card.addProperty("cardType", "DEBIT");
-        card.addProperty("cardNumber", "9876");
-        card.addProperty("issuer", "VISA");
-        card.addProperty("expires", "12/30");
-        card.addProperty("isCardExpired", false);
-        server.store().copayCards(account).add(card);
+    public void copayCardsAddADebitCardThroughItsForm() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret#123");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+        server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
+        Activity main = Screens.signIn("pat@example.com", "Secret#123");
+        Screens.awaitTop(main, "app.home.HomeController");
+        idle(1000);
         drawer(main, "nav_drawer_copay_assistance");
         Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
-        ComposeView list = (ComposeView) screen.getView();
-        for (int i = 0; i < 50 && !composed(list).contains("9876"); i++) {
+        // A debit card: medication, debit only, an invalid number first (refused), expiry, consent.
+        Controller form = chooseType(main, screen, "cpa_card_type_debit", "app.eldebex.AddCopayCardFragment2");
+        android.widget.RadioGroup medications = (android.widget.RadioGroup) view(form, "medicationRadioGroup");
+        for (int i = 0; i < 50 && medications.getChildCount() == 0; i++) {
             idle(100);
         }
-        assertTrue(composed(list), composed(list).contains("9876"));
-        list.composition().find(nodeText(list, "add_label")).click();
+        assertTrue("no medication to choose", medications.getChildCount() > 0);
+        ((android.widget.RadioButton) medications.getChildAt(0)).setChecked(true);
+        ((android.widget.CompoundButton) view(form, "checkSaveForLater")).setChecked(true);
+        TextView number = (TextView) view(form, "cardNumberEditText");
+        View save = view(form, "buttonSavePaymentMethod");
+        number.setText("4111111111111112");
+        idle(100);
+        view(form, "textInputExpirationDate").performClick();
+        pickDate(main, java.time.LocalDate.now().getYear() + 2);
+        ((android.widget.CompoundButton) view(form, "checkBoxTerms")).setChecked(true);
+        idle(100);
+        assertTrue("an invalid number can't be saved", !save.isEnabled());
+        number.setText("4111111111111111");
+        idle(100);
+        assertTrue(texts(form.getView()).toString(), save.isEnabled());
+        save.performClick();
+        List<JsonObject> cards = server.store().copayCards(account);
+        for (int i = 0; i < 50 && cards.isEmpty(); i++) {
+            idle(100);
+        }
+        assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
+        Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+    }
+
+    /** From the list: add, then the chooser's type; waits for the form of the class. */
+    private static Controller chooseType(Activity main, Controller list, String type, String formClass) throws Exception {
+        ComposeView view = (ComposeView) list.getView();
+        view.composition().find(nodeText(view, "add_label")).click();
         Controller types = Screens.awaitTop(main, "app.eldebex.ChooseCopayPaymentTypeController");
         idle(200);
         ComposeView chooser = (ComposeView) types.getView();
         chooser.runComposition();
-        chooser.composition().find(nodeText(chooser, "cpa_card_type_debit")).click();
-        Controller form = awaitChild(main, "app.eldebex.AddCopayCardFragment2");
-        assertNotNull(form.getView());
+        chooser.composition().find(nodeText(chooser, type)).click();
+        Controller form = awaitChild(main, formClass);
+        idle(200);
+        return form;
     }
 
     /** The texts of the composition, run again. */
