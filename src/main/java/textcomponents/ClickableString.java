@@ -9,7 +9,7 @@ import w9.t_2;
  * Holds a string, an optional icon and a click action. equals, hashCode and toString all cover all
  * three fields.
  */
-public final class ClickableString {
+public class ClickableString {
    public static final int DEFAULT_INT = 0;
    private final String string;
    private final Integer appendedIcon;

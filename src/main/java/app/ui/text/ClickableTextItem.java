@@ -1,33 +1,15 @@
 package app.ui.text;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+
+import textcomponents.ClickableString;
 
 /**
- * A clickable stretch of a label's text: the text, its optional icon and what a tap runs.
+ * A clickable stretch of a label's text under the name the link composables use: the label's
+ * ClickableString, whose click runs the given function.
  */
-public final class ClickableTextItem {
-    private final String text;
-    private final Integer iconRes;
-    private final Function0 onClick;
-
+public final class ClickableTextItem extends ClickableString {
     public ClickableTextItem(String text, Integer iconRes, Function0 onClick) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        this.text = text;
-        this.iconRes = iconRes;
-        this.onClick = onClick;
-    }
-
-    public final String getText() {
-        return this.text;
-    }
-
-    public final Integer getIconRes() {
-        return this.iconRes;
-    }
-
-    public final Function0 getOnClick() {
-        return this.onClick;
+        super(text, iconRes, onClick::invoke);
     }
 }

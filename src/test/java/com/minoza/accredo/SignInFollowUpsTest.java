@@ -19,7 +19,6 @@ import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -192,7 +191,6 @@ public class SignInFollowUpsTest {
     }
 
     @Test
-    @Ignore("the code screen's layout stops in its link text: app.ui.text.ClickableTextItem is cast to textcomponents.ClickableString (two names of one text part, not yet joined); the server's factor step is checked by app.auth.flow.SecondFactorTest")
     public void secondFactorIsAskedForAndChecked() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         store.addFactor(account, "email", "patient1@example.com");
@@ -246,10 +244,23 @@ public class SignInFollowUpsTest {
     }
 
     private static void enterCode(Controller challenge, String code) throws Exception {
-        act(challenge, challenge.getActivity().getString(2131821456)).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
+        codeField(challenge).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
         idle();
         button(challenge).click();
         idle();
+    }
+
+    /** The screen's text field, once it shows. */
+    private static androidx.compose.runtime.UiNode codeField(Controller controller) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
+                if (node.getKind().endsWith("TextField") && node.getOnValueChange() != null) {
+                    return node;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no text field in " + nodes(controller));
     }
 
     /** The screen's composition, run again. */
