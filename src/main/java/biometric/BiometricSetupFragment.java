@@ -265,11 +265,11 @@ public final class BiometricSetupFragment extends BaseSessionController implemen
 
     @Override
     public void navigateToEnabled() {
-        // The enabled screen gets the same target so its completion reaches the same listener;
-        // without a target nothing is pushed.
+        // The enabled screen takes this screen's place with the same target, so its completion (a
+        // pop) reaches the same listener; without a target nothing is pushed.
         TargetController targetController = (TargetController) getTargetController();
         if (targetController != null) {
-            pushController(new BiometricsEnabledFragment(targetController));
+            getRouter().replaceTopController(com.bluelinelabs.conductor.RouterTransaction.with(new BiometricsEnabledFragment(targetController)));
         }
     }
 

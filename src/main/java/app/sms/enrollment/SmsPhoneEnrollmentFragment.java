@@ -256,9 +256,10 @@ public final class SmsPhoneEnrollmentFragment extends BaseSessionController impl
     @Override
     public void openSmsPrompt() {
         TargetController targetController = (TargetController) getTargetController();
+        // The prompt takes this screen's place, so its continue (a pop) shows the target again.
         // Without a target nothing is pushed, because the prompt needs one to report back.
         if (targetController != null) {
-            pushController(new SmsEnrollmentPromptFragment(targetController));
+            getRouter().replaceTopController(com.bluelinelabs.conductor.RouterTransaction.with(new SmsEnrollmentPromptFragment(targetController)));
         }
     }
 

@@ -114,10 +114,11 @@ public class SignInFollowUpsTest {
         idle();
         assertTrue(receiveTexts.isEnabled());
         receiveTexts.performClick();
-        // The phone is saved and the confirmation shows. (Its continue pops back to the phone
-        // screen, not to the login screen that would go on home: see the note on the router.)
-        Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
+        // The phone is saved and the confirmation shows; its continue goes on home.
+        Controller prompt = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
         assertEquals("6155550123", store.textPhone(account).replaceAll("\\D", ""));
+        Screens.bindingView(prompt, "actionButton").performClick();
+        Screens.awaitTop(main, HOME);
     }
 
     @Test
@@ -155,10 +156,11 @@ public class SignInFollowUpsTest {
         java.lang.reflect.Method succeed = model.getDeclaredMethod("setAuthenticationResult", androidx.biometric.BiometricPrompt.AuthenticationResult.class);
         succeed.setAccessible(true);
         succeed.invoke(prompt, result.newInstance(crypto.invoke(prompt), 2));
-        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows.
-        // (Its continue pops back to the set-up screen, not to the login screen that would go on
-        // home: see the note on the router.)
-        Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
+        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows;
+        // its continue goes on home.
+        Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
+        Screens.bindingView(enabled, "button").performClick();
+        Screens.awaitTop(main, HOME);
     }
 
     @Test
