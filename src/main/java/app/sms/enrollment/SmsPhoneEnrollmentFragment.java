@@ -71,9 +71,10 @@ public final class SmsPhoneEnrollmentFragment extends BaseSessionController impl
     @Override
     public void openPhoneEntry() {
         TargetController targetController = (TargetController) getTargetController();
+        // The next screen takes this screen's place, so its continue (a pop) shows the target again.
         // Without a target nothing is pushed, because the next screen needs one to report back.
         if (targetController != null) {
-            pushController(new SmsEnrollmentFragment(targetController));
+            getRouter().replaceTopController(com.bluelinelabs.conductor.RouterTransaction.with(new SmsEnrollmentFragment(targetController)));
         }
     }
 

@@ -122,6 +122,19 @@ public class SignInFollowUpsTest {
     }
 
     @Test
+    public void smsOptInLaterGoesHome() throws Exception {
+        store.addAccount("patient1", "Secret#123");
+        Activity main = launchLogin(false);
+        typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
+        Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
+        // "Later": the next screen's continue goes on home too.
+        Screens.bindingView(offer, "primaryButton").performClick();
+        Controller next = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
+        Screens.bindingView(next, "actionButton").performClick();
+        Screens.awaitTop(main, HOME);
+    }
+
+    @Test
     public void biometricSignInIsSetUpAfterSignIn() throws Exception {
         store.addAccount("patient1", "Secret#123");
         // The device: a strong biometric enrolled, a secure lock screen.
