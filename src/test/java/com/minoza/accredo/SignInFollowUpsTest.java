@@ -19,7 +19,6 @@ import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -115,10 +114,24 @@ public class SignInFollowUpsTest {
         idle();
         assertTrue(receiveTexts.isEnabled());
         receiveTexts.performClick();
-        // The phone is saved and the confirmation shows. (Its continue pops back to the phone
-        // screen, not to the login screen that would go on home: see the note on the router.)
-        Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
+        // The phone is saved and the confirmation shows; its continue goes on home.
+        Controller prompt = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
         assertEquals("6155550123", store.textPhone(account).replaceAll("\\D", ""));
+        Screens.bindingView(prompt, "actionButton").performClick();
+        Screens.awaitTop(main, HOME);
+    }
+
+    @Test
+    public void smsOptInLaterGoesHome() throws Exception {
+        store.addAccount("patient1", "Secret#123");
+        Activity main = launchLogin(false);
+        typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
+        Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
+        // "Later": the next screen's continue goes on home too.
+        Screens.bindingView(offer, "primaryButton").performClick();
+        Controller next = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
+        Screens.bindingView(next, "actionButton").performClick();
+        Screens.awaitTop(main, HOME);
     }
 
     @Test
@@ -156,10 +169,11 @@ public class SignInFollowUpsTest {
         java.lang.reflect.Method succeed = model.getDeclaredMethod("setAuthenticationResult", androidx.biometric.BiometricPrompt.AuthenticationResult.class);
         succeed.setAccessible(true);
         succeed.invoke(prompt, result.newInstance(crypto.invoke(prompt), 2));
-        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows.
-        // (Its continue pops back to the set-up screen, not to the login screen that would go on
-        // home: see the note on the router.)
-        Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
+        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows;
+        // its continue goes on home.
+        Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
+        Screens.bindingView(enabled, "button").performClick();
+        Screens.awaitTop(main, HOME);
     }
 
     @Test
@@ -192,7 +206,6 @@ public class SignInFollowUpsTest {
     }
 
     @Test
-    @Ignore("the code screen's layout stops in its link text: app.ui.text.ClickableTextItem is cast to textcomponents.ClickableString (two names of one text part, not yet joined); the server's factor step is checked by app.auth.flow.SecondFactorTest")
     public void secondFactorIsAskedForAndChecked() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         store.addFactor(account, "email", "patient1@example.com");
@@ -246,10 +259,23 @@ public class SignInFollowUpsTest {
     }
 
     private static void enterCode(Controller challenge, String code) throws Exception {
-        act(challenge, challenge.getActivity().getString(2131821456)).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
+        codeField(challenge).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
         idle();
         button(challenge).click();
         idle();
+    }
+
+    /** The screen's text field, once it shows. */
+    private static androidx.compose.runtime.UiNode codeField(Controller controller) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
+                if (node.getKind().endsWith("TextField") && node.getOnValueChange() != null) {
+                    return node;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no text field in " + nodes(controller));
     }
 
     /** The screen's composition, run again. */
