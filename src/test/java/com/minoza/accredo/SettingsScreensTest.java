@@ -102,11 +102,15 @@ public class SettingsScreensTest {
             Controller screen = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
             ((CompoundButton) Screens.bindingView(screen, "checkBoxFirst")).setChecked(on);
             Screens.bindingView(screen, "submitButton").performClick();
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            // Opened again, the screen shows the saved choice.
-            Controller again = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
-            Screens.await(() -> ((CompoundButton) Screens.bindingView(again, "checkBoxFirst")).isChecked() == on);
+            // Opened again (once the server has answered), the screen shows the saved choice.
+            boolean shown = false;
+            for (int i = 0; i < 20 && !shown; i++) {
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+                Controller again = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
+                shown = ((CompoundButton) Screens.bindingView(again, "checkBoxFirst")).isChecked() == on;
+            }
+            assertTrue("push stays " + !on, shown);
         }
         assertTrue(server.unhandled().toString(), server.unhandled().isEmpty());
     }
