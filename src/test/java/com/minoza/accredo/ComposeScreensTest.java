@@ -34,22 +34,8 @@ public class ComposeScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = start();
+        server = new ReplacementServer().start();
         server.store().addAccount("pat@example.com", "Secret-1");
-    }
-
-    /** Starts the replacement server; waits while another run on this machine holds its port. */
-    static ReplacementServer start() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return new ReplacementServer().start();
-            } catch (java.net.BindException e) {
-                if (i == 600) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
     }
 
     @After

@@ -26,7 +26,7 @@ public class RegistrationChoiceTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ComposeScreensTest.start();
+        server = new ReplacementServer().start();
     }
 
     @After
