@@ -704,7 +704,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
         @Override public void inject(InAppBrowserFragment it) { }
         @Override public void inject(RootController it) { injectDialogController(it); app.ui.upgrade.RootControllerBinder.bindPresenter(it, app.di2.ProfileModule.provideProfile(repositoryModule, upgradeAnalytics())); app.ui.upgrade.RootControllerBinder.bindRootRouter(it, MainActivityModule.companion.provideActivityViewModel(mainActivity)); }
         @Override public void inject(RefillOrderPlacedController it) { injectSessionController(it); app.refill.RefillViewBinder.setPresenter(it, app.di2.TrackingRepositoryProvider.provide(repositoryModule, new app.refill.RefillRepositoryWrapper(apiRepository()), session(), refillAnalytics(), featureFlagHelper(), refillCache(), cacheManager())); app.refill.RefillViewBinder.setDialogState(it, preferencesManager()); }
-        @Override public void inject(ReminderTimesController it) { injectSessionController(it); }
+        @Override public void inject(ReminderTimesController it) { injectSessionController(it); app.reminder.ui.ViewBinder.bindView(it, new app.reminder.ui.ReminderTimesPresenter()); }
         @Override public void inject(ConsentReviewFragment it) { }
 
         @Override public void injectRegistrationFragment(RegistrationFragment it) { inject(it); }

@@ -1,6 +1,6 @@
 package app.reminder.ui
 
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.presenter.BasePresenter
 import com.minoza.accredo.data.local.prescription.Medication
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
@@ -34,14 +34,14 @@ class EditReminderPresenter(private val templateRepository: ReminderTemplateRepo
      * Deletes a [ReminderTemplate].
      */
     fun deleteTemplate(reminderTemplate: ReminderTemplate) {
-        launchOnIo { templateRepository.deleteTemplate(reminderTemplate) }
+        launchOnMain { templateRepository.deleteTemplate(reminderTemplate) }
     }
 
     /**
      * Inserts a [ReminderTemplate].
      */
     fun saveTemplate(reminderTemplate: ReminderTemplate) {
-        // Returns without waiting; the upsert runs inside launchOnIo.
-        launchOnIo { templateRepository.upsertTemplate(reminderTemplate) }
+        // Returns without waiting; the upsert runs inside launchOnMain.
+        launchOnMain { templateRepository.upsertTemplate(reminderTemplate) }
     }
 }

@@ -364,7 +364,7 @@ class ReminderFrequencyFragment : BaseSessionController, ErrorView {
     }
     // A null type keeps whatever type the template already had.
     frequencyType?.let {
-      reminderTemplate.frequencyType = it
+      reminderTemplate.setFrequencyType(it)
     }
 
     val days: MutableList<String> = ArrayList()

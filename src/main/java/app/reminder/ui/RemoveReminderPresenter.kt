@@ -1,6 +1,6 @@
 package app.reminder.ui
 
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.presenter.BasePresenter
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
 import com.minoza.accredo.notification.ReminderTemplateRepository2 as BaseReminderRepository
@@ -20,9 +20,9 @@ class RemoveReminderPresenter(private val templateRepository: ReminderTemplateRe
     }
 
     /**
-     * Passes a [ReminderTemplate] to the repository in the background.
+     * Passes a [ReminderTemplate] to the repository.
      */
     fun saveTemplate(reminderTemplate: ReminderTemplate) {
-        launchOnIo { templateRepository.saveTemplate(reminderTemplate) }
+        launchOnMain { templateRepository.saveTemplate(reminderTemplate) }
     }
 }

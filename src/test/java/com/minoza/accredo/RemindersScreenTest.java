@@ -26,7 +26,8 @@ import server.Store;
 
 /**
  * The dose reminder jobs as a signed-in user does them: the list with today's doses (from the
- * drawer), and a dose's notification with take and skip.
+ * drawer), adding reminders through the wizard from the manage list, and a dose's notification
+ * with take and skip.
  */
 @RunWith(AppTestRunner.class)
 public class RemindersScreenTest {
@@ -41,6 +42,7 @@ public class RemindersScreenTest {
         account = server.store().addAccount("pat@example.com", "Secret-1");
         server.store().addPrescription(account, "Testadrin", "RX1001", "10 mg", "Delivered", "SELF").ndc = "11111-1111-11";
         server.store().addPrescription(account, "Examplumab", "RX1002", "40 mg", "Delivered", "SELF").ndc = "22222-2222-22";
+        server.store().addPrescription(account, "Samplomab", "RX1003", "20 mg", "Delivered", "SELF").ndc = "33333-3333-33";
         server.store().addDailyReminder(account, "Testadrin", "11111-1111-11", "8:00 AM", "8:00 PM");
         // The user lets the app set exact alarms (Alarms & reminders), as the app needs from API 31 on.
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -71,6 +73,90 @@ public class RemindersScreenTest {
         } catch (AssertionError e) {
             assertEquals("alarms set", count, alarms().size());
         }
+    }
+
+    /** The step on top of the wizard's own router. */
+    private static Controller step(Controller wizard) throws Exception {
+        java.lang.reflect.Field field = wizard.getClass().getDeclaredField("router");
+        field.setAccessible(true);
+        List<A4.j_2> steps = ((A4.i_2) field.get(wizard)).i();
+        return (Controller) steps.get(steps.size() - 1).a();
+    }
+
+    /** The named view of a screen's binding held in the given field (a dotted name reaches an included binding). */
+    private static android.view.View view(Controller screen, String bindingField, String name) throws Exception {
+        java.lang.reflect.Field field = screen.getClass().getDeclaredField(bindingField);
+        field.setAccessible(true);
+        Object owner = field.get(screen);
+        for (String part : name.split("\\.")) {
+            owner = owner.getClass().getField(part).get(owner);
+        }
+        return (android.view.View) owner;
+    }
+
+    private static void editTexts(android.view.View view, List<android.widget.EditText> found) {
+        if (view instanceof android.widget.EditText && view.isShown()) {
+            found.add((android.widget.EditText) view);
+        } else if (view instanceof android.view.ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                editTexts(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static void click(android.view.View button) {
+        assertTrue(button + " is off", button.isEnabled());
+        button.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * From the dose list: the toolbar's action opens the manage list, the medication's row starts the
+     * wizard; nickname and consent, daily, two times, review, saved.
+     */
+    private Controller addReminder(Activity main, String medication, int[]... times) throws Exception {
+        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(doses, "Testadrin");
+        click(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, medication);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.bindingView(manage, "itemList");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains(medication)) {
+                click(Screens.findView(rows.getChildAt(i), android.widget.Button.class));
+            }
+        }
+        Controller wizard = Screens.awaitTop(main, "app.reminder.ui.ReminderStepperFragment");
+        Controller name = step(wizard);
+        ((android.widget.CompoundButton) Screens.bindingView(name, "agreeCheckBox")).setChecked(true);
+        // A nickname of one's own, not typed yet: the step waits for it.
+        ((android.widget.CompoundButton) Screens.bindingView(name, "optionOneRadio")).setChecked(true);
+        assertEquals("continue with an empty nickname", false, Screens.bindingView(name, "submitButton").isEnabled());
+        ((android.widget.EditText) Screens.bindingView(name, "inputEdit")).setText(medication + " dose");
+        click(Screens.bindingView(name, "submitButton"));
+        Controller frequency = step(wizard);
+        ((android.widget.Spinner) view(frequency, "_binding", "spinner")).setSelection(2); // after the prompt: select, daily
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(view(frequency, "_binding", "submitButton"));
+        Controller timesStep = step(wizard);
+        Screens.findView(timesStep.getView(), android.widget.Spinner.class).setSelection(times.length);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        editTexts(timesStep.getView(), fields);
+        assertEquals("time fields", times.length, fields.size());
+        for (int i = 0; i < times.length; i++) {
+            fields.get(i).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.updateTime(times[i][0], times[i][1]);
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        click(view(timesStep, "binding", "button"));
+        Controller review = step(wizard);
+        Screens.awaitText(review, medication);
+        click(view(review, "contentBinding", "actionButton"));
+        return review;
     }
 
     @Test
@@ -108,5 +194,25 @@ public class RemindersScreenTest {
                 .equalTo("resultType", "TAKEN").findAll().size() == 1);
         assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderResult.class)
                 .equalTo("resultType", "TAKEN").findAll().size());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp") // a tall phone: the manage list's rows all show at once
+    public void addsRemindersForTwoMedicationsThroughTheWizard() throws Exception {
+        Activity main = reminders();
+        addReminder(main, "Examplumab", new int[] {9, 0}, new int[] {21, 30});
+        Screens.await(() -> server.store().reminderTemplates(account).size() == 2);
+        addReminder(main, "Samplomab", new int[] {7, 15}, new int[] {19, 45});
+        Screens.await(() -> server.store().reminderTemplates(account).size() == 3);
+        com.google.gson.JsonObject added = server.store().reminderTemplates(account).get(2);
+        assertEquals("33333-3333-33", added.getAsJsonObject("medication").get("ndc").getAsString());
+        assertEquals("DAILY", added.get("frequencyTerm").getAsString());
+        assertEquals("[\"7:15 AM\",\"7:45 PM\"]", added.get("timesOfDay").toString());
+        // In the device's store; every dose time of the three reminders has its alarm.
+        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
+                .equalTo("medicationNdc", "22222-2222-22").findAll().size());
+        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
+                .equalTo("medicationNdc", "33333-3333-33").findAll().size());
+        awaitAlarms(6);
     }
 }
