@@ -254,7 +254,7 @@ class OrderDetailPresenter(
                             )
                             cacheManager.invalidateRefillCaches()
                             loader.stop()
-                            detailView?.showLoading()
+                            detailView?.hideLoading()
                         }
                     }
                 }
