@@ -41,17 +41,7 @@ public class SignInFollowUpsTest {
 
     @Before
     public void startServer() throws Exception {
-        // Port 80 may be held for a while by another run on this machine.
-        for (int attempt = 0; server == null; attempt++) {
-            try {
-                server = new ReplacementServer().start();
-            } catch (java.net.BindException e) {
-                if (attempt == 120) {
-                    throw e;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        server = new ReplacementServer().start();
         store = server.store();
     }
 
