@@ -30,6 +30,7 @@ final class Refill {
     private static final Pattern CHART_NOTE = Pattern.compile("POST " + API + "prescription/chartnote/([^/]+)/rxnumber/([^/]+)");
     private static final Pattern DOCTOR_CHANGED = Pattern.compile("POST " + API + "patient/([^/]+)/log/doctor_changed");
     private static final Pattern ASSESSMENT = Pattern.compile("(GET|POST) " + API + "patient/([^/]+)/assessments/([^/]+)/([^/]+)");
+    private static final Pattern ENROLLMENT_STATUS = Pattern.compile("GET " + API + "patient/([^/]+)/enrollmentStatus");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy");
 
     private final Store store;
@@ -62,6 +63,8 @@ final class Refill {
             return doctorChanged(request, m.group(1));
         } else if ((m = ASSESSMENT.matcher(key)).matches()) {
             return assessment(request, m.group(1), m.group(2), m.group(3) + "/" + m.group(4));
+        } else if ((m = ENROLLMENT_STATUS.matcher(key)).matches()) {
+            return enrollmentStatus(request, m.group(1));
         }
         return null;
     }
@@ -89,6 +92,24 @@ final class Refill {
         return Json.ok(body);
     }
 
+    /** The patient's Medicare payment plan enrollment, which choose-payment routes by; no details when none is held. */
+    private MockResponse enrollmentStatus(RecordedRequest request, String patientId) {
+        Store.Account account = patient(request, patientId);
+        if (account == null) {
+            return notPatient(request);
+        }
+        String[] status = store.enrollmentStatus(account);
+        JsonObject body = ok();
+        if (status != null) {
+            JsonObject details = new JsonObject();
+            details.addProperty("memberElection", status[0]);
+            details.addProperty("clientDelegation", status[1]);
+            details.addProperty("m3PPlanId", status[2]);
+            body.add("enrollmentDetails", details);
+        }
+        return Json.ok(body);
+    }
+
     /** The refill details of one of the patient's prescriptions, from its refill offer. */
     private MockResponse refill(RecordedRequest request, String patientId, String rxNumber) {
         Store.Account account = patient(request, patientId);
@@ -111,6 +132,7 @@ final class Refill {
         detail.addProperty("injectableDrug", offer.injectable);
         detail.addProperty("paQuestion", offer.instructions);
         detail.addProperty("renewalRxFlag", false);
+        detail.addProperty("m3pIndicator", offer.m3pIndicator);
         JsonArray supplies = new JsonArray();
         for (String[] supply : offer.supplies) {
             JsonObject item = new JsonObject();

@@ -346,6 +346,19 @@ public final class Store {
         public final List<String[]> supplies = new ArrayList<>();
         /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
         public final List<String[]> questions = new ArrayList<>();
+        /** Medicare payment plan indicator (e.g. "likelyBenefit", "enrolled", "optedOut"); null for none. */
+        public String m3pIndicator;
+    }
+
+    // Refill (Medicare payment plan): the patient's plan enrollment: member election, client delegation, plan id.
+    private final Map<String, String[]> enrollmentStatuses = new LinkedHashMap<>();
+
+    public synchronized void setEnrollmentStatus(Account account, String memberElection, String clientDelegation, String planId) {
+        enrollmentStatuses.put(account.patientId, new String[]{memberElection, clientDelegation, planId});
+    }
+
+    public synchronized String[] enrollmentStatus(Account account) {
+        return enrollmentStatuses.get(account.patientId);
     }
 
     private final Map<String, RefillOffer> refillOffers = new LinkedHashMap<>();

@@ -209,13 +209,13 @@ class RefillViewModel(
                                 if (isBiosimilar && copayProgramType == "QUALLENT") {
                                     _stateFlow.update { state ->
                                         state.copy(
-                                            screenEvent = OneTimeEvent(SubstitutionEffect.NavigateBackEffect.INSTANCE)
+                                            screenEvent = OneTimeEvent(SubstitutionEffect.OpenCopayHelpEffect.INSTANCE)
                                         )
                                     }
                                 } else if (isBiosimilar && copayProgramType == "DEFAULT") {
                                     _stateFlow.update { state ->
                                         state.copy(
-                                            screenEvent = OneTimeEvent(SubstitutionEffect.ShowErrorEffect.INSTANCE)
+                                            screenEvent = OneTimeEvent(SubstitutionEffect.OpenCopaySummaryEffect.INSTANCE)
                                         )
                                     }
                                 } else if (isQuestionnaireAvailable) {

@@ -28,7 +28,8 @@ import server.Store;
 /**
  * Refilling a prescription from the home screen's refill tile: the stepper's steps to the placed
  * order, the instructions' skip (the doctor-changed help dialog), the questionnaire answered
- * through to the order, and a substitution declined then accepted.
+ * through to the order, a substitution declined then accepted, the copay help after an accepted
+ * biosimilar, and the Medicare payment plan opened from choosing the payment.
  */
 @RunWith(AppTestRunner.class)
 public class RefillScreensTest {
@@ -197,6 +198,78 @@ public class RefillScreensTest {
         await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
         assertEquals("accepted Genadrin", server.store().refillRecords(account).get(1)[2]);
         assertTrue(testadrin.substitutionAccepted);
+    }
+
+    @Test
+    public void biosimilarAcceptedThenCopayHelpAsked() throws Exception {
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.prescribedItem = "Testadrin";
+        testadrin.substitutedItem = "Biodrin";
+        testadrin.substitutedItemStrength = "10 mg";
+        testadrin.substitutionType = "FIB";
+        testadrin.copayQuestionnaireRequired = true;
+        testadrin.copayProgramType = "QUALLENT";
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
+        idle(1000);
+        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
+        compose.runComposition();
+        // Accepted: the biosimilar's copay program asks whether the patient wants copay help.
+        compose.composition().find("string_00fc %1$s").click();
+        Controller help = Screens.awaitTop(main, "app.refill.BiosimilarEldeBexController");
+        idle(500);
+        compose = (androidx.compose.ui.platform.ComposeView) help.getView();
+        compose.runComposition();
+        assertTrue(compose.composition().texts().contains("dynamic_text_049c Biodrin"));
+        // Yes: the chart note reaches the server, and the refill goes on.
+        compose.composition().find("string_00aa").click();
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        String[] note = server.store().refillRecords(account).get(1);
+        System.out.println("NOTE " + java.util.Arrays.toString(note));
+        assertEquals("copay-help", note[0]);
+    }
+
+    @Test
+    public void medicarePaymentPlanOpensFromChoosePayment() throws Exception {
+        String ira = app.flags.LaunchDarklyFeatureFlags.FeatureFlag.DISPLAY_IRA.getKey();
+        com.launchdarkly.sdk.android.LDClient.setFlag(ira, true);
+        try {
+            server.store().setPatientType(account, "I");
+            server.store().setEnrollmentStatus(account, "Y", "FULLY DELEGATED", "P1");
+            prescription("Testadrin", "RX100");
+            prescription("Otherol", "RX200");
+            Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
+            offer.copayAmount = new java.math.BigDecimal("25.00");
+            offer.m3pIndicator = "likelyBenefit";
+            server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+            Activity main = openRefill("Testadrin");
+            Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+            Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+            idle(500);
+            tap(delivery, "buttonSave");
+            Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+            idle(500);
+            // A fully delegated member likely to benefit is offered the plan; opting in opens its details.
+            assertTrue(Screens.texts(payment.getView()).contains("medicare_payment_plan_body_message medicare_payment_plan_title"));
+            tap(payment, "buttonTwo");
+            Controller plan = await(() -> {
+                Controller top = named(childTop(refill), "app.refill.PaymentPlanController");
+                return top != null ? top : named(Screens.topController(main), "app.refill.PaymentPlanController");
+            });
+            idle(300);
+            androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) plan.getView();
+            compose.runComposition();
+            assertTrue(compose.composition().texts().contains("string_034e"));
+            // Closed: back to choosing the payment.
+            compose.composition().find("STRING_0098").click();
+            await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+            assertEquals(null, named(Screens.topController(main), "app.refill.PaymentPlanController"));
+        } finally {
+            com.launchdarkly.sdk.android.LDClient.setFlag(ira, null);
+        }
     }
 
     /** The button labelled so. */
