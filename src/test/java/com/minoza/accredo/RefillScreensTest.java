@@ -223,13 +223,11 @@ public class RefillScreensTest {
         compose = (androidx.compose.ui.platform.ComposeView) help.getView();
         compose.runComposition();
         assertTrue(compose.composition().texts().contains("dynamic_text_049c Biodrin"));
-        // Yes: the chart note reaches the server, and the refill goes on.
+        // Yes: the enrolment in the copay program reaches the server, and the refill goes on.
         compose.composition().find("string_00aa").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-        String[] note = server.store().refillRecords(account).get(1);
-        System.out.println("NOTE " + java.util.Arrays.toString(note));
-        assertEquals("copay-help", note[0]);
+        assertEquals("[copay-enrollment, RX100, enrolled autoEnroll]", java.util.Arrays.toString(server.store().refillRecords(account).get(1)));
     }
 
     @Test
