@@ -120,6 +120,7 @@ final class Factors {
         Challenge challenge = new Challenge(account, factor, String.format("%06d", random.nextInt(1_000_000)));
         challenges.put(challenge.id, challenge);
         System.out.println("server: code " + challenge.code + " sent to " + address);
+        store.codeSent(address, challenge.code);
         JsonObject answer = ok();
         answer.addProperty(email ? "emailId" : "phoneId", factor.id);
         answer.addProperty("challengeId", challenge.id);

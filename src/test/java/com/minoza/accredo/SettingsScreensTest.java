@@ -166,4 +166,66 @@ public class SettingsScreensTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals("tel:800-555-0177", dial.getDataString());
     }
+
+    @Test
+    public void smsFactorIsEnrolledWithItsCodeThenRemoved() throws Exception {
+        Activity main = home();
+        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
+        Screens.bindingView(profile, "subtitleText").performClick();
+        Controller select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
+        node(select, "clickable", 1).click();
+        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
+        node(sms, "Button", 0).click();
+        Controller challenge = Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");
+        String code = server.store().codeSentTo("3125550100");
+        // A wrong code once enrols nothing; the right one enrols the number.
+        for (String typed : new String[]{(code.charAt(0) == '1' ? "2" : "1") + code.substring(1), code}) {
+            node(challenge, "TextField", 0).change(new androidx.compose.ui.text.input.TextFieldValue(typed, 0L, null, 0, null));
+            node(challenge, "Button", 0).click();
+            if (!typed.equals(code)) {
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(server.store().factors(account).isEmpty());
+            }
+        }
+        profile = Screens.awaitTop(main, PROFILE);
+        assertEquals("3125550100", server.store().factors(account).get(0).address);
+        // Opened again, the number is removed from its own screen.
+        Screens.bindingView(profile, "subtitleText").performClick();
+        select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
+        System.out.println("select2: " + nodes(select));
+        node(select, "clickable", 1).click();
+        sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        System.out.println("sms2: " + nodes(sms));
+        node(sms, "clickable", 0).click();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Screens.await(() -> server.store().factors(account).isEmpty());
+        System.out.println("end: " + Screens.topController(main).getClass().getName());
+    }
+
+    /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */
+    private static androidx.compose.runtime.UiNode node(Controller controller, String kind, int index) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            java.util.List<androidx.compose.runtime.UiNode> found = new java.util.ArrayList<>();
+            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
+                if (node.getKind().endsWith(kind) && node.getEnabled() && (node.getOnClick() != null || node.getOnValueChange() != null)) {
+                    found.add(node);
+                }
+            }
+            if (found.size() > index) {
+                return found.get(index);
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + kind + " in " + nodes(controller));
+    }
+
+    /** The screen's composition, run again. */
+    private static java.util.List<androidx.compose.runtime.UiNode> nodes(Controller controller) {
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.runComposition();
+        return view.nodes();
+    }
 }
