@@ -194,14 +194,13 @@ public class SettingsScreensTest {
         // Opened again, the number is removed from its own screen.
         Screens.bindingView(profile, "subtitleText").performClick();
         select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
-        System.out.println("select2: " + nodes(select));
         node(select, "clickable", 1).click();
         sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
-        System.out.println("sms2: " + nodes(sms));
         node(sms, "clickable", 0).click();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Screens.await(() -> server.store().factors(account).isEmpty());
-        System.out.println("end: " + Screens.topController(main).getClass().getName());
+        select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
+        assertFalse(nodes(select).toString().contains("3125550100"));
     }
 
     /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */
