@@ -163,7 +163,7 @@ public class RemindersScreenTest {
     public void listShowsTheServersRemindersWithTodaysDosesEachWithItsAlarm() throws Exception {
         Activity main = reminders();
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
-        Screens.awaitText(list, "Testadrin", "8:00 AM");
+        Screens.awaitText(list, "Testadrin", "8:00 AM", "8:00 PM");
     }
 
     @Test
@@ -214,5 +214,57 @@ public class RemindersScreenTest {
         assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
                 .equalTo("medicationNdc", "33333-3333-33").findAll().size());
         awaitAlarms(6);
+    }
+
+    /** The manage list's card that names the medication. */
+    private static android.view.View card(Controller manage, String medication) throws Exception {
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.bindingView(manage, "itemList");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains(medication)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card for " + medication);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void editsOneRemindersTimeAndDeletesTheOther() throws Exception {
+        server.store().addDailyReminder(account, "Examplumab", "22222-2222-22", "9:00 AM");
+        Activity main = reminders();
+        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(doses, "Testadrin", "Examplumab");
+        click(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, "Examplumab");
+        // Testadrin's card, its times: the first dose moves to 6:30 AM; saved.
+        click(card(manage, "Testadrin"));
+        Controller edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
+        click(view(edit, "binding", "switchSection.titleText"));
+        Controller times = Screens.awaitTop(main, "app.reminder.ui.ReminderTimesController");
+        List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        editTexts(times.getView(), fields);
+        fields.get(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(6, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(view(times, "binding", "button"));
+        edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
+        click(view(edit, "binding", "actionButton"));
+        Screens.await(() -> server.store().reminderTemplates(account).get(0).get("timesOfDay").toString().equals("[\"6:30 AM\",\"8:00 PM\"]"));
+        // Examplumab's card: remove, yes.
+        manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        click(card(manage, "Examplumab"));
+        edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
+        click(view(edit, "binding", "footerText"));
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.await(() -> server.store().reminderTemplates(account).size() == 1);
+        Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
+                .equalTo("medicationNdc", "22222-2222-22").findAll().isEmpty());
+        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
+                .equalTo("medicationNdc", "11111-1111-11").findAll().size());
     }
 }
