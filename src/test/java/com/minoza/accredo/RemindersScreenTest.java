@@ -209,10 +209,10 @@ public class RemindersScreenTest {
         assertEquals("DAILY", added.get("frequencyTerm").getAsString());
         assertEquals("[\"7:15 AM\",\"7:45 PM\"]", added.get("timesOfDay").toString());
         // In the device's store; every dose time of the three reminders has its alarm.
-        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
-                .equalTo("medicationNdc", "22222-2222-22").findAll().size());
-        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
-                .equalTo("medicationNdc", "33333-3333-33").findAll().size());
+        Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
+                .equalTo("medicationNdc", "22222-2222-22").findAll().size() == 1);
+        Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
+                .equalTo("medicationNdc", "33333-3333-33").findAll().size() == 1);
         awaitAlarms(6);
     }
 
