@@ -81,7 +81,7 @@ public class MedicationScreensTest {
     public void tappingOneShowsItsDetail() throws Exception {
         Activity main = openMedicationList();
         awaitShown(main, "Testadrin");
-        View item = withText(Screens.topController(main).getView(), "Testadrin");
+        View item = Screens.findText(Screens.topController(main).getView(), "Testadrin");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -128,21 +128,6 @@ public class MedicationScreensTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 androidx.recyclerview.widget.RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

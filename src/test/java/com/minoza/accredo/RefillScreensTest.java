@@ -60,7 +60,7 @@ public class RefillScreensTest {
     private Activity openRefill(String drugName) throws Exception {
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller home = Screens.awaitTop(main, "app.home.HomeController");
-        View row = await(() -> find(home.getView(), drugName));
+        View row = await(() -> Screens.findText(home.getView(), drugName));
         clickable(row).performClick();
         idle(200);
         return main;
@@ -96,7 +96,7 @@ public class RefillScreensTest {
         tap(payment, "buttonThree");
         Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
         idle(500);
-        clickable(find(billing.getView(), "negativeButton")).performClick();
+        clickable(Screens.findText(billing.getView(), "negativeButton")).performClick();
         // Summary: submit.
         Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
         idle(500);
@@ -117,7 +117,7 @@ public class RefillScreensTest {
         server.store().refillOffer(account, "RX100").instructions = true;
         Activity main = openRefill("Testadrin");
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
-        clickable(find(instructions.getView(), "second_button")).performClick();
+        clickable(Screens.findText(instructions.getView(), "second_button")).performClick();
         idle(1500);
         boolean shown = false;
         for (String text : Screens.texts(main)) {
@@ -158,7 +158,7 @@ public class RefillScreensTest {
         tap(payment, "buttonThree");
         Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
         idle(500);
-        clickable(find(billing.getView(), "negativeButton")).performClick();
+        clickable(Screens.findText(billing.getView(), "negativeButton")).performClick();
         Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
         idle(500);
         tap(summary, "saveButton");
@@ -185,7 +185,7 @@ public class RefillScreensTest {
         Controller home = Screens.awaitTop(main, "app.home.HomeController");
         assertEquals("declined Genadrin", server.store().refillRecords(account).get(0)[2]);
         // Tapped again: the offer shows again; accepted now.
-        View row = await(() -> find(home.getView(), "Testadrin"));
+        View row = await(() -> Screens.findText(home.getView(), "Testadrin"));
         clickable(row).performClick();
         idle(200);
         substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
@@ -332,25 +332,6 @@ public class RefillScreensTest {
             List<RouterTransaction> backstack = router.getBackstack();
             if (!backstack.isEmpty()) {
                 return backstack.get(backstack.size() - 1).controller();
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -275,8 +275,9 @@ final class Screens {
         return null;
     }
 
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
+    /** The shown text view with exactly this text, or null. */
+    static View findText(View view, String text) {
+        if (view == null || !view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
