@@ -87,6 +87,8 @@ public class OrdersScreenTest {
         Screens.click(detail, "action_button_00b3");
         Screens.clickComposeText(main, main.getString(R.string.accountquestions_cancel_order_error_cancel_button));
         Screens.await(() -> "Order Stopped".equals(server.store().order(account, "RX456")[2]));
+        // The app has taken the server's answer once it keeps the stopped order's name for the list's banner.
+        Screens.await(() -> "Examplomab 40 mg".equals(main.getSharedPreferences("default", 0).getString("PREFERENCE_ORDER_CANCELED", "")));
         assertEquals("Shipped", server.store().order(account, "RX123")[2]);
         main.onBackPressed();
         list = Screens.awaitTop(main, LIST);
