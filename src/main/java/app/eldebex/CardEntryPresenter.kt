@@ -184,7 +184,7 @@ class CardEntryPresenter(
         return DateUtils.INSTANCE.isExpired("$int2/$int1")
     }
 
-    fun loadCardDetails() {
+    override fun onViewShown() {
         // updateExpiration runs first; applyCardNumber ends with refreshStatus, so the refresh
         // comes last.
         updateExpiration()

@@ -203,6 +203,47 @@ public class PaymentsScreenTest {
         Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
     }
 
+    @Test
+    public void copayCardsEditACardsExpiry() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret#123");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+        JsonObject card = new JsonObject();
+        card.addProperty("creditCardId", "CPA9");
+        card.addProperty("cardType", "DEBIT");
+        card.addProperty("isDualCard", false);
+        card.addProperty("cardNumber", "1111");
+        card.addProperty("issuer", "VISA");
+        card.addProperty("paymentMethodType", "COPAY_ASSISTANCE");
+        card.addProperty("usageType", "AUTO");
+        card.addProperty("isCardExpired", false);
+        card.addProperty("expires", String.format("12/%02d", (java.time.LocalDate.now().getYear() + 2) % 100));
+        server.store().copayCards(account).add(card);
+        Activity main = Screens.signIn("pat@example.com", "Secret#123");
+        Screens.awaitTop(main, "app.home.HomeController");
+        idle(1000);
+        drawer(main, "nav_drawer_copay_assistance");
+        Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        idle(500);
+        ComposeView list = (ComposeView) screen.getView();
+        list.composition().find(nodeText(list, "view_label")).click();
+        // The form shows the stored card; a year later, consent, save.
+        Controller edit = awaitChild(main, "app.eldebex.EditEldeBexCardController");
+        awaitText(edit.getView(), card.get("expires").getAsString());
+        view(edit, "secondInput").performClick();
+        pickDate(main, java.time.LocalDate.now().getYear() + 3);
+        ((android.widget.CompoundButton) view(edit, "optionCheck")).setChecked(true);
+        view(edit, "buttonSavePaymentMethod").performClick();
+        String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
+        // The list, reloaded after the save, shows the new expiry; so does the Store.
+        list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
+        for (int i = 0; i < 100 && !composed(list).contains(expires); i++) {
+            idle(100);
+        }
+        assertTrue(composed(list), composed(list).contains(expires));
+        assertEquals(expires, server.store().copayCards(account).get(0).get("expires").getAsString());
+    }
+
     /** From the list: add, then the chooser's type; waits for the form of the class. */
     private static Controller chooseType(Activity main, Controller list, String type, String formClass) throws Exception {
         ComposeView view = (ComposeView) list.getView();
