@@ -151,9 +151,9 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
     presenter.interaction = copayCardState
   }
 
-  override fun onStart(view: View) {
+  override fun onViewAttached(view: View) {
     presenter.refresh()
-    super.onStart(view)
+    super.onViewAttached(view)
   }
 
   override fun onViewStateSaved(view: View, outState: Bundle) {

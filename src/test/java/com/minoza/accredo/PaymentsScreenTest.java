@@ -244,6 +244,76 @@ public class PaymentsScreenTest {
         assertEquals(expires, server.store().copayCards(account).get(0).get("expires").getAsString());
     }
 
+    @Test
+    public void copayCardsAddAProgramCard() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret#123");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+        server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
+        Activity main = Screens.signIn("pat@example.com", "Secret#123");
+        Screens.awaitTop(main, "app.home.HomeController");
+        idle(1000);
+        drawer(main, "nav_drawer_copay_assistance");
+        Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        // A program card: the medication and consent, then the program's numbers and effective date.
+        Controller form = chooseType(main, screen, "cpa_card_type_program", "app.eldebex.AddCopayCardFragment");
+        ViewGroup medications = (ViewGroup) ((ViewGroup) view(form, "optionsLayout")).getChildAt(0);
+        ((android.widget.CompoundButton) medications.getChildAt(0)).setChecked(true);
+        ((android.widget.CompoundButton) view(form, "optionCheck")).setChecked(true);
+        view(form, "buttonSavePaymentMethod").performClick();
+        ComposeView details = (ComposeView) awaitChild(main, "app.eldebex.EldeBexCardMoreDetailsController").getView();
+        field(details, 0).change("12345");
+        field(details, 1).change("610020");
+        field(details, 3).change("GRP1");
+        field(details, 4).change("PCN1");
+        kind(details, "clickable").click();
+        long day = java.time.LocalDate.now().withDayOfMonth(1).toEpochDay() * 86_400_000L;
+        kind(details, "DatePicker").change(day);
+        details.composition().find("button_back").click();
+        // A member id of five digits is refused: the field shows its error and nothing is sent.
+        kind(details, "Button").click();
+        for (int i = 0; i < 50 && !composed(details).contains("rx_bin_supporting_text"); i++) {
+            idle(100);
+        }
+        assertTrue(composed(details), composed(details).contains("rx_bin_supporting_text"));
+        assertTrue(server.store().copayCards(account).isEmpty());
+        field(details, 0).change("123456");
+        kind(details, "Button").click();
+        ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
+        String effective = java.time.LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        for (int i = 0; i < 100 && !composed(list).contains(effective); i++) {
+            idle(100);
+        }
+        // The list, reloaded after the save, shows the card the Store holds.
+        assertTrue(composed(list), composed(list).contains(effective));
+        JsonObject card = server.store().copayCards(account).get(0);
+        assertEquals("610020", card.get("bin").getAsString());
+        assertEquals(effective, card.get("effectiveDate").getAsString());
+    }
+
+    /** The composition's n-th text field. */
+    private static UiNode field(ComposeView view, int n) {
+        view.runComposition();
+        List<UiNode> fields = new ArrayList<>();
+        for (UiNode node : view.nodes()) {
+            if (node.getKind().equals("TextField")) {
+                fields.add(node);
+            }
+        }
+        return fields.get(n);
+    }
+
+    /** The composition's first node of the kind. */
+    private static UiNode kind(ComposeView view, String kind) {
+        view.runComposition();
+        for (UiNode node : view.nodes()) {
+            if (node.getKind().equals(kind)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no " + kind + ": " + view.nodes());
+    }
+
     /** From the list: add, then the chooser's type; waits for the form of the class. */
     private static Controller chooseType(Activity main, Controller list, String type, String formClass) throws Exception {
         ComposeView view = (ComposeView) list.getView();
