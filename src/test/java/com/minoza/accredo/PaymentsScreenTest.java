@@ -56,10 +56,10 @@ public class PaymentsScreenTest {
 
     @Test
     public void directPatientPaysFromTheDrawersPaymentScreen() throws Exception {
-        Activity main = signIn("D", "50.00");
+        // The drawer lists its payment item once home finds a health tracker among the patient's features.
+        Activity main = signIn("D", "50.00", "MS");
         saveCard("CC7", "4242");
-        // The drawer lists its payment item once home has checked the patient's features; its click runs this.
-        drawerAction(main, "openPayment");
+        drawer(main, "nav_drawer_make_payment");
         Controller screen = Screens.awaitTop(main, "payments.PaymentsListFragment");
         pay(main, "payments.PaymentsListFragment");
         assertEquals("D", server.store().payments(account).get(0).get("patientType").getAsString());
@@ -375,11 +375,14 @@ public class PaymentsScreenTest {
 
     // Sign-in and the drawer, as the user does them.
 
-    private Activity signIn(String patientType, String balance) throws Exception {
+    private Activity signIn(String patientType, String balance, String... healthTrackers) throws Exception {
         server = new ReplacementServer().start();
         account = server.store().addAccount("pat@example.com", "Secret#123");
         server.store().setPatientType(account, patientType);
         server.store().setBalance(account, new BigDecimal(balance));
+        for (String tracker : healthTrackers) {
+            server.store().addHealthTracker(account, tracker);
+        }
         Activity main = Screens.signIn("pat@example.com", "Secret#123");
         Screens.awaitTop(main, "app.home.HomeController");
         idle(1000);
@@ -429,18 +432,17 @@ public class PaymentsScreenTest {
         return null;
     }
 
-    /** Runs what the drawer's item runs when tapped. */
-    private static void drawerAction(Activity main, String method) throws Exception {
-        Object drawer = field(main, "dialogs");
-        java.lang.reflect.Method open = drawer.getClass().getDeclaredMethod(method);
-        open.setAccessible(true);
-        open.invoke(drawer);
-        idle(100);
-    }
-
-    /** Taps the drawer's item with this text. */
+    /** Taps the drawer's item with this text (its menu composed anew, as opening the drawer shows it), once it shows (10 s). */
     private static void drawer(Activity main, String item) {
-        UiNode node = node(main.getWindow().getDecorView(), item);
+        UiNode node = null;
+        for (int i = 0; i < 100 && node == null; i++) {
+            ComposeView menu = main.findViewById(R.id.navigationView);
+            menu.runComposition();
+            node = node(menu, item);
+            if (node == null) {
+                idle(100);
+            }
+        }
         assertNotNull("no drawer item " + item, node);
         node.click();
         idle(100);
