@@ -89,7 +89,10 @@ public class PaymentsScreenTest {
         assertEquals("the picker closes on confirm", false, ((app.datepicker.DialogManager) dialogs).hasDialogShowing());
         view(edit, "buttonSave").performClick();
         Screens.awaitTop(main, list);
-        assertEquals(String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100), cards.get(0).get("expires").getAsString());
+        // The list, reloaded with the server's answer, shows the new expiry before the next step.
+        String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
+        awaitText(screen.getView(), expires);
+        assertEquals(expires, cards.get(0).get("expires").getAsString());
         // Delete the second.
         editRow(screen.getView(), "5100");
         edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
@@ -97,7 +100,11 @@ public class PaymentsScreenTest {
         idle(100);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.awaitTop(main, list);
-        idle(500);
+        for (int i = 0; i < 100 && withText(screen.getView(), "5100") != null; i++) {
+            idle(100);
+        }
+        assertNotNull("the list drops the deleted card", withText(screen.getView(), "1111"));
+        assertEquals(null, withText(screen.getView(), "5100"));
         assertEquals(1, cards.size());
         assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
     }
@@ -195,12 +202,13 @@ public class PaymentsScreenTest {
         idle(100);
         assertTrue(texts(form.getView()).toString(), save.isEnabled());
         save.performClick();
-        List<JsonObject> cards = server.store().copayCards(account);
-        for (int i = 0; i < 50 && cards.isEmpty(); i++) {
+        // The list, reloaded once the app took the server's answer, shows the card the Store holds.
+        ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
+        for (int i = 0; i < 100 && !composed(list).contains("1111"); i++) {
             idle(100);
         }
-        assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
-        Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        assertTrue(composed(list), composed(list).contains("1111"));
+        assertEquals("1111", server.store().copayCards(account).get(0).get("cardNumber").getAsString());
     }
 
     @Test
