@@ -12,9 +12,13 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 final class Account {
-    /** Feedback texts and contact-us messages received, oldest first. */
+    /** Feedback texts received, oldest first; contact-us messages go to the Store, per patient. */
     final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
-    final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+    private final Store store;
+
+    Account(Store store) {
+        this.store = store;
+    }
 
     /**
      * Checks the address it is sent: 240 (no match) unless street, city, a two-letter state and a
@@ -63,15 +67,16 @@ final class Account {
         return Json.ok(answer);
     }
 
-    /** Keeps the topic and message; both are required. */
+    /** Keeps the topic and message for the patient sent; all three are required. */
     MockResponse contactUsEmail(RecordedRequest request) {
         JsonObject body = Json.body(request);
         String topic = text(body, "submissionType");
         String message = text(body, "contactReason");
-        if (topic.isEmpty() || message.isEmpty()) {
-            return Json.error(400, "submissionType and contactReason are required");
+        String patientId = text(body, "patientId");
+        if (topic.isEmpty() || message.isEmpty() || patientId.isEmpty()) {
+            return Json.error(400, "patientId, submissionType and contactReason are required");
         }
-        messages.add(topic + ": " + message);
+        store.addContactMessage(patientId, topic + ": " + message);
         JsonObject answer = new JsonObject();
         answer.addProperty("statusCode", 200);
         answer.addProperty("statusMessage", "OK");

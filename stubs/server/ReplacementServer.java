@@ -46,7 +46,7 @@ public final class ReplacementServer {
         handlers.put("GET /specialty/v2/auth/user/consents", consents::get);
         handlers.put("POST /specialty/v2/auth/user/consents", consents::post);
         new Factors(store).register(handlers);
-        Account account = new Account();
+        Account account = new Account(store);
         handlers.put("POST /specialty/v1/tracking/validateaddress", account::validateAddress);
         handlers.put("POST /mobileaccredo/v1/api/support/feedback", account::feedback);
         handlers.put("POST /mobileapp/v1/api/chat/sendContactUsEmail", account::contactUsEmail);

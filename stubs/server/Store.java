@@ -673,4 +673,16 @@ public final class Store {
     public synchronized String contactNumber(Account account) {
         return contactNumbers.getOrDefault(account.patientId, PHARMACY_MAIN_LINE);
     }
+
+    // Contact us (issue 23): the messages sent from send-a-message, as "topic: message", per patient.
+    private final Map<String, List<String>> contactMessages = new LinkedHashMap<>();
+
+    synchronized void addContactMessage(String patientId, String message) {
+        contactMessages.computeIfAbsent(patientId, id -> new ArrayList<>()).add(message);
+    }
+
+    /** The messages the account's patient sent from contact us, oldest first. */
+    public synchronized List<String> contactMessages(Account account) {
+        return new ArrayList<>(contactMessages.getOrDefault(account.patientId, new ArrayList<>()));
+    }
 }
