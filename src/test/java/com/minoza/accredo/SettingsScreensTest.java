@@ -1,7 +1,6 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,8 +78,17 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void deletingTheAccountEndsAtLoginAndItsSignInFails() throws Exception {
+    public void deletingTheAccountEndsAtLoginClearsTheRemindersAlarmsAndItsSignInFails() throws Exception {
+        // The device's store holds the patient's reminder, saved on an earlier sign-in; signing in sets its alarms.
+        com.minoza.accredo.data.local.reminder.ReminderTemplate stored = com.minoza.accredo.data.local.reminder.ReminderTemplate.from(
+                new com.google.gson.Gson().fromJson(server.store().addDailyReminder(account, "Testadrin", "11111-1111-11", "8:00 AM", "8:00 PM"),
+                        com.minoza.accredo.data.remote.reminder.AdherenceTemplate.class));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new com.minoza.accredo.notification.RealmReminderTemplateRepository().saveTemplate(stored, cont));
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
         Activity main = home();
+        Screens.await(() -> !shadowOf(alarms).getScheduledAlarms().isEmpty());
         Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
         Screens.bindingView(profile, "titleText").performClick();
         Controller delete = Screens.awaitTop(main, "app.account.DeleteAccountFragment");
@@ -88,9 +96,14 @@ public class SettingsScreensTest {
         Screens.bindingView(delete, "firstButton").performClick();
         Screens.awaitTop(main, "app.login.LoginFragment");
         assertNull(server.store().account("pat@example.com"));
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        assertEquals(0, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderAlarm.class)
+                .equalTo("medicationNdc", "11111-1111-11").findAll().size());
+        // AccountDeleter clears the alarms, not the template rows: removed here, so no later test signs in with them.
+        new com.minoza.accredo.notification.RealmReminderTemplateRepository().hasTemplates();
         Activity again = Screens.signIn("pat@example.com", "Secret#123");
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        Controller login = Screens.topController(again);
+        Screens.await(() -> Screens.bindingView(login, "headerError").isShown());
         assertEquals("app.login.LoginFragment", Screens.topController(again).getClass().getName());
     }
 
@@ -168,6 +181,60 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void contactUsSendsAMessage() throws Exception {
+        Activity main = home();
+        Controller contact = Screens.clickDrawerItem(main, "nav_drawer_contact_us", "app.account.ContactUsFragment");
+        View open = Screens.bindingView(contact, "sendMessageButton");
+        assertTrue(open.isShown());
+        open.performClick();
+        Controller message = Screens.awaitTop(main, "app.account.SendMessageFragment");
+        node(message, "clickable", 0).click(); // the topic's menu opens; the first topic is chosen
+        androidx.compose.runtime.UiNode topic = node(message, "DropdownMenuItem", 0);
+        String chosen = topic.getLabel();
+        topic.click();
+        node(message, "TextField", 0).change("Is my card on file?");
+        node(message, "Button", 1); // once a topic and a message are there, send (the first button) is on
+        node(message, "Button", 0).click();
+        // Sent, the screen closes back to contact us.
+        Screens.awaitTop(main, "app.account.ContactUsFragment");
+        assertEquals(java.util.List.of(chosen + ": Is my card on file?"), server.store().contactMessages(account));
+    }
+
+    @Test
+    public void emailFactorIsChangedWithItsCode() throws Exception {
+        server.store().addFactor(account, "email", "pat@example.com");
+        server.store().setMfaStatus(account, "active");
+        // Signing in asks for a code sent to the e-mail address.
+        Activity main = Screens.signIn("pat@example.com", account.password);
+        Controller choose = Screens.awaitTop(main, "ui.launch.okta.SelectFactorController");
+        String emailMethod = main.getString(R.string.label_email_method_00a8);
+        Screens.await(() -> !nodes(choose).isEmpty() && ((androidx.compose.ui.platform.ComposeView) choose.getView()).composition().find(emailMethod) != null);
+        ((androidx.compose.ui.platform.ComposeView) choose.getView()).composition().find(emailMethod).click();
+        node(choose, "Button", 0).click();
+        enterCode(Screens.awaitTop(main, "ui.launch.okta.TwoFactorChallengeController"), "pat@example.com");
+        Screens.awaitTop(main, "app.home.HomeController");
+        // The profile's two-step screen: the e-mail row, a new address, its code.
+        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
+        Screens.bindingView(profile, "subtitleText").performClick();
+        node(Screens.awaitTop(main, "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        Controller email = Screens.awaitTop(main, "settings.mfa.EditEmailFactorController");
+        node(email, "TextField", 0).change(new input.TextFieldValue("pat.home@example.com"));
+        node(email, "Button", 0).click();
+        enterCode(Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController"), "pat.home@example.com");
+        Screens.awaitTop(main, PROFILE);
+        assertEquals(1, server.store().factors(account).size());
+        assertEquals("email", server.store().factors(account).get(0).type);
+        assertEquals("pat.home@example.com", server.store().factors(account).get(0).address);
+    }
+
+    /** Types the code last sent to the address on the challenge screen and presses its button. */
+    private void enterCode(Controller challenge, String address) throws Exception {
+        String code = server.store().codeSentTo(address);
+        node(challenge, "TextField", 0).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
+        node(challenge, "Button", 0).click();
+    }
+
+    @Test
     public void smsFactorIsEnrolledWithItsCodeThenRemoved() throws Exception {
         Activity main = home();
         Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
@@ -184,8 +251,10 @@ public class SettingsScreensTest {
             node(challenge, "TextField", 0).change(new androidx.compose.ui.text.input.TextFieldValue(typed, 0L, null, 0, null));
             node(challenge, "Button", 0).click();
             if (!typed.equals(code)) {
-                Thread.sleep(500);
-                shadowOf(Looper.getMainLooper()).idle();
+                // The screen says the code is wrong before the right one is typed.
+                String wrong = main.getString(R.string.one_time_verification_message);
+                Controller shown = challenge;
+                Screens.await(() -> nodes(shown).stream().anyMatch(n -> wrong.equals(n.getText())));
                 assertTrue(server.store().factors(account).isEmpty());
             }
         }
@@ -198,9 +267,10 @@ public class SettingsScreensTest {
         sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
         node(sms, "clickable", 0).click();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        Screens.await(() -> server.store().factors(account).isEmpty());
-        select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
-        assertFalse(nodes(select).toString().contains("3125550100"));
+        // The app takes the answer: back on the choice, the number is gone from it.
+        Controller back = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
+        Screens.await(() -> !nodes(back).toString().contains("3125550100"));
+        assertTrue(server.store().factors(account).isEmpty());
     }
 
     /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */
