@@ -1,4 +1,5 @@
-// Stand-in for io.realm.Realm (Realm database): a working in-memory store, one per configuration name, kept for the process.
+// Stand-in for io.realm.Realm (Realm database): a working in-memory store, one per configuration name in the app's files
+// directory (where the real one keeps its file: a new device, as each Robolectric test is, starts empty), kept for the process.
 // It stores copies of the objects given (copyToRealmOrUpdate, matched by their @PrimaryKey field), finds them by field
 // value (where/equalTo/findAll) and deletes them; writes go inside begin/commitTransaction, one writer at a time.
 package io.realm;
@@ -22,6 +23,7 @@ public final class Realm implements Closeable {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static boolean initialized;
     private static RealmConfiguration defaultConfiguration;
+    private static String directory;
 
     final Store store;
     private boolean inTransaction;
@@ -36,6 +38,7 @@ public final class Realm implements Closeable {
             throw new IllegalArgumentException("Non-null context required.");
         }
         initialized = true;
+        directory = context.getFilesDir().getPath();
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -49,10 +52,11 @@ public final class Realm implements Closeable {
         if (!initialized || defaultConfiguration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` and set a default configuration before calling this method.");
         }
-        Store store = STORES.get(defaultConfiguration.getName());
+        String file = directory + "/" + defaultConfiguration.getName();
+        Store store = STORES.get(file);
         if (store == null) {
             store = new Store();
-            STORES.put(defaultConfiguration.getName(), store);
+            STORES.put(file, store);
         }
         return new Realm(store);
     }
