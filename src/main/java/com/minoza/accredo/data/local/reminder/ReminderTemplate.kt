@@ -174,6 +174,7 @@ open class ReminderTemplate(
             // The constructor never sets frequencyTypeString, so it is copied here. This also
             // re-derives frequencyType from the string, so the string decides the copy's type.
             template.setFrequencyTypeString(reminderTemplate.getFrequencyTypeString())
+            template.patientId = reminderTemplate.patientId
             return template
         }
     }
