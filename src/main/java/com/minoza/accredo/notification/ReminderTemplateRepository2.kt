@@ -1,6 +1,5 @@
 package com.minoza.accredo.notification
 
-import app.coroutines.launchOnIo
 import app.coroutines.launchOnMain
 import app.reminder.ui.EditReminderFragment as EditReminderController
 import app.reminder.ui.ReviewReminderFragment
@@ -54,7 +53,7 @@ class ReminderTemplateRepository2(
 
         // an empty response means the template was removed remotely, so drop it locally too
         if(response is None) {
-            scope?.launchOnIo {
+            scope?.launchOnMain {
                 // Jobs are cancelled before clear(), so cancelJobs still sees the template's
                 // current fields.
                 cancelJobs(template)
