@@ -75,6 +75,25 @@ public class RemindersScreenTest {
         }
     }
 
+    /** A returning user: the device's store holds the server's template as the app saved it on an earlier sign-in. */
+    private void storeOnDevice(int index) throws Exception {
+        com.minoza.accredo.data.local.reminder.ReminderTemplate stored = com.minoza.accredo.data.local.reminder.ReminderTemplate.from(
+                new com.google.gson.Gson().fromJson(server.store().reminderTemplates(account).get(index),
+                        com.minoza.accredo.data.remote.reminder.AdherenceTemplate.class));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new com.minoza.accredo.notification.RealmReminderTemplateRepository().saveTemplate(stored, cont));
+    }
+
+    /** The times of day of the medication's template in the device's store. */
+    private static List<String> storedTimes(String ndc) {
+        java.util.List<String> times = new java.util.ArrayList<>();
+        for (com.minoza.accredo.data.local.reminder.ReminderTemplate template : io.realm.Realm.getDefaultInstance()
+                .where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class).equalTo("medicationNdc", ndc).findAll()) {
+            template.getTimesOfDay().forEach(time -> times.add(time.getValue()));
+        }
+        return times;
+    }
+
     /** The step on top of the wizard's own router. */
     private static Controller step(Controller wizard) throws Exception {
         java.lang.reflect.Field field = wizard.getClass().getDeclaredField("router");
@@ -160,7 +179,7 @@ public class RemindersScreenTest {
     }
 
     @Test
-    public void listShowsTheServersRemindersWithTodaysDosesEachWithItsAlarm() throws Exception {
+    public void listShowsTheServersRemindersWithTodaysDoses() throws Exception {
         Activity main = reminders();
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(list, "Testadrin", "8:00 AM", "8:00 PM");
@@ -168,13 +187,9 @@ public class RemindersScreenTest {
 
     @Test
     public void afterSignInTheDosesAlarmsAreSetAndANotificationOffersTakeAndSkip() throws Exception {
-        // A returning user: the device's store holds the reminder the app saved on an earlier sign-in
-        // (no alarm is set now); signing in restores one alarm per dose time.
-        com.minoza.accredo.data.local.reminder.ReminderTemplate stored = com.minoza.accredo.data.local.reminder.ReminderTemplate.from(
-                new com.google.gson.Gson().fromJson(server.store().reminderTemplates(account).get(0),
-                        com.minoza.accredo.data.remote.reminder.AdherenceTemplate.class));
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new com.minoza.accredo.notification.RealmReminderTemplateRepository().saveTemplate(stored, cont));
+        // A returning user: the device's store holds the reminder (no alarm is set now); signing in
+        // restores one alarm per dose time.
+        storeOnDevice(0);
         Activity main = reminders();
         awaitAlarms(2);
         // The first dose's alarm goes off.
@@ -192,8 +207,13 @@ public class RemindersScreenTest {
         take.actionIntent.send();
         Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderResult.class)
                 .equalTo("resultType", "TAKEN").findAll().size() == 1);
-        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderResult.class)
-                .equalTo("resultType", "TAKEN").findAll().size());
+        // Back on home (from the dose list) the recorded results are sent; those the server took leave the device.
+        Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        main.onBackPressed();
+        Screens.awaitTop(main, "app.home.HomeController");
+        Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderResult.class).findAll().isEmpty());
+        assertTrue(server.store().reminderResults(account).stream().anyMatch(result -> result.get("resultType").getAsString().equals("TAKEN")
+                && result.get("templateId").getAsString().equals("1")));
     }
 
     @Test
@@ -201,19 +221,22 @@ public class RemindersScreenTest {
     public void addsRemindersForTwoMedicationsThroughTheWizard() throws Exception {
         Activity main = reminders();
         addReminder(main, "Examplumab", new int[] {9, 0}, new int[] {21, 30});
-        Screens.await(() -> server.store().reminderTemplates(account).size() == 2);
+        // The app took the server's answer: the new reminder's dose times have their alarms.
+        awaitAlarms(2);
         addReminder(main, "Samplomab", new int[] {7, 15}, new int[] {19, 45});
-        Screens.await(() -> server.store().reminderTemplates(account).size() == 3);
+        awaitAlarms(4);
+        assertEquals(3, server.store().reminderTemplates(account).size());
         com.google.gson.JsonObject added = server.store().reminderTemplates(account).get(2);
+        assertEquals("Samplomab dose", added.get("reminderNickname").getAsString());
         assertEquals("33333-3333-33", added.getAsJsonObject("medication").get("ndc").getAsString());
         assertEquals("DAILY", added.get("frequencyTerm").getAsString());
         assertEquals("[\"7:15 AM\",\"7:45 PM\"]", added.get("timesOfDay").toString());
-        // In the device's store; every dose time of the three reminders has its alarm.
+        // In the device's store. Each dose time of the two added reminders has its alarm (above); the
+        // server's Testadrin, not in this new device's store at sign-in, has none.
         Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
                 .equalTo("medicationNdc", "22222-2222-22").findAll().size() == 1);
         Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
                 .equalTo("medicationNdc", "33333-3333-33").findAll().size() == 1);
-        awaitAlarms(6);
     }
 
     /** The manage list's card that names the medication. */
@@ -231,7 +254,11 @@ public class RemindersScreenTest {
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void editsOneRemindersTimeAndDeletesTheOther() throws Exception {
         server.store().addDailyReminder(account, "Examplumab", "22222-2222-22", "9:00 AM");
+        // A returning user: both are in the device's store; signing in sets their three alarms.
+        storeOnDevice(0);
+        storeOnDevice(1);
         Activity main = reminders();
+        awaitAlarms(3);
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin", "Examplumab");
         click(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
@@ -253,18 +280,25 @@ public class RemindersScreenTest {
         click(view(times, "binding", "button"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
         click(view(edit, "binding", "actionButton"));
-        Screens.await(() -> server.store().reminderTemplates(account).get(0).get("timesOfDay").toString().equals("[\"6:30 AM\",\"8:00 PM\"]"));
-        // Examplumab's card: remove, yes.
+        // The app took the server's answer: back on the manage list, it and the device's store show the new time.
         manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, "6:30 AM");
+        Screens.await(() -> storedTimes("11111-1111-11").equals(java.util.Arrays.asList("6:30 AM", "8:00 PM")));
+        assertEquals("[\"6:30 AM\",\"8:00 PM\"]", server.store().reminderTemplates(account).get(0).get("timesOfDay").toString());
+        // The edited reminder's old alarms gave way to its new ones: still one per dose time.
+        assertEquals("alarms set", 3, alarms().size());
+        // Examplumab's card: remove, yes.
         click(card(manage, "Examplumab"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
         click(view(edit, "binding", "footerText"));
         ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Screens.await(() -> server.store().reminderTemplates(account).size() == 1);
+        // The app took the server's answer: the edit screen closes, the device's store lets the reminder go.
+        Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
                 .equalTo("medicationNdc", "22222-2222-22").findAll().isEmpty());
-        assertEquals(1, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
-                .equalTo("medicationNdc", "11111-1111-11").findAll().size());
+        assertEquals(1, server.store().reminderTemplates(account).size());
+        assertEquals(java.util.Arrays.asList("6:30 AM", "8:00 PM"), storedTimes("11111-1111-11"));
+        assertEquals("alarms set", 2, alarms().size());
     }
 }
