@@ -99,8 +99,6 @@ public class SettingsScreensTest {
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
         assertEquals(0, io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderAlarm.class)
                 .equalTo("medicationNdc", "11111-1111-11").findAll().size());
-        // AccountDeleter clears the alarms, not the template rows: removed here, so no later test signs in with them.
-        new com.minoza.accredo.notification.RealmReminderTemplateRepository().hasTemplates();
         Activity again = Screens.signIn("pat@example.com", "Secret#123");
         Controller login = Screens.topController(again);
         Screens.await(() -> Screens.bindingView(login, "headerError").isShown());
