@@ -268,7 +268,7 @@ final class Refill {
     /**
      * Places the refill order: the prescription must be the patient's, a delivery date must be
      * chosen, and a questionnaire's every question must be answered. The order then shows in the
-     * order list.
+     * order list; the card, the amount paid today and the supplies asked for are kept with it.
      */
     private MockResponse submit(RecordedRequest request, String patientId) {
         Store.Account account = patient(request, patientId);
@@ -298,7 +298,13 @@ final class Refill {
         }
         String ordered = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
         store.addOrder(account, prescription.drugName, prescription.rxNumber, "In Process", ordered);
-        store.addRefillRecord(account, "order", prescription.rxNumber, deliveryDate + " card " + text(body, "creditCardId"));
+        StringBuilder supplies = new StringBuilder();
+        if (body.has("inventoryItemsRequested") && body.get("inventoryItemsRequested").isJsonArray()) {
+            for (JsonElement item : body.getAsJsonArray("inventoryItemsRequested")) {
+                supplies.append(' ').append(text(item.getAsJsonObject(), "inventoryId")).append('=').append(text(item.getAsJsonObject(), "quantityToShip"));
+            }
+        }
+        store.addRefillRecord(account, "order", prescription.rxNumber, deliveryDate + " card " + text(body, "creditCardId") + " amount " + text(body, "amount") + " supplies" + supplies);
         JsonObject submitted = new JsonObject();
         submitted.addProperty("shippingDate", deliveryDate);
         JsonObject answer = ok();

@@ -12,7 +12,7 @@ import com.minoza.accredo.data.remote.payment.PaymentMethodsResponse
 import com.minoza.accredo.data.remote.refill.PermissionToShipAuthorization
 import com.minoza.accredo.data.remote.refill.authorizationRequested
 import com.minoza.accredo.data.remote.withResponse
-import app.coroutines.launchOnDefault
+import app.coroutines.launchOnMain
 import logging.AppLogger
 import app.payment.PaymentRepository
 import app.presenter.BasePresenter2
@@ -81,7 +81,7 @@ class PaymentMethodsPresenter(
     }
 
     fun loadPaymentMethods(refresh: Boolean) {
-        launchOnDefault {
+        launchOnMain {
             v?.hideConfirmPayment()
 
             // A missing patient still sends the request, with empty strings as the IDs.

@@ -72,9 +72,20 @@ public class RefillScreensTest {
         prescription("Otherol", "RX200");
         Store.RefillOffer offer = server.store().refillOffer(account, "RX100");
         offer.instructions = true;
-        offer.supplies.add(new String[]{"S1", "Alcohol swabs", "Included"});
-        offer.supplies.add(new String[]{"S2", "Sharps container", "Optional"});
+        offer.supplies.add(new String[]{"S1", "Alcohol swabs", "CA"});
+        offer.supplies.add(new String[]{"S2", "Gauze pads", "AN"});
         offer.copayAmount = new java.math.BigDecimal("25.00");
+        server.store().setBalance(account, new java.math.BigDecimal("10.00"));
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("creditCardId", "CC7");
+        card.addProperty("cardNumber", "4242");
+        card.addProperty("issuer", "VISA");
+        card.addProperty("paymentMethodType", "CREDIT");
+        card.addProperty("usageType", "ALL");
+        card.addProperty("defaultCard", true);
+        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
+        card.addProperty("isCardExpired", false);
+        server.store().cards(account).add(card);
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
@@ -83,20 +94,31 @@ public class RefillScreensTest {
         idle(1000);
         tap(instructions, "thirdButton");
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        // Supplies: the included one and the optional one; the optional one ticked; continue.
+        Controller supplies = await(() -> named(childTop(refill), "app.refill.NewRefillSuppliesController"));
+        idle(500);
+        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) supplies.getView();
+        compose.runComposition();
+        assertTrue(compose.composition().texts().containsAll(java.util.Arrays.asList("Alcohol swabs", "Gauze pads")));
+        compose.composition().find("Gauze pads").click();
+        button(compose.composition(), "str_string_resource_00ed").click();
         // Delivery: the server's dates, the first one chosen; save.
         Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
         idle(500);
         android.widget.RadioGroup dates = (android.widget.RadioGroup) view(delivery, "shippingDatesGroup");
         assertEquals(4, dates.getChildCount());
         tap(delivery, "buttonSave");
-        // Payment: the copay shows; nothing to charge today, so on to the billing address.
+        // Payment: the copay shows; the previous balance paid today, so on to the saved cards.
         Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
         idle(500);
         assertTrue(Screens.texts(payment.getView()).contains("$25.00"));
+        tap(payment, "radioThree");
         tap(payment, "buttonThree");
-        Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
-        idle(500);
-        clickable(Screens.findText(billing.getView(), "negativeButton")).performClick();
+        Controller cards = await(() -> named(childTop(refill), "app.refill.RefillPaymentController"));
+        idle(1000);
+        // The saved card, the default one, is chosen; continue.
+        assertTrue(Screens.texts(cards.getView()).contains("send_money_card_ending 4242"));
+        tap(cards, "tertiaryButton");
         // Summary: submit.
         Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
         idle(500);
@@ -107,6 +129,10 @@ public class RefillScreensTest {
         List<String[]> orders = server.store().orders(account);
         assertEquals(1, orders.size());
         assertEquals("RX100", orders.get(0)[1]);
+        // The order carries the card, today's payment and both supplies (the optional one ticked).
+        List<String[]> records = server.store().refillRecords(account);
+        String order = records.get(records.size() - 1)[2];
+        assertTrue(order, order.endsWith(" card CC7 amount 10.00 supplies S1=1 S2=1"));
         assertEquals(java.util.Collections.emptyList(), server.unhandled());
     }
 
