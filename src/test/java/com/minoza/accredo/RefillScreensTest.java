@@ -8,13 +8,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -91,47 +89,38 @@ public class RefillScreensTest {
         Activity main = openRefill("Testadrin");
         // Instructions: confirm.
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
-        idle(1000);
         tap(instructions, "thirdButton");
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         // Supplies: the included one and the optional one; the optional one ticked; continue.
         Controller supplies = await(() -> named(childTop(refill), "app.refill.NewRefillSuppliesController"));
-        idle(500);
-        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) supplies.getView();
-        compose.runComposition();
-        assertTrue(compose.composition().texts().containsAll(java.util.Arrays.asList("Alcohol swabs", "Gauze pads")));
-        compose.composition().find("Gauze pads").click();
-        button(compose.composition(), "str_string_resource_00ed").click();
+        androidx.compose.runtime.HeadlessComposition list = awaitCompose(supplies, "Gauze pads");
+        assertTrue(list.texts().contains("Alcohol swabs"));
+        list.find("Gauze pads").click();
+        button(list, "str_string_resource_00ed").click();
         // Delivery: the server's dates, the first one chosen; save.
-        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-        idle(500);
-        android.widget.RadioGroup dates = (android.widget.RadioGroup) view(delivery, "shippingDatesGroup");
-        assertEquals(4, dates.getChildCount());
-        tap(delivery, "buttonSave");
+        saveFirstDeliveryDate(refill);
         // Payment: the copay shows; the previous balance paid today, so on to the saved cards.
         Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
-        idle(500);
-        assertTrue(Screens.texts(payment.getView()).contains("$25.00"));
+        Screens.awaitText(payment, "$25.00");
         tap(payment, "radioThree");
         tap(payment, "buttonThree");
-        Controller cards = await(() -> named(childTop(refill), "app.refill.RefillPaymentController"));
-        idle(1000);
         // The saved card, the default one, is chosen; continue.
-        assertTrue(Screens.texts(cards.getView()).contains("send_money_card_ending 4242"));
+        Controller cards = await(() -> named(childTop(refill), "app.refill.RefillPaymentController"));
+        Screens.awaitText(cards, "send_money_card_ending 4242");
         tap(cards, "tertiaryButton");
         // Summary: submit.
         Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
-        idle(500);
         tap(summary, "saveButton");
         Controller placed = await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
-        idle(500);
-        assertTrue(Screens.texts(placed.getView()).contains("Testadrin"));
+        Screens.awaitText(placed, "Testadrin");
         List<String[]> orders = server.store().orders(account);
         assertEquals(1, orders.size());
         assertEquals("RX100", orders.get(0)[1]);
         // The order carries the card, today's payment and both supplies (the optional one ticked).
-        List<String[]> records = server.store().refillRecords(account);
-        String order = records.get(records.size() - 1)[2];
+        String order = null;
+        for (String[] record : server.store().refillRecords(account)) {
+            order = record[0].equals("order") ? record[2] : order;
+        }
         assertTrue(order, order.endsWith(" card CC7 amount 10.00 supplies S1=1 S2=1"));
         assertEquals(java.util.Collections.emptyList(), server.unhandled());
     }
@@ -143,13 +132,17 @@ public class RefillScreensTest {
         server.store().refillOffer(account, "RX100").instructions = true;
         Activity main = openRefill("Testadrin");
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
-        clickable(Screens.findText(instructions.getView(), "second_button")).performClick();
-        idle(1500);
-        boolean shown = false;
-        for (String text : Screens.texts(main)) {
-            shown |= text.startsWith("fragment_04c6");
-        }
-        assertTrue(Screens.texts(main).toString(), shown);
+        clickable(await(() -> Screens.findText(instructions.getView(), "second_button"))).performClick();
+        await(() -> {
+            for (String text : Screens.texts(main)) {
+                if (text.startsWith("fragment_04c6")) {
+                    return text;
+                }
+            }
+            return null;
+        });
+        // The app shows nothing of the log's answer: the server's record is the last thing looked at.
+        await(() -> server.store().refillRecords(account).isEmpty() ? null : true);
         assertEquals("doctor-changed", server.store().refillRecords(account).get(0)[0]);
     }
 
@@ -165,28 +158,20 @@ public class RefillScreensTest {
         server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
         Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
-        idle(1500);
-        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) questions.getView();
-        compose.runComposition();
-        androidx.compose.runtime.HeadlessComposition questionnaire = compose.composition();
-        assertTrue(questionnaire.texts().containsAll(java.util.Arrays.asList("Testadrin", "Any new allergies?")));
+        androidx.compose.runtime.HeadlessComposition questionnaire = awaitCompose(questions, "Any new allergies?");
+        assertTrue(questionnaire.texts().contains("Testadrin"));
         // Next with the required answer missing: the button is off until the answer is given.
         assertEquals(null, button(questionnaire, "questionnaire_next_button").getOnClick());
         questionnaire.find("No").click();
         button(questionnaire, "questionnaire_next_button").click();
         // On to the refill's steps; the submit carries the answer (the server refuses a refill with it missing).
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
-        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-        idle(500);
-        tap(delivery, "buttonSave");
+        saveFirstDeliveryDate(refill);
         Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
-        idle(500);
         tap(payment, "buttonThree");
         Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
-        idle(500);
-        clickable(Screens.findText(billing.getView(), "negativeButton")).performClick();
+        clickable(await(() -> Screens.findText(billing.getView(), "negativeButton"))).performClick();
         Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
-        idle(500);
         tap(summary, "saveButton");
         await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
         assertEquals("RX100", server.store().orders(account).get(0)[1]);
@@ -203,23 +188,15 @@ public class RefillScreensTest {
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
         Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
-        idle(1000);
-        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
-        compose.runComposition();
         // Declined: the note reaches the server, and the app goes back home.
-        compose.composition().find("STRING_00D1").click();
+        awaitCompose(substitution, "STRING_00D1").find("STRING_00D1").click();
         Controller home = Screens.awaitTop(main, "app.home.HomeController");
         assertEquals("declined Genadrin", server.store().refillRecords(account).get(0)[2]);
         // Tapped again: the offer shows again; accepted now.
         View row = await(() -> Screens.findText(home.getView(), "Testadrin"));
         clickable(row).performClick();
-        idle(200);
-        substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
-        idle(1000);
-        compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
-        compose.runComposition();
-        assertTrue(compose.composition().texts().contains("string_0511 Genadrin 10 mg"));
-        compose.composition().find("string_00fc %1$s").click();
+        Controller again = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
+        awaitCompose(again, "string_0511 Genadrin 10 mg").find("string_00fc %1$s").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
         assertEquals("accepted Genadrin", server.store().refillRecords(account).get(1)[2]);
@@ -239,18 +216,11 @@ public class RefillScreensTest {
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
         Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
-        idle(1000);
-        androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) substitution.getView();
-        compose.runComposition();
         // Accepted: the biosimilar's copay program asks whether the patient wants copay help.
-        compose.composition().find("string_00fc %1$s").click();
+        awaitCompose(substitution, "string_00fc %1$s").find("string_00fc %1$s").click();
         Controller help = Screens.awaitTop(main, "app.refill.BiosimilarEldeBexController");
-        idle(500);
-        compose = (androidx.compose.ui.platform.ComposeView) help.getView();
-        compose.runComposition();
-        assertTrue(compose.composition().texts().contains("dynamic_text_049c Biodrin"));
         // Yes: the enrolment in the copay program reaches the server, and the refill goes on.
-        compose.composition().find("string_00aa").click();
+        awaitCompose(help, "dynamic_text_049c Biodrin").find("string_00aa").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
         assertEquals("[copay-enrollment, RX100, enrolled autoEnroll]", java.util.Arrays.toString(server.store().refillRecords(account).get(1)));
@@ -271,29 +241,41 @@ public class RefillScreensTest {
             server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
             Activity main = openRefill("Testadrin");
             Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
-            Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-            idle(500);
-            tap(delivery, "buttonSave");
+            saveFirstDeliveryDate(refill);
             Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
-            idle(500);
-            // A fully delegated member likely to benefit is offered the plan; opting in opens its details.
-            assertTrue(Screens.texts(payment.getView()).contains("medicare_payment_plan_body_message medicare_payment_plan_title"));
+            // A fully delegated member likely to benefit is offered the plan (once the enrolment status is in); opting in opens its details.
+            Screens.awaitText(payment, "medicare_payment_plan_body_message medicare_payment_plan_title");
             tap(payment, "buttonTwo");
             Controller plan = await(() -> {
                 Controller top = named(childTop(refill), "app.refill.PaymentPlanController");
                 return top != null ? top : named(Screens.topController(main), "app.refill.PaymentPlanController");
             });
-            idle(300);
-            androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) plan.getView();
-            compose.runComposition();
-            assertTrue(compose.composition().texts().contains("string_034e"));
             // Closed: back to choosing the payment.
-            compose.composition().find("STRING_0098").click();
+            awaitCompose(plan, "string_034e").find("STRING_0098").click();
             await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
             assertEquals(null, named(Screens.topController(main), "app.refill.PaymentPlanController"));
         } finally {
             com.launchdarkly.sdk.android.LDClient.setFlag(ira, null);
         }
+    }
+
+    /** On the delivery step: waits for the server's four dates (the first is chosen), then saves. */
+    private static void saveFirstDeliveryDate(Controller refill) throws Exception {
+        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        await(() -> ((ViewGroup) view(delivery, "shippingDatesGroup")).getChildCount() == 4 ? true : null);
+        tap(delivery, "buttonSave");
+    }
+
+    /** Runs the screen's composition until it shows the text (its answer is in); the composition then. */
+    static androidx.compose.runtime.HeadlessComposition awaitCompose(Controller controller, String text) throws Exception {
+        return await(() -> {
+            androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) controller.getView();
+            if (compose == null) {
+                return null;
+            }
+            compose.runComposition();
+            return compose.composition().find(text) != null ? compose.composition() : null;
+        });
     }
 
     /** The button labelled so. */
@@ -304,22 +286,6 @@ public class RefillScreensTest {
             }
         }
         throw new AssertionError("no " + label + " in " + composition.getNodes());
-    }
-
-    /** The dialog controller on top of the dialog manager's routers, or null. */
-    static Controller dialogOnTop(Object dialogManager) throws Exception {
-        for (java.lang.reflect.Field field : dialogManager.getClass().getDeclaredFields()) {
-            field.setAccessible(true);
-            Object value = field.get(dialogManager);
-            if (value instanceof Router && ((Router) value).getBackstackSize() > 0) {
-                List<RouterTransaction> backstack = ((Router) value).getBackstack();
-                Controller top = backstack.get(backstack.size() - 1).controller();
-                if (!top.getClass().getSimpleName().equals("EmptyController")) {
-                    return top;
-                }
-            }
-        }
-        return null;
     }
 
     static Controller named(Controller controller, String name) {
@@ -342,10 +308,17 @@ public class RefillScreensTest {
         return (View) owner;
     }
 
-    /** Taps an enabled, shown view of the step, as a user can, then runs the main looper. */
+    /** Taps a view of the step once it is enabled and shown (up to ten seconds), as a user can, then runs the main looper. */
     static void tap(Controller controller, String name) throws Exception {
-        View target = view(controller, name);
-        assertTrue(name + " is off", target.isEnabled() && target.isShown());
+        View target;
+        try {
+            target = await(() -> {
+                View v = view(controller, name);
+                return v.isEnabled() && v.isShown() ? v : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(name + " is off", e);
+        }
         target.performClick();
         idle(100);
     }
