@@ -133,6 +133,16 @@ final class Refill {
         detail.addProperty("paQuestion", offer.instructions);
         detail.addProperty("renewalRxFlag", false);
         detail.addProperty("m3pIndicator", offer.m3pIndicator);
+        if (offer.providerAddress != null) {
+            // A drug shipped to a provider goes to the practitioner's office, signed for on delivery.
+            JsonObject office = address(offer.providerAddress, "SHIP");
+            office.addProperty("addressLine2", "");
+            detail.add("shippingAddress", office);
+            JsonObject shipping = new JsonObject();
+            shipping.addProperty("signatureRequired", true);
+            detail.add("shippingDetails", shipping);
+            detail.addProperty("practitionerAddress", true);
+        }
         JsonArray supplies = new JsonArray();
         for (String[] supply : offer.supplies) {
             JsonObject item = new JsonObject();

@@ -340,9 +340,11 @@ public final class Store {
         public boolean instructions;
         /** "No", "Yes" or "Optional": whether the drug ships to a health-care provider. */
         public String hcpDrug = "No";
+        /** Where a drug shipped to a provider goes (address line, city, state, zip): the practitioner's office; null for none. */
+        public String[] providerAddress;
         public boolean injectable;
         public java.math.BigDecimal copayAmount = java.math.BigDecimal.ZERO;
-        /** Supplies: inventory id, description, type ("Included" or "Optional"). */
+        /** Supplies: inventory id, description, type ("CA": included caregiver supply; "AN": optional ancillary one). */
         public final List<String[]> supplies = new ArrayList<>();
         /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
         public final List<String[]> questions = new ArrayList<>();

@@ -235,7 +235,8 @@ public final class DialogManager
 
     public final boolean dismiss()
     {
-        return popDialog();
+        // Pops without handing the dialog the back press: dialogs call dismiss from their own back handling.
+        return popDialogAnimated();
     }
 
     public final boolean hideDialog()

@@ -24,8 +24,9 @@ import server.ReplacementServer;
 import server.Store;
 
 /**
- * Refilling a prescription from the home screen's refill tile: the stepper's steps to the placed
- * order, the instructions' skip (the doctor-changed help dialog), the questionnaire answered
+ * Refilling a prescription from the home screen's refill tile: the stepper's steps (supplies,
+ * delivery date, a saved card) to the placed order, the instructions' skip (the doctor-changed
+ * help dialog, closed by back), the questionnaire answered
  * through to the order, a substitution declined then accepted, the copay help after an accepted
  * biosimilar, and the Medicare payment plan opened from choosing the payment.
  */
@@ -126,7 +127,7 @@ public class RefillScreensTest {
     }
 
     @Test
-    public void skippingTheInstructionsOpensTheDoctorChangedDialog() throws Exception {
+    public void skippingTheInstructionsOpensTheDoctorChangedDialogThatBackCloses() throws Exception {
         prescription("Testadrin", "RX100");
         prescription("Otherol", "RX200");
         server.store().refillOffer(account, "RX100").instructions = true;
@@ -141,6 +142,9 @@ public class RefillScreensTest {
             }
             return null;
         });
+        // Back closes the dialog, and the refill with it: home again.
+        main.onBackPressed();
+        Screens.awaitTop(main, "app.home.HomeController");
         // The app shows nothing of the log's answer: the server's record is the last thing looked at.
         await(() -> server.store().refillRecords(account).isEmpty() ? null : true);
         assertEquals("doctor-changed", server.store().refillRecords(account).get(0)[0]);
