@@ -235,8 +235,9 @@ public final class DialogManager
 
     public final boolean dismiss()
     {
-        // Pops without handing the dialog the back press: dialogs call dismiss from their own back handling.
-        return popDialogAnimated();
+        // A dialog on top is popped without being handed the back press (dialogs call dismiss from
+        // their own back handling); else as popDialog (the loading dialog).
+        return currentRouter.j() > 1 ? popDialogAnimated() : popDialog();
     }
 
     public final boolean hideDialog()
