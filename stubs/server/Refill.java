@@ -133,6 +133,16 @@ final class Refill {
         detail.addProperty("paQuestion", offer.instructions);
         detail.addProperty("renewalRxFlag", false);
         detail.addProperty("m3pIndicator", offer.m3pIndicator);
+        if (offer.providerAddress != null) {
+            // A drug shipped to a provider goes to the practitioner's office, signed for on delivery.
+            JsonObject office = address(offer.providerAddress, "SHIP");
+            office.addProperty("addressLine2", "");
+            detail.add("shippingAddress", office);
+            JsonObject shipping = new JsonObject();
+            shipping.addProperty("signatureRequired", true);
+            detail.add("shippingDetails", shipping);
+            detail.addProperty("practitionerAddress", true);
+        }
         JsonArray supplies = new JsonArray();
         for (String[] supply : offer.supplies) {
             JsonObject item = new JsonObject();
@@ -268,7 +278,7 @@ final class Refill {
     /**
      * Places the refill order: the prescription must be the patient's, a delivery date must be
      * chosen, and a questionnaire's every question must be answered. The order then shows in the
-     * order list.
+     * order list; the card, the amount paid today and the supplies asked for are kept with it.
      */
     private MockResponse submit(RecordedRequest request, String patientId) {
         Store.Account account = patient(request, patientId);
@@ -298,7 +308,13 @@ final class Refill {
         }
         String ordered = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
         store.addOrder(account, prescription.drugName, prescription.rxNumber, "In Process", ordered);
-        store.addRefillRecord(account, "order", prescription.rxNumber, deliveryDate + " card " + text(body, "creditCardId"));
+        StringBuilder supplies = new StringBuilder();
+        if (body.has("inventoryItemsRequested") && body.get("inventoryItemsRequested").isJsonArray()) {
+            for (JsonElement item : body.getAsJsonArray("inventoryItemsRequested")) {
+                supplies.append(' ').append(text(item.getAsJsonObject(), "inventoryId")).append('=').append(text(item.getAsJsonObject(), "quantityToShip"));
+            }
+        }
+        store.addRefillRecord(account, "order", prescription.rxNumber, deliveryDate + " card " + text(body, "creditCardId") + " amount " + text(body, "amount") + " supplies" + supplies);
         JsonObject submitted = new JsonObject();
         submitted.addProperty("shippingDate", deliveryDate);
         JsonObject answer = ok();
