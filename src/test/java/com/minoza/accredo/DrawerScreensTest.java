@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
-import com.bluelinelabs.conductor.RouterTransaction;
 import com.minoza.accredo.data.Ok;
 import com.minoza.accredo.data.Some;
 import com.minoza.accredo.data.local.Session;
@@ -15,7 +14,6 @@ import com.minoza.accredo.data.local.patient.Patient;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import navigation.CallScheduler;
@@ -89,12 +87,8 @@ public class DrawerScreensTest {
     }
 
     private Controller top() throws Exception {
-        for (int i = 0; i < 200; i++) { // 2 s: the screens load over the network
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        List<RouterTransaction> backstack = router().getRouter().getBackstack();
-        return backstack.get(backstack.size() - 1).controller();
+        Screens.idle(2000); // the screens load over the network
+        return Screens.topController(main);
     }
 
     private static String shown(Controller screen) {

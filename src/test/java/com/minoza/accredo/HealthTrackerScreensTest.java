@@ -99,30 +99,18 @@ public class HealthTrackerScreensTest {
         return Screens.clickDrawerItem(main, "nav_drawer_health_tracker", DASHBOARD);
     }
 
-    /** The named view of the screen's binding. */
-    private static View view(Controller controller, String name) throws Exception {
-        java.lang.reflect.Field field;
-        try {
-            field = controller.getClass().getDeclaredField("_binding");
-        } catch (NoSuchFieldException e) {
-            field = controller.getClass().getDeclaredField("binding");
-        }
-        field.setAccessible(true);
-        Object binding = field.get(controller);
-        return (View) binding.getClass().getField(name).get(binding);
+    /** With the tracker's consent given, signs in and taps the dashboard's tile; the screen of the class it opens. */
+    private Controller openTracker(String tracker, String tile, String screen) throws Exception {
+        store.giveTrackerConsent(account, "HealthTracker_" + tracker);
+        Activity main = signedIn();
+        tap(Screens.bindingView(dashboard(main), tile));
+        return Screens.awaitTop(main, screen);
     }
 
     /** Taps the view, then runs the main looper until background work has answered. */
     private static void tap(View view) throws Exception {
         view.performClick();
-        settle();
-    }
-
-    private static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.idle(500);
     }
 
     /** The shown view in the window with exactly that text, or null. */
@@ -182,7 +170,7 @@ public class HealthTrackerScreensTest {
     public void theTrackersConsentIsGivenOnItsDisclaimer() throws Exception {
         Activity main = signedIn();
         Controller dashboard = dashboard(main);
-        tap(view(dashboard, "trackTile3"));
+        tap(Screens.bindingView(dashboard, "trackTile3"));
         windowText(main, "Cancer tracker terms: entries are shared with your care team.");
         tap(windowText(main, "continue_button"));
         Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment");
@@ -192,44 +180,40 @@ public class HealthTrackerScreensTest {
 
     @Test
     public void howYouFeelEntryIsSavedShownAndEdited() throws Exception {
-        store.giveTrackerConsent(account, "HealthTracker_HDYF");
-        Activity main = signedIn();
-        tap(view(dashboard(main), "trackTile1"));
-        Controller entry = Screens.awaitTop(main, "zalrotia.MiriRaFragment");
-        tap(view(entry, "severityFour"));
-        ((EditText) view(entry, "textInputEditTextNotes")).setText("Slept well");
-        tap(view(entry, "buttonSave"));
+        Controller entry = openTracker("HDYF", "trackTile1", "zalrotia.MiriRaFragment");
+        Activity main = entry.getActivity();
+        tap(Screens.bindingView(entry, "severityFour"));
+        ((EditText) Screens.bindingView(entry, "textInputEditTextNotes")).setText("Slept well");
+        tap(Screens.bindingView(entry, "buttonSave"));
         Controller dashboard = Screens.awaitTop(main, DASHBOARD);
         Screens.awaitText(dashboard, "Slept well");
         assertEquals("Great", onlySurvey("HDYF").getAsJsonArray("symptoms").get(0).getAsJsonObject().get("severity").getAsString());
         // The entry is opened from its tile and its notes changed.
-        tap(view(dashboard, "eventTile1"));
+        tap(Screens.bindingView(dashboard, "eventTile1"));
         entry = Screens.awaitTop(main, "zalrotia.MiriRaFragment");
-        ((EditText) view(entry, "textInputEditTextNotes")).setText("Slept well, a headache later");
-        tap(view(entry, "buttonSave"));
+        ((EditText) Screens.bindingView(entry, "textInputEditTextNotes")).setText("Slept well, a headache later");
+        tap(Screens.bindingView(entry, "buttonSave"));
         Screens.awaitText(Screens.awaitTop(main, DASHBOARD), "Slept well, a headache later");
         assertEquals("Slept well, a headache later", onlySurvey("HDYF").get("notes").getAsString());
     }
 
     @Test
     public void symptomsAreSavedWithTheirSeveritiesAndAVerySevereOneOffersACall() throws Exception {
-        store.giveTrackerConsent(account, "HealthTracker_ONCO");
-        Activity main = signedIn();
-        tap(view(dashboard(main), "trackTile3"));
-        Controller symptoms = Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment");
+        Controller symptoms = openTracker("ONCO", "trackTile3", "app.healthtracker.symptom.SymptomsFragment");
+        Activity main = symptoms.getActivity();
         Screens.awaitText(symptoms, "Nausea", "Fatigue");
         // With no symptom chosen there is nothing to go on with.
-        assertFalse(view(symptoms, "buttonNext").isEnabled());
+        assertFalse(Screens.bindingView(symptoms, "buttonNext").isEnabled());
         tap(windowText(main, "Nausea"));
         tap(windowText(main, "Fatigue"));
-        tap(view(symptoms, "buttonNext"));
+        tap(Screens.bindingView(symptoms, "buttonNext"));
         Controller severities = Screens.awaitTop(main, "app.healthtracker.symptom.SymptomTrackFragment");
         View list = (View) windowText(main, "Nausea").getParent().getParent();
         int moderate = main.getResources().getIdentifier("moderate_button", "id", main.getPackageName());
         int verySevere = main.getResources().getIdentifier("very_severe_button", "id", main.getPackageName());
         tap(((ViewGroup) list).getChildAt(0).findViewById(moderate));
         tap(((ViewGroup) list).getChildAt(1).findViewById(verySevere));
-        tap(view(severities, "buttonSave"));
+        tap(Screens.bindingView(severities, "buttonSave"));
         Screens.await(() -> topDialog(main) != null);
         assertEquals("app.healthtracker.CallUsDialogFragment", topDialog(main).getClass().getName());
         JsonArray saved = onlySurvey("ONCO").getAsJsonArray("symptoms");
@@ -249,7 +233,7 @@ public class HealthTrackerScreensTest {
         Activity main = signedIn();
         Controller dashboard = dashboard(main);
         Screens.awaitText(dashboard, "Nausea");
-        tap(view(dashboard, "titleText"));
+        tap(Screens.bindingView(dashboard, "titleText"));
         Controller history = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
         DateTimeFormatter format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
         Screens.awaitText(history, LocalDate.now().format(format) + " " + before.format(format));

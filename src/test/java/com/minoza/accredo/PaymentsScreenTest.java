@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,7 +62,7 @@ public class PaymentsScreenTest {
         Controller screen = Screens.awaitTop(main, "payments.PaymentsListFragment");
         pay(main, "payments.PaymentsListFragment");
         assertEquals("D", server.store().payments(account).get(0).get("patientType").getAsString());
-        node(screen.getView(), "payment_confirmation_make_another_payment").click();
+        Screens.composeNode(screen.getView(), "payment_confirmation_make_another_payment").click();
         // The confirmed payment reloads the screen's history, which then lists it.
         JsonObject payment = server.store().payments(account).get(0);
         awaitText(screen.getView(), payment.get("paymentDate").getAsString() + " $20.00");
@@ -83,11 +82,11 @@ public class PaymentsScreenTest {
         // Edit the first card's expiry: a year later than it was.
         editRow(screen.getView(), "1111");
         Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
-        view(edit, "editExpirationDate").performClick();
+        Screens.bindingView(edit, "editExpirationDate").performClick();
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
         Object dialogs = main.getClass().getMethod("getBackPressTracker").invoke(main);
         assertEquals("the picker closes on confirm", false, ((app.datepicker.DialogManager) dialogs).hasDialogShowing());
-        view(edit, "buttonSave").performClick();
+        Screens.bindingView(edit, "buttonSave").performClick();
         Screens.awaitTop(main, list);
         // The list, reloaded with the server's answer, shows the new expiry before the next step.
         String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
@@ -96,13 +95,11 @@ public class PaymentsScreenTest {
         // Delete the second.
         editRow(screen.getView(), "5100");
         edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
-        view(edit, "buttonDelete").performClick();
-        idle(100);
+        Screens.bindingView(edit, "buttonDelete").performClick();
+        Screens.idle(100);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.awaitTop(main, list);
-        for (int i = 0; i < 100 && withText(screen.getView(), "5100") != null; i++) {
-            idle(100);
-        }
+        Screens.await(() -> withText(screen.getView(), "5100") == null);
         assertNotNull("the list drops the deleted card", withText(screen.getView(), "1111"));
         assertEquals(null, withText(screen.getView(), "5100"));
         assertEquals(1, cards.size());
@@ -112,20 +109,20 @@ public class PaymentsScreenTest {
     /** Opens the add form, types an invalid number first (refused), then the given one, picks the expiry, agrees and saves. */
     private void addCard(Activity main, Controller list, String number) throws Exception {
         int before = server.store().cards(account).size();
-        view(list, "linkAddNewPaymentMethod").performClick();
+        Screens.bindingView(list, "linkAddNewPaymentMethod").performClick();
         Controller form = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.AddPaymentMethodFragment");
-        TextView cardNumber = (TextView) view(form, "primaryInput");
-        View save = view(form, "submitButton");
-        ((android.widget.Spinner) view(form, "optionSpinner")).setSelection(1);
+        TextView cardNumber = (TextView) Screens.bindingView(form, "primaryInput");
+        View save = Screens.bindingView(form, "submitButton");
+        ((android.widget.Spinner) Screens.bindingView(form, "optionSpinner")).setSelection(1);
         cardNumber.setText(number.substring(0, number.length() - 1) + ((number.charAt(number.length() - 1) - '0' + 1) % 10));
-        idle(100);
+        Screens.idle(100);
         assertTrue("an invalid number can't be saved", !save.isEnabled());
         cardNumber.setText(number);
-        view(form, "secondaryInput").performClick();
+        Screens.bindingView(form, "secondaryInput").performClick();
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
-        ((android.widget.CompoundButton) view(form, "saveCheckBox")).setChecked(true);
-        idle(100);
-        assertTrue("expiry " + ((TextView) view(form, "secondaryInput")).getText() + " shown " + texts(form.getView()), save.isEnabled());
+        ((android.widget.CompoundButton) Screens.bindingView(form, "saveCheckBox")).setChecked(true);
+        Screens.idle(100);
+        assertTrue("expiry " + ((TextView) Screens.bindingView(form, "secondaryInput")).getText() + " shown " + texts(form.getView()), save.isEnabled());
         save.performClick();
         Screens.awaitTop(main, list.getClass().getName());
         assertEquals(before + 1, server.store().cards(account).size());
@@ -134,11 +131,11 @@ public class PaymentsScreenTest {
     /** In the date picker on top: turns to December of the year and confirms. */
     private static void pickDate(Activity main, int year) throws Exception {
         Controller picker = awaitChild(main, "app.datepicker.DatePickerDialogFragment");
-        Object binding = field(picker, "binding");
+        Object binding = Screens.field(picker, "binding");
         ((android.widget.DatePicker) binding.getClass().getField("datePicker").get(binding)).updateDate(year, 11, 1);
-        idle(100);
+        Screens.idle(100);
         ((View) binding.getClass().getField("confirmButton").get(binding)).performClick();
-        idle(300);
+        Screens.idle(300);
     }
 
     /** Clicks the edit link of the saved-card row that shows the text. */
@@ -149,7 +146,7 @@ public class PaymentsScreenTest {
             row = (View) row.getParent();
         }
         app.ui.binding.ProfileDetailsBinding.bind(row).nameText.performClick();
-        idle(100);
+        Screens.idle(100);
     }
 
     @Test
@@ -157,65 +154,47 @@ public class PaymentsScreenTest {
         Activity main = signIn("D", "0");
         drawer(main, "nav_drawer_medicare_payment_plan");
         Controller screen = Screens.awaitTop(main, "app.medicare.paymentplan.MedicarePaymentPlanController");
-        idle(200);
-        node(screen.getView(), "m3p_manage_account").click();
-        android.content.Intent browser = null;
-        for (int i = 0; i < 100 && browser == null; i++) {
-            idle(100);
-            browser = shadowOf(main).getNextStartedActivity();
-        }
-        assertNotNull("no browser opened", browser);
+        Screens.idle(200);
+        Screens.composeNode(screen.getView(), "m3p_manage_account").click();
+        android.content.Intent browser = Screens.awaitValue(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString(), browser.getDataString().matches(".*/paytientSso/[0-9a-f]{32}"));
     }
 
     @Test
     public void copayCardsAddADebitCardThroughItsForm() throws Exception {
-        server = new ReplacementServer().start();
-        account = server.store().addAccount("pat@example.com", "Secret#123");
-        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+        copayAccount();
         server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
-        Activity main = Screens.signIn("pat@example.com", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
-        idle(1000);
-        drawer(main, "nav_drawer_copay_assistance");
-        Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        Activity main = signedIn();
+        Controller screen = copayCards(main);
         // A debit card: medication, debit only, an invalid number first (refused), expiry, consent.
         Controller form = chooseType(main, screen, "cpa_card_type_debit", "app.eldebex.AddCopayCardFragment2");
-        android.widget.RadioGroup medications = (android.widget.RadioGroup) view(form, "medicationRadioGroup");
-        for (int i = 0; i < 50 && medications.getChildCount() == 0; i++) {
-            idle(100);
-        }
-        assertTrue("no medication to choose", medications.getChildCount() > 0);
+        android.widget.RadioGroup medications = (android.widget.RadioGroup) Screens.bindingView(form, "medicationRadioGroup");
+        Screens.await(() -> medications.getChildCount() > 0);
         ((android.widget.RadioButton) medications.getChildAt(0)).setChecked(true);
-        ((android.widget.CompoundButton) view(form, "checkSaveForLater")).setChecked(true);
-        TextView number = (TextView) view(form, "cardNumberEditText");
-        View save = view(form, "buttonSavePaymentMethod");
+        ((android.widget.CompoundButton) Screens.bindingView(form, "checkSaveForLater")).setChecked(true);
+        TextView number = (TextView) Screens.bindingView(form, "cardNumberEditText");
+        View save = Screens.bindingView(form, "buttonSavePaymentMethod");
         number.setText("4111111111111112");
-        idle(100);
-        view(form, "textInputExpirationDate").performClick();
+        Screens.idle(100);
+        Screens.bindingView(form, "textInputExpirationDate").performClick();
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
-        ((android.widget.CompoundButton) view(form, "checkBoxTerms")).setChecked(true);
-        idle(100);
+        ((android.widget.CompoundButton) Screens.bindingView(form, "checkBoxTerms")).setChecked(true);
+        Screens.idle(100);
         assertTrue("an invalid number can't be saved", !save.isEnabled());
         number.setText("4111111111111111");
-        idle(100);
+        Screens.idle(100);
         assertTrue(texts(form.getView()).toString(), save.isEnabled());
         save.performClick();
         // The list, reloaded once the app took the server's answer, shows the card the Store holds.
         ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
-        for (int i = 0; i < 100 && !composed(list).contains("1111"); i++) {
-            idle(100);
-        }
-        assertTrue(composed(list), composed(list).contains("1111"));
+        awaitComposed(list, "1111");
         assertEquals("1111", server.store().copayCards(account).get(0).get("cardNumber").getAsString());
     }
 
     @Test
     public void copayCardsEditACardsExpiry() throws Exception {
-        server = new ReplacementServer().start();
-        account = server.store().addAccount("pat@example.com", "Secret#123");
-        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+        copayAccount();
         JsonObject card = new JsonObject();
         card.addProperty("creditCardId", "CPA9");
         card.addProperty("cardType", "DEBIT");
@@ -227,48 +206,37 @@ public class PaymentsScreenTest {
         card.addProperty("isCardExpired", false);
         card.addProperty("expires", String.format("12/%02d", (java.time.LocalDate.now().getYear() + 2) % 100));
         server.store().copayCards(account).add(card);
-        Activity main = Screens.signIn("pat@example.com", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
-        idle(1000);
-        drawer(main, "nav_drawer_copay_assistance");
-        Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
-        idle(500);
+        Activity main = signedIn();
+        Controller screen = copayCards(main);
+        Screens.idle(500);
         ComposeView list = (ComposeView) screen.getView();
         list.composition().find(nodeText(list, "view_label")).click();
         // The form shows the stored card; a year later, consent, save.
         Controller edit = awaitChild(main, "app.eldebex.EditEldeBexCardController");
         awaitText(edit.getView(), card.get("expires").getAsString());
-        view(edit, "secondInput").performClick();
+        Screens.bindingView(edit, "secondInput").performClick();
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
-        ((android.widget.CompoundButton) view(edit, "optionCheck")).setChecked(true);
-        view(edit, "buttonSavePaymentMethod").performClick();
+        ((android.widget.CompoundButton) Screens.bindingView(edit, "optionCheck")).setChecked(true);
+        Screens.bindingView(edit, "buttonSavePaymentMethod").performClick();
         String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
         // The list, reloaded after the save, shows the new expiry; so does the Store.
         list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
-        for (int i = 0; i < 100 && !composed(list).contains(expires); i++) {
-            idle(100);
-        }
-        assertTrue(composed(list), composed(list).contains(expires));
+        awaitComposed(list, expires);
         assertEquals(expires, server.store().copayCards(account).get(0).get("expires").getAsString());
     }
 
     @Test
     public void copayCardsAddAProgramCard() throws Exception {
-        server = new ReplacementServer().start();
-        account = server.store().addAccount("pat@example.com", "Secret#123");
-        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+        copayAccount();
         server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
-        Activity main = Screens.signIn("pat@example.com", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
-        idle(1000);
-        drawer(main, "nav_drawer_copay_assistance");
-        Controller screen = Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        Activity main = signedIn();
+        Controller screen = copayCards(main);
         // A program card: the medication and consent, then the program's numbers and effective date.
         Controller form = chooseType(main, screen, "cpa_card_type_program", "app.eldebex.AddCopayCardFragment");
-        ViewGroup medications = (ViewGroup) ((ViewGroup) view(form, "optionsLayout")).getChildAt(0);
+        ViewGroup medications = (ViewGroup) ((ViewGroup) Screens.bindingView(form, "optionsLayout")).getChildAt(0);
         ((android.widget.CompoundButton) medications.getChildAt(0)).setChecked(true);
-        ((android.widget.CompoundButton) view(form, "optionCheck")).setChecked(true);
-        view(form, "buttonSavePaymentMethod").performClick();
+        ((android.widget.CompoundButton) Screens.bindingView(form, "optionCheck")).setChecked(true);
+        Screens.bindingView(form, "buttonSavePaymentMethod").performClick();
         ComposeView details = (ComposeView) awaitChild(main, "app.eldebex.EldeBexCardMoreDetailsController").getView();
         field(details, 0).change("12345");
         field(details, 1).change("610020");
@@ -280,20 +248,14 @@ public class PaymentsScreenTest {
         details.composition().find("button_back").click();
         // A member id of five digits is refused: the field shows its error and nothing is sent.
         kind(details, "Button").click();
-        for (int i = 0; i < 50 && !composed(details).contains("rx_bin_supporting_text"); i++) {
-            idle(100);
-        }
-        assertTrue(composed(details), composed(details).contains("rx_bin_supporting_text"));
+        awaitComposed(details, "rx_bin_supporting_text");
         assertTrue(server.store().copayCards(account).isEmpty());
         field(details, 0).change("123456");
         kind(details, "Button").click();
         ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
         String effective = java.time.LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
-        for (int i = 0; i < 100 && !composed(list).contains(effective); i++) {
-            idle(100);
-        }
+        awaitComposed(list, effective);
         // The list, reloaded after the save, shows the card the Store holds.
-        assertTrue(composed(list), composed(list).contains(effective));
         JsonObject card = server.store().copayCards(account).get(0);
         assertEquals("610020", card.get("bin").getAsString());
         assertEquals(effective, card.get("effectiveDate").getAsString());
@@ -327,13 +289,21 @@ public class PaymentsScreenTest {
         ComposeView view = (ComposeView) list.getView();
         view.composition().find(nodeText(view, "add_label")).click();
         Controller types = Screens.awaitTop(main, "app.eldebex.ChooseCopayPaymentTypeController");
-        idle(200);
+        Screens.idle(200);
         ComposeView chooser = (ComposeView) types.getView();
         chooser.runComposition();
         chooser.composition().find(nodeText(chooser, type)).click();
         Controller form = awaitChild(main, formClass);
-        idle(200);
+        Screens.idle(200);
         return form;
+    }
+
+    /** Runs the composition until its texts show the text (10 s); fails showing them if they never do. */
+    private static void awaitComposed(ComposeView view, String text) {
+        for (int i = 0; i < 100 && !composed(view).contains(text); i++) {
+            Screens.idle(100);
+        }
+        assertTrue(composed(view), composed(view).contains(text));
     }
 
     /** The texts of the composition, run again. */
@@ -359,24 +329,24 @@ public class PaymentsScreenTest {
     /** Amount (once too large), card, submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
-        Object amountBinding = field(flow, "binding");
+        Object amountBinding = Screens.field(flow, "binding");
         ((android.widget.RadioButton) amountBinding.getClass().getField("radioOne").get(amountBinding)).setChecked(true);
         TextView amount = (TextView) amountBinding.getClass().getField("currencyEditOtherAmount").get(amountBinding);
         amount.setText("60");
-        idle(200);
+        Screens.idle(200);
         View next = (View) amountBinding.getClass().getField("buttonPaymentAmountNext").get(amountBinding);
         assertTrue("an amount above the balance is refused", !next.isEnabled());
         amount.setText("20");
-        idle(200);
+        Screens.idle(200);
         assertTrue(next.isEnabled());
         next.performClick();
         Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
         awaitText(method.getView(), "4242");
         clickText(method.getView(), "4242");
-        view(method, "buttonNext").performClick();
+        Screens.bindingView(method, "buttonNext").performClick();
         Controller submit = awaitChild(main, "app.payment2.PaymentSubmitController");
-        idle(200);
-        view(submit, "button").performClick();
+        Screens.idle(200);
+        Screens.bindingView(submit, "button").performClick();
         Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
         awaitText(confirmation.getView(), server.store().payments(account).get(0).get("confirmationNo").getAsString());
     }
@@ -384,17 +354,38 @@ public class PaymentsScreenTest {
     // Sign-in and the drawer, as the user does them.
 
     private Activity signIn(String patientType, String balance, String... healthTrackers) throws Exception {
-        server = new ReplacementServer().start();
-        account = server.store().addAccount("pat@example.com", "Secret#123");
+        startAccount();
         server.store().setPatientType(account, patientType);
         server.store().setBalance(account, new BigDecimal(balance));
         for (String tracker : healthTrackers) {
             server.store().addHealthTracker(account, tracker);
         }
+        return signedIn();
+    }
+
+    private void startAccount() throws Exception {
+        server = new ReplacementServer().start();
+        account = server.store().addAccount("pat@example.com", "Secret#123");
+    }
+
+    /** Signs in as the account, as the user does; home once it has had its answers. */
+    private static Activity signedIn() throws Exception {
         Activity main = Screens.signIn("pat@example.com", "Secret#123");
         Screens.awaitTop(main, "app.home.HomeController");
-        idle(1000);
+        Screens.idle(1000);
         return main;
+    }
+
+    /** The account with a billing address; the test then adds what its copay cards screen shows. */
+    private void copayAccount() throws Exception {
+        startAccount();
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+    }
+
+    /** Opens the drawer's copay cards screen. */
+    private static Controller copayCards(Activity main) throws Exception {
+        drawer(main, "nav_drawer_copay_assistance");
+        return Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
     }
 
     private void saveCard(String id, String lastFour) {
@@ -412,14 +403,9 @@ public class PaymentsScreenTest {
 
     /** Taps home's tile of this class. */
     private static void tile(Activity main, String className) throws Exception {
-        View tile = null;
-        for (int i = 0; i < 100 && tile == null; i++) {
-            idle(100);
-            tile = ofClass(Screens.topController(main).getView(), className);
-        }
-        assertNotNull("home shows no " + className, tile);
-        ((View) field(field(tile, "binding"), "contentLayout")).performClick();
-        idle(100);
+        View tile = Screens.awaitValue(() -> ofClass(Screens.topController(main).getView(), className));
+        ((View) Screens.field(Screens.field(tile, "binding"), "contentLayout")).performClick();
+        Screens.idle(100);
     }
 
     private static View ofClass(View view, String className) {
@@ -441,44 +427,19 @@ public class PaymentsScreenTest {
     }
 
     /** Taps the drawer's item with this text (its menu composed anew, as opening the drawer shows it), once it shows (10 s). */
-    private static void drawer(Activity main, String item) {
-        UiNode node = null;
-        for (int i = 0; i < 100 && node == null; i++) {
+    private static void drawer(Activity main, String item) throws Exception {
+        Screens.awaitValue(() -> {
             ComposeView menu = main.findViewById(R.id.navigationView);
             menu.runComposition();
-            node = node(menu, item);
-            if (node == null) {
-                idle(100);
-            }
-        }
-        assertNotNull("no drawer item " + item, node);
-        node.click();
-        idle(100);
-    }
-
-    private static UiNode node(View view, String text) {
-        if (view instanceof ComposeView) {
-            for (UiNode node : ((ComposeView) view).nodes()) {
-                if (node.getOnClick() != null && (text.equals(node.getText()) || text.equals(node.getLabel()))) {
-                    return node;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                UiNode found = node(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+            return Screens.composeNode(menu, item);
+        }).click();
+        Screens.idle(100);
     }
 
     /** The screens shown, the main router's and their child routers', until one is of the class (10 s). */
     private static Controller awaitChild(Activity main, String className) throws Exception {
         for (int i = 0; i < 100; i++) {
-            idle(100);
+            Screens.idle(100);
             for (RouterTransaction transaction : backstack(main)) {
                 Controller found = find(transaction.controller(), className);
                 if (found != null) {
@@ -497,7 +458,7 @@ public class PaymentsScreenTest {
         List<RouterTransaction> backstack = new ArrayList<>(((Router) router).getBackstack());
         // The dialogs' router (the dialog manager's) comes first: a dialog shows above the screens.
         Object dialogs = main.getClass().getMethod("getBackPressTracker").invoke(main);
-        backstack.addAll(((A4.Router) field(dialogs, "currentRouter")).getRouter().getBackstack());
+        backstack.addAll(((A4.Router) Screens.field(dialogs, "currentRouter")).getRouter().getBackstack());
         java.util.Collections.reverse(backstack);
         return backstack;
     }
@@ -527,7 +488,7 @@ public class PaymentsScreenTest {
                     return;
                 }
             }
-            idle(100);
+            Screens.idle(100);
         }
         throw new AssertionError(text + " not in " + shown);
     }
@@ -562,7 +523,7 @@ public class PaymentsScreenTest {
             target = (View) target.getParent();
         }
         target.performClick();
-        idle(100);
+        Screens.idle(100);
     }
 
     private static View withText(View view, String text) {
@@ -581,45 +542,5 @@ public class PaymentsScreenTest {
             }
         }
         return null;
-    }
-
-    /** The named view of the screen's binding (its binding, _binding or mBinding field). */
-    private static View view(Controller screen, String name) throws ReflectiveOperationException {
-        Object binding = null;
-        for (String field : new String[]{"binding", "_binding", "mBinding"}) {
-            try {
-                binding = field(screen, field);
-                break;
-            } catch (NoSuchFieldException e) {
-                // the next spelling
-            }
-        }
-        return (View) binding.getClass().getField(name).get(binding);
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Class<?> type = owner.getClass();
-        while (type != null) {
-            try {
-                java.lang.reflect.Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(owner);
-            } catch (NoSuchFieldException e) {
-                type = type.getSuperclass();
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
     }
 }

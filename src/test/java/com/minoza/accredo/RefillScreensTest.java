@@ -2,10 +2,8 @@ package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,13 +53,25 @@ public class RefillScreensTest {
         return prescription;
     }
 
+    /** Testadrin, offered with the item of the substitution type instead, and Otherol; a shipping address. */
+    private Store.Prescription substituted(String item, String type) {
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.prescribedItem = "Testadrin";
+        testadrin.substitutedItem = item;
+        testadrin.substitutedItemStrength = "10 mg";
+        testadrin.substitutionType = type;
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        return testadrin;
+    }
+
     /** Signs in and taps the drug's row in the home screen's refill tile. */
     private Activity openRefill(String drugName) throws Exception {
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller home = Screens.awaitTop(main, "app.home.HomeController");
-        View row = await(() -> Screens.findText(home.getView(), drugName));
+        View row = Screens.awaitValue(() -> Screens.findText(home.getView(), drugName));
         clickable(row).performClick();
-        idle(200);
+        Screens.idle(200);
         return main;
     }
 
@@ -93,7 +103,7 @@ public class RefillScreensTest {
         tap(instructions, "thirdButton");
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         // Supplies: the included one and the optional one; the optional one ticked; continue.
-        Controller supplies = await(() -> named(childTop(refill), "app.refill.NewRefillSuppliesController"));
+        Controller supplies = step(refill, "app.refill.NewRefillSuppliesController");
         androidx.compose.runtime.HeadlessComposition list = awaitCompose(supplies, "Gauze pads");
         assertTrue(list.texts().contains("Alcohol swabs"));
         list.find("Gauze pads").click();
@@ -101,18 +111,18 @@ public class RefillScreensTest {
         // Delivery: the server's dates, the first one chosen; save.
         saveFirstDeliveryDate(refill);
         // Payment: the copay shows; the previous balance paid today, so on to the saved cards.
-        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
         Screens.awaitText(payment, "$25.00");
         tap(payment, "radioThree");
         tap(payment, "buttonThree");
         // The saved card, the default one, is chosen; continue.
-        Controller cards = await(() -> named(childTop(refill), "app.refill.RefillPaymentController"));
+        Controller cards = step(refill, "app.refill.RefillPaymentController");
         Screens.awaitText(cards, "send_money_card_ending 4242");
         tap(cards, "tertiaryButton");
         // Summary: submit.
-        Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
+        Controller summary = step(refill, "app.refill.RefillSummaryController");
         tap(summary, "saveButton");
-        Controller placed = await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
+        Controller placed = step(refill, "app.refill.RefillOrderPlacedController");
         Screens.awaitText(placed, "Testadrin");
         List<String[]> orders = server.store().orders(account);
         assertEquals(1, orders.size());
@@ -133,8 +143,8 @@ public class RefillScreensTest {
         server.store().refillOffer(account, "RX100").instructions = true;
         Activity main = openRefill("Testadrin");
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
-        clickable(await(() -> Screens.findText(instructions.getView(), "second_button"))).performClick();
-        await(() -> {
+        clickable(Screens.awaitValue(() -> Screens.findText(instructions.getView(), "second_button"))).performClick();
+        Screens.awaitValue(() -> {
             for (String text : Screens.texts(main)) {
                 if (text.startsWith("fragment_04c6")) {
                     return text;
@@ -146,7 +156,7 @@ public class RefillScreensTest {
         main.onBackPressed();
         Screens.awaitTop(main, "app.home.HomeController");
         // The app shows nothing of the log's answer: the server's record is the last thing looked at.
-        await(() -> server.store().refillRecords(account).isEmpty() ? null : true);
+        Screens.await(() -> !server.store().refillRecords(account).isEmpty());
         assertEquals("doctor-changed", server.store().refillRecords(account).get(0)[0]);
     }
 
@@ -171,25 +181,19 @@ public class RefillScreensTest {
         // On to the refill's steps; the submit carries the answer (the server refuses a refill with it missing).
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         saveFirstDeliveryDate(refill);
-        Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+        Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
         tap(payment, "buttonThree");
-        Controller billing = await(() -> named(childTop(refill), "app.refill.BillingAddressFragment"));
-        clickable(await(() -> Screens.findText(billing.getView(), "negativeButton"))).performClick();
-        Controller summary = await(() -> named(childTop(refill), "app.refill.RefillSummaryController"));
+        Controller billing = step(refill, "app.refill.BillingAddressFragment");
+        clickable(Screens.awaitValue(() -> Screens.findText(billing.getView(), "negativeButton"))).performClick();
+        Controller summary = step(refill, "app.refill.RefillSummaryController");
         tap(summary, "saveButton");
-        await(() -> named(childTop(refill), "app.refill.RefillOrderPlacedController"));
+        step(refill, "app.refill.RefillOrderPlacedController");
         assertEquals("RX100", server.store().orders(account).get(0)[1]);
     }
 
     @Test
     public void substitutionDeclinedThenAccepted() throws Exception {
-        Store.Prescription testadrin = prescription("Testadrin", "RX100");
-        testadrin.prescribedItem = "Testadrin";
-        testadrin.substitutedItem = "Genadrin";
-        testadrin.substitutedItemStrength = "10 mg";
-        testadrin.substitutionType = "GEN";
-        prescription("Otherol", "RX200");
-        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Store.Prescription testadrin = substituted("Genadrin", "GEN");
         Activity main = openRefill("Testadrin");
         Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
         // Declined: the note reaches the server, and the app goes back home.
@@ -197,27 +201,21 @@ public class RefillScreensTest {
         Controller home = Screens.awaitTop(main, "app.home.HomeController");
         assertEquals("declined Genadrin", server.store().refillRecords(account).get(0)[2]);
         // Tapped again: the offer shows again; accepted now.
-        View row = await(() -> Screens.findText(home.getView(), "Testadrin"));
+        View row = Screens.awaitValue(() -> Screens.findText(home.getView(), "Testadrin"));
         clickable(row).performClick();
         Controller again = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
         awaitCompose(again, "string_0511 Genadrin 10 mg").find("string_00fc %1$s").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
-        await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        step(refill, "app.refill.DeliveryOptionsFragment");
         assertEquals("accepted Genadrin", server.store().refillRecords(account).get(1)[2]);
         assertTrue(testadrin.substitutionAccepted);
     }
 
     @Test
     public void biosimilarAcceptedThenCopayHelpAsked() throws Exception {
-        Store.Prescription testadrin = prescription("Testadrin", "RX100");
-        testadrin.prescribedItem = "Testadrin";
-        testadrin.substitutedItem = "Biodrin";
-        testadrin.substitutedItemStrength = "10 mg";
-        testadrin.substitutionType = "FIB";
+        Store.Prescription testadrin = substituted("Biodrin", "FIB");
         testadrin.copayQuestionnaireRequired = true;
         testadrin.copayProgramType = "QUALLENT";
-        prescription("Otherol", "RX200");
-        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
         Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
         // Accepted: the biosimilar's copay program asks whether the patient wants copay help.
@@ -226,7 +224,7 @@ public class RefillScreensTest {
         // Yes: the enrolment in the copay program reaches the server, and the refill goes on.
         awaitCompose(help, "dynamic_text_049c Biodrin").find("string_00aa").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
-        await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
+        step(refill, "app.refill.DeliveryOptionsFragment");
         assertEquals("[copay-enrollment, RX100, enrolled autoEnroll]", java.util.Arrays.toString(server.store().refillRecords(account).get(1)));
     }
 
@@ -246,17 +244,17 @@ public class RefillScreensTest {
             Activity main = openRefill("Testadrin");
             Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
             saveFirstDeliveryDate(refill);
-            Controller payment = await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+            Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
             // A fully delegated member likely to benefit is offered the plan (once the enrolment status is in); opting in opens its details.
             Screens.awaitText(payment, "medicare_payment_plan_body_message medicare_payment_plan_title");
             tap(payment, "buttonTwo");
-            Controller plan = await(() -> {
+            Controller plan = Screens.awaitValue(() -> {
                 Controller top = named(childTop(refill), "app.refill.PaymentPlanController");
                 return top != null ? top : named(Screens.topController(main), "app.refill.PaymentPlanController");
             });
             // Closed: back to choosing the payment.
             awaitCompose(plan, "string_034e").find("STRING_0098").click();
-            await(() -> named(childTop(refill), "app.refill.RefillChoosePaymentFragment"));
+            step(refill, "app.refill.RefillChoosePaymentFragment");
             assertEquals(null, named(Screens.topController(main), "app.refill.PaymentPlanController"));
         } finally {
             com.launchdarkly.sdk.android.LDClient.setFlag(ira, null);
@@ -265,14 +263,14 @@ public class RefillScreensTest {
 
     /** On the delivery step: waits for the server's four dates (the first is chosen), then saves. */
     private static void saveFirstDeliveryDate(Controller refill) throws Exception {
-        Controller delivery = await(() -> named(childTop(refill), "app.refill.DeliveryOptionsFragment"));
-        await(() -> ((ViewGroup) view(delivery, "shippingDatesGroup")).getChildCount() == 4 ? true : null);
+        Controller delivery = step(refill, "app.refill.DeliveryOptionsFragment");
+        Screens.await(() -> ((ViewGroup) Screens.bindingView(delivery, "shippingDatesGroup")).getChildCount() == 4);
         tap(delivery, "buttonSave");
     }
 
     /** Runs the screen's composition until it shows the text (its answer is in); the composition then. */
     static androidx.compose.runtime.HeadlessComposition awaitCompose(Controller controller, String text) throws Exception {
-        return await(() -> {
+        return Screens.awaitValue(() -> {
             androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) controller.getView();
             if (compose == null) {
                 return null;
@@ -292,39 +290,28 @@ public class RefillScreensTest {
         throw new AssertionError("no " + label + " in " + composition.getNodes());
     }
 
-    static Controller named(Controller controller, String name) {
-        return controller != null && controller.getClass().getName().equals(name) ? controller : null;
+    /** The stepper's step of the class, once it is on top (10 s). */
+    static Controller step(Controller refill, String name) throws Exception {
+        return Screens.awaitValue(() -> named(childTop(refill), name));
     }
 
-    /** The named view of a step's binding (its binding or _binding field). */
-    static View view(Controller controller, String name) throws Exception {
-        java.lang.reflect.Field field;
-        try {
-            field = controller.getClass().getDeclaredField("binding");
-        } catch (NoSuchFieldException e) {
-            field = controller.getClass().getDeclaredField("_binding");
-        }
-        field.setAccessible(true);
-        Object owner = field.get(controller);
-        for (String part : name.split("\\.")) {
-            owner = owner.getClass().getField(part).get(owner);
-        }
-        return (View) owner;
+    static Controller named(Controller controller, String name) {
+        return controller != null && controller.getClass().getName().equals(name) ? controller : null;
     }
 
     /** Taps a view of the step once it is enabled and shown (up to ten seconds), as a user can, then runs the main looper. */
     static void tap(Controller controller, String name) throws Exception {
         View target;
         try {
-            target = await(() -> {
-                View v = view(controller, name);
+            target = Screens.awaitValue(() -> {
+                View v = Screens.bindingView(controller, name);
                 return v.isEnabled() && v.isShown() ? v : null;
             });
         } catch (AssertionError e) {
             throw new AssertionError(name + " is off", e);
         }
         target.performClick();
-        idle(100);
+        Screens.idle(100);
     }
 
     // Helpers: the step on top of the stepper, finding a shown text, waiting for background work.
@@ -349,30 +336,5 @@ public class RefillScreensTest {
             throw new AssertionError("nothing clickable around " + view);
         }
         return v;
-    }
-
-    interface Probe<T> {
-        T get() throws Exception;
-    }
-
-    /** Runs the main looper until the probe answers non-null, for up to ten seconds. */
-    static <T> T await(Probe<T> probe) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("waited 10 s in vain");
-    }
-
-    static void idle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
     }
 }

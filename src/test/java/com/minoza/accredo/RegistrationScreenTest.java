@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.runtime.HeadlessComposition;
@@ -184,25 +182,9 @@ public class RegistrationScreenTest {
 
     /** The composition of the screen's ComposeView, run once more so it shows the current state. */
     static HeadlessComposition compose(Controller controller) {
-        ComposeView view = findCompose(controller.getView());
+        ComposeView view = Screens.findView(controller.getView(), ComposeView.class);
         assertNotNull("no ComposeView in " + controller.getClass().getName(), view);
         view.runComposition();
         return view.composition();
-    }
-
-    private static ComposeView findCompose(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeView found = findCompose(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

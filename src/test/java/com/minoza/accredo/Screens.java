@@ -137,11 +137,17 @@ final class Screens {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The named public view field of the controller's binding (its binding field); a dotted name reaches an included binding. */
+    /** The named public view field of the controller's binding (its binding, _binding or mBinding field); a dotted name reaches an included binding. */
     static View bindingView(Controller controller, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field binding = controller.getClass().getDeclaredField("binding");
-        binding.setAccessible(true);
-        Object owner = binding.get(controller);
+        Object owner = null;
+        for (String field : new String[]{"binding", "_binding", "mBinding"}) {
+            try {
+                owner = field(controller, field);
+                break;
+            } catch (NoSuchFieldException e) {
+                // the next spelling
+            }
+        }
         for (String part : name.split("\\.")) {
             owner = owner.getClass().getField(part).get(owner);
         }
@@ -172,13 +178,7 @@ final class Screens {
         if (!"app.login.LoginFragment".equals(login.getClass().getName())) {
             throw new AssertionError("login is not on top: " + login.getClass().getName());
         }
-        java.lang.reflect.Field field = login.getClass().getDeclaredField("binding");
-        field.setAccessible(true);
-        Object binding = field.get(login);
-        ((EditText) binding.getClass().getField("editTextUsername").get(binding)).setText(username);
-        ((EditText) binding.getClass().getField("editTextPassword").get(binding)).setText(password);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Button) binding.getClass().getField("buttonLogin").get(binding)).performClick();
+        typeAndSignIn(login, username, password);
         return main;
     }
 
@@ -302,7 +302,8 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static androidx.compose.runtime.UiNode composeNode(View view, String text) {
+    /** The clickable Compose node (in the Compose views under the view) that shows the text or has it as its label, or null. */
+    static androidx.compose.runtime.UiNode composeNode(View view, String text) {
         if (view instanceof androidx.compose.ui.platform.ComposeView) {
             for (androidx.compose.runtime.UiNode node : ((androidx.compose.ui.platform.ComposeView) view).nodes()) {
                 if (node.getOnClick() != null && (text.equals(node.getText()) || text.equals(node.getLabel()))) {
@@ -327,5 +328,56 @@ final class Screens {
         int id = mainActivity.getResources().getIdentifier(stringName, "string", mainActivity.getPackageName());
         clickComposeText(mainActivity, mainActivity.getString(id));
         return awaitTop(mainActivity, screenClassName);
+    }
+
+    // Shared by several screen tests (test clean-up): a value waited for, a field up the class tree, the looper run for a while.
+
+    /** Runs the main looper until the probe answers non-null, for up to ten seconds of background work; that answer. */
+    static <T> T awaitValue(java.util.concurrent.Callable<T> probe) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.call();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("waited 10 s in vain");
+    }
+
+    /** The named field of the object, declared in its class or a superclass. */
+    static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Class<?> type = owner.getClass();
+        while (type != null) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                type = type.getSuperclass();
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Runs the main looper for the given time, letting background work post its answers. */
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** On the login screen: types the username and password and presses sign in. */
+    static void typeAndSignIn(Controller login, String username, String password) throws Exception {
+        ((EditText) bindingView(login, "editTextUsername")).setText(username);
+        ((EditText) bindingView(login, "editTextPassword")).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Button) bindingView(login, "buttonLogin")).performClick();
     }
 }

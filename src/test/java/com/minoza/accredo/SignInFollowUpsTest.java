@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -80,10 +79,10 @@ public class SignInFollowUpsTest {
         awaitVisible(banner);
         assertTrue(Screens.texts(banner).contains("The pharmacy is closed on Friday."));
         // A password too short to be one is refused on the login screen, which hides the banner.
-        typeAndSignIn(login, "patient1", "Secret");
+        Screens.typeAndSignIn(login, "patient1", "Secret");
         awaitGone(banner);
         assertEquals(View.VISIBLE, Screens.bindingView(login, "headerError").getVisibility());
-        typeAndSignIn(login, "patient1", "Secret#123");
+        Screens.typeAndSignIn(login, "patient1", "Secret#123");
         Screens.awaitTop(main, HOME);
         // The signed-in user's auth id is kept for the settings' two-step verification.
         assertEquals("patient1", session().getClass().getMethod("getAuthId").invoke(session()));
@@ -93,7 +92,7 @@ public class SignInFollowUpsTest {
     public void smsOptInSavesThePhone() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         Activity main = launchLogin(false);
-        typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
+        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
         Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
         EditText phone = (EditText) Screens.bindingView(offer, "editTextSmsPhone");
         View receiveTexts = Screens.bindingView(offer, "buttonReceiveTexts");
@@ -115,7 +114,7 @@ public class SignInFollowUpsTest {
     public void smsOptInLaterGoesHome() throws Exception {
         store.addAccount("patient1", "Secret#123");
         Activity main = launchLogin(false);
-        typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
+        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
         Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
         // "Later": the next screen's continue goes on home too.
         Screens.bindingView(offer, "primaryButton").performClick();
@@ -176,23 +175,19 @@ public class SignInFollowUpsTest {
         idle();
         assertFalse(login.getDialogManager().hasDialogShowing());
         assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
-        typeAndSignIn(login, "patient1", "Secret#123");
+        Screens.typeAndSignIn(login, "patient1", "Secret#123");
         dialogView(main, "secondary_button_00bd").performClick();
         Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
     }
 
     /** Waits for the locked-account dialog; returns its view of the given id name. */
-    private static View dialogView(Activity main, String idName) throws InterruptedException {
+    private static View dialogView(Activity main, String idName) throws Exception {
         int panel = main.getResources().getIdentifier("secondary_button_00bd", "id", main.getPackageName());
-        for (int i = 0; i < 100; i++) {
-            idle();
-            View button = main.getWindow().getDecorView().findViewById(panel);
-            if (button != null && button.isShown()) {
-                return ((View) button.getParent()).findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no locked-account dialog");
+        View button = Screens.awaitValue(() -> {
+            View shown = main.getWindow().getDecorView().findViewById(panel);
+            return shown != null && shown.isShown() ? shown : null;
+        });
+        return ((View) button.getParent()).findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
     }
 
     @Test
@@ -211,10 +206,7 @@ public class SignInFollowUpsTest {
         String code = store.codeSentTo("patient1@example.com");
         String wrong = code.equals("000000") ? "111111" : "000000";
         enterCode(challenge, wrong);
-        for (int i = 0; i < 30; i++) {
-            idle();
-            Thread.sleep(100);
-        }
+        Screens.idle(3000);
         // A wrong code keeps the user on the code screen.
         assertEquals("ui.launch.okta.TwoFactorChallengeController", Screens.topController(main).getClass().getName());
         enterCode(challenge, code);
@@ -256,16 +248,8 @@ public class SignInFollowUpsTest {
     }
 
     /** The screen's text field, once it shows. */
-    private static androidx.compose.runtime.UiNode codeField(Controller controller) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
-                if (node.getKind().endsWith("TextField") && node.getOnValueChange() != null) {
-                    return node;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no text field in " + nodes(controller));
+    private static androidx.compose.runtime.UiNode codeField(Controller controller) throws Exception {
+        return awaitNode(controller, node -> node.getKind().endsWith("TextField") && node.getOnValueChange() != null);
     }
 
     /** The screen's composition, run again. */
@@ -276,43 +260,35 @@ public class SignInFollowUpsTest {
         return view.nodes();
     }
 
-    /** The node showing the text, once it shows. */
-    private static androidx.compose.runtime.UiNode shown(Controller controller, String text) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    /** The screen's first node that passes the test, once there is one (10 s). */
+    private static androidx.compose.runtime.UiNode awaitNode(Controller controller, java.util.function.Predicate<androidx.compose.runtime.UiNode> test) throws Exception {
+        return Screens.awaitValue(() -> {
             for (androidx.compose.runtime.UiNode node : nodes(controller)) {
-                if (text.equals(node.getText()) || text.equals(node.getLabel())) {
+                if (test.test(node)) {
                     return node;
                 }
             }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no " + text + " in " + nodes(controller));
+            return null;
+        });
+    }
+
+    /** The node showing the text, once it shows. */
+    private static androidx.compose.runtime.UiNode shown(Controller controller, String text) throws Exception {
+        return awaitNode(controller, node -> text.equals(node.getText()) || text.equals(node.getLabel()));
     }
 
     /** The node a user acts on for the text (it, or the clickable holding it), once it shows. */
-    private static androidx.compose.runtime.UiNode act(Controller controller, String text) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    private static androidx.compose.runtime.UiNode act(Controller controller, String text) throws Exception {
+        return Screens.awaitValue(() -> {
             nodes(controller);
             androidx.compose.runtime.UiNode node = ((androidx.compose.ui.platform.ComposeView) controller.getView()).composition().find(text);
-            if (node != null && (node.getOnClick() != null || node.getOnValueChange() != null)) {
-                return node;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("nothing to act on for " + text + " in " + nodes(controller));
+            return node != null && (node.getOnClick() != null || node.getOnValueChange() != null) ? node : null;
+        });
     }
 
     /** The screen's button that can be pressed, once there is one. */
-    private static androidx.compose.runtime.UiNode button(Controller controller) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
-                if ("Button".equals(node.getKind()) && node.getOnClick() != null && node.getEnabled()) {
-                    return node;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no button to press in " + nodes(controller));
+    private static androidx.compose.runtime.UiNode button(Controller controller) throws Exception {
+        return awaitNode(controller, node -> "Button".equals(node.getKind()) && node.getOnClick() != null && node.getEnabled());
     }
 
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */
@@ -323,13 +299,6 @@ public class SignInFollowUpsTest {
         return Screens.launch();
     }
 
-    private static void typeAndSignIn(Controller login, String username, String password) throws Exception {
-        ((EditText) Screens.bindingView(login, "editTextUsername")).setText(username);
-        ((EditText) Screens.bindingView(login, "editTextPassword")).setText(password);
-        idle();
-        ((Button) Screens.bindingView(login, "buttonLogin")).performClick();
-    }
-
     private static Object session() throws ReflectiveOperationException {
         Object component = RuntimeEnvironment.getApplication().getClass().getMethod("getAppComponent").invoke(RuntimeEnvironment.getApplication());
         java.lang.reflect.Method session = component.getClass().getDeclaredMethod("session");
@@ -337,19 +306,12 @@ public class SignInFollowUpsTest {
         return session.invoke(component);
     }
 
-    private static void awaitVisible(View view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getVisibility() != View.VISIBLE; i++) {
-            idle();
-            Thread.sleep(100);
-        }
-        assertEquals(View.VISIBLE, view.getVisibility());
+    private static void awaitVisible(View view) throws Exception {
+        Screens.await(() -> view.getVisibility() == View.VISIBLE);
     }
 
-    private static void awaitGone(View view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getVisibility() == View.VISIBLE; i++) {
-            idle();
-            Thread.sleep(100);
-        }
+    private static void awaitGone(View view) throws Exception {
+        Screens.await(() -> view.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, view.getVisibility());
     }
 
