@@ -1,15 +1,13 @@
 package registration2
 
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
 import auth.AuthStep
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.auth.RegistrationCacheData
 import com.minoza.accredo.data.local.auth.RegistrationOptions.RegistrationOption
 import com.minoza.accredo.idleUntil
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,18 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import registration.RegistrationServiceFactory
-import server.ReplacementServer
 
 /** Registration: the basic-information and user-ID-and-password steps, their view models as the DI makes them, against the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RegistrationTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
-
-    @After
-    fun stop() = server.shutdown()
-
+class RegistrationTest : ServerTest() {
     private fun submit(username: String, password: String): RegistrationViewModel4 {
         val factory = SecondaryCacheFactoryDelegate.createFactoryProvider(RegistrationViewModelFactory2.of(
             { RegistrationAnalyticsTracker_Factory.newInstance(app.analytics) },

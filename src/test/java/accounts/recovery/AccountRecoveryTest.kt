@@ -1,31 +1,26 @@
 package accounts.recovery
 
 import android.app.Application
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.Err
 import com.minoza.accredo.data.Ok
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.auth.User
 import com.minoza.accredo.data.remote.Error
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import registration.RegistrationServiceFactory
-import server.ReplacementServer
 
 /** Account recovery (forgot username, forgot password) through the repositories the DI gives its screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountRecoveryTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
+class AccountRecoveryTest : ServerTest() {
     private val repository = RecoveryRepository(app.authService)
 
     @Before
@@ -33,9 +28,6 @@ class AccountRecoveryTest {
         RegistrationServiceFactory.provideService(app.authService)
             .registerUserWithConsents("newpat", "Secret-12", "Pat@Example.com", "01/02/1980", emptyList<Any>())
     }
-
-    @After
-    fun stop() = server.shutdown()
 
     // ForgotUsernamePresenter's order: Rx number, first name, last name, date of birth, e-mail address.
     private fun recoverUsername(email: String) = runBlocking {

@@ -1,26 +1,17 @@
 package app.account
 
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.remote.chat.ChatService
 import com.minoza.accredo.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ReplacementServer
 
 /** Contact us, "send us a message": the view model as the DI makes it for its screen, against the server. */
 @RunWith(RobolectricTestRunner::class)
-class ContactUsTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
-
-    @After
-    fun stop() = server.shutdown()
-
+class ContactUsTest : ServerTest() {
     private fun send(): SendUsAMessageViewState {
         val model = (SendUsAMessageViewModelProvider.create(SendUsAMessagePresenterFactory.create(P8.c_2.a(app.session),
             P8.c_2.a(ContactUsEmailServiceFactory.createService(ChatService(app.network.provideChatClient(app.retrofit)))),
@@ -35,8 +26,7 @@ class ContactUsTest {
 
     @Test
     fun aSignedInPatientsMessageIsSent() {
-        server.store().addAccount("pat@example.com", "Secret-1")
-        app.signIn("pat@example.com", "Secret-1")
+        signIn()
         assertEquals(SendMessageEvent.Success, send().screenEvent.event)
     }
 

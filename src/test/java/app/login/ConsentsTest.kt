@@ -1,37 +1,27 @@
 package app.login
 
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.Err
 import com.minoza.accredo.data.Ok
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.consent.Consent
 import com.minoza.accredo.data.remote.Error
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ReplacementServer
 
 /** The consents asked for at sign-in, loaded and given through the login service repository (and the consent screen's adapter). */
 @RunWith(RobolectricTestRunner::class)
-class ConsentsTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
-
-    @After
-    fun stop() = server.shutdown()
-
+class ConsentsTest : ServerTest() {
     @Suppress("UNCHECKED_CAST")
     private fun ids(result: Any?) = ((result as Ok<Some<List<Consent>>>).value.value).map { it.resourceId }
 
     @Test
     fun pendingConsentsLoadAndGivingOneLeavesTheRest() {
-        server.store().addAccount("pat@example.com", "Secret-1", "HIPAA", "TERMS")
-        app.signIn("pat@example.com", "Secret-1")
+        signIn("HIPAA", "TERMS")
         val pending = runBlocking { app.loginServiceRepository.loadConsents() }
         assertEquals(listOf("HIPAA", "TERMS"), ids(pending))
         val given = runBlocking { LoginServiceConsentRepository(app.loginServiceRepository).processConsents(listOf(Consent("HIPAA"))) }

@@ -2,7 +2,7 @@ package app.payment
 
 import app.payment2.PaymentRepository as SubmitRepository
 import card.CardNetworkDetector
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.Err
 import com.minoza.accredo.data.Ok
 import com.minoza.accredo.data.Some
@@ -14,27 +14,19 @@ import com.minoza.accredo.data.remote.payment.PaymentHistoryResponse
 import com.minoza.accredo.data.remote.payment.PaymentService_Factory
 import com.minoza.accredo.data.remote.payment.ProcessPaymentResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ReplacementServer
 import java.time.LocalDate
 
 /** Payment cards and payments: the add-card form store, the payment gateway and the history, as the DI wires them. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentsTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
+class PaymentsTest : ServerTest() {
     private val paymentService = PaymentService_Factory.newInstance(app.network.providePaymentClient(app.retrofit))
     private val repository = PaymentRepositoryFactory.createPaymentRepository(paymentService, app.patientService)
-
-    @After
-    fun stop() = server.shutdown()
 
     private fun form(number: String, expires: LocalDate) = CardFormStore(Cache(AddPaymentMethodCacheData()), repository, app.session).apply {
         setMethodType(PaymentMethod.PaymentMethodType.CREDIT)
@@ -47,8 +39,7 @@ class PaymentsTest {
     private fun <T> value(result: Any?): T = @Suppress("UNCHECKED_CAST") ((result as Ok<Some<T>>).value.value)
 
     private fun addCard(expires: LocalDate): String {
-        server.store().addAccount("pat@example.com", "Secret-1")
-        app.signIn("pat@example.com", "Secret-1")
+        signIn()
         return value<EditCardResponse>(runBlocking { form("4111111111111111", expires).submitPayment() }).id
     }
 

@@ -1,39 +1,30 @@
 package settings.mfa
 
 import android.app.Application
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.Ok
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.auth.OktaFactors
 import com.minoza.accredo.data.remote.auth.SendChallengeResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ReplacementServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /** Two-step verification settings: enrolling an e-mail factor with a sent code, through the MFA repository as the DI makes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FactorEnrolmentTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
+class FactorEnrolmentTest : ServerTest() {
     private val repository = MfaRepositoryFactory.newInstance(app.authService)
-
-    @After
-    fun stop() = server.shutdown()
 
     /** Sends the challenge; the server prints the code it "sends", as the message would carry it. */
     private fun challenge(): Pair<SendChallengeResponse, String> {
-        server.store().addAccount("pat@example.com", "Secret-1")
-        app.signIn("pat@example.com", "Secret-1")
+        signIn()
         val out = System.out
         val printed = ByteArrayOutputStream()
         System.setOut(PrintStream(printed, true))

@@ -1,29 +1,21 @@
 package app.address.ui
 
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.Ok
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.local.patient.Address
 import com.minoza.accredo.data.remote.tracking.TrackingService
 import com.minoza.accredo.data.remote.tracking.ValidateAddressResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ReplacementServer
 
 /** The address book (validate, then save an address): the repository as the DI gives it to the address screens. */
 @RunWith(RobolectricTestRunner::class)
-class AddressBookTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
+class AddressBookTest : ServerTest() {
     private val repository = AddressRepository(app.patientService, TrackingService(app.network.provideTrackingClient(app.retrofit)))
-
-    @After
-    fun stop() = server.shutdown()
 
     private fun validate(zip: String): ValidateAddressResponse {
         val address = Address(streetLine1 = "1 Main St", city = "Springfield", state = "il", zipCode = zip)
@@ -43,8 +35,7 @@ class AddressBookTest {
 
     @Test
     fun savedShippingAddressComesBackAsThePatientsShippingAddress() {
-        server.store().addAccount("pat@example.com", "Secret-1")
-        app.signIn("pat@example.com", "Secret-1")
+        signIn()
         val address = Address(streetLine1 = "1 Main St", city = "Springfield", state = "IL", zipCode = "62701", companyName = "Clinic")
         val saved = runBlocking { repository.updateAddress(app.session.patient!!.patientId, Address.AddressType.SHIPPING,
             Address.LocationType.MEDICAL_FACILITY, address) }

@@ -4,28 +4,19 @@ import android.app.Application
 import auth.AuthError
 import auth.AuthStep
 import auth.Authenticator
-import com.minoza.accredo.AppServices
+import com.minoza.accredo.ServerTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ReplacementServer
 
 /** The sign-in server's factor step, through the app's sign-in flow: choose a factor, a wrong code, the right one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SecondFactorTest {
-    private val server = ReplacementServer().start()
-    private val app = AppServices(RuntimeEnvironment.getApplication())
-
-    @After
-    fun stop() = server.shutdown()
-
+class SecondFactorTest : ServerTest() {
     @Test
     fun codeSentToTheChosenFactorSignsIn() = runBlocking {
         val account = server.store().addAccount("pat@example.com", "Secret-1")

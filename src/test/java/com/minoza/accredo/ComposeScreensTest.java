@@ -1,10 +1,8 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -70,22 +68,11 @@ public class ComposeScreensTest {
         throw new AssertionError("no node shows " + text + ": " + nodes);
     }
 
-    /** Runs the main looper for a second of background work (the screens load over the network). */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     /** Signs in, waits for home, and clicks the drawer item with the given text; returns the screen it opens. */
     private Controller openFromDrawer(String item, String screen) throws Exception {
-        main = Screens.signIn("pat@example.com", "Secret-1");
-        Screens.awaitTop(main, "app.home.HomeController");
-        ComposeView drawer = main.findViewById(main.getResources().getIdentifier("navigationView", "id", main.getPackageName()));
-        drawer.composition().find(item).click();
-        Controller top = Screens.awaitTop(main, screen);
-        settle();
+        main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller top = Screens.clickDrawerItem(main, item, screen);
+        Screens.idle(1000); // a second of background work: the screens load over the network
         return top;
     }
 
@@ -106,7 +93,7 @@ public class ComposeScreensTest {
         UiNode add = node(nodes, "add_label_0129");
         ((ComposeView) screen.getView()).composition().find(add.getText()).click();
         Controller types = Screens.awaitTop(main, "app.eldebex.ChooseCopayPaymentTypeController");
-        settle();
+        Screens.idle(1000);
         assertTrue(!nodes(types.getView()).isEmpty());
     }
 }

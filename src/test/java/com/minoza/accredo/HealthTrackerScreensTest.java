@@ -89,12 +89,6 @@ public class HealthTrackerScreensTest {
         return survey;
     }
 
-    private Activity signedIn() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", "Secret-1");
-        Screens.awaitTop(main, "app.home.HomeController");
-        return main;
-    }
-
     private static Controller dashboard(Activity main) throws Exception {
         return Screens.clickDrawerItem(main, "nav_drawer_health_tracker", DASHBOARD);
     }
@@ -102,7 +96,7 @@ public class HealthTrackerScreensTest {
     /** With the tracker's consent given, signs in and taps the dashboard's tile; the screen of the class it opens. */
     private Controller openTracker(String tracker, String tile, String screen) throws Exception {
         store.giveTrackerConsent(account, "HealthTracker_" + tracker);
-        Activity main = signedIn();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         tap(Screens.bindingView(dashboard(main), tile));
         return Screens.awaitTop(main, screen);
     }
@@ -162,13 +156,13 @@ public class HealthTrackerScreensTest {
     public void dashboardShowsTheDaysEntryOfEachTracker() throws Exception {
         store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3", "fatigue", "Fatigue", "5"));
         store.saveSurvey(account, survey("HDYF", TODAY, "Slept well", "I feel good.", "I feel good.", "Good"));
-        Controller dashboard = dashboard(signedIn());
+        Controller dashboard = dashboard(Screens.signInHome("pat@example.com", "Secret-1"));
         Screens.awaitText(dashboard, "Slept well", "After the infusion", "Nausea", "Fatigue");
     }
 
     @Test
     public void theTrackersConsentIsGivenOnItsDisclaimer() throws Exception {
-        Activity main = signedIn();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller dashboard = dashboard(main);
         tap(Screens.bindingView(dashboard, "trackTile3"));
         windowText(main, "Cancer tracker terms: entries are shared with your care team.");
@@ -230,7 +224,7 @@ public class HealthTrackerScreensTest {
         store.saveSurvey(account, survey("ONCO", TODAY, "", "nausea", "Nausea", "3"));
         store.saveSurvey(account, survey("ONCO", before.toString(), "", "fatigue", "Fatigue", "1"));
         store.saveSurvey(account, survey("HDYF", TODAY, "", "I feel good.", "I feel good.", "Good"));
-        Activity main = signedIn();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller dashboard = dashboard(main);
         Screens.awaitText(dashboard, "Nausea");
         tap(Screens.bindingView(dashboard, "titleText"));

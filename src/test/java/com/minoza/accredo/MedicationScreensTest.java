@@ -5,13 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.compose.runtime.HeadlessComposition;
-import androidx.compose.runtime.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import com.bluelinelabs.conductor.Controller;
 
@@ -60,8 +54,7 @@ public class MedicationScreensTest {
     public void homeShowsTheTilesAndTheIntegratedPatientsBalance() throws Exception {
         server.store().setPatientType(account, "I");
         server.store().setBalance(account, new BigDecimal("25.50"));
-        Activity main = Screens.signIn("patient1", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
+        Activity main = Screens.signInHome("patient1", "Secret#123");
         String shown = awaitShown(main, "$25.50");
         assertTrue(shown, shown.contains("Testadrin") && shown.contains("Examplumab"));
     }
@@ -71,7 +64,7 @@ public class MedicationScreensTest {
         Activity main = openMedicationList();
         awaitShown(main, "Testadrin");
         // The one due for refill comes first; the user scrolls to the next.
-        androidx.recyclerview.widget.RecyclerView list = recycler(Screens.topController(main).getView());
+        androidx.recyclerview.widget.RecyclerView list = Screens.findView(Screens.topController(main).getView(), androidx.recyclerview.widget.RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         String shown = awaitShown(main, "Examplumab");
         assertTrue(shown, shown.contains("40 mg/0.8 mL"));
@@ -81,11 +74,7 @@ public class MedicationScreensTest {
     public void tappingOneShowsItsDetail() throws Exception {
         Activity main = openMedicationList();
         awaitShown(main, "Testadrin");
-        View item = Screens.findText(Screens.topController(main).getView(), "Testadrin");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        Screens.clickText(Screens.topController(main), "Testadrin");
         Screens.awaitTop(main, "app.medication.MedicationDetailController");
         String shown = awaitShown(main, "Dr. Ada Grey");
         assertTrue(shown, shown.contains("Testadrin") && shown.contains("10 mg") && shown.contains("11/20/2026"));
@@ -93,47 +82,9 @@ public class MedicationScreensTest {
 
     /** Signs in and taps the drawer's medications item, as a user opens the list. */
     private Activity openMedicationList() throws Exception {
-        Activity main = Screens.signIn("patient1", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
-        String label = main.getString(main.getResources().getIdentifier("nav_drawer_medication_list", "string", main.getPackageName()));
-        UiNode item = drawerItem(main.getWindow().getDecorView(), label);
-        item.click();
-        Screens.awaitTop(main, "app.medication.MedicationListController");
+        Activity main = Screens.signInHome("patient1", "Secret#123");
+        Screens.clickDrawerItem(main, "nav_drawer_medication_list", "app.medication.MedicationListController");
         return main;
-    }
-
-    private static UiNode drawerItem(View view, String label) {
-        if (view instanceof ComposeView) {
-            HeadlessComposition composition = ((ComposeView) view).composition();
-            UiNode node = composition == null ? null : composition.find(label);
-            if (node != null) {
-                return node;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                UiNode node = drawerItem(((ViewGroup) view).getChildAt(i), label);
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView recycler(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            return (androidx.recyclerview.widget.RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper while the screen's requests run off it, until the top screen shows the text (up to 10 s); returns its texts. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.compose.runtime.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import com.bluelinelabs.conductor.Controller;
 import com.minoza.accredo.data.local.Session;
@@ -50,10 +48,9 @@ public class NavigationTest {
     public void signIn() throws Exception {
         server = new ReplacementServer().start();
         server.store().addAccount("patient1", "Secret#123");
-        main = Screens.signIn("patient1", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
+        main = Screens.signInHome("patient1", "Secret#123");
         session = (Session) main.getClass().getField("session").get(main);
-        settle();
+        Screens.idle(100);
     }
 
     @After
@@ -71,9 +68,7 @@ public class NavigationTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.awaitTop(main, "app.login.LoginFragment");
-        for (int i = 0; i < 100 && (session.getAuth() != null || server.store().byAccessToken(token) != null); i++) {
-            settle();
-        }
+        Screens.await(() -> session.getAuth() == null && server.store().byAccessToken(token) == null);
         assertNull(server.store().byAccessToken(token));
         assertNull(session.getAuth());
         assertNull(session.getPatient());
@@ -91,7 +86,7 @@ public class NavigationTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Screens.click(feedback, "action_button");
         Screens.bindingView(awaitDialog("app.ui.upgrade.AccountController"), "button").performClick();
-        settle();
+        Screens.idle(100);
         assertFalse(dialogs().hasDialogShowing());
         // The service is down: sending shows the generic error dialog; its third button opens contact us.
         shadowOf(connectivity).setActiveNetworkInfo(network);
@@ -130,20 +125,15 @@ public class NavigationTest {
         // The loading dialog that sending put up is closed, so closing the completion reaches home.
         Screens.click(Screens.awaitTop(main, "app.feedback.FeedbackCompleteFragment"), "action_button");
         Screens.awaitTop(main, "app.home.HomeController");
-        settle();
+        Screens.idle(100);
         assertFalse(dialogs().hasDialogShowing());
     }
 
     /** The drawer's menu item with the given label. */
     private UiNode drawerItem(int label) {
-        ComposeView drawer = main.findViewById(R.id.navigationView);
-        String text = main.getString(label);
-        for (UiNode node : drawer.nodes()) {
-            if (node.getOnClick() != null && (text.equals(node.getLabel()) || text.equals(node.getText()))) {
-                return node;
-            }
-        }
-        throw new AssertionError("no drawer item " + text + " in " + drawer.nodes());
+        UiNode node = Screens.composeNode(main.findViewById(R.id.navigationView), main.getString(label));
+        assertNotNull("no drawer item " + main.getString(label), node);
+        return node;
     }
 
     private app.datepicker.DialogManager dialogs() throws Exception {
@@ -152,23 +142,10 @@ public class NavigationTest {
 
     /** Runs the main looper until the dialog on top is of the named class, for up to ten seconds. */
     private Controller awaitDialog(String className) throws Exception {
-        Field field = app.datepicker.DialogManager.class.getDeclaredField("currentRouter");
-        field.setAccessible(true);
-        Controller top = null;
-        for (int i = 0; i < 100; i++) {
-            settle();
-            List<com.bluelinelabs.conductor.RouterTransaction> backstack = ((A4.Router) field.get(dialogs())).getRouter().getBackstack();
-            top = backstack.get(backstack.size() - 1).controller();
-            if (top.getClass().getName().equals(className)) {
-                return top;
-            }
-        }
-        throw new AssertionError("dialog on top stays " + top.getClass().getName() + ", not " + className);
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        return Screens.awaitValue(() -> {
+            List<com.bluelinelabs.conductor.RouterTransaction> backstack = ((A4.Router) Screens.field(dialogs(), "currentRouter")).getRouter().getBackstack();
+            Controller top = backstack.get(backstack.size() - 1).controller();
+            return top.getClass().getName().equals(className) ? top : null;
+        });
     }
 }

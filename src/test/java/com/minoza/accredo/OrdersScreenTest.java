@@ -50,7 +50,7 @@ public class OrdersScreenTest {
 
     @Test
     public void orderListShowsBothOrdersFromTheDrawerAndFromHome() throws Exception {
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
         Screens.awaitText(list, "Testadrin 10 mg", "Examplomab 40 mg");
         main.onBackPressed();
@@ -63,7 +63,7 @@ public class OrdersScreenTest {
 
     @Test
     public void orderDetailShowsItsItemsAndTrackingAndOpensTheCarriersPage() throws Exception {
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
         Screens.awaitText(list, "Testadrin 10 mg");
         Screens.clickText(list, "Testadrin 10 mg");
@@ -78,7 +78,7 @@ public class OrdersScreenTest {
 
     @Test
     public void cancellingAnOrderInProcessStopsItOnTheServerAndInTheList() throws Exception {
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
         Screens.awaitText(list, "Examplomab 40 mg");
         Screens.clickText(list, "Examplomab 40 mg");
@@ -94,11 +94,5 @@ public class OrdersScreenTest {
         list = Screens.awaitTop(main, LIST);
         // The list row's status text of a stopped order (OrderRecordAdapter).
         Screens.awaitText(list, "Examplomab 40 mg", main.getString(2131821601));
-    }
-
-    private static Activity home() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", "Secret-1");
-        Screens.awaitTop(main, "app.home.HomeController");
-        return main;
     }
 }

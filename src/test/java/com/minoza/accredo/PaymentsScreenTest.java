@@ -370,8 +370,7 @@ public class PaymentsScreenTest {
 
     /** Signs in as the account, as the user does; home once it has had its answers. */
     private static Activity signedIn() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", "Secret#123");
-        Screens.awaitTop(main, "app.home.HomeController");
+        Activity main = Screens.signInHome("pat@example.com", "Secret#123");
         Screens.idle(1000);
         return main;
     }

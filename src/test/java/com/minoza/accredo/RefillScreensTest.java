@@ -67,8 +67,8 @@ public class RefillScreensTest {
 
     /** Signs in and taps the drug's row in the home screen's refill tile. */
     private Activity openRefill(String drugName) throws Exception {
-        Activity main = Screens.signIn("patient1", "Secret#123");
-        Controller home = Screens.awaitTop(main, "app.home.HomeController");
+        Activity main = Screens.signInHome("patient1", "Secret#123");
+        Controller home = Screens.topController(main);
         View row = Screens.awaitValue(() -> Screens.findText(home.getView(), drugName));
         clickable(row).performClick();
         Screens.idle(200);

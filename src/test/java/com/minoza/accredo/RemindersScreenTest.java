@@ -55,12 +55,6 @@ public class RemindersScreenTest {
         }
     }
 
-    private Activity reminders() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", "Secret-1");
-        Screens.awaitTop(main, "app.home.HomeController");
-        return main;
-    }
-
     private static List<ShadowAlarmManager.ScheduledAlarm> alarms() {
         AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         return shadowOf(alarmManager).getScheduledAlarms();
@@ -180,7 +174,7 @@ public class RemindersScreenTest {
 
     @Test
     public void listShowsTheServersRemindersWithTodaysDoses() throws Exception {
-        Activity main = reminders();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(list, "Testadrin", "8:00 AM", "8:00 PM");
     }
@@ -190,7 +184,7 @@ public class RemindersScreenTest {
         // A returning user: the device's store holds the reminder (no alarm is set now); signing in
         // restores one alarm per dose time.
         storeOnDevice(0);
-        Activity main = reminders();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         awaitAlarms(2);
         // The first dose's alarm goes off.
         alarms().get(0).operation.send();
@@ -219,7 +213,7 @@ public class RemindersScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1200dp") // a tall phone: the manage list's rows all show at once
     public void addsRemindersForTwoMedicationsThroughTheWizard() throws Exception {
-        Activity main = reminders();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         addReminder(main, "Examplumab", new int[] {9, 0}, new int[] {21, 30});
         // The app took the server's answer: the new reminder's dose times have their alarms.
         awaitAlarms(2);
@@ -257,7 +251,7 @@ public class RemindersScreenTest {
         // A returning user: both are in the device's store; signing in sets their three alarms.
         storeOnDevice(0);
         storeOnDevice(1);
-        Activity main = reminders();
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         awaitAlarms(3);
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin", "Examplumab");

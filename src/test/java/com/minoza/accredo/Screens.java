@@ -380,4 +380,19 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         ((Button) bindingView(login, "buttonLogin")).performClick();
     }
+
+    /** Signs in as {@link #signIn} does and waits for home. */
+    static Activity signInHome(String username, String password) throws Exception {
+        Activity main = signIn(username, password);
+        awaitTop(main, "app.home.HomeController");
+        return main;
+    }
+
+    /** The nodes of the screen's composition, run again (state that loaded since shows). */
+    static List<androidx.compose.runtime.UiNode> nodes(Controller controller) {
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.runComposition();
+        return view.nodes();
+    }
 }

@@ -47,18 +47,16 @@ public class SettingsScreensTest {
         }
     }
 
-    private Activity home() throws Exception {
-        Activity main = Screens.signIn("pat@example.com", account.password);
-        Screens.awaitTop(main, "app.home.HomeController");
-        return main;
+    /** From the drawer's profile: taps the row of the binding's view; the screen of the class it opens. */
+    private static Controller fromProfile(Activity main, String row, String screen) throws Exception {
+        Screens.bindingView(Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE), row).performClick();
+        return Screens.awaitTop(main, screen);
     }
 
     @Test
     public void changePasswordRefusesAWrongCurrentOneThenSignsInWithTheNewOne() throws Exception {
-        Activity main = home();
-        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
-        Screens.bindingView(profile, "hintText").performClick();
-        Controller change = Screens.awaitTop(main, "app.account.ChangePasswordFragment");
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller change = fromProfile(main, "hintText", "app.account.ChangePasswordFragment");
         ((EditText) Screens.bindingView(change, "passwordField")).setText("Wrong#999");
         ((EditText) Screens.bindingView(change, "emailField")).setText("Newer#4567");
         ((EditText) Screens.bindingView(change, "confirmField")).setText("Newer#4567");
@@ -87,11 +85,9 @@ public class SettingsScreensTest {
                 (scope, cont) -> new com.minoza.accredo.notification.RealmReminderTemplateRepository().saveTemplate(stored, cont));
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         android.app.AlarmManager alarms = (android.app.AlarmManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", account.password);
         Screens.await(() -> !shadowOf(alarms).getScheduledAlarms().isEmpty());
-        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
-        Screens.bindingView(profile, "titleText").performClick();
-        Controller delete = Screens.awaitTop(main, "app.account.DeleteAccountFragment");
+        Controller delete = fromProfile(main, "titleText", "app.account.DeleteAccountFragment");
         ((EditText) Screens.bindingView(delete, "inputText")).setText("Secret#123");
         Screens.bindingView(delete, "firstButton").performClick();
         Screens.awaitTop(main, "app.login.LoginFragment");
@@ -107,7 +103,7 @@ public class SettingsScreensTest {
 
     @Test
     public void pushTurnsOnAndOff() throws Exception {
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", account.password);
         String prefs = "app.account.ContactSettingsFragment";
         for (boolean on : new boolean[]{true, false}) {
             Controller screen = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
@@ -128,7 +124,7 @@ public class SettingsScreensTest {
 
     @Test
     public void twoAddressesAreSavedOneThroughASuggestion() throws Exception {
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
         Screens.bindingView(book, "buttonAddShippingAddress").performClick();
         Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
@@ -146,9 +142,7 @@ public class SettingsScreensTest {
 
     /** Fills the address editor (residence, home phone) and saves. */
     private static void fill(Controller editor, String street, String city, String state, String zip) throws Exception {
-        java.lang.reflect.Field field = editor.getClass().getDeclaredField("_binding");
-        field.setAccessible(true);
-        Object binding = field.get(editor);
+        Object binding = Screens.field(editor, "_binding");
         for (String dropdown : new String[]{"contactPreferenceDropdown", "edtHomeZipCountryDropdown"}) {
             android.widget.AutoCompleteTextView view = (android.widget.AutoCompleteTextView) binding.getClass().getField(dropdown).get(binding);
             view.setText(String.valueOf(view.getAdapter().getItem(0)));
@@ -168,7 +162,7 @@ public class SettingsScreensTest {
     @Test
     public void contactUsDialsThePatientsPharmacy() throws Exception {
         server.store().setContactNumber(account, "800-555-0177");
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller contact = Screens.clickDrawerItem(main, "nav_drawer_contact_us", "app.account.ContactUsFragment");
         Screens.awaitText(contact, "800-555-0177");
         TextView phone = (TextView) Screens.bindingView(contact, "textAccredoPhoneNumber");
@@ -180,7 +174,7 @@ public class SettingsScreensTest {
 
     @Test
     public void contactUsSendsAMessage() throws Exception {
-        Activity main = home();
+        Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller contact = Screens.clickDrawerItem(main, "nav_drawer_contact_us", "app.account.ContactUsFragment");
         View open = Screens.bindingView(contact, "sendMessageButton");
         assertTrue(open.isShown());
@@ -206,15 +200,13 @@ public class SettingsScreensTest {
         Activity main = Screens.signIn("pat@example.com", account.password);
         Controller choose = Screens.awaitTop(main, "ui.launch.okta.SelectFactorController");
         String emailMethod = main.getString(R.string.label_email_method_00a8);
-        Screens.await(() -> !nodes(choose).isEmpty() && ((androidx.compose.ui.platform.ComposeView) choose.getView()).composition().find(emailMethod) != null);
+        Screens.await(() -> !Screens.nodes(choose).isEmpty() && ((androidx.compose.ui.platform.ComposeView) choose.getView()).composition().find(emailMethod) != null);
         ((androidx.compose.ui.platform.ComposeView) choose.getView()).composition().find(emailMethod).click();
         node(choose, "Button", 0).click();
         enterCode(Screens.awaitTop(main, "ui.launch.okta.TwoFactorChallengeController"), "pat@example.com");
         Screens.awaitTop(main, "app.home.HomeController");
         // The profile's two-step screen: the e-mail row, a new address, its code.
-        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
-        Screens.bindingView(profile, "subtitleText").performClick();
-        node(Screens.awaitTop(main, "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
         Controller email = Screens.awaitTop(main, "settings.mfa.EditEmailFactorController");
         node(email, "TextField", 0).change(new input.TextFieldValue("pat.home@example.com"));
         node(email, "Button", 0).click();
@@ -234,10 +226,8 @@ public class SettingsScreensTest {
 
     @Test
     public void smsFactorIsEnrolledWithItsCodeThenRemoved() throws Exception {
-        Activity main = home();
-        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
-        Screens.bindingView(profile, "subtitleText").performClick();
-        Controller select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller select = fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController");
         node(select, "clickable", 1).click();
         Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
         node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
@@ -252,11 +242,11 @@ public class SettingsScreensTest {
                 // The screen says the code is wrong before the right one is typed.
                 String wrong = main.getString(R.string.one_time_verification_message);
                 Controller shown = challenge;
-                Screens.await(() -> nodes(shown).stream().anyMatch(n -> wrong.equals(n.getText())));
+                Screens.await(() -> Screens.nodes(shown).stream().anyMatch(n -> wrong.equals(n.getText())));
                 assertTrue(server.store().factors(account).isEmpty());
             }
         }
-        profile = Screens.awaitTop(main, PROFILE);
+        Controller profile = Screens.awaitTop(main, PROFILE);
         assertEquals("3125550100", server.store().factors(account).get(0).address);
         // Opened again, the number is removed from its own screen.
         Screens.bindingView(profile, "subtitleText").performClick();
@@ -267,32 +257,20 @@ public class SettingsScreensTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         // The app takes the answer: back on the choice, the number is gone from it.
         Controller back = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
-        Screens.await(() -> !nodes(back).toString().contains("3125550100"));
+        Screens.await(() -> !Screens.nodes(back).toString().contains("3125550100"));
         assertTrue(server.store().factors(account).isEmpty());
     }
 
     /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */
     private static androidx.compose.runtime.UiNode node(Controller controller, String kind, int index) throws Exception {
-        for (int i = 0; i < 50; i++) {
+        return Screens.awaitValue(() -> {
             java.util.List<androidx.compose.runtime.UiNode> found = new java.util.ArrayList<>();
-            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
+            for (androidx.compose.runtime.UiNode node : Screens.nodes(controller)) {
                 if (node.getKind().endsWith(kind) && node.getEnabled() && (node.getOnClick() != null || node.getOnValueChange() != null)) {
                     found.add(node);
                 }
             }
-            if (found.size() > index) {
-                return found.get(index);
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no " + kind + " in " + nodes(controller));
-    }
-
-    /** The screen's composition, run again. */
-    private static java.util.List<androidx.compose.runtime.UiNode> nodes(Controller controller) {
-        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
-        shadowOf(Looper.getMainLooper()).idle();
-        view.runComposition();
-        return view.nodes();
+            return found.size() > index ? found.get(index) : null;
+        });
     }
 }

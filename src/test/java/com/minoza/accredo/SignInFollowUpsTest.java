@@ -221,7 +221,7 @@ public class SignInFollowUpsTest {
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller switcher = Screens.awaitTop(main, "app.login.AccountSwitcherController");
         java.util.List<androidx.compose.runtime.UiNode> choices = new java.util.ArrayList<>();
-        for (androidx.compose.runtime.UiNode node : nodes(switcher)) {
+        for (androidx.compose.runtime.UiNode node : Screens.nodes(switcher)) {
             if ("clickable".equals(node.getKind())) {
                 choices.add(node);
             }
@@ -252,18 +252,10 @@ public class SignInFollowUpsTest {
         return awaitNode(controller, node -> node.getKind().endsWith("TextField") && node.getOnValueChange() != null);
     }
 
-    /** The screen's composition, run again. */
-    private static java.util.List<androidx.compose.runtime.UiNode> nodes(Controller controller) {
-        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
-        idle();
-        view.runComposition();
-        return view.nodes();
-    }
-
     /** The screen's first node that passes the test, once there is one (10 s). */
     private static androidx.compose.runtime.UiNode awaitNode(Controller controller, java.util.function.Predicate<androidx.compose.runtime.UiNode> test) throws Exception {
         return Screens.awaitValue(() -> {
-            for (androidx.compose.runtime.UiNode node : nodes(controller)) {
+            for (androidx.compose.runtime.UiNode node : Screens.nodes(controller)) {
                 if (test.test(node)) {
                     return node;
                 }
@@ -280,7 +272,7 @@ public class SignInFollowUpsTest {
     /** The node a user acts on for the text (it, or the clickable holding it), once it shows. */
     private static androidx.compose.runtime.UiNode act(Controller controller, String text) throws Exception {
         return Screens.awaitValue(() -> {
-            nodes(controller);
+            Screens.nodes(controller);
             androidx.compose.runtime.UiNode node = ((androidx.compose.ui.platform.ComposeView) controller.getView()).composition().find(text);
             return node != null && (node.getOnClick() != null || node.getOnValueChange() != null) ? node : null;
         });
