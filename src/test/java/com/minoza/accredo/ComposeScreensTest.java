@@ -14,33 +14,21 @@ import com.bluelinelabs.conductor.Controller;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import server.ReplacementServer;
 
 /**
  * Compose screens opened from the drawer after sign-in compose: the medication list shows its
  * banner, the copay-card list its texts, and its add link opens the copay payment-type screen.
  */
 @RunWith(AppTestRunner.class)
-public class ComposeScreensTest {
-    private ReplacementServer server;
+public class ComposeScreensTest extends ScreenTest {
     private Activity main;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         server.store().addAccount("pat@example.com", "Secret-1");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     /** The nodes of every ComposeView in the screen, each composition run again (state that loaded since shows). */

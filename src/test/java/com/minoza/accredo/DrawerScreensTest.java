@@ -24,13 +24,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-
-import server.ReplacementServer;
 
 /**
  * The signed-in screens the navigation drawer opens, each showing what the server holds. The
@@ -38,15 +35,13 @@ import server.ReplacementServer;
  * pushed on MainActivity's router as it does.
  */
 @RunWith(AppTestRunner.class)
-public class DrawerScreensTest {
-    private ReplacementServer server;
+public class DrawerScreensTest extends ScreenTest {
     private AppServices services;
     private Activity main;
     private Session session;
 
     @Before
     public void signIn() throws Exception {
-        server = new ReplacementServer().start();
         server.store().addAccount("pat@example.com", "Secret-1");
         Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
         main = Screens.launch();
@@ -56,13 +51,6 @@ public class DrawerScreensTest {
         session = (Session) main.getClass().getField("session").get(main);
         session.setAuth(services.getSession().getAuth());
         session.setPatient(services.getSession().getPatient());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     /** Calls the drawer's open method, runs the main looper and returns the screen on top. */

@@ -21,12 +21,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
@@ -36,17 +34,15 @@ import server.Store;
  * a call), and the history per tracker.
  */
 @RunWith(AppTestRunner.class)
-public class HealthTrackerScreensTest {
+public class HealthTrackerScreensTest extends ScreenTest {
     private static final String DASHBOARD = "app.consent.HealthTrackerDashboardFragment";
     private static final String TODAY = LocalDate.now().toString();
 
-    private ReplacementServer server;
     private Store store;
     private Store.Account account;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         store = server.store();
         account = store.addAccount("pat@example.com", "Secret-1");
         store.addHealthTracker(account, "ONCO");
@@ -59,13 +55,6 @@ public class HealthTrackerScreensTest {
         }
         store.addTrackerSymptom("ONCO", "nausea", "Nausea", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
         store.addTrackerSymptom("ONCO", "fatigue", "Fatigue", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     /** A survey as the server keeps it; symptoms given as name, display name, severity. */

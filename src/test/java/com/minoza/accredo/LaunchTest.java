@@ -8,13 +8,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.bluelinelabs.conductor.Controller;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
-
-import server.ReplacementServer;
 
 /**
  * The launch job: the launcher opens MainActivity, whose root screen is the welcome screen on
@@ -22,21 +18,7 @@ import server.ReplacementServer;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
-    }
-
+public class LaunchTest extends ScreenTest {
     @Test
     public void firstLaunchShowsTheWelcomeScreen() throws Exception {
         Activity main = Screens.launch();

@@ -6,17 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-
 import com.bluelinelabs.conductor.Controller;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
@@ -24,13 +21,11 @@ import server.Store;
  * the patient: a prescription due for refill, one in process, and the balance.
  */
 @RunWith(AppTestRunner.class)
-public class MedicationScreensTest {
-    private ReplacementServer server;
+public class MedicationScreensTest extends ScreenTest {
     private Store.Account account;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         Store store = server.store();
         account = store.addAccount("patient1", "Secret#123");
         Store.Prescription due = store.addPrescription(account, "Testadrin", "RX1001", "10 mg", "Delivered", "SELF");
@@ -41,13 +36,6 @@ public class MedicationScreensTest {
         Store.Prescription inProcess = store.addPrescription(account, "Examplumab", "RX1002", "40 mg/0.8 mL", "In Process", "NONE");
         inProcess.physicianName = "Dr. Bo Lind";
         inProcess.drugQuantity = 2;
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test

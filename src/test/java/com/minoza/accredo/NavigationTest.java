@@ -25,39 +25,27 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ReplacementServer;
-
 /**
  * Signed in on the login screen, the user signs out from the drawer, meets the error dialogs, idles
  * past the timeout, and closes the feedback screen's completion.
  */
 @RunWith(AppTestRunner.class)
-public class NavigationTest {
-    private ReplacementServer server;
+public class NavigationTest extends ScreenTest {
     private Activity main;
     private Session session;
 
     @Before
     public void signIn() throws Exception {
-        server = new ReplacementServer().start();
         server.store().addAccount("patient1", "Secret#123");
         main = Screens.signInHome("patient1", "Secret#123");
         session = (Session) main.getClass().getField("session").get(main);
         Screens.idle(100);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test

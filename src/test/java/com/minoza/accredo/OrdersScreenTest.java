@@ -11,12 +11,10 @@ import android.view.View;
 
 import com.bluelinelabs.conductor.Controller;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
@@ -24,28 +22,19 @@ import server.Store;
  * order tile, an order's detail and tracking, cancelling an order in process.
  */
 @RunWith(AppTestRunner.class)
-public class OrdersScreenTest {
+public class OrdersScreenTest extends ScreenTest {
     private static final String LIST = "app.orders.OrderListController";
     private static final String DETAIL = "app.orders.OrderTrackingFragment";
 
-    private ReplacementServer server;
     private Store.Account account;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         account = server.store().addAccount("pat@example.com", "Secret-1");
         server.store().addOrder(account, "Testadrin 10 mg", "RX123", "Shipped", "2026-12-01");
         server.store().addShipment(account, "RX123", "USPS", "9400111200000000000001", "2026-12-02", "2026-12-05");
         server.store().addSupply(account, "RX123", "Sharps container", "EA", 1);
         server.store().addOrder(account, "Examplomab 40 mg", "RX456", "In Process", "2026-12-10");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test
@@ -63,11 +52,8 @@ public class OrdersScreenTest {
 
     @Test
     public void orderDetailShowsItsItemsAndTrackingAndOpensTheCarriersPage() throws Exception {
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
-        Screens.awaitText(list, "Testadrin 10 mg");
-        Screens.clickText(list, "Testadrin 10 mg");
-        Controller detail = Screens.awaitTop(main, DETAIL);
+        Controller detail = openOrder("Testadrin 10 mg");
+        Activity main = detail.getActivity();
         Screens.awaitText(detail, "Testadrin 10 mg", "9400111200000000000001", "1 EA");
         Screens.clickText(detail, "9400111200000000000001");
         Intent opened = shadowOf(main).getNextStartedActivity();
@@ -78,12 +64,8 @@ public class OrdersScreenTest {
 
     @Test
     public void cancellingAnOrderInProcessStopsItOnTheServerAndInTheList() throws Exception {
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
-        Screens.awaitText(list, "Examplomab 40 mg");
-        Screens.clickText(list, "Examplomab 40 mg");
-        Controller detail = Screens.awaitTop(main, DETAIL);
-        Screens.awaitText(detail, "Examplomab 40 mg");
+        Controller detail = openOrder("Examplomab 40 mg");
+        Activity main = detail.getActivity();
         Screens.click(detail, "action_button_00b3");
         Screens.clickComposeText(main, main.getString(R.string.accountquestions_cancel_order_error_cancel_button));
         Screens.await(() -> "Order Stopped".equals(server.store().order(account, "RX456")[2]));
@@ -91,8 +73,19 @@ public class OrdersScreenTest {
         Screens.await(() -> "Examplomab 40 mg".equals(main.getSharedPreferences("default", 0).getString("PREFERENCE_ORDER_CANCELED", "")));
         assertEquals("Shipped", server.store().order(account, "RX123")[2]);
         main.onBackPressed();
-        list = Screens.awaitTop(main, LIST);
+        Controller list = Screens.awaitTop(main, LIST);
         // The list row's status text of a stopped order (OrderRecordAdapter).
         Screens.awaitText(list, "Examplomab 40 mg", main.getString(2131821601));
+    }
+
+    /** Signs in, opens the drawer's order list and taps the drug's order; its detail, once it shows the drug. */
+    private static Controller openOrder(String drug) throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
+        Screens.awaitText(list, drug);
+        Screens.clickText(list, drug);
+        Controller detail = Screens.awaitTop(main, DETAIL);
+        Screens.awaitText(detail, drug);
+        return detail;
     }
 }

@@ -22,33 +22,23 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
  * The payment jobs, each from the launch: sign in, open the drawer's item and act on its screens.
  */
 @RunWith(AppTestRunner.class)
-public class PaymentsScreenTest {
-    private ReplacementServer server;
+public class PaymentsScreenTest extends ScreenTest {
     private Store.Account account;
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
-    }
 
     @Test
     public void integratedPatientPaysPartOfTheBalance() throws Exception {
         Activity main = signIn("I", "50.00");
         saveCard("CC7", "4242");
-        tile(main, "app.balance.PaymentTile");
+        tile(main, app.balance.PaymentTile.class);
         pay(main, "app.payment2.PaymentMethodListController");
         assertEquals("20.00", server.store().payments(account).get(0).get("amount").getAsString());
     }
@@ -163,10 +153,8 @@ public class PaymentsScreenTest {
 
     @Test
     public void copayCardsAddADebitCardThroughItsForm() throws Exception {
-        copayAccount();
-        server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
-        Activity main = signedIn();
-        Controller screen = copayCards(main);
+        Controller screen = copayCardsWithAPrescription();
+        Activity main = screen.getActivity();
         // A debit card: medication, debit only, an invalid number first (refused), expiry, consent.
         Controller form = chooseType(main, screen, "cpa_card_type_debit", "app.eldebex.AddCopayCardFragment2");
         android.widget.RadioGroup medications = (android.widget.RadioGroup) Screens.bindingView(form, "medicationRadioGroup");
@@ -227,10 +215,8 @@ public class PaymentsScreenTest {
 
     @Test
     public void copayCardsAddAProgramCard() throws Exception {
-        copayAccount();
-        server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
-        Activity main = signedIn();
-        Controller screen = copayCards(main);
+        Controller screen = copayCardsWithAPrescription();
+        Activity main = screen.getActivity();
         // A program card: the medication and consent, then the program's numbers and effective date.
         Controller form = chooseType(main, screen, "cpa_card_type_program", "app.eldebex.AddCopayCardFragment");
         ViewGroup medications = (ViewGroup) ((ViewGroup) Screens.bindingView(form, "optionsLayout")).getChildAt(0);
@@ -364,7 +350,6 @@ public class PaymentsScreenTest {
     }
 
     private void startAccount() throws Exception {
-        server = new ReplacementServer().start();
         account = server.store().addAccount("pat@example.com", "Secret#123");
     }
 
@@ -379,6 +364,13 @@ public class PaymentsScreenTest {
     private void copayAccount() throws Exception {
         startAccount();
         server.store().setBillingAddress(account, "1 Main St", "Springfield", "MO", "65801");
+    }
+
+    /** Signs in to an account with a billing address and a prescription, and opens its copay cards screen. */
+    private Controller copayCardsWithAPrescription() throws Exception {
+        copayAccount();
+        server.store().addPrescription(account, "Humira", "1001", "40 mg", "ACTIVE", "REFILLABLE");
+        return copayCards(signedIn());
     }
 
     /** Opens the drawer's copay cards screen. */
@@ -400,29 +392,11 @@ public class PaymentsScreenTest {
         server.store().cards(account).add(card);
     }
 
-    /** Taps home's tile of this class. */
-    private static void tile(Activity main, String className) throws Exception {
-        View tile = Screens.awaitValue(() -> ofClass(Screens.topController(main).getView(), className));
+    /** Taps home's tile of this class, once it shows. */
+    private static void tile(Activity main, Class<? extends View> type) throws Exception {
+        View tile = Screens.awaitValue(() -> Screens.findView(Screens.topController(main).getView(), type));
         ((View) Screens.field(Screens.field(tile, "binding"), "contentLayout")).performClick();
         Screens.idle(100);
-    }
-
-    private static View ofClass(View view, String className) {
-        if (view == null) {
-            return null;
-        }
-        if (view.getClass().getName().equals(className)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = ofClass(((ViewGroup) view).getChildAt(i), className);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the drawer's item with this text (its menu composed anew, as opening the drawer shows it), once it shows (10 s). */

@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,25 +25,16 @@ import server.ReplacementServer;
 /** Account recovery: the login screen's forgot-username and forgot-password links reach the server. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RecoveryScreenTest {
-    private ReplacementServer server;
+public class RecoveryScreenTest extends ScreenTest {
     private Activity main;
 
     @Before
     public void startOnLogin() throws Exception {
-        server = new ReplacementServer().start();
         String account = "{\"userId\":\"newpat\",\"password\":\"Secret-12\",\"emailAddress\":\"pat@example.com\"}";
         new OkHttpClient().newCall(new Request.Builder().url("http://localhost:" + ReplacementServer.PORT + "/specialty/v1/auth/account")
                 .post(RequestBody.create(account, MediaType.get("application/json"))).build()).execute().close();
         Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
         main = Screens.launch();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test

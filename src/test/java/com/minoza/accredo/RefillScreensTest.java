@@ -13,12 +13,10 @@ import com.bluelinelabs.conductor.RouterTransaction;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
@@ -29,21 +27,12 @@ import server.Store;
  * biosimilar, and the Medicare payment plan opened from choosing the payment.
  */
 @RunWith(AppTestRunner.class)
-public class RefillScreensTest {
-    private ReplacementServer server;
+public class RefillScreensTest extends ScreenTest {
     private Store.Account account;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         account = server.store().addAccount("patient1", "Secret#123");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     private Store.Prescription prescription(String drugName, String rxNumber) {

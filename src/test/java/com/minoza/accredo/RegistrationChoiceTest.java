@@ -7,12 +7,9 @@ import app.flags.LaunchDarklyFeatureFlags;
 import com.launchdarkly.sdk.android.LDClient;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-
-import server.ReplacementServer;
 
 /**
  * The registration choice: the first-launch screen's register button and the login screen's
@@ -20,21 +17,12 @@ import server.ReplacementServer;
  * (on), and the patient-details form when the flag service answers it off.
  */
 @RunWith(AppTestRunner.class)
-public class RegistrationChoiceTest {
+public class RegistrationChoiceTest extends ScreenTest {
     private static final String FLAG = LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey();
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
-    }
 
     @After
-    public void stopServer() throws Exception {
+    public void resetFlag() {
         LDClient.setFlag(FLAG, null);
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     /** Presses the first-launch screen's register button, then the login screen's register link; each must open [screen]. */

@@ -24,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.ReplacementServer;
-
 /**
  * Registration from the first-launch screen's register button: the patient-details form, whose
  * continue the server answers with a registration token, then the account form, the success screen
@@ -33,22 +31,16 @@ import server.ReplacementServer;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RegistrationScreenTest {
-    private ReplacementServer server;
-
+public class RegistrationScreenTest extends ScreenTest {
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void flagOff() {
         // The patient-details form is the registration flow of MULTI_OPTION_REGISTRATION off (its default is on).
         com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), false);
     }
 
     @After
-    public void stopServer() throws Exception {
+    public void resetFlag() {
         com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), null);
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test

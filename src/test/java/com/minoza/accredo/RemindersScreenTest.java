@@ -14,14 +14,12 @@ import com.bluelinelabs.conductor.Controller;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
@@ -30,15 +28,13 @@ import server.Store;
  * with take and skip.
  */
 @RunWith(AppTestRunner.class)
-public class RemindersScreenTest {
+public class RemindersScreenTest extends ScreenTest {
     private static final String REMINDERS = "app.reminder.ui.DoseReminderFragment";
 
-    private ReplacementServer server;
     private Store.Account account;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         account = server.store().addAccount("pat@example.com", "Secret-1");
         server.store().addPrescription(account, "Testadrin", "RX1001", "10 mg", "Delivered", "SELF").ndc = "11111-1111-11";
         server.store().addPrescription(account, "Examplumab", "RX1002", "40 mg", "Delivered", "SELF").ndc = "22222-2222-22";
@@ -46,13 +42,6 @@ public class RemindersScreenTest {
         server.store().addDailyReminder(account, "Testadrin", "11111-1111-11", "8:00 AM", "8:00 PM");
         // The user lets the app set exact alarms (Alarms & reminders), as the app needs from API 31 on.
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     private static List<ShadowAlarmManager.ScheduledAlarm> alarms() {

@@ -18,33 +18,22 @@ import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Controller;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.ReplacementServer;
 import server.Store;
 
 /** The settings and contact jobs, each from the launch: sign in, then the drawer as the user does. */
 @RunWith(AppTestRunner.class)
-public class SettingsScreensTest {
+public class SettingsScreensTest extends ScreenTest {
     private static final String PROFILE = "app.account.SecuritySettingsFragment";
 
-    private ReplacementServer server;
     private Store.Account account;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         account = server.store().addAccount("pat@example.com", "Secret#123");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     /** From the drawer's profile: taps the row of the binding's view; the screen of the class it opens. */

@@ -16,14 +16,12 @@ import com.bluelinelabs.conductor.Controller;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.ReplacementServer;
 import server.Store;
 
 /**
@@ -32,23 +30,14 @@ import server.Store;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SignInFollowUpsTest {
+public class SignInFollowUpsTest extends ScreenTest {
     private static final String HOME = "app.home.HomeController";
 
-    private ReplacementServer server;
     private Store store;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         store = server.store();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test

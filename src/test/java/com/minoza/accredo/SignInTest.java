@@ -8,14 +8,11 @@ import android.os.Looper;
 
 import com.bluelinelabs.conductor.Controller;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import server.ReplacementServer;
 
 /**
  * The sign-in job: on the login screen the user types a username and password the server knows
@@ -23,20 +20,10 @@ import server.ReplacementServer;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SignInTest {
-    private ReplacementServer server;
-
+public class SignInTest extends ScreenTest {
     @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
+    public void fillStore() throws Exception {
         server.store().addAccount("patient1", "Secret#123");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
     }
 
     @Test
@@ -44,11 +31,7 @@ public class SignInTest {
         Activity main = Screens.signIn("patient1", "Secret#123");
         assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
         // The home screen's requests (prescriptions, cobrand) are answered and no error dialog comes up.
-        long end = System.currentTimeMillis() + 2_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.idle(2000);
         app.ui.upgrade.BaseSessionController home = (app.ui.upgrade.BaseSessionController) Screens.topController(main);
         assertEquals("app.home.HomeController", home.getClass().getName());
         assertEquals(false, home.getDialogManager().hasDialogShowing());

@@ -1,0 +1,23 @@
+package com.minoza.accredo;
+
+import org.junit.After;
+import org.junit.Before;
+
+import server.ReplacementServer;
+
+/** A screen test against the replacement server: each test starts with a fresh server (an empty Store), stopped after it. */
+public abstract class ScreenTest {
+    ReplacementServer server;
+
+    @Before
+    public void startReplacementServer() throws Exception {
+        server = new ReplacementServer().start();
+    }
+
+    @After
+    public void stopReplacementServer() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+}
