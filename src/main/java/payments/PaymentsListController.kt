@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Payment history and balance: the account balance and the payments made, each card payment
  * opening its details, with the loading, empty and error states the history presenter asks for.
  */
-class PaymentsListController : BaseSessionController(), PaymentHistoryView {
+open class PaymentsListController : BaseSessionController(), PaymentHistoryView {
 
     @Inject
     lateinit var presenter: PaymentHistoryPresenter
@@ -37,6 +37,10 @@ class PaymentsListController : BaseSessionController(), PaymentHistoryView {
     private var isLoading = false
     private var isEmpty = false
     private var hasServiceError = false
+
+    /** Whether a card payment opens its details here; where not, its row shows the card number. */
+    protected open val opensPaymentDetails: Boolean
+        get() = true
 
     override fun onContextAvailable(context: Context) {
         super.onContextAvailable(context)
@@ -84,8 +88,12 @@ class PaymentsListController : BaseSessionController(), PaymentHistoryView {
                     if (!loading) {
                         shown.forEach { item ->
                             when (item) {
-                                is PaymentCreditCardItem -> Button(onClick = { presenter.onPaymentItemClicked(item) }) {
-                                    Text("${item.paymentDate} ${item.amount}")
+                                is PaymentCreditCardItem -> if (opensPaymentDetails) {
+                                    Button(onClick = { presenter.onPaymentItemClicked(item) }) {
+                                        Text("${item.paymentDate} ${item.amount}")
+                                    }
+                                } else {
+                                    Text("${item.paymentDate} ${item.amount} ${item.cardNumber}")
                                 }
                                 is PaymentCheckItem -> Text("${item.paymentDate} ${item.amount} ${item.checkNumber}")
                             }

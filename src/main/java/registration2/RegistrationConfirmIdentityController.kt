@@ -10,7 +10,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ui.ext.dialPhone
 import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
 import app.ui.ext.openUrl
@@ -77,14 +76,10 @@ class RegistrationConfirmIdentityController : BaseSessionController() {
         viewModel.state
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
-                if (state.isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
-                when (val event = state.screenEvent.event) {
+                val event = state.screenEvent.event
+                if (showRegistrationState(state.isLoading, event)) return@onEach
+                when (event) {
                     is RegistrationEvent.DismissEvent -> re().pushController(ObservableFactory.of(RegistrationQuickAgreementController()))
-                    is RegistrationEvent.RetryEvent -> showGenericError()
-                    is RegistrationEvent.ContinueEvent -> showNetworkError()
-                    is RegistrationEvent.NavigateBackEvent -> onAuthTokenExpired()
-                    is RegistrationEvent.HandleForceUpgradeEvent -> onForceUpgrade(event.response)
-                    is RegistrationEvent.DialRepresentativeEvent -> dialPhone(event.phoneNumber)
                     is RegistrationConfirmIdentityEvent.OpenUrlEvent -> openUrl(event.url)
                     is RegistrationConfirmIdentityEvent.MethodNotAllowed -> re().pushController(ObservableFactory.of(AccountInUseFragment()))
                     else -> {}

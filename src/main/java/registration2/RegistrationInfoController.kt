@@ -73,16 +73,9 @@ class RegistrationInfoController : BaseSessionController() {
         viewModel.state
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
-                if (state.isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
-                when (val event = state.screenEvent.event) {
-                    is RegistrationEvent.DismissEvent -> re().pushController(ObservableFactory.of(RegistrationConfirmIdentityController()))
-                    is RegistrationEvent.RetryEvent -> showGenericError()
-                    is RegistrationEvent.ContinueEvent -> showNetworkError()
-                    is RegistrationEvent.NavigateBackEvent -> onAuthTokenExpired()
-                    is RegistrationEvent.HandleForceUpgradeEvent -> onForceUpgrade(event.response)
-                    is RegistrationEvent.DialRepresentativeEvent -> dialPhone(event.phoneNumber)
-                    else -> {}
-                }
+                val event = state.screenEvent.event
+                if (showRegistrationState(state.isLoading, event)) return@onEach
+                if (event is RegistrationEvent.DismissEvent) re().pushController(ObservableFactory.of(RegistrationConfirmIdentityController()))
             }
             .launchIn(lifecycleScope)
     }
@@ -93,4 +86,21 @@ class RegistrationInfoController : BaseSessionController() {
             1,
             5,
         )
+}
+
+/**
+ * What the basic-information and identity steps do alike with their state: the loading dialog, and
+ * the submit outcomes they answer the same way. False for an event left to the step.
+ */
+internal fun BaseSessionController.showRegistrationState(isLoading: Boolean, event: Any?): Boolean {
+    if (isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
+    when (event) {
+        is RegistrationEvent.RetryEvent -> showGenericError()
+        is RegistrationEvent.ContinueEvent -> showNetworkError()
+        is RegistrationEvent.NavigateBackEvent -> onAuthTokenExpired()
+        is RegistrationEvent.HandleForceUpgradeEvent -> onForceUpgrade(event.response)
+        is RegistrationEvent.DialRepresentativeEvent -> dialPhone(event.phoneNumber)
+        else -> return false
+    }
+    return true
 }

@@ -1,14 +1,14 @@
 @file:JvmName("TextFieldsKt")
 package textfields
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import app.compose.field.ErrorMessageField
 
 // The registration form's fields in the Kotlin call form its layouts use.
 
@@ -24,22 +24,8 @@ fun RegistrationInputField(
     errorMessage: String? = null,
     onValueChange: (String) -> Unit,
     singleLine: Boolean = true,
-) {
-    Column(modifier) {
-        TextField(
-            value = value,
-            onValueChange = onValueChange,
-            label = { Text(label) },
-            isError = isError,
-            keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
-            singleLine = singleLine,
-        )
-        if (isError && !errorMessage.isNullOrEmpty()) {
-            Text(errorMessage)
-        }
-    }
-}
+) = ErrorMessageField(modifier, label, value, keyboardOptions, keyboardActions, isError, errorMessage, onValueChange,
+    VisualTransformation.None, singleLine)
 
 /** A field the user does not type into: its value shows, and a tap runs onClick. */
 @Composable

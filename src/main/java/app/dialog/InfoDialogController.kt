@@ -15,13 +15,19 @@ import com.minoza.accredo.R
 
 /**
  * An information dialog with one message and a button that closes it; the add-copay-card screen
- * shows it when the card form is submitted.
+ * shows it when the card form is submitted. A subclass names its own message and button.
  */
-class InfoDialogController : BaseDialogController() {
+open class InfoDialogController protected constructor(
+    args: Bundle?,
+    private val messageId: Int,
+    private val closeTextId: Int,
+) : BaseDialogController(args) {
+
+    constructor() : this(null, R.string.info_dialog_message, R.string.info_dialog_close)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
-        val message = getStringOrThrow(R.string.info_dialog_message)
-        val closeText = getStringOrThrow(R.string.info_dialog_close)
+        val message = getStringOrThrow(messageId)
+        val closeText = getStringOrThrow(closeTextId)
         return ComposeView(container.context).apply {
             setContent {
                 AppTheme {

@@ -1,6 +1,5 @@
 package app.refill;
 
-import app.datepicker.BaseDialogController;
 import app.ui.binding.SummaryCardBinding;
 import app.ui.ext.ScreenExtensionsKt;
 import app.ui.ext.TextViewLinksKt;
@@ -10,31 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * Dialog asking the patient to contact an agent: the message with tappable phone numbers, a call
  * button that dials the agent's number and then runs the contact action, and a close icon.
  */
-public final class AgentDialog extends BaseDialogController {
-
-  private SummaryCardBinding binding;
-
-  private final String message;
+public final class AgentDialog extends SummaryCardDialog {
 
   private final String phoneNumber;
 
-  /**
-   * Not kept in the bundle; set it with setOnContactAction after construction.
-   */
-  private Function0 contactAction = () -> Unit.INSTANCE;
-
   public AgentDialog(Bundle bundle) {
-    super(bundle);
-    String string = bundle.getString("BUNDLE_AGENT_MESSAGE");
-    this.message = string == null ? "" : string;
+    super(bundle, "BUNDLE_AGENT_MESSAGE");
     String string2 = bundle.getString("BUNDLE_AGENT_NUMBER");
     this.phoneNumber = string2 == null ? "" : string2;
   }
@@ -54,37 +39,20 @@ public final class AgentDialog extends BaseDialogController {
 
   public final void setOnContactAction(Function0 action) {
     Intrinsics.checkNotNullParameter(action, "action");
-    this.contactAction = action;
+    this.action = action;
   }
 
   @Override
-  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    this.binding = SummaryCardBinding.inflate(layoutInflater, viewGroup, false);
-    binding.imageOne.setOnClickListener(view -> getDialogManager().dismiss());
-    binding.labelOne.setText(this.message);
+  protected void bindViews(SummaryCardBinding binding) {
     TextViewLinksKt.linkifyPhones(binding.labelOne, phone -> {
       ScreenExtensionsKt.dialPhone(this, (String) phone);
       return Unit.INSTANCE;
     });
-    binding.firstButton.setOnClickListener(view -> onContactClicked());
-    return binding.getRoot();
   }
 
-  private void onContactClicked() {
+  @Override
+  protected void onButtonClicked() {
     ScreenExtensionsKt.dialPhone(this, this.phoneNumber);
-    getDialogManager().dismiss();
-    this.contactAction.invoke();
-  }
-
-  @Override
-  public void onDestroyView(View view) {
-    super.onDestroyView(view);
-    this.binding = null;
-  }
-
-  @Override
-  public boolean handleBack() {
-    getDialogManager().dismiss();
-    return true;
+    super.onButtonClicked();
   }
 }

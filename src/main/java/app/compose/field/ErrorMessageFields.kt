@@ -41,8 +41,9 @@ fun errorMessagePasswordField(
 ) = ErrorMessageField(modifier, label, value, keyboardOptions, keyboardActions, textHasError, errorMessage, onValueChange,
     PasswordVisualTransformation())
 
+/** The field itself; the registration form's input field shows through it too. */
 @Composable
-private fun ErrorMessageField(
+internal fun ErrorMessageField(
     modifier: Modifier,
     label: String,
     value: String,
@@ -52,6 +53,7 @@ private fun ErrorMessageField(
     errorMessage: String?,
     onValueChange: (String) -> Unit,
     visualTransformation: VisualTransformation,
+    singleLine: Boolean = true,
 ) {
     Column(modifier) {
         TextField(
@@ -62,7 +64,7 @@ private fun ErrorMessageField(
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            singleLine = true,
+            singleLine = singleLine,
         )
         if (textHasError && !errorMessage.isNullOrEmpty()) {
             Text(errorMessage)
