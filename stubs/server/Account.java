@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -77,9 +76,7 @@ final class Account {
             return Json.error(400, "patientId, submissionType and contactReason are required");
         }
         store.addContactMessage(patientId, topic + ": " + message);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", 200);
-        answer.addProperty("statusMessage", "OK");
+        JsonObject answer = Json.okBody();
         return Json.ok(answer);
     }
 
@@ -104,7 +101,6 @@ final class Account {
     }
 
     private static String text(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+        return Json.text(body, name).trim();
     }
 }

@@ -49,9 +49,7 @@ final class Consents {
             consent.add("properties", new JsonArray());
             consents.add(consent);
         }
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
+        JsonObject body = Json.okBody();
         body.add("requiredConsents", consents);
         return body;
     }

@@ -2,7 +2,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -52,7 +51,7 @@ final class Factors {
 
     /** The factors and MFA status of the account the body's authId names (its username). */
     synchronized MockResponse list(RecordedRequest request) {
-        Store.Account account = store.account(string(Json.body(request), "authId"));
+        Store.Account account = store.account(Json.string(Json.body(request), "authId"));
         if (account == null) {
             return Json.error(404, "Unknown user");
         }
@@ -68,7 +67,7 @@ final class Factors {
             item.add("profile", profile);
             list.add(item);
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("mfaStatus", status(account));
         body.add("factors", list);
         return Json.ok(body);
@@ -81,12 +80,12 @@ final class Factors {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        Store.Factor factor = find(account, string(body, "phoneId"));
-        if (factor == null || !factor.type.equalsIgnoreCase(string(body, "type"))) {
+        Store.Factor factor = find(account, Json.string(body, "phoneId"));
+        if (factor == null || !factor.type.equalsIgnoreCase(Json.string(body, "type"))) {
             return Json.error(404, "No such factor");
         }
         store.removeFactor(account, factor);
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     /** Sends a new code to the email address or phone number of the body, as its challengeType says. */
@@ -96,11 +95,11 @@ final class Factors {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        boolean email = "Email".equalsIgnoreCase(string(body, "challengeType"));
-        if (!email && !"SMS".equalsIgnoreCase(string(body, "challengeType"))) {
+        boolean email = "Email".equalsIgnoreCase(Json.string(body, "challengeType"));
+        if (!email && !"SMS".equalsIgnoreCase(Json.string(body, "challengeType"))) {
             return Json.error(400, "Unsupported challenge type");
         }
-        String address = string(body, email ? "emailAddress" : "phoneNumber");
+        String address = Json.string(body, email ? "emailAddress" : "phoneNumber");
         if (address == null || address.isBlank() || (email ? !address.contains("@") : !address.matches("\\d{10}"))) {
             return Json.error(400, email ? "Invalid email address" : "Invalid phone number");
         }
@@ -121,7 +120,7 @@ final class Factors {
         challenges.put(challenge.id, challenge);
         System.out.println("server: code " + challenge.code + " sent to " + address);
         store.codeSent(address, challenge.code);
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.addProperty(email ? "emailId" : "phoneId", factor.id);
         answer.addProperty("challengeId", challenge.id);
         return Json.ok(answer);
@@ -137,19 +136,19 @@ final class Factors {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        Challenge challenge = challenges.get(String.valueOf(string(body, "challengeId")));
+        Challenge challenge = challenges.get(String.valueOf(Json.string(body, "challengeId")));
         if (challenge == null) {
             for (Challenge pending : challenges.values()) {
-                if (pending.factor.id.equals(string(body, "phoneId"))) {
+                if (pending.factor.id.equals(Json.string(body, "phoneId"))) {
                     challenge = pending;
                 }
             }
         }
-        String factorId = string(body, "emailId") != null ? string(body, "emailId") : string(body, "phoneId");
+        String factorId = Json.string(body, "emailId") != null ? Json.string(body, "emailId") : Json.string(body, "phoneId");
         if (challenge == null || challenge.account != account || (factorId != null && !factorId.equals(challenge.factor.id))) {
             return Json.error(404, "No such challenge");
         }
-        if (!challenge.code.equals(string(body, "verificationCode"))) {
+        if (!challenge.code.equals(Json.string(body, "verificationCode"))) {
             return Json.error(400, "The verification code is invalid");
         }
         challenges.remove(challenge.id);
@@ -158,7 +157,7 @@ final class Factors {
             account.factors.removeIf(old -> old.type.equals(enrolled.type));
             account.factors.add(enrolled);
         }
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     /** Sets the signed-in account's MFA status; a phoneId must name one of its phone factors. */
@@ -168,17 +167,17 @@ final class Factors {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        String mfa = string(body, "mfa");
+        String mfa = Json.string(body, "mfa");
         if (!"active".equalsIgnoreCase(mfa) && !"enroll".equalsIgnoreCase(mfa)) {
             return Json.error(400, "Unknown MFA status: " + mfa);
         }
-        String phoneId = string(body, "phoneId");
+        String phoneId = Json.string(body, "phoneId");
         Store.Factor phone = phoneId == null ? null : find(account, phoneId);
         if (phoneId != null && (phone == null || !"sms".equals(phone.type))) {
             return Json.error(404, "No such factor");
         }
         store.setMfaStatus(account, mfa.toLowerCase());
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     private String status(Store.Account account) {
@@ -196,17 +195,5 @@ final class Factors {
             }
         }
         return null;
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
-    }
-
-    private static String string(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

@@ -59,8 +59,7 @@ final class Health {
     }
 
     MockResponse handle(RecordedRequest request) {
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        String key = request.getMethod() + " " + path;
+        String key = Json.key(request);
         Matcher m;
         if ((m = CONSENTS.matcher(key)).matches()) {
             return "GET".equals(m.group(1)) ? consents(request, m.group(2), m.group(3)) : giveConsent(request, m.group(2), m.group(3));
@@ -74,16 +73,7 @@ final class Health {
 
     /** The signed-in account when the path names one of its patients, else null (and the answer in error). */
     private Store.Account owner(RecordedRequest request, String patientId, MockResponse[] error) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
-            error[0] = Json.error(401, "Not signed in");
-            return null;
-        }
-        if (!store.profiles(account).contains(patientId)) {
-            error[0] = Json.error(403, "Not this account's patient");
-            return null;
-        }
-        return account;
+        return Json.owner(store, request, account -> store.profiles(account).contains(patientId), error);
     }
 
     private MockResponse consents(RecordedRequest request, String patientId, String group) {
@@ -111,7 +101,7 @@ final class Health {
             }
             consents.add(entry);
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.add("consents", consents);
         return Json.ok(body);
     }
@@ -133,7 +123,7 @@ final class Health {
             return Json.error(400, "Consent " + id + " is at version " + consent[0]);
         }
         store.giveTrackerConsent(account, id);
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     private MockResponse surveys(RecordedRequest request, String patientId) {
@@ -146,7 +136,7 @@ final class Health {
         for (JsonObject survey : store.surveys(account)) {
             results.add(survey);
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.add("surveyResults", results);
         return Json.ok(body);
     }
@@ -190,7 +180,7 @@ final class Health {
         survey.addProperty("doctorContacted", sent.has("doctorContacted") && sent.get("doctorContacted").getAsBoolean());
         survey.addProperty("notes", sent.has("notes") ? sent.get("notes").getAsString() : "");
         survey.addProperty("trackedDate", existing != null ? existing.get("trackedDate").getAsString() : LocalDate.now().toString());
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.add("surveyResult", store.saveSurvey(account, survey));
         return Json.ok(body);
     }
@@ -231,16 +221,9 @@ final class Health {
         for (JsonObject symptom : store.trackerSymptoms(tracker)) {
             symptoms.add(symptom);
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("healthTrackerType", tracker);
         body.add("symptoms", symptoms);
         return Json.ok(body);
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
     }
 }

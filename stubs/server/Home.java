@@ -37,16 +37,7 @@ final class Home {
     /** Registers the home screen's handlers; answers the home whose {@link #detail} is asked for paths with ids inside. */
     static Home register(Map<String, ReplacementServer.Handler> handlers, Store store) {
         Home home = new Home(store);
-        ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
-        handlers.put("GET " + Login.ACCOUNTS, request -> {
-            Store.Account account = store.byAccessToken(Json.bearer(request));
-            if (account != null) {
-                synchronized (handlers) {
-                    handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions", home::prescriptions);
-                }
-            }
-            return accounts.handle(request);
-        });
+        Login.onAccounts(handlers, store, account -> handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions", home::prescriptions));
         handlers.put("GET /mobileapp/v1/api/cobrand", home::cobrand);
         handlers.put("POST " + PATIENT + "pushNotification/register", home::registerPush);
         handlers.put("POST " + PATIENT + "pushNotification/deregister", home::deregisterPush); // Settings (issue 23)
@@ -54,15 +45,12 @@ final class Home {
     }
 
     synchronized MockResponse prescriptions(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        MockResponse[] error = new MockResponse[1];
+        Store.Account account = Json.owner(store, request, own -> Json.path(request).equals(PATIENT + own.patientId + "/prescriptions"), error);
         if (account == null) {
-            return Json.error(401, "Not signed in");
+            return error[0];
         }
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        if (!path.equals(PATIENT + account.patientId + "/prescriptions")) {
-            return Json.error(403, "Not this account's patient");
-        }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         JsonArray medications = new JsonArray();
         for (Store.Prescription prescription : store.prescriptions(account)) {
             medications.add(medication(prescription));
@@ -73,17 +61,14 @@ final class Home {
 
     /** One of the signed-in patient's prescriptions by its rx number or medication id; null for any other path. */
     MockResponse detail(RecordedRequest request) {
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        Matcher m = DETAIL.matcher(request.getMethod() + " " + path);
+        Matcher m = DETAIL.matcher(Json.key(request));
         if (!m.matches()) {
             return null;
         }
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        MockResponse[] error = new MockResponse[1];
+        Store.Account account = Json.owner(store, request, own -> own.patientId.equals(m.group(1)), error);
         if (account == null) {
-            return Json.error(401, "Not signed in");
-        }
-        if (!account.patientId.equals(m.group(1))) {
-            return Json.error(403, "Not this account's patient");
+            return error[0];
         }
         Store.Prescription prescription = store.prescription(account, m.group(2));
         if (prescription == null) {
@@ -119,7 +104,7 @@ final class Home {
             priorAuth.addProperty("expirationDate", prescription.priorAuthExpirationDate);
             detail.add("priorAuthDetails", priorAuth);
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.add("detail", detail);
         return Json.ok(body);
     }
@@ -133,7 +118,7 @@ final class Home {
         if (cobrand == null) {
             return new MockResponse().setResponseCode(204); // Settings (issue 23): no plan, no content (the app then has no client name or number)
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("healthPlanName", cobrand[0]);
         body.addProperty("customerServicePhoneNumber", cobrand[1]);
         return Json.ok(body);
@@ -156,7 +141,7 @@ final class Home {
         for (JsonElement token : body.getAsJsonArray("tokenIds")) {
             tokens.remove(token.getAsString());
         }
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     synchronized MockResponse registerPush(RecordedRequest request) {
@@ -175,7 +160,7 @@ final class Home {
         for (JsonElement token : body.getAsJsonArray("tokenIds")) {
             tokens.add(token.getAsString());
         }
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     /** A prescription as the list reads it (MedicationEntity). */
@@ -227,12 +212,5 @@ final class Home {
         substitution.addProperty("substitutedItem", prescription.substitutedItem);
         substitution.addProperty("substitutionType", prescription.substitutionType);
         return substitution;
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
     }
 }

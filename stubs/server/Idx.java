@@ -70,7 +70,7 @@ final class Idx {
     }
 
     synchronized MockResponse introspect(RecordedRequest request) {
-        Flow flow = byInteraction.get(string(Json.body(request), "interactionHandle"));
+        Flow flow = byInteraction.get(Json.string(Json.body(request), "interactionHandle"));
         if (flow == null) {
             return Json.error(400, "Unknown interaction handle.");
         }
@@ -79,24 +79,24 @@ final class Idx {
 
     synchronized MockResponse identify(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        Flow flow = byState.get(string(body, "stateHandle"));
+        Flow flow = byState.get(Json.string(body, "stateHandle"));
         if (flow == null) {
             return Json.ok(expired());
         }
-        flow.username = string(body, "identifier");
+        flow.username = Json.string(body, "identifier");
         return Json.ok(state(request, flow, null));
     }
 
     synchronized MockResponse answer(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        Flow flow = byState.get(string(body, "stateHandle"));
+        Flow flow = byState.get(Json.string(body, "stateHandle"));
         if (flow == null) {
             return Json.ok(expired());
         }
         if (flow.username == null) {
             return Json.ok(state(request, flow, null));
         }
-        String passcode = string(body, "credentials.passcode");
+        String passcode = Json.string(body, "credentials.passcode");
         if (flow.challenged != null) {
             if (passcode == null || !passcode.equals(flow.code)) {
                 return Json.ok(state(request, flow, message("Invalid code. Try again.", "api.authn.error.PASSCODE_INVALID")));
@@ -121,7 +121,7 @@ final class Idx {
     /** The chosen factor (the body's authenticator id, one of the account's factors): a new code is sent to it. */
     synchronized MockResponse challenge(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        Flow flow = byState.get(string(body, "stateHandle"));
+        Flow flow = byState.get(Json.string(body, "stateHandle"));
         if (flow == null) {
             return Json.ok(expired());
         }
@@ -129,7 +129,7 @@ final class Idx {
             return Json.ok(state(request, flow, null));
         }
         JsonElement chosen = body.get("authenticator");
-        String id = chosen != null && chosen.isJsonObject() ? string(chosen.getAsJsonObject(), "id") : null;
+        String id = chosen != null && chosen.isJsonObject() ? Json.string(chosen.getAsJsonObject(), "id") : null;
         Store.Factor factor = null;
         for (Store.Factor own : store.factors(flow.account)) {
             if (own.id.equals(id)) {
@@ -302,11 +302,6 @@ final class Idx {
     private static String url(RecordedRequest request, String path) {
         HttpUrl url = request.getRequestUrl();
         return url.newBuilder().encodedPath(path).query(null).build().toString();
-    }
-
-    private static String string(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static String challenge(String verifier) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (see ReplacementServer): JSON and form helpers for its handlers.
+// Stand-in for the app's own server (see ReplacementServer): JSON, form and request helpers for its handlers.
 package server;
 
 import com.google.gson.Gson;
@@ -10,6 +10,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -21,7 +22,7 @@ final class Json {
     }
 
     static MockResponse ok(JsonElement body) {
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody(GSON.toJson(body));
+        return json(200, GSON.toJson(body));
     }
 
     static MockResponse error(int code, String message) {
@@ -30,7 +31,63 @@ final class Json {
         body.addProperty("statusMessage", message);
         body.addProperty("error", code == 401 ? "invalid_token" : "invalid_request");
         body.addProperty("error_description", message);
-        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(GSON.toJson(body));
+        return json(code, GSON.toJson(body));
+    }
+
+    /** A client error whose body carries the service's code, as the app reads it. */
+    static MockResponse clientError(int status, String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", status);
+        body.addProperty("statusMessage", message);
+        body.addProperty("code", code);
+        return json(status, body.toString());
+    }
+
+    private static MockResponse json(int code, String body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    /** The body most answers start from: statusCode 200, statusMessage OK. */
+    static JsonObject okBody() {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 200);
+        body.addProperty("statusMessage", "OK");
+        return body;
+    }
+
+    /** The named member as text; null when it is missing or null. */
+    static String string(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The named member as text; "" when it is missing or null. */
+    static String text(JsonObject body, String name) {
+        String value = string(body, name);
+        return value == null ? "" : value;
+    }
+
+    static String path(RecordedRequest request) {
+        return request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+    }
+
+    /** "METHOD path", as the server's handlers are keyed. */
+    static String key(RecordedRequest request) {
+        return request.getMethod() + " " + path(request);
+    }
+
+    /** The signed-in account when own holds for it; else null, with the answer in error[0]: 401 when none is signed in, 403 when own fails. */
+    static Store.Account owner(Store store, RecordedRequest request, Predicate<Store.Account> own, MockResponse[] error) {
+        Store.Account account = store.byAccessToken(bearer(request));
+        if (account == null) {
+            error[0] = error(401, "Not signed in");
+            return null;
+        }
+        if (!own.test(account)) {
+            error[0] = error(403, "Not this account's patient");
+            return null;
+        }
+        return account;
     }
 
     static JsonObject body(RecordedRequest request) {

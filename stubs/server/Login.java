@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.function.Consumer;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -37,6 +38,20 @@ final class Login {
         return login;
     }
 
+    /** Has register run (holding the handlers) for the signed-in account each time its profiles are asked for, before they are answered. */
+    static void onAccounts(Map<String, ReplacementServer.Handler> handlers, Store store, Consumer<Store.Account> register) {
+        ReplacementServer.Handler accounts = handlers.get("GET " + ACCOUNTS);
+        handlers.put("GET " + ACCOUNTS, request -> {
+            Store.Account account = store.byAccessToken(Json.bearer(request));
+            if (account != null) {
+                synchronized (handlers) {
+                    register.accept(account);
+                }
+            }
+            return accounts.handle(request);
+        });
+    }
+
     MockResponse accounts(RecordedRequest request) {
         Store.Account account = store.byAccessToken(Json.bearer(request));
         if (account == null) {
@@ -55,7 +70,7 @@ final class Login {
             profile.add("rxDetails", new JsonArray());
             profiles.add(profile);
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("firstName", account.username);
         body.addProperty("personResourceId", account.patientId);
         body.add("specialtyProfiles", profiles);
@@ -63,17 +78,14 @@ final class Login {
     }
 
     MockResponse patient(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        String patientId = Json.path(request).substring(PATIENT.length());
+        MockResponse[] error = new MockResponse[1];
+        Store.Account account = Json.owner(store, request, own -> store.profiles(own).contains(patientId), error);
         if (account == null) {
-            return Json.error(401, "Not signed in");
-        }
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        String patientId = path.substring(PATIENT.length());
-        if (!store.profiles(account).contains(patientId)) {
-            return Json.error(403, "Not this account's patient");
+            return error[0];
         }
         store.setChosenPatient(account, patientId);
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("patientId", patientId);
         body.addProperty("personResourceId", account.patientId);
         body.addProperty("firstName", account.username);
@@ -96,15 +108,12 @@ final class Login {
     }
 
     MockResponse features(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
-            return Json.error(401, "Not signed in");
-        }
         String patientId = request.getRequestUrl() != null ? request.getRequestUrl().queryParameter("patientId") : null;
-        if (!store.profiles(account).contains(patientId)) {
-            return Json.error(403, "Not this account's patient");
+        MockResponse[] error = new MockResponse[1];
+        if (Json.owner(store, request, own -> store.profiles(own).contains(patientId), error) == null) {
+            return error[0];
         }
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("displayBiosimilarBanner", false);
         body.add("groupCodeFrpStatusList", new JsonArray());
         body.add("eligibleHealthTrackers", new JsonArray());
@@ -114,15 +123,8 @@ final class Login {
     }
 
     MockResponse banner(RecordedRequest request) {
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.addProperty("bannerMessage", store.bannerMessage());
         return Json.ok(body);
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
     }
 }

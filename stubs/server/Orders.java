@@ -22,18 +22,11 @@ final class Orders {
     static final String CANCELLED = "Order Stopped";
 
     static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
-        ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
-        handlers.put("GET " + Login.ACCOUNTS, request -> {
-            Store.Account account = store.byAccessToken(Json.bearer(request));
-            if (account != null) {
-                synchronized (handlers) {
-                    handlers.putIfAbsent("GET " + HISTORY + account.patientId, r -> history(handlers, store, r));
-                }
-                for (String[] order : store.orders(account)) {
-                    registerOrder(handlers, store, account, order[1]);
-                }
+        Login.onAccounts(handlers, store, account -> {
+            handlers.putIfAbsent("GET " + HISTORY + account.patientId, r -> history(handlers, store, r));
+            for (String[] order : store.orders(account)) {
+                registerOrder(handlers, store, account, order[1]);
             }
-            return accounts.handle(request);
         });
     }
 
@@ -46,13 +39,10 @@ final class Orders {
     }
 
     static MockResponse history(Map<String, ReplacementServer.Handler> handlers, Store store, RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        MockResponse[] error = new MockResponse[1];
+        Store.Account account = Json.owner(store, request, own -> Json.path(request).equals(HISTORY + own.patientId), error);
         if (account == null) {
-            return Json.error(401, "Not signed in");
-        }
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        if (!path.equals(HISTORY + account.patientId)) {
-            return Json.error(403, "Not this account's patient");
+            return error[0];
         }
         JsonArray orders = new JsonArray();
         for (String[] order : store.orders(account)) {
@@ -64,27 +54,19 @@ final class Orders {
             orders.add(item);
             registerOrder(handlers, store, account, order[1]);
         }
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
+        JsonObject body = Json.okBody();
         body.add("orderStatuses", orders);
         return Json.ok(body);
     }
 
     /** The signed-in patient's order of the rx number at the end of the path, or null (and the answer in error). */
     private static String[] ownOrder(Store store, RecordedRequest request, String prefix, String suffix, MockResponse[] error) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        String path = Json.path(request);
+        Store.Account account = Json.owner(store, request, own -> path.startsWith(prefix + own.patientId + suffix), error);
         if (account == null) {
-            error[0] = Json.error(401, "Not signed in");
             return null;
         }
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        String start = prefix + account.patientId + suffix;
-        if (!path.startsWith(start)) {
-            error[0] = Json.error(403, "Not this account's patient");
-            return null;
-        }
-        String[] order = store.order(account, path.substring(start.length()));
+        String[] order = store.order(account, path.substring((prefix + account.patientId + suffix).length()));
         if (order == null) {
             error[0] = Json.error(404, "No such order");
         }
@@ -121,9 +103,7 @@ final class Orders {
             supplies.add(item);
         }
         detail.add("supplies", supplies);
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
+        JsonObject body = Json.okBody();
         body.add("detail", detail);
         return Json.ok(body);
     }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -72,15 +71,12 @@ final class PatientUpdate {
             emails.add(email);
             patient.add("emailList", emails);
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", 200);
-        answer.addProperty("statusMessage", "OK");
+        JsonObject answer = Json.okBody();
         answer.add("patient", patient.deepCopy());
         return Json.ok(answer);
     }
 
     private static String text(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+        return Json.text(body, name).trim();
     }
 }

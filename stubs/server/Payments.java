@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -43,17 +42,10 @@ final class Payments {
         handlers.put("POST " + CPA + "card", payments::addCopayCard);
         handlers.put("PUT " + CPA + "card", payments::editCopayCard);
         handlers.put("POST /mobileaccredo/v1/api/patient/paytientSso", payments::ssoKey);
-        ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
-        handlers.put("GET " + Login.ACCOUNTS, request -> {
-            Store.Account account = store.byAccessToken(Json.bearer(request));
-            if (account != null) {
-                synchronized (handlers) {
-                    handlers.putIfAbsent("GET " + BASE + account.patientId + "/card/D", payments::list);
-                    handlers.putIfAbsent("GET " + BASE + account.patientId + "/card/I", payments::list);
-                    handlers.putIfAbsent("GET " + CPA + account.patientId + "/cards", payments::copayCards);
-                }
-            }
-            return accounts.handle(request);
+        Login.onAccounts(handlers, store, account -> {
+            handlers.putIfAbsent("GET " + BASE + account.patientId + "/card/D", payments::list);
+            handlers.putIfAbsent("GET " + BASE + account.patientId + "/card/I", payments::list);
+            handlers.putIfAbsent("GET " + CPA + account.patientId + "/cards", payments::copayCards);
         });
     }
 
@@ -64,18 +56,18 @@ final class Payments {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        String number = text(body, "creditCardNumber");
-        if (number.length() < 12 || text(body, "expiryMonth").isEmpty() || text(body, "expiryYear").isEmpty()) {
+        String number = Json.text(body, "creditCardNumber");
+        if (number.length() < 12 || Json.text(body, "expiryMonth").isEmpty() || Json.text(body, "expiryYear").isEmpty()) {
             return Json.error(400, "Card number and expiry are required");
         }
         JsonObject card = new JsonObject();
         card.addProperty("creditCardId", "CC" + (nextId++));
         card.addProperty("cardNumber", number.substring(number.length() - 4));
-        card.addProperty("issuer", text(body, "issuer"));
-        card.addProperty("paymentMethodType", text(body, "paymentMethodType"));
-        card.addProperty("usageType", text(body, "usageType"));
+        card.addProperty("issuer", Json.text(body, "issuer"));
+        card.addProperty("paymentMethodType", Json.text(body, "paymentMethodType"));
+        card.addProperty("usageType", Json.text(body, "usageType"));
         card.addProperty("defaultCard", false);
-        setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
+        setExpiry(card, Json.text(body, "expiryMonth"), Json.text(body, "expiryYear"));
         store.cards(account).add(card);
         return Json.ok(idAnswer(card));
     }
@@ -87,11 +79,11 @@ final class Payments {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        JsonObject card = card(store.cards(account), text(body, "creditCardId"));
+        JsonObject card = card(store.cards(account), Json.text(body, "creditCardId"));
         if (card == null) {
             return Json.error(404, "No such card");
         }
-        setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
+        setExpiry(card, Json.text(body, "expiryMonth"), Json.text(body, "expiryYear"));
         return Json.ok(idAnswer(card));
     }
 
@@ -103,14 +95,14 @@ final class Payments {
             return Json.error(401, "Not signed in");
         }
         String patientId = account.patientId;
-        JsonObject card = card(store.cards(account), text(body, "creditCardId"));
+        JsonObject card = card(store.cards(account), Json.text(body, "creditCardId"));
         if (card == null || card.get("isCardExpired").getAsBoolean()) {
             return Json.error(400, "The card can't be used");
         }
-        if (!text(body, "patientType").equals(store.patientType(account))) {
+        if (!Json.text(body, "patientType").equals(store.patientType(account))) {
             return Json.error(400, "Not this patient's type");
         }
-        String amount = text(body, "amount");
+        String amount = Json.text(body, "amount");
         try {
             if (new java.math.BigDecimal(amount).signum() <= 0) {
                 return Json.error(400, "The amount must be positive");
@@ -193,13 +185,13 @@ final class Payments {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        String type = text(body, "cardType");
+        String type = Json.text(body, "cardType");
         boolean debit = body.has("cardNumber");
         boolean program = body.has("bin");
-        if (debit && (text(body, "cardNumber").length() < 12 || text(body, "expiryMonth").isEmpty() || text(body, "expiryYear").isEmpty())) {
+        if (debit && (Json.text(body, "cardNumber").length() < 12 || Json.text(body, "expiryMonth").isEmpty() || Json.text(body, "expiryYear").isEmpty())) {
             return Json.error(400, "Card number and expiry are required");
         }
-        if (program && (text(body, "bin").isEmpty() || text(body, "id").isEmpty())) {
+        if (program && (Json.text(body, "bin").isEmpty() || Json.text(body, "id").isEmpty())) {
             return Json.error(400, "The program's BIN and member id are required");
         }
         if (!debit && !program) {
@@ -209,19 +201,19 @@ final class Payments {
         card.addProperty("creditCardId", "CPA" + (nextId++));
         card.addProperty("cardType", type);
         card.addProperty("isDualCard", debit && program);
-        card.addProperty("paymentMethodType", text(body, "paymentMethodType"));
-        card.addProperty("usageType", text(body, "usageType"));
+        card.addProperty("paymentMethodType", Json.text(body, "paymentMethodType"));
+        card.addProperty("usageType", Json.text(body, "usageType"));
         card.addProperty("isCardExpired", false);
         if (debit) {
-            String number = text(body, "cardNumber");
+            String number = Json.text(body, "cardNumber");
             card.addProperty("cardNumber", number.substring(number.length() - 4));
-            card.addProperty("issuer", text(body, "issuer"));
-            setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
+            card.addProperty("issuer", Json.text(body, "issuer"));
+            setExpiry(card, Json.text(body, "expiryMonth"), Json.text(body, "expiryYear"));
         }
         if (program) {
-            card.addProperty("bin", text(body, "bin"));
-            card.addProperty("effectiveDate", text(body, "effectiveDate"));
-            card.addProperty("expirationDate", text(body, "copayExpirationDate"));
+            card.addProperty("bin", Json.text(body, "bin"));
+            card.addProperty("effectiveDate", Json.text(body, "effectiveDate"));
+            card.addProperty("expirationDate", Json.text(body, "copayExpirationDate"));
         }
         store.copayCards(account).add(card);
         JsonObject answer = new JsonObject();
@@ -237,18 +229,18 @@ final class Payments {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        JsonObject card = card(store.copayCards(account), text(body, "creditCardId"));
+        JsonObject card = card(store.copayCards(account), Json.text(body, "creditCardId"));
         if (card == null) {
             return Json.error(404, "No such card");
         }
-        String number = text(body, "cardNumber");
+        String number = Json.text(body, "cardNumber");
         if (number.length() >= 4 && !number.contains("*")) {
             card.addProperty("cardNumber", number.substring(number.length() - 4));
         }
-        if (!text(body, "issuer").isEmpty()) {
-            card.addProperty("issuer", text(body, "issuer"));
+        if (!Json.text(body, "issuer").isEmpty()) {
+            card.addProperty("issuer", Json.text(body, "issuer"));
         }
-        setExpiry(card, text(body, "expiryMonth"), text(body, "expiryYear"));
+        setExpiry(card, Json.text(body, "expiryMonth"), Json.text(body, "expiryYear"));
         JsonObject answer = new JsonObject();
         answer.addProperty("statusCode", 200);
         return Json.ok(answer);
@@ -262,7 +254,7 @@ final class Payments {
             return Json.error(401, "Not signed in");
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("ssoKey", ssoKey(account.patientId, text(body, "landingPage")));
+        answer.addProperty("ssoKey", ssoKey(account.patientId, Json.text(body, "landingPage")));
         return Json.ok(answer);
     }
 
@@ -300,7 +292,7 @@ final class Payments {
     /** The signed-in patient, when the body names that patient; null otherwise. */
     private Store.Account patient(RecordedRequest request, JsonObject body) {
         Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null || !account.patientId.equals(text(body, "patientId"))) {
+        if (account == null || !account.patientId.equals(Json.text(body, "patientId"))) {
             return null;
         }
         return account;
@@ -327,10 +319,5 @@ final class Payments {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", card.get("creditCardId").getAsString());
         return answer;
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

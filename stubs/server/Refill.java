@@ -40,8 +40,7 @@ final class Refill {
     }
 
     MockResponse handle(RecordedRequest request) {
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        String key = request.getMethod() + " " + path;
+        String key = Json.key(request);
         Matcher m;
         if ((m = PRE_REFILL.matcher(key)).matches()) {
             return preRefill(request, m.group(1), m.group(2));
@@ -72,12 +71,10 @@ final class Refill {
     /** What comes before a refill: the substitution the pharmacy offers (until accepted) and its copay help. */
     private MockResponse preRefill(RecordedRequest request, String patientId, String rxNumber) {
         Store.Account account = patient(request, patientId);
-        if (account == null) {
-            return notPatient(request);
-        }
-        Store.Prescription prescription = store.prescription(account, rxNumber);
+        MockResponse[] error = new MockResponse[1];
+        Store.Prescription prescription = prescription(request, account, rxNumber, error);
         if (prescription == null) {
-            return Json.error(404, "No such prescription");
+            return error[0];
         }
         JsonObject preRefill = new JsonObject();
         preRefill.addProperty("prescribedItem", prescription.prescribedItem);
@@ -87,7 +84,7 @@ final class Refill {
         preRefill.addProperty("substitutionType", prescription.substitutionType);
         preRefill.addProperty("cpaQuestionnaireRequired", prescription.copayQuestionnaireRequired);
         preRefill.addProperty("cpaProgramType", prescription.copayProgramType);
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         body.add("prescriptionPreRefillBo", preRefill);
         return Json.ok(body);
     }
@@ -99,7 +96,7 @@ final class Refill {
             return notPatient(request);
         }
         String[] status = store.enrollmentStatus(account);
-        JsonObject body = ok();
+        JsonObject body = Json.okBody();
         if (status != null) {
             JsonObject details = new JsonObject();
             details.addProperty("memberElection", status[0]);
@@ -113,12 +110,10 @@ final class Refill {
     /** The refill details of one of the patient's prescriptions, from its refill offer. */
     private MockResponse refill(RecordedRequest request, String patientId, String rxNumber) {
         Store.Account account = patient(request, patientId);
-        if (account == null) {
-            return notPatient(request);
-        }
-        Store.Prescription prescription = store.prescription(account, rxNumber);
+        MockResponse[] error = new MockResponse[1];
+        Store.Prescription prescription = prescription(request, account, rxNumber, error);
         if (prescription == null) {
-            return Json.error(404, "No such prescription");
+            return error[0];
         }
         Store.RefillOffer offer = store.refillOffer(account, prescription.rxNumber);
         JsonObject detail = new JsonObject();
@@ -156,13 +151,8 @@ final class Refill {
         }
         detail.add("supplies", supplies);
         detail.add("suppliesAtZeroFill", supplies.deepCopy());
-        JsonObject saveOn = new JsonObject();
-        saveOn.addProperty("code", prescription.saveOnCode);
-        saveOn.addProperty("eligible", prescription.saveOnEligible);
-        saveOn.addProperty("enrolled", prescription.saveOnEnrolled);
-        saveOn.addProperty("phoneNumber", prescription.saveOnPhoneNumber);
-        detail.add("saveOnStatusEntity", saveOn);
-        JsonObject body = ok();
+        detail.add("saveOnStatusEntity", Home.saveOn(prescription));
+        JsonObject body = Json.okBody();
         body.add("detail", detail);
         return Json.ok(body);
     }
@@ -170,11 +160,9 @@ final class Refill {
     /** The prescription's questionnaire as FHIR items; 204 when it has none. */
     private MockResponse questionnaire(RecordedRequest request, String patientId, String rxNumber) {
         Store.Account account = patient(request, patientId);
-        if (account == null) {
-            return notPatient(request);
-        }
-        if (store.prescription(account, rxNumber) == null) {
-            return Json.error(404, "No such prescription");
+        MockResponse[] error = new MockResponse[1];
+        if (prescription(request, account, rxNumber, error) == null) {
+            return error[0];
         }
         Store.RefillOffer offer = store.refillOffer(account, rxNumber);
         if (offer.questions.isEmpty()) {
@@ -215,28 +203,26 @@ final class Refill {
     /** A questionnaire the patient stopped (the pharmacy must call): kept as a refill record. */
     private MockResponse stoppedQuestionnaire(RecordedRequest request, String patientId, String rxNumber) {
         Store.Account account = patient(request, patientId);
-        if (account == null) {
-            return notPatient(request);
-        }
-        if (store.prescription(account, rxNumber) == null) {
-            return Json.error(404, "No such prescription");
+        MockResponse[] error = new MockResponse[1];
+        if (prescription(request, account, rxNumber, error) == null) {
+            return error[0];
         }
         JsonObject body = Json.body(request);
         if (!body.has("completedEntityQuestionnaire")) {
             return Json.error(400, "completedEntityQuestionnaire is required");
         }
-        store.addRefillRecord(account, "questionnaire-stopped", rxNumber, text(body, "outcome"));
-        return Json.ok(ok());
+        store.addRefillRecord(account, "questionnaire-stopped", rxNumber, Json.text(body, "outcome"));
+        return Json.ok(Json.okBody());
     }
 
     /** Up to four delivery dates: the next weekdays from two days on, each shipped the weekday before. */
     private MockResponse shippingDates(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        Store.Account account = patient(request, text(body, "patientId"));
+        Store.Account account = patient(request, Json.text(body, "patientId"));
         if (account == null) {
             return notPatient(request);
         }
-        String rxNumber = text(body, "rxNumber");
+        String rxNumber = Json.text(body, "rxNumber");
         if (store.prescription(account, rxNumber) == null) {
             return Json.error(404, "No such prescription");
         }
@@ -254,7 +240,7 @@ final class Refill {
         entity.addProperty("patientId", account.patientId);
         entity.addProperty("rxNumber", rxNumber);
         entity.add("suggestedDatesList", dates);
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.add("suggestiveShippingDatesBo", entity);
         return Json.ok(answer);
     }
@@ -262,15 +248,15 @@ final class Refill {
     /** Signature on delivery is required for drugs that ship to a health-care provider. */
     private MockResponse shippingPreference(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        Store.Account account = patient(request, text(body, "patientId"));
+        Store.Account account = patient(request, Json.text(body, "patientId"));
         if (account == null) {
             return notPatient(request);
         }
-        String rxNumber = text(body, "rxNumber");
+        String rxNumber = Json.text(body, "rxNumber");
         JsonObject preference = new JsonObject();
         boolean provider = !rxNumber.isEmpty() && !"No".equals(store.refillOffer(account, rxNumber).hcpDrug);
         preference.addProperty("isSignatureRequired", provider ? "Y" : "N");
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.add("shippingPreferenceBo", preference);
         return Json.ok(answer);
     }
@@ -286,11 +272,11 @@ final class Refill {
             return notPatient(request);
         }
         JsonObject body = Json.body(request);
-        Store.Prescription prescription = store.prescription(account, text(body, "rxNumber"));
+        Store.Prescription prescription = store.prescription(account, Json.text(body, "rxNumber"));
         if (prescription == null) {
             return Json.error(404, "No such prescription");
         }
-        String deliveryDate = text(body, "deliveryDate");
+        String deliveryDate = Json.text(body, "deliveryDate");
         if (deliveryDate.isEmpty()) {
             return Json.error(400, "A delivery date is required");
         }
@@ -311,13 +297,13 @@ final class Refill {
         StringBuilder supplies = new StringBuilder();
         if (body.has("inventoryItemsRequested") && body.get("inventoryItemsRequested").isJsonArray()) {
             for (JsonElement item : body.getAsJsonArray("inventoryItemsRequested")) {
-                supplies.append(' ').append(text(item.getAsJsonObject(), "inventoryId")).append('=').append(text(item.getAsJsonObject(), "quantityToShip"));
+                supplies.append(' ').append(Json.text(item.getAsJsonObject(), "inventoryId")).append('=').append(Json.text(item.getAsJsonObject(), "quantityToShip"));
             }
         }
-        store.addRefillRecord(account, "order", prescription.rxNumber, deliveryDate + " card " + text(body, "creditCardId") + " amount " + text(body, "amount") + " supplies" + supplies);
+        store.addRefillRecord(account, "order", prescription.rxNumber, deliveryDate + " card " + Json.text(body, "creditCardId") + " amount " + Json.text(body, "amount") + " supplies" + supplies);
         JsonObject submitted = new JsonObject();
         submitted.addProperty("shippingDate", deliveryDate);
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.add("submitOrderBo", submitted);
         return Json.ok(answer);
     }
@@ -325,12 +311,10 @@ final class Refill {
     /** A chart note on a prescription: a substitution accepted or declined, or interest in copay help. */
     private MockResponse chartNote(RecordedRequest request, String patientId, String rxNumber) {
         Store.Account account = patient(request, patientId);
-        if (account == null) {
-            return notPatient(request);
-        }
-        Store.Prescription prescription = store.prescription(account, rxNumber);
+        MockResponse[] error = new MockResponse[1];
+        Store.Prescription prescription = prescription(request, account, rxNumber, error);
         if (prescription == null) {
-            return Json.error(404, "No such prescription");
+            return error[0];
         }
         JsonObject body = Json.body(request);
         String type = request.getRequestUrl() == null ? "" : String.valueOf(request.getRequestUrl().queryParameter("chartNoteType"));
@@ -338,29 +322,29 @@ final class Refill {
             JsonObject substitution = body.getAsJsonObject("substitution");
             boolean accepted = substitution.has("substitutionAccepted") && substitution.get("substitutionAccepted").getAsBoolean();
             prescription.substitutionAccepted = accepted;
-            store.addRefillRecord(account, "substitution", rxNumber, (accepted ? "accepted " : "declined ") + text(substitution, "substitutionDrug"));
+            store.addRefillRecord(account, "substitution", rxNumber, (accepted ? "accepted " : "declined ") + Json.text(substitution, "substitutionDrug"));
         } else if (body.has("cpa") && body.get("cpa").isJsonObject()) {
-            store.addRefillRecord(account, "copay-help", rxNumber, text(body.getAsJsonObject("cpa"), "cpaInterest"));
+            store.addRefillRecord(account, "copay-help", rxNumber, Json.text(body.getAsJsonObject("cpa"), "cpaInterest"));
         } else {
             return Json.error(400, "A substitution or copay note is required (" + type + ")");
         }
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     /** Enrolment (or not) in a prescription's copay program. */
     private MockResponse enrollment(RecordedRequest request) {
         JsonObject body = Json.body(request);
-        Store.Account account = patient(request, text(body, "patientId"));
+        Store.Account account = patient(request, Json.text(body, "patientId"));
         if (account == null) {
             return notPatient(request);
         }
-        String rxNumber = text(body, "rxNumber");
+        String rxNumber = Json.text(body, "rxNumber");
         if (store.prescription(account, rxNumber) == null) {
             return Json.error(404, "No such prescription");
         }
         boolean enrolled = body.has("isEnrolled") && body.get("isEnrolled").getAsBoolean();
-        store.addRefillRecord(account, "copay-enrollment", rxNumber, (enrolled ? "enrolled " : "declined ") + text(body, "taskType"));
-        return Json.ok(ok());
+        store.addRefillRecord(account, "copay-enrollment", rxNumber, (enrolled ? "enrolled " : "declined ") + Json.text(body, "taskType"));
+        return Json.ok(Json.okBody());
     }
 
     /** Whether the patient's doctor changed, for a prescription. */
@@ -371,12 +355,12 @@ final class Refill {
         }
         JsonObject body = Json.body(request);
         JsonObject template = body.has("template") && body.get("template").isJsonObject() ? body.getAsJsonObject("template") : new JsonObject();
-        String rxNumber = text(template, "rxNumber");
+        String rxNumber = Json.text(template, "rxNumber");
         if (store.prescription(account, rxNumber) == null) {
             return Json.error(404, "No such prescription");
         }
-        store.addRefillRecord(account, "doctor-changed", rxNumber, text(template, "doctorChanged"));
-        return Json.ok(ok());
+        store.addRefillRecord(account, "doctor-changed", rxNumber, Json.text(template, "doctorChanged"));
+        return Json.ok(Json.okBody());
     }
 
     /** An assessment (e.g. allergies): its questions with the patient's last answers; a post keeps new answers. */
@@ -393,9 +377,9 @@ final class Refill {
             }
             for (JsonElement question : body.getAsJsonArray("questions")) {
                 JsonObject q = question.getAsJsonObject();
-                store.addRefillRecord(account, "assessment " + name, "", text(q, "code") + "=" + text(q, "response"));
+                store.addRefillRecord(account, "assessment " + name, "", Json.text(q, "code") + "=" + Json.text(q, "response"));
             }
-            return Json.ok(ok());
+            return Json.ok(Json.okBody());
         }
         JsonArray questions = new JsonArray();
         for (String[] record : store.refillRecords(account)) {
@@ -408,7 +392,7 @@ final class Refill {
                 questions.add(q);
             }
         }
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.add("questions", questions);
         return Json.ok(answer);
     }
@@ -456,18 +440,16 @@ final class Refill {
         return account != null && account.patientId.equals(patientId) ? account : null;
     }
 
+    /** The patient's prescription of the rx number (or id); else null, with the answer in error[0]: not the patient's, or 404. */
+    private Store.Prescription prescription(RecordedRequest request, Store.Account account, String rxNumber, MockResponse[] error) {
+        Store.Prescription prescription = account == null ? null : store.prescription(account, rxNumber);
+        if (prescription == null) {
+            error[0] = account == null ? notPatient(request) : Json.error(404, "No such prescription");
+        }
+        return prescription;
+    }
+
     private MockResponse notPatient(RecordedRequest request) {
         return store.byAccessToken(Json.bearer(request)) == null ? Json.error(401, "Not signed in") : Json.error(403, "Not this account's patient");
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
     }
 }

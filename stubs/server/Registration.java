@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -41,13 +40,13 @@ final class Registration {
     MockResponse options(RecordedRequest request) {
         JsonObject body = Json.body(request);
         if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob") || blank(body, "zipCode")) {
-            return clientError(404, "404", "No patient matches these details");
+            return Json.clientError(404, "404", "No patient matches these details");
         }
         JsonArray options = new JsonArray();
         options.add("SSN");
         options.add("membershipId");
         options.add("prescriptionNumber");
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.add("options", options);
         return Json.ok(answer);
     }
@@ -56,9 +55,9 @@ final class Registration {
     MockResponse verify(RecordedRequest request) {
         JsonObject body = Json.body(request);
         if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob")) {
-            return clientError(404, "004", "No patient matches these details");
+            return Json.clientError(404, "004", "No patient matches these details");
         }
-        JsonObject answer = ok();
+        JsonObject answer = Json.okBody();
         answer.addProperty("accessToken", UUID.randomUUID().toString());
         answer.addProperty("accessTokenSecret", "");
         answer.add("requiredConsents", new JsonArray());
@@ -71,14 +70,14 @@ final class Registration {
         String userId = text(body, "userId");
         String password = text(body, "password");
         if (userId.isEmpty() || password.isEmpty()) {
-            return clientError(400, "001", "User ID and password are required");
+            return Json.clientError(400, "001", "User ID and password are required");
         }
         if (store.account(userId) != null) {
-            return clientError(400, "005", "User ID already registered");
+            return Json.clientError(400, "005", "User ID already registered");
         }
         store.addAccount(userId, password);
         emails.put(userId.toLowerCase(), text(body, "emailAddress").toLowerCase());
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     /** Forgot username: the user ID of the account registered with the e-mail address given. */
@@ -86,12 +85,12 @@ final class Registration {
         String email = text(Json.body(request), "emailAddress").toLowerCase();
         for (Map.Entry<String, String> entry : emails.entrySet()) {
             if (!email.isEmpty() && entry.getValue().equals(email)) {
-                JsonObject answer = ok();
+                JsonObject answer = Json.okBody();
                 answer.addProperty("userId", store.account(entry.getKey()).username);
                 return Json.ok(answer);
             }
         }
-        return clientError(400, "002", "No account matches these details");
+        return Json.clientError(400, "002", "No account matches these details");
     }
 
     /** Forgot password: a one-time password goes to the account's e-mail address when user ID and address match. */
@@ -100,29 +99,13 @@ final class Registration {
         String userId = text(body, "userId").toLowerCase();
         String email = text(body, "emailAddress").toLowerCase();
         if (store.account(userId) == null || !email.equals(emails.get(userId))) {
-            return clientError(400, "002", "No account matches these details");
+            return Json.clientError(400, "002", "No account matches these details");
         }
-        return Json.ok(ok());
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
-    }
-
-    private static MockResponse clientError(int status, String code, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", status);
-        body.addProperty("statusMessage", message);
-        body.addProperty("code", code);
-        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(body.toString());
+        return Json.ok(Json.okBody());
     }
 
     private static String text(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+        return Json.text(body, name).trim();
     }
 
     private static boolean blank(JsonObject body, String name) {

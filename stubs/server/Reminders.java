@@ -19,35 +19,18 @@ final class Reminders {
     private static final String ADHERENCE = "/mobileaccredo/v1/api/adherence/";
 
     static void register(Map<String, ReplacementServer.Handler> handlers, Store store) {
-        ReplacementServer.Handler accounts = handlers.get("GET " + Login.ACCOUNTS);
-        handlers.put("GET " + Login.ACCOUNTS, request -> {
-            Store.Account account = store.byAccessToken(Json.bearer(request));
-            if (account != null) {
-                String path = ADHERENCE + account.patientId + "/template";
-                synchronized (handlers) {
-                    handlers.putIfAbsent("GET " + path, r -> list(handlers, store, r));
-                    handlers.putIfAbsent("POST " + path, r -> create(handlers, store, r));
-                    handlers.putIfAbsent("PUT " + path, r -> update(store, r));
-                }
-            }
-            return accounts.handle(request);
+        Login.onAccounts(handlers, store, account -> {
+            String path = ADHERENCE + account.patientId + "/template";
+            handlers.putIfAbsent("GET " + path, r -> list(handlers, store, r));
+            handlers.putIfAbsent("POST " + path, r -> create(handlers, store, r));
+            handlers.putIfAbsent("PUT " + path, r -> update(store, r));
         });
         handlers.put("POST " + ADHERENCE + "reminder", request -> results(store, request));
     }
 
     /** The signed-in account when the path names its patient, else null (and the answer in error). */
     private static Store.Account owner(Store store, RecordedRequest request, MockResponse[] error) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
-            error[0] = Json.error(401, "Not signed in");
-            return null;
-        }
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        if (!path.startsWith(ADHERENCE + account.patientId + "/template")) {
-            error[0] = Json.error(403, "Not this account's patient");
-            return null;
-        }
-        return account;
+        return Json.owner(store, request, account -> Json.path(request).startsWith(ADHERENCE + account.patientId + "/template"), error);
     }
 
     private static void registerDelete(Map<String, ReplacementServer.Handler> handlers, Store store, Store.Account account, JsonObject template) {
@@ -117,7 +100,7 @@ final class Reminders {
         if (account == null) {
             return error[0];
         }
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+        String path = Json.path(request);
         int templateId = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
         return store.deleteReminderTemplate(account, templateId) ? new MockResponse().setResponseCode(204) : Json.error(404, "No such template");
     }

@@ -91,7 +91,7 @@ public final class ReplacementServer {
     }
 
     private MockResponse dispatch(RecordedRequest request) {
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
+        String path = Json.path(request);
         String key = request.getMethod() + " " + path;
         if (store.isDown(path)) { // issue 12: a service taken down (Store.takeDown)
             return Json.error(503, "Service unavailable: " + key);

@@ -1,7 +1,6 @@
 // Stand-in for the app's own server's account-settings endpoints (see ReplacementServer): change password and delete account.
 package server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -35,59 +34,36 @@ final class Settings {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        if (!account.password.equals(text(body, "password"))) {
-            return clientError(400, "USERID_OR_PASSWORD_INVALID", "The current password is wrong");
+        if (!account.password.equals(Json.text(body, "password"))) {
+            return Json.clientError(400, "USERID_OR_PASSWORD_INVALID", "The current password is wrong");
         }
-        String newPassword = text(body, "newPassword");
+        String newPassword = Json.text(body, "newPassword");
         if (newPassword.isEmpty() || newPassword.equals(account.password)) {
-            return clientError(400, "406", "The new password must differ from the current one");
+            return Json.clientError(400, "406", "The new password must differ from the current one");
         }
         store.setPassword(account, newPassword);
-        return Json.ok(ok());
+        return Json.ok(Json.okBody());
     }
 
     /** Deletes the account of the patient in the path (status "inactive") once the body's password is right; null for other paths. */
     MockResponse deleteAccount(RecordedRequest request) {
-        String path = request.getRequestUrl() != null ? request.getRequestUrl().encodedPath() : request.getPath();
-        Matcher m = DELETE.matcher(request.getMethod() + " " + path);
+        Matcher m = DELETE.matcher(Json.key(request));
         if (!m.matches()) {
             return null;
         }
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        MockResponse[] error = new MockResponse[1];
+        Store.Account account = Json.owner(store, request, own -> store.profiles(own).contains(m.group(1)), error);
         if (account == null) {
-            return Json.error(401, "Not signed in");
-        }
-        if (!store.profiles(account).contains(m.group(1))) {
-            return Json.error(403, "Not this account's patient");
+            return error[0];
         }
         JsonObject body = Json.body(request);
-        if (!account.password.equals(text(body, "password"))) {
-            return clientError(400, "USERID_OR_PASSWORD_INVALID", "The password is wrong");
+        if (!account.password.equals(Json.text(body, "password"))) {
+            return Json.clientError(400, "USERID_OR_PASSWORD_INVALID", "The password is wrong");
         }
-        if (!"inactive".equals(text(body, "status"))) {
-            return clientError(400, "400", "Unknown status: " + text(body, "status"));
+        if (!"inactive".equals(Json.text(body, "status"))) {
+            return Json.clientError(400, "400", "Unknown status: " + Json.text(body, "status"));
         }
         store.removeAccount(account);
-        return Json.ok(ok());
-    }
-
-    private static MockResponse clientError(int status, String code, String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", status);
-        body.addProperty("statusMessage", message);
-        body.addProperty("code", code);
-        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(body.toString());
-    }
-
-    private static JsonObject ok() {
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", 200);
-        body.addProperty("statusMessage", "OK");
-        return body;
-    }
-
-    private static String text(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
+        return Json.ok(Json.okBody());
     }
 }
