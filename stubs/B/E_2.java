@@ -4,7 +4,6 @@ package B;
 /** Stand-in for androidx.compose.foundation.layout.RowKt. */
 public interface E_2 extends B.RowKt {
     public static I0.F_2 b(Object p0, Object p1, Object p2, Object p3) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("rowMeasurePolicy", new Object[] {p0, p1, p2, p3});
-        return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
+        return androidx.compose.foundation.layout.RowKt.b(p0, p1, p2, p3);
     }
 }

@@ -4,6 +4,6 @@ package B;
 /** Stand-in for androidx.compose.foundation.layout.SpacerKt. */
 public interface I_2 extends B.SpacerKt {
     public static void a(Object p0, Object p1, Object p2) {
-        androidx.compose.runtime.HeadlessUi.call("Spacer", new Object[] {p0, p1, p2});
+        androidx.compose.foundation.layout.SpacerKt.Spacer(p0, p1, p2);
     }
 }

@@ -9,6 +9,6 @@ public interface RowKt extends foundation.RowKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("rowMeasurePolicy", new Object[] {p0, p1, p2, p3});
+        return B.RowKt.b(p0, p1, p2, p3);
     }
 }

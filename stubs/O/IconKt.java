@@ -4,9 +4,9 @@ package O;
 /** Stand-in for androidx.compose.material.IconKt. */
 public interface IconKt extends androidx.compose.material.IconKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        androidx.compose.runtime.HeadlessUi.call("Icon-ww6aTOc", new Object[] {p0, p1, p2, p3, p4, p5, p6});
+        androidx.compose.material.IconKt.b(p0, p1, p2, p3, p4, p5, p6);
     }
     public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        androidx.compose.runtime.HeadlessUi.call("Icon-ww6aTOc", new Object[] {p0, p1, p2, p3, p4, p5, p6});
+        androidx.compose.material.IconKt.b(p0, p1, p2, p3, p4, p5, p6);
     }
 }

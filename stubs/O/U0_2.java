@@ -4,16 +4,16 @@ package O;
 /** Stand-in for androidx.compose.material.TextKt. */
 public interface U0_2 extends O.TextKt {
     public static void a(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.runtime.HeadlessUi.call("ProvideTextStyle", new Object[] {p0, p1, p2, p3});
+        O.TextKt.ProvideTextStyle(p0, p1, p2, p3);
     }
     public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-        androidx.compose.runtime.HeadlessUi.call("Text--4IGK_g", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20});
+        androidx.compose.material.TextKt.Text(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20);
     }
     public static void c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21) {
-        androidx.compose.runtime.HeadlessUi.call("Text-IbK3jfQ", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21});
+        O.TextKt.c(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21);
     }
     @SuppressWarnings("unchecked")
     public static <T> T e() {
-        return (T) androidx.compose.runtime.HeadlessUi.call("getLocalTextStyle", new Object[] {});
+        return O.TextKt.e();
     }
 }

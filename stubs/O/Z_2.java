@@ -4,6 +4,6 @@ package O;
 /** Stand-in for androidx.compose.material.IconButtonKt. */
 public interface Z_2 {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        androidx.compose.runtime.HeadlessUi.call("IconButton", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
+        O.IconButtonKt.a(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 }

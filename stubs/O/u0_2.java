@@ -4,6 +4,6 @@ package O;
 /** Stand-in for androidx.compose.material.RadioButtonKt. */
 public interface u0_2 extends material.RadioButtonKt {
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        androidx.compose.runtime.HeadlessUi.call("RadioButton", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8});
+        material.RadioButtonKt.RadioButton(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 }

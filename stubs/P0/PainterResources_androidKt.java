@@ -5,6 +5,6 @@ package P0;
 public interface PainterResources_androidKt extends drawable.PainterResources {
     @SuppressWarnings("unchecked")
     public static <T> T c(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("painterResource", new Object[] {p0, p1, p2});
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(p0, p1, p2);
     }
 }

@@ -4,19 +4,16 @@ package P0;
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
 public interface StringResources_androidKt extends resources.StringResources_androidKt {
     public static String a(Object p0, Object p1, Object p2) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource(int)", new Object[] {p0, p1, p2});
-        return r instanceof String ? (String) r : "";
+        return androidx.compose.ui.res.StringResources_androidKt.a(p0, p1, p2);
     }
     public static String b(Object p0, Object p1, Object p2, Object p3) {
         Object r = androidx.compose.runtime.HeadlessUi.call("stringResource(int,Object[])", new Object[] {p0, p1, p2, p3});
         return r instanceof String ? (String) r : "";
     }
     public static String stringResource(Object p0, Object p1, Object p2) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
-        return r instanceof String ? (String) r : "";
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(p0, p1, p2);
     }
     public static String stringResource(Object p0, Object p1, Object p2, Object p3) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2, p3});
-        return r instanceof String ? (String) r : "";
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(p0, p1, p2, p3);
     }
 }

@@ -5,6 +5,6 @@ package R;
 public interface i_2 extends R.j_2 {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
+        return R.f_2.a(p0);
     }
 }

@@ -5,10 +5,10 @@ package R0;
 public interface q_2 extends R0.SemanticsModifierKt {
     @SuppressWarnings("unchecked")
     public static <T> T c(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("semantics", new Object[] {p0, p1, p2});
+        return semantics.SemanticsModifierKt.semantics(p0, p1, p2);
     }
     @SuppressWarnings("unchecked")
     public static <T> T d(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("semantics$default", new Object[] {p0, p1, p2, p3, p4});
+        return R0.SemanticsModifierKt.d(p0, p1, p2, p3, p4);
     }
 }

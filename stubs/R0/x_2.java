@@ -10,6 +10,6 @@ public interface x_2 extends R0.SemanticsPropertiesKt {
         androidx.compose.runtime.HeadlessUi.call("?invisibleToUser/disabled", new Object[] {p0});
     }
     public static void x(Object p0) {
-        androidx.compose.runtime.HeadlessUi.call("?heading", new Object[] {p0});
+        R0.SemanticsPropertiesKt.x(p0);
     }
 }

@@ -7,6 +7,6 @@ public interface L_2 extends androidx.compose.material3.IconKt {
         androidx.compose.runtime.HeadlessUi.call("Icon-ww6aTOc", new Object[] {p0, p1, p2, p3, p4, p5, p6});
     }
     public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        androidx.compose.runtime.HeadlessUi.call("Icon-ww6aTOc", new Object[] {p0, p1, p2, p3, p4, p5, p6});
+        U.L_2.a(p0, p1, p2, p3, p4, p5, p6);
     }
 }

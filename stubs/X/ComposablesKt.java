@@ -11,10 +11,9 @@ public interface ComposablesKt extends runtime.Composables {
         androidx.compose.runtime.HeadlessUi.call("invalidApplier", new Object[] {});
     }
     public static int getCurrentCompositeKeyHash(Object p0, Object p1) {
-        androidx.compose.runtime.HeadlessUi.call("getCurrentCompositeKeyHash", new Object[] {p0, p1});
-        return 0;
+        return X.ComposablesKt.a(p0, p1);
     }
     public static void invalidApplier() {
-        androidx.compose.runtime.HeadlessUi.call("invalidApplier", new Object[] {});
+        X.ComposablesKt.c();
     }
 }

@@ -3,8 +3,8 @@
 package X;
 
 @SuppressWarnings("unchecked")
-public final class Updater {
-    private Updater() {
+public class Updater {
+    protected Updater() {
     }
 
     public static <T> T a(Object composer) {

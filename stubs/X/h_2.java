@@ -4,10 +4,9 @@ package X;
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
 public interface h_2 extends X.ComposablesKt {
     public static int a(Object p0, Object p1) {
-        androidx.compose.runtime.HeadlessUi.call("getCurrentCompositeKeyHash", new Object[] {p0, p1});
-        return 0;
+        return X.ComposablesKt.a(p0, p1);
     }
     public static void c() {
-        androidx.compose.runtime.HeadlessUi.call("invalidApplier", new Object[] {});
+        X.ComposablesKt.c();
     }
 }

@@ -5,6 +5,6 @@ package decoration;
 public interface BorderKt {
     @SuppressWarnings("unchecked")
     public static <T> T border(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("border-xT4_qwU", new Object[] {p0, p1, p2, p3});
+        return border.BorderKt.border(p0, p1, p2, p3);
     }
 }

@@ -5,8 +5,7 @@ package fonts;
 public interface FontStyle {
     Y0.n_2.b Companion = androidx.compose.runtime.HeadlessValues.of(Y0.n_2.b.class);
     public static Y0.n_2 of(Object p0) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0});
-        return r instanceof Y0.n_2 ? (Y0.n_2) r : androidx.compose.runtime.HeadlessValues.of(Y0.n_2.class);
+        return androidx.compose.ui.text.font.FontStyle.c(p0);
     }
 
     /** Stand-in for androidx.compose.ui.text.font.FontStyle.Companion. */

@@ -5,6 +5,6 @@ package foundation;
 public interface ColumnKt extends layout.ColumnKt {
     @SuppressWarnings("unchecked")
     public static <T> T columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("columnMeasurePolicy", new Object[] {p0, p1, p2, p3});
+        return B.ColumnKt.a(p0, p1, p2, p3);
     }
 }

@@ -5,6 +5,6 @@ package foundation;
 public interface RowLayout extends layout.BulletItemRow {
     @SuppressWarnings("unchecked")
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("rowMeasurePolicy", new Object[] {p0, p1, p2, p3});
+        return B.RowKt.b(p0, p1, p2, p3);
     }
 }

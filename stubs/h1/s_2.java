@@ -5,6 +5,6 @@ package h1;
 public interface s_2 extends androidx.compose.ui.unit.IntSizeKt {
     @SuppressWarnings("unchecked")
     public static <T> T d(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("toSize-ozmzZPI", new Object[] {p0});
+        return androidx.compose.ui.unit.IntSizeKt.d(p0);
     }
 }

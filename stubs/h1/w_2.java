@@ -4,7 +4,6 @@ package h1;
 /** Stand-in for androidx.compose.ui.unit.TextUnitKt. */
 public interface w_2 extends androidx.compose.ui.unit.TextUnitKt {
     public static long d(Object p0) {
-        androidx.compose.runtime.HeadlessUi.call("?getSp(int)", new Object[] {p0});
-        return 0L;
+        return h1.TextUnitKt.g(p0);
     }
 }

@@ -4,8 +4,8 @@ package internal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 @SuppressWarnings("unchecked")
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() {
+public class ComposableLambdaKt {
+    protected ComposableLambdaKt() {
     }
 
     public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name intrinsics.Intrinsics: static members that hand on to the real ones.
 package intrinsics;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

@@ -13,7 +13,8 @@ public final class EnumEntriesKt {
         return new Entries<E>(kotlin.enums.EnumEntriesKt.enumEntries(entries));
     }
 
-    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
+    /** the real list, seen through EnumEntries and through a_2 (o9.b_2 hands it on too) */
+    static final class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, a_2<E> {
         private final List<E> real;
 
         Entries(List<E> real) {

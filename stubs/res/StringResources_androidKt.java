@@ -4,11 +4,9 @@ package res;
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt. */
 public interface StringResources_androidKt extends androidx.compose.ui.res.StringResources_androidKt {
     public static String stringResource(Object p0, Object p1, Object p2) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2});
-        return r instanceof String ? (String) r : "";
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(p0, p1, p2);
     }
     public static String stringResource(Object p0, Object p1, Object p2, Object p3) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("stringResource", new Object[] {p0, p1, p2, p3});
-        return r instanceof String ? (String) r : "";
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(p0, p1, p2, p3);
     }
 }

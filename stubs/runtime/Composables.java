@@ -4,10 +4,9 @@ package runtime;
 /** Stand-in for androidx.compose.runtime.ComposablesKt. */
 public interface Composables extends runtime.ComposerHelper {
     public static int currentCompositeKeyHash(Object p0, Object p1) {
-        androidx.compose.runtime.HeadlessUi.call("getCurrentCompositeKeyHash", new Object[] {p0, p1});
-        return 0;
+        return X.ComposablesKt.a(p0, p1);
     }
     public static void invalidApplier() {
-        androidx.compose.runtime.HeadlessUi.call("invalidApplier", new Object[] {});
+        X.ComposablesKt.c();
     }
 }

@@ -4,13 +4,12 @@ package runtime;
 /** Stand-in for androidx.compose.runtime.ComposerKt. */
 public interface Tracing extends runtime.ComposerDebug {
     public static boolean isTraceInProgress() {
-        androidx.compose.runtime.HeadlessUi.call("isTraceInProgress", new Object[] {});
-        return false;
+        return runtime.ComposerKt.isTraceInProgress();
     }
     public static void traceEventEnd() {
-        androidx.compose.runtime.HeadlessUi.call("traceEventEnd", new Object[] {});
+        runtime.ComposerKt.traceEventEnd();
     }
     public static void traceEventStart(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.runtime.HeadlessUi.call("traceEventStart", new Object[] {p0, p1, p2, p3});
+        runtime.ComposerKt.traceEventStart(p0, p1, p2, p3);
     }
 }

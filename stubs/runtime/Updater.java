@@ -2,30 +2,7 @@
 // setting a node property does nothing in the headless runtime.
 package runtime;
 
-@SuppressWarnings("unchecked")
-public final class Updater {
+public final class Updater extends X.Updater {
     private Updater() {
-    }
-
-    public static <T> T a(Object composer) {
-        return (T) composer;
-    }
-
-    public static <T> T create(Object composer) {
-        return (T) composer;
-    }
-
-    public static <T> T of(Object composer) {
-        return (T) composer;
-    }
-
-    public static <T> T constructor(Object composer) {
-        return (T) composer;
-    }
-
-    public static void b(Object updater, Object value, Object block) {
-    }
-
-    public static void set(Object updater, Object value, Object block) {
     }
 }

@@ -6,7 +6,7 @@ public interface a1_2 {
     s0.Z0_2.a a = androidx.compose.runtime.HeadlessValues.of(s0.Z0_2.a.class);
     @SuppressWarnings("unchecked")
     public static <T> T e(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("unknown", new Object[] {p0, p1});
+        return s0.Z0_2.e(p0, p1);
     }
 
     /** Stand-in for androidx.compose.ui.graphics.StrokeCap / StrokeJoin (unknown which).Companion. */

@@ -5,6 +5,6 @@ package saveable;
 public interface RememberSaveableKt {
     @SuppressWarnings("unchecked")
     public static <T> T rememberSaveable(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("rememberSaveable", new Object[] {p0, p1, p2, p3, p4, p5, p6});
+        return h0.RememberSaveableKt.rememberSaveable(p0, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -9,6 +9,6 @@ public interface ScrollKt extends scroll.Scrolling {
     }
     @SuppressWarnings("unchecked")
     public static <T> T rememberScrollState(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("rememberScrollState", new Object[] {p0, p1, p2, p3});
+        return androidx.compose.foundation.ScrollKt.a(p0, p1, p2, p3);
     }
 }

@@ -7,6 +7,6 @@ public interface SemanticsPropertiesKt extends androidx.compose.ui.semantics.Sem
         androidx.compose.runtime.HeadlessUi.call("heading", new Object[] {p0});
     }
     public static void setContentDescription(Object p0, Object p1) {
-        androidx.compose.runtime.HeadlessUi.call("setContentDescription", new Object[] {p0, p1});
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(p0, p1);
     }
 }

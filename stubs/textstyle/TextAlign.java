@@ -6,7 +6,7 @@ public interface TextAlign extends text.TextStyleHolder {
     f1.j_2.a_2 Companion = androidx.compose.runtime.HeadlessValues.of(f1.j_2.a_2.class);
     @SuppressWarnings("unchecked")
     public static <T> T h(Object p0) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("box-impl", new Object[] {p0});
+        return f1.TextAlign.h(p0);
     }
 
     /** Stand-in for androidx.compose.ui.text.style.TextAlign.Companion. */

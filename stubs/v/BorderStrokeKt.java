@@ -5,6 +5,6 @@ package v;
 public interface BorderStrokeKt {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("BorderStroke-cXLIe8U", new Object[] {p0, p1});
+        return androidx.compose.foundation.BorderStrokeKt.a(p0, p1);
     }
 }

@@ -5,10 +5,10 @@ package v;
 public interface T_2 extends scroll.ScrollKt {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("rememberScrollState", new Object[] {p0, p1, p2, p3});
+        return androidx.compose.foundation.ScrollKt.a(p0, p1, p2, p3);
     }
     @SuppressWarnings("unchecked")
     public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("verticalScroll$default", new Object[] {p0, p1, p2, p3, p4, p5, p6});
+        return scroll.ScrollKt.e(p0, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -5,6 +5,6 @@ package z;
 public interface k_2 extends androidx.compose.foundation.interaction.InteractionSourceKt {
     @SuppressWarnings("unchecked")
     public static <T> T a() {
-        return (T) androidx.compose.runtime.HeadlessUi.call("MutableInteractionSource", new Object[] {});
+        return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
     }
 }

@@ -5,6 +5,6 @@ package androidx.compose.foundation;
 public interface d_2 extends androidx.compose.foundation.ClickableKt {
     @SuppressWarnings("unchecked")
     public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("clickable-XHw0xAI$default", new Object[] {p0, p1, p2, p3, p4, p5, p6});
+        return androidx.compose.foundation.ClickableKt.f(p0, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -34,6 +34,32 @@ internal fun textsOf(content: @Composable () -> Unit): String? {
     return if (texts.isEmpty()) null else texts.joinToString(" ")
 }
 
+/** A text field node: its text, whether it takes input, its change callback, and its label (or placeholder). */
+@Composable
+private fun field(
+    kind: String,
+    text: String,
+    enabled: Boolean,
+    label: (@Composable () -> Unit)?,
+    placeholder: (@Composable () -> Unit)?,
+    onValueChange: (Any?) -> Unit,
+) {
+    val node = HeadlessComposition.emit(kind, null)
+    node.value = text
+    node.enabled = enabled
+    node.onValueChange = onValueChange
+    node.label = if (label != null) textsOf(label) else if (placeholder != null) textsOf(placeholder) else null
+}
+
+/** A button node: its click callback while enabled, and the texts of its content as its label. */
+@Composable
+private fun button(kind: String, onClick: () -> Unit, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    val node = HeadlessComposition.emit(kind, null)
+    node.enabled = enabled
+    if (enabled) node.onClick = onClick
+    node.label = textsOf { Row.content() }
+}
+
 @Composable
 fun Text(
     text: String,
@@ -76,11 +102,9 @@ fun TextField(
     interactionSource: MutableInteractionSource = remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
     colors: TextFieldColors? = null,
 ) {
-    val node = HeadlessComposition.emit("TextField", null)
-    node.value = value.text
-    node.enabled = enabled && !readOnly
-    node.onValueChange = { v -> onValueChange(if (v is TextFieldValue) v else TextFieldValue(v.toString())) }
-    node.label = if (label != null) textsOf(label) else if (placeholder != null) textsOf(placeholder) else null
+    field("TextField", value.text, enabled && !readOnly, label, placeholder) { v ->
+        onValueChange(if (v is TextFieldValue) v else TextFieldValue(v.toString()))
+    }
 }
 
 @Composable
@@ -105,11 +129,9 @@ fun TextField(
     interactionSource: MutableInteractionSource = remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
     colors: TextFieldColors? = null,
 ) {
-    val node = HeadlessComposition.emit("TextField", null)
-    node.value = value
-    node.enabled = enabled && !readOnly
-    node.onValueChange = { v -> onValueChange(if (v is TextFieldValue) v.text else v.toString()) }
-    node.label = if (label != null) textsOf(label) else if (placeholder != null) textsOf(placeholder) else null
+    field("TextField", value, enabled && !readOnly, label, placeholder) { v ->
+        onValueChange(if (v is TextFieldValue) v.text else v.toString())
+    }
 }
 
 @Composable
@@ -134,11 +156,9 @@ fun OutlinedTextField(
     interactionSource: MutableInteractionSource = remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
     colors: TextFieldColors? = null,
 ) {
-    val node = HeadlessComposition.emit("OutlinedTextField", null)
-    node.value = value
-    node.enabled = enabled && !readOnly
-    node.onValueChange = { v -> onValueChange(if (v is TextFieldValue) v.text else v.toString()) }
-    node.label = if (label != null) textsOf(label) else if (placeholder != null) textsOf(placeholder) else null
+    field("OutlinedTextField", value, enabled && !readOnly, label, placeholder) { v ->
+        onValueChange(if (v is TextFieldValue) v.text else v.toString())
+    }
 }
 
 @Composable
@@ -149,10 +169,7 @@ fun Button(
     contentPadding: PaddingValues = PaddingValues(),
     content: @Composable RowScope.() -> Unit,
 ) {
-    val node = HeadlessComposition.emit("Button", null)
-    node.enabled = enabled
-    if (enabled) node.onClick = onClick
-    node.label = textsOf { Row.content() }
+    button("Button", onClick, enabled, content)
 }
 
 @Composable
@@ -163,10 +180,7 @@ fun TextButton(
     contentPadding: PaddingValues = PaddingValues(),
     content: @Composable RowScope.() -> Unit,
 ) {
-    val node = HeadlessComposition.emit("TextButton", null)
-    node.enabled = enabled
-    if (enabled) node.onClick = onClick
-    node.label = textsOf { Row.content() }
+    button("TextButton", onClick, enabled, content)
 }
 
 @Composable

@@ -3,7 +3,6 @@
 // content lambdas it runs.
 package androidx.compose.runtime;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,24 +37,6 @@ final class HeadlessScopes {
                 // a name no caller uses in this build
             }
         }
-        return Proxy.newProxyInstance(loader, types.toArray(new Class<?>[0]), (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "toString":
-                    return "Scope";
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "equals":
-                    return proxy == args[0];
-                default:
-                    if (method.isDefault()) {
-                        return java.lang.reflect.InvocationHandler.invokeDefault(proxy, method, args);
-                    }
-                    if (args != null && args.length > 0 && args[0] instanceof androidx.compose.ui.Modifier
-                            && (method.getReturnType() == Object.class || androidx.compose.ui.Modifier.class.isAssignableFrom(method.getReturnType()))) {
-                        return args[0];
-                    }
-                    return HeadlessValues.neutral(method.getReturnType());
-            }
-        });
+        return HeadlessValues.proxy(loader, types.toArray(new Class<?>[0]), "Scope");
     }
 }

@@ -13,10 +13,15 @@ public final class HeadlessValues {
         if (!type.isInterface()) {
             return null;
         }
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+        return (T) proxy(type.getClassLoader(), new Class<?>[] {type}, type.getSimpleName());
+    }
+
+    /** A proxy under the given types: named by its toString, each member answering a neutral value (or the Modifier it was given). */
+    static Object proxy(ClassLoader loader, Class<?>[] types, String name) {
+        return Proxy.newProxyInstance(loader, types, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "toString":
-                    return type.getSimpleName();
+                    return name;
                 case "hashCode":
                     return System.identityHashCode(proxy);
                 case "equals":

@@ -8,11 +8,9 @@ public interface ComposedModifierKt {
         return androidx.compose.ui.e_2.of(r);
     }
     public static androidx.compose.ui.e_2 materialize(Object p0, Object p1) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
-        return androidx.compose.ui.e_2.of(r);
+        return androidx.compose.ui.ComposedModifierKt.e(p0, p1);
     }
     public static androidx.compose.ui.e_2 materializeModifier(Object p0, Object p1) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("materializeModifier", new Object[] {p0, p1});
-        return androidx.compose.ui.e_2.of(r);
+        return androidx.compose.ui.ComposedModifierKt.e(p0, p1);
     }
 }

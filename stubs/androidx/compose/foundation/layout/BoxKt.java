@@ -11,7 +11,6 @@ public interface BoxKt {
         return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
     }
     public static I0.F_2 maybeCachedBoxMeasurePolicy(Object p0, Object p1) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("maybeCachedBoxMeasurePolicy", new Object[] {p0, p1});
-        return r instanceof I0.F_2 ? (I0.F_2) r : androidx.compose.runtime.HeadlessValues.of(I0.F_2.class);
+        return androidx.compose.foundation.layout.BoxKt.g(p0, p1);
     }
 }

@@ -29,10 +29,9 @@ public interface PaddingKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T padding(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("padding(Modifier,PaddingValues)", new Object[] {p0, p1});
+        return androidx.compose.foundation.layout.PaddingKt.h(p0, p1);
     }
     public static androidx.compose.ui.e_2 padding(Object p0, Object p1, Object p2) {
-        Object r = androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4", new Object[] {p0, p1, p2});
-        return androidx.compose.ui.e_2.of(r);
+        return androidx.compose.foundation.layout.PaddingKt.j(p0, p1, p2);
     }
 }

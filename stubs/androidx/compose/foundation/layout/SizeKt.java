@@ -45,7 +45,7 @@ public interface SizeKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T i(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("height-3ABfNKs", new Object[] {p0, p1});
+        return androidx.compose.foundation.layout.SizeKt.height(p0, p1);
     }
     public static androidx.compose.ui.e_2 r(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("size-3ABfNKs", new Object[] {p0, p1});

@@ -7,6 +7,6 @@ public interface SpacerKt extends layout.SpacerKt {
         androidx.compose.runtime.HeadlessUi.call("Spacer", new Object[] {p0, p1, p2});
     }
     public static void a(Object p0, Object p1, Object p2) {
-        androidx.compose.runtime.HeadlessUi.call("Spacer", new Object[] {p0, p1, p2});
+        androidx.compose.foundation.layout.SpacerKt.Spacer(p0, p1, p2);
     }
 }

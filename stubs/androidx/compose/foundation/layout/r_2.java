@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public interface r_2 extends androidx.compose.foundation.layout.PaddingKt {
     @SuppressWarnings("unchecked")
     public static <T> T h(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("padding(Modifier,PaddingValues)", new Object[] {p0, p1});
+        return androidx.compose.foundation.layout.PaddingKt.h(p0, p1);
     }
     public static androidx.compose.ui.e_2 i(Object p0, Object p1) {
         Object r = androidx.compose.runtime.HeadlessUi.call("padding-3ABfNKs", new Object[] {p0, p1});
@@ -17,11 +17,11 @@ public interface r_2 extends androidx.compose.foundation.layout.PaddingKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T k(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("padding-VpY3zN4$default", new Object[] {p0, p1, p2, p3, p4});
+        return androidx.compose.foundation.layout.PaddingKt.k(p0, p1, p2, p3, p4);
     }
     @SuppressWarnings("unchecked")
     public static <T> T l(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("padding-qDBjuR0", new Object[] {p0, p1, p2, p3, p4});
+        return androidx.compose.foundation.layout.PaddingKt.l(p0, p1, p2, p3, p4);
     }
     public static androidx.compose.ui.e_2 m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         Object r = androidx.compose.runtime.HeadlessUi.call("padding-qDBjuR0$default", new Object[] {p0, p1, p2, p3, p4, p5, p6});

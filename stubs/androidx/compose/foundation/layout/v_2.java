@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public interface v_2 extends androidx.compose.foundation.layout.SizeKt {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("?defaultMinSize-VpY3zN4", new Object[] {p0, p1, p2});
+        return androidx.compose.foundation.layout.SizeKt.a(p0, p1, p2);
     }
     @SuppressWarnings("unchecked")
     public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) {
@@ -17,7 +17,7 @@ public interface v_2 extends androidx.compose.foundation.layout.SizeKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T f(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("?fillMaxSize$default", new Object[] {p0, p1, p2, p3});
+        return androidx.compose.foundation.layout.SizeKt.f(p0, p1, p2, p3);
     }
     public static androidx.compose.ui.e_2 h(Object p0, Object p1, Object p2, Object p3) {
         Object r = androidx.compose.runtime.HeadlessUi.call("fillMaxWidth$default", new Object[] {p0, p1, p2, p3});
@@ -25,7 +25,7 @@ public interface v_2 extends androidx.compose.foundation.layout.SizeKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T i(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("height-3ABfNKs", new Object[] {p0, p1});
+        return androidx.compose.foundation.layout.SizeKt.height(p0, p1);
     }
     @SuppressWarnings("unchecked")
     public static <T> T r(Object p0, Object p1) {
@@ -37,10 +37,10 @@ public interface v_2 extends androidx.compose.foundation.layout.SizeKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T v(Object p0, Object p1) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("width-3ABfNKs", new Object[] {p0, p1});
+        return androidx.compose.foundation.layout.SizeKt.v(p0, p1);
     }
     @SuppressWarnings("unchecked")
     public static <T> T z(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.runtime.HeadlessUi.call("wrapContentHeight$default", new Object[] {p0, p1, p2, p3, p4});
+        return androidx.compose.foundation.layout.SizeKt.z(p0, p1, p2, p3, p4);
     }
 }

@@ -9,7 +9,7 @@ public interface m0_2 extends androidx.compose.ui.platform.CompositionLocalsKt {
     }
     @SuppressWarnings("unchecked")
     public static <T> T p() {
-        return (T) androidx.compose.runtime.HeadlessUi.call("?getLocalSoftwareKeyboardController", new Object[] {});
+        return androidx.compose.ui.platform.CompositionLocalsKt.p();
     }
     @SuppressWarnings("unchecked")
     public static <T> T q() {
