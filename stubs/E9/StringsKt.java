@@ -4,8 +4,8 @@ package E9;
 import java.util.List;
 
 
-public final class StringsKt {
-    private StringsKt() {
+public class StringsKt {
+    protected StringsKt() {
     }
 
     /** substringBefore with defaults */

@@ -6,33 +6,24 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-public final class t_2 {
+/** k0 (isBlank) and c1 (substringBefore with defaults) as E9.StringsKt has them. */
+public final class t_2 extends E9.StringsKt {
     private t_2() {
-    }
-
-    /** isBlank */
-    public static boolean k0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** substringBefore with defaults */
-    public static String c1(String text, String delimiter, String missing, int mask, Object unused) {
-        return StringsKt.substringBefore(text, delimiter, (mask & 2) != 0 ? text : missing);
     }
 
     /** substringBefore with defaults */
     public static String W0(String text, String delimiter, String missing, int mask, Object unused) {
-        return StringsKt.substringBefore(text, delimiter, (mask & 2) != 0 ? text : missing);
+        return c1(text, delimiter, missing, mask, unused);
     }
 
     /** contains with defaults */
     public static boolean X(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object unused) {
-        return StringsKt.contains(text, other, (mask & 2) != 0 ? false : ignoreCase);
+        return contains$default(text, other, ignoreCase, mask, unused);
     }
 
     /** indexOf with defaults */
     public static int i0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object unused) {
-        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+        return indexOf$default(text, string, startIndex, ignoreCase, mask, unused);
     }
 
     /** trim */

@@ -1,15 +1,7 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the name X.RecomposeScopeImplKt.
 package X;
 
-public final class RecomposeScopeImplKt {
+public final class RecomposeScopeImplKt extends runtime.RecomposeScopeImplKt {
     private RecomposeScopeImplKt() {
-    }
-
-    public static int a(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,19 +1,11 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the name runtime.ChangedFlags.
 package runtime;
 
-public final class ChangedFlags {
+public final class ChangedFlags extends RecomposeScopeImplKt {
     private ChangedFlags() {
     }
 
-    public static int a(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static int update(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return updateChangedFlags(flags);
     }
 }

@@ -1,15 +1,7 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the name runtime.RecomposeFlags.
 package runtime;
 
-public final class RecomposeFlags {
+public final class RecomposeFlags extends runtime.RecomposeScopeImplKt {
     private RecomposeFlags() {
-    }
-
-    public static int a(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

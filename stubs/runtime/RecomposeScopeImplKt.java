@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the name runtime.RecomposeScopeImplKt.
 package runtime;
 
-public final class RecomposeScopeImplKt {
-    private RecomposeScopeImplKt() {
+public class RecomposeScopeImplKt {
+    protected RecomposeScopeImplKt() {
     }
 
     public static int a(int flags) {
