@@ -89,8 +89,8 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.idle(100);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.awaitTop(main, list);
-        Screens.await(() -> withText(screen.getView(), "5100") == null);
-        assertNotNull("the list drops the deleted card", withText(screen.getView(), "1111"));
+        // The reloaded list (not the emptied one while it reloads) keeps the other card only.
+        Screens.await(() -> withText(screen.getView(), "5100") == null && withText(screen.getView(), "1111") != null);
         assertEquals(null, withText(screen.getView(), "5100"));
         assertEquals(1, cards.size());
         assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
