@@ -45,7 +45,7 @@ final class Health {
 
     private MockResponse features(ReplacementServer.Handler features, RecordedRequest request) {
         MockResponse response = features.handle(request);
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        Store.Account account = Json.patient(store, request, request.getRequestUrl().queryParameter("patientId"));
         if (response.getStatus().contains(" 200") && account != null) {
             JsonObject body = JsonParser.parseString(response.getBody().readUtf8()).getAsJsonObject();
             JsonArray trackers = new JsonArray();
@@ -73,7 +73,7 @@ final class Health {
 
     /** The signed-in account when the path names one of its patients, else null (and the answer in error). */
     private Store.Account owner(RecordedRequest request, String patientId, MockResponse[] error) {
-        return Json.owner(store, request, account -> store.profiles(account).contains(patientId), error);
+        return Json.owner(store, request, account -> account.patientId.equals(patientId), error);
     }
 
     private MockResponse consents(RecordedRequest request, String patientId, String group) {

@@ -114,7 +114,8 @@ final class Home {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
-        String[] cobrand = store.cobrand(account);
+        // The request names no patient: the plan is the chosen patient's (its own until another is loaded).
+        String[] cobrand = store.cobrand(store.chosenPatient(account) == null ? account : store.patient(account, store.chosenPatient(account)));
         if (cobrand == null) {
             return new MockResponse().setResponseCode(204); // Settings (issue 23): no plan, no content (the app then has no client name or number)
         }
@@ -126,12 +127,12 @@ final class Home {
 
     /** Settings (issue 23): forgets the body's tokens of the signed-in patient. */
     synchronized MockResponse deregisterPush(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
+        if (store.byAccessToken(Json.bearer(request)) == null) {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        if (!body.has("patientId") || !account.patientId.equals(body.get("patientId").getAsString())) {
+        Store.Account account = Json.patient(store, request, Json.string(body, "patientId"));
+        if (account == null) {
             return Json.error(403, "Not this account's patient");
         }
         Set<String> tokens = pushTokens.getOrDefault(account.patientId, new LinkedHashSet<>());
@@ -145,12 +146,12 @@ final class Home {
     }
 
     synchronized MockResponse registerPush(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
+        if (store.byAccessToken(Json.bearer(request)) == null) {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        if (!body.has("patientId") || !account.patientId.equals(body.get("patientId").getAsString())) {
+        Store.Account account = Json.patient(store, request, Json.string(body, "patientId"));
+        if (account == null) {
             return Json.error(403, "Not this account's patient");
         }
         if (!body.has("tokenIds") || !body.get("tokenIds").isJsonArray() || body.getAsJsonArray("tokenIds").size() == 0) {

@@ -76,18 +76,25 @@ final class Json {
         return request.getMethod() + " " + path(request);
     }
 
-    /** The signed-in account when own holds for it; else null, with the answer in error[0]: 401 when none is signed in, 403 when own fails. */
+    /** The signed-in account as seen for the first of its patients own holds for (Store.patient); else null, with the answer in error[0]: 401 when none is signed in, 403 when own fails. */
     static Store.Account owner(Store store, RecordedRequest request, Predicate<Store.Account> own, MockResponse[] error) {
         Store.Account account = store.byAccessToken(bearer(request));
         if (account == null) {
             error[0] = error(401, "Not signed in");
             return null;
         }
-        if (!own.test(account)) {
-            error[0] = error(403, "Not this account's patient");
-            return null;
+        for (String patientId : store.profiles(account)) {
+            if (own.test(store.patient(account, patientId))) {
+                return store.patient(account, patientId);
+            }
         }
-        return account;
+        error[0] = error(403, "Not this account's patient");
+        return null;
+    }
+
+    /** The signed-in account as seen for the patient of that id (Store.patient); null when none is signed in or the patient is not its. */
+    static Store.Account patient(Store store, RecordedRequest request, String patientId) {
+        return store.patient(store.byAccessToken(bearer(request)), patientId);
     }
 
     static JsonObject body(RecordedRequest request) {

@@ -14,7 +14,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Each account has a specialty profile whose id is the account's patient id, and any further
  * profiles the Store gives it. A patient is looked up by its id in the path, so its handler is
  * registered for each id when the profiles are first answered; the patient loaded last is the
- * account's chosen one. The banner message is the Store's (empty until set).
+ * account's chosen one. Each profile's type, balance and addresses are its patient's own (Store.patient).
+ * The banner message is the Store's (empty until set).
  */
 final class Login {
     static final String ACCOUNTS = "/mobileaccredo/v1/api/patient/person/accounts";
@@ -38,14 +39,16 @@ final class Login {
         return login;
     }
 
-    /** Has register run (holding the handlers) for the signed-in account each time its profiles are asked for, before they are answered. */
+    /** Has register run (holding the handlers) for each patient of the signed-in account (Store.patient) each time its profiles are asked for, before they are answered. */
     static void onAccounts(Map<String, ReplacementServer.Handler> handlers, Store store, Consumer<Store.Account> register) {
         ReplacementServer.Handler accounts = handlers.get("GET " + ACCOUNTS);
         handlers.put("GET " + ACCOUNTS, request -> {
             Store.Account account = store.byAccessToken(Json.bearer(request));
             if (account != null) {
                 synchronized (handlers) {
-                    register.accept(account);
+                    for (String patientId : store.profiles(account)) {
+                        register.accept(store.patient(account, patientId));
+                    }
                 }
             }
             return accounts.handle(request);
@@ -64,9 +67,9 @@ final class Login {
             }
             JsonObject profile = new JsonObject();
             profile.addProperty("specialityProfileId", patientId);
-            profile.addProperty("patientType", store.patientType(account));
+            profile.addProperty("patientType", store.patientType(store.patient(account, patientId)));
             profile.addProperty("status", "ACTIVE");
-            profile.addProperty("accountBalance", store.balance(account));
+            profile.addProperty("accountBalance", store.balance(store.patient(account, patientId)));
             profile.add("rxDetails", new JsonArray());
             profiles.add(profile);
         }
@@ -85,22 +88,23 @@ final class Login {
             return error[0];
         }
         store.setChosenPatient(account, patientId);
+        Store.Account patient = store.patient(account, patientId);
         JsonObject body = Json.okBody();
         body.addProperty("patientId", patientId);
         body.addProperty("personResourceId", account.patientId);
         body.addProperty("firstName", account.username);
         body.addProperty("lastName", "");
-        body.addProperty("patientType", store.patientType(account));
-        body.addProperty("accountBalance", store.balance(account));
+        body.addProperty("patientType", store.patientType(patient));
+        body.addProperty("accountBalance", store.balance(patient));
         body.add("emails", new JsonArray());
         // Refill (issue 18): the shipping and billing addresses on file, where a refill is delivered and billed.
-        if (store.shippingAddress(account) != null) {
-            body.add("shippingAddress", Refill.address(store.shippingAddress(account), "SHIP"));
+        if (store.shippingAddress(patient) != null) {
+            body.add("shippingAddress", Refill.address(store.shippingAddress(patient), "SHIP"));
         }
-        if (store.billingAddress(account) != null) {
-            body.add("billingAddress", Refill.address(store.billingAddress(account), "BILL"));
+        if (store.billingAddress(patient) != null) {
+            body.add("billingAddress", Refill.address(store.billingAddress(patient), "BILL"));
         }
-        body.addProperty("trcPhone", store.contactNumber(account)); // Settings (issue 23): the pharmacy's phone number
+        body.addProperty("trcPhone", store.contactNumber(patient)); // Settings (issue 23): the pharmacy's phone number
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
         body.add("userTokenAttribute", tokenAttribute);

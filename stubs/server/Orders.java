@@ -59,10 +59,10 @@ final class Orders {
         return Json.ok(body);
     }
 
-    /** The signed-in patient's order of the rx number at the end of the path, or null (and the answer in error). */
-    private static String[] ownOrder(Store store, RecordedRequest request, String prefix, String suffix, MockResponse[] error) {
+    /** The signed-in patient's order of the rx number at the end of the path, or null (and the answer in error); the patient in owner[0]. */
+    private static String[] ownOrder(Store store, RecordedRequest request, String prefix, String suffix, MockResponse[] error, Store.Account[] owner) {
         String path = Json.path(request);
-        Store.Account account = Json.owner(store, request, own -> path.startsWith(prefix + own.patientId + suffix), error);
+        Store.Account account = owner[0] = Json.owner(store, request, own -> path.startsWith(prefix + own.patientId + suffix), error);
         if (account == null) {
             return null;
         }
@@ -75,11 +75,12 @@ final class Orders {
 
     static MockResponse detail(Store store, RecordedRequest request) {
         MockResponse[] error = new MockResponse[1];
-        String[] order = ownOrder(store, request, HISTORY, "/detail/", error);
+        Store.Account[] owner = new Store.Account[1];
+        String[] order = ownOrder(store, request, HISTORY, "/detail/", error, owner);
         if (order == null) {
             return error[0];
         }
-        Store.Account account = store.byAccessToken(Json.bearer(request));
+        Store.Account account = owner[0];
         JsonObject detail = new JsonObject();
         detail.addProperty("drugName", order[0]);
         detail.addProperty("prescriptionStatus", order[2]);
@@ -111,7 +112,8 @@ final class Orders {
     /** Cancels an order in process (with a reason, notes and requestor); any other order can't be cancelled. */
     static MockResponse cancel(Store store, RecordedRequest request) {
         MockResponse[] error = new MockResponse[1];
-        String[] order = ownOrder(store, request, CANCEL, "/rxNumber/", error);
+        Store.Account[] owner = new Store.Account[1];
+        String[] order = ownOrder(store, request, CANCEL, "/rxNumber/", error, owner);
         if (order == null) {
             return error[0];
         }
@@ -124,7 +126,7 @@ final class Orders {
         if (!IN_PROCESS.equalsIgnoreCase(order[2])) {
             return Json.error(409, "The order is " + order[2] + " and can't be cancelled");
         }
-        store.setOrderStatus(store.byAccessToken(Json.bearer(request)), order[1], CANCELLED);
+        store.setOrderStatus(owner[0], order[1], CANCELLED);
         JsonObject body = new JsonObject();
         body.addProperty("statusCode", 200);
         body.addProperty("statusMessage", "Order cancelled");

@@ -26,12 +26,12 @@ final class PatientUpdate {
     }
 
     synchronized MockResponse update(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
+        if (store.byAccessToken(Json.bearer(request)) == null) {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        if (!account.patientId.equals(text(body, "patientId"))) {
+        Store.Account account = Json.patient(store, request, text(body, "patientId"));
+        if (account == null) {
             return Json.error(403, "Not this account's patient");
         }
         JsonObject patient = patients.computeIfAbsent(account.patientId, id -> {

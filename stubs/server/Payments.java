@@ -131,8 +131,8 @@ final class Payments {
 
     /** The signed-in patient's saved cards (the path names the patient and its type). */
     synchronized MockResponse list(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null || !request.getRequestUrl().encodedPath().startsWith(BASE + account.patientId + "/")) {
+        Store.Account account = Json.owner(store, request, own -> request.getRequestUrl().encodedPath().startsWith(BASE + own.patientId + "/"), new MockResponse[1]);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
         String type = request.getRequestUrl().encodedPath().substring((BASE + account.patientId + "/card/").length());
@@ -150,9 +150,9 @@ final class Payments {
 
     /** Removes one of the patient's cards (the path names the patient, its type and the card). */
     synchronized MockResponse deleteCard(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
         String path = request.getRequestUrl().encodedPath();
-        if (account == null || !path.startsWith(BASE + account.patientId + "/card/")) {
+        Store.Account account = Json.owner(store, request, own -> path.startsWith(BASE + own.patientId + "/card/"), new MockResponse[1]);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
         JsonObject card = card(store.cards(account), path.substring(path.lastIndexOf('/') + 1));
@@ -165,8 +165,8 @@ final class Payments {
 
     /** The patient's copay-assistance cards. */
     synchronized MockResponse copayCards(RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null || !request.getRequestUrl().encodedPath().equals(CPA + account.patientId + "/cards")) {
+        Store.Account account = Json.owner(store, request, own -> request.getRequestUrl().encodedPath().equals(CPA + own.patientId + "/cards"), new MockResponse[1]);
+        if (account == null) {
             return Json.error(401, "Not signed in");
         }
         JsonArray list = new JsonArray();
@@ -291,11 +291,7 @@ final class Payments {
 
     /** The signed-in patient, when the body names that patient; null otherwise. */
     private Store.Account patient(RecordedRequest request, JsonObject body) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null || !account.patientId.equals(Json.text(body, "patientId"))) {
-            return null;
-        }
-        return account;
+        return Json.patient(store, request, Json.text(body, "patientId"));
     }
 
     private static JsonObject card(List<JsonObject> cards, String creditCardId) {

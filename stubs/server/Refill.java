@@ -434,10 +434,9 @@ final class Refill {
         return day;
     }
 
-    /** The signed-in account, when the patient id is its patient's; else null. */
+    /** The signed-in account as seen for the patient, when the patient id is one of its patients'; else null. */
     private Store.Account patient(RecordedRequest request, String patientId) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        return account != null && account.patientId.equals(patientId) ? account : null;
+        return Json.patient(store, request, patientId);
     }
 
     /** The patient's prescription of the rx number (or id); else null, with the answer in error[0]: not the patient's, or 404. */

@@ -107,12 +107,12 @@ final class Reminders {
 
     /** Records the dose results (taken, skipped, missed) of the body's patient, who must be the signed-in one. */
     static MockResponse results(Store store, RecordedRequest request) {
-        Store.Account account = store.byAccessToken(Json.bearer(request));
-        if (account == null) {
+        if (store.byAccessToken(Json.bearer(request)) == null) {
             return Json.error(401, "Not signed in");
         }
         JsonObject body = Json.body(request);
-        if (!body.has("patientId") || !account.patientId.equals(body.get("patientId").getAsString())) {
+        Store.Account account = Json.patient(store, request, Json.string(body, "patientId"));
+        if (account == null) {
             return Json.error(403, "Not this account's patient");
         }
         JsonArray answered = new JsonArray();

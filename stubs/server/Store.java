@@ -189,6 +189,17 @@ public final class Store {
         account.chosenPatientId = patientId;
     }
 
+    // Choose a patient (issue 15): each further patient of an account is seen as an account of its own, under which the per-patient methods keep that patient's data.
+    private final Map<String, Account> patientAccounts = new LinkedHashMap<>();
+
+    /** The account as seen for one of its patients (the account itself for its own): give it to the per-patient methods. Null when the patient is not the account's. */
+    public synchronized Account patient(Account account, String patientId) {
+        if (account == null || !profiles(account).contains(patientId)) {
+            return null;
+        }
+        return account.patientId.equals(patientId) ? account : patientAccounts.computeIfAbsent(patientId, id -> new Account(account.username, account.password, id));
+    }
+
     public synchronized String bannerMessage() {
         return bannerMessage;
     }

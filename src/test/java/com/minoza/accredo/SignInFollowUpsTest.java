@@ -207,6 +207,12 @@ public class SignInFollowUpsTest extends ScreenTest {
     public void patientIsChosenAmongTheAccountsProfiles() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         String second = store.addProfile(account);
+        store.addPrescription(account, "Testadrin", "RX1001", "10 mg", "Delivered", "SELF");
+        // The second patient's own data: a prescription, an integrated plan with a balance.
+        Store.Account patient = store.patient(account, second);
+        store.addPrescription(patient, "Examplumab", "RX2001", "40 mg/0.8 mL", "Delivered", "SELF");
+        store.setPatientType(patient, "I");
+        store.setBalance(patient, new java.math.BigDecimal("12.75"));
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller switcher = Screens.awaitTop(main, "app.login.AccountSwitcherController");
         java.util.List<androidx.compose.runtime.UiNode> choices = new java.util.ArrayList<>();
@@ -225,8 +231,12 @@ public class SignInFollowUpsTest extends ScreenTest {
         button(switcher).click();
         idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        Screens.awaitTop(main, HOME);
+        Controller home = Screens.awaitTop(main, HOME);
         assertEquals(second, store.chosenPatient(account));
+        // Home shows the chosen patient's prescription and balance, not the first patient's; the server answered every request.
+        Screens.awaitText(home, "Examplumab", "$12.75");
+        assertFalse(Screens.texts(home.getView()).toString().contains("Testadrin"));
+        assertEquals(Collections.emptyList(), server.unhandled());
     }
 
     private static void enterCode(Controller challenge, String code) throws Exception {
