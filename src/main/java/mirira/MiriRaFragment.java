@@ -126,11 +126,11 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
         this.binding = null;
     }
 
-    protected void onViewAttached(View view) {
+    protected void onViewDetached(View view) {
         t_2.e(view, "view");
         this.getPresenter()
                 .detachView();
-        super.onViewAttached(view);
+        super.onViewDetached(view);
     }
 
     public void showDisclaimer(HealthEvent healthEvent, String disclaimerText) {

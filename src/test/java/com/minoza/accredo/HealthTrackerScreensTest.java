@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -222,5 +223,66 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Screens.awaitText(history, LocalDate.now().format(format) + " " + before.format(format));
         List<String> texts = Screens.texts(history.getView());
         assertTrue(texts.toString(), texts.contains(LocalDate.now().format(format)));
+    }
+
+    /** With the tracker's entries on the dashboard, taps its history card's details link; the history screen of the class it opens. */
+    private static Controller history(Activity main, String card, String screen) throws Exception {
+        Controller trackers = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
+        tap((View) Screens.field(Screens.field(Screens.bindingView(trackers, card), "binding"), "viewDetails"));
+        return Screens.awaitTop(main, screen);
+    }
+
+    /** The entry's symptom is checked on the screen that edits it, the other one not. */
+    private static void assertChosen(Controller edit, String chosen, String other) throws Exception {
+        Screens.awaitText(edit, chosen, other);
+        assertTrue(((CheckBox) Screens.findText(edit.getView(), chosen)).isChecked());
+        assertFalse(((CheckBox) Screens.findText(edit.getView(), other)).isChecked());
+    }
+
+    @Test
+    public void eachTrackersDetailsListItsEntriesAndOneOpensForEditing() throws Exception {
+        store.giveTrackerConsent(account, "HealthTracker_ONCO");
+        store.giveTrackerConsent(account, "HealthTracker_HDYF");
+        LocalDate before = LocalDate.now().minusDays(2);
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
+        store.saveSurvey(account, survey("ONCO", before.toString(), "", "fatigue", "Fatigue", "1"));
+        store.saveSurvey(account, survey("HDYF", TODAY, "Slept well", "I feel good.", "I feel good.", "Good"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Nausea");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
+        Controller feelings = history(main, "cardTrackHowYouFeelHistory", "mirira.MiriRaFragment");
+        Screens.awaitText(feelings, LocalDate.now().format(format), "Slept well");
+        Screens.clickText(feelings, "Slept well");
+        Controller entry = Screens.awaitTop(main, "zalrotia.MiriRaFragment");
+        assertEquals("Slept well", ((EditText) Screens.bindingView(entry, "textInputEditTextNotes")).getText().toString());
+        // Back asks whether to leave the entry; leaving goes back to the history.
+        main.onBackPressed();
+        tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Screens.awaitTop(main, "mirira.MiriRaFragment");
+        main.onBackPressed();
+        Controller cancer = history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment");
+        Screens.awaitText(cancer, LocalDate.now().format(format), "After the infusion", "Nausea", before.format(format), "Fatigue");
+        Screens.clickText(cancer, "After the infusion");
+        assertChosen(Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment"), "Nausea", "Fatigue");
+    }
+
+    @Test
+    public void multipleSclerosisDetailsListItsEntryAndItOpensForEditing() throws Exception {
+        store.addHealthTracker(account, "MS");
+        store.setTrackerConsent("MS", 1, "MS tracker terms: entries are shared with your care team.");
+        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
+        store.addTrackerSymptom("MS", "spasms", "Spasms", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
+        store.giveTrackerConsent(account, "HealthTracker_MS");
+        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Tingling in the hands");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Controller history = history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment");
+        Screens.awaitText(history, LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), "Tingling in the hands", "Numbness");
+        Screens.clickText(history, "Tingling in the hands");
+        assertChosen(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "Numbness", "Spasms");
     }
 }
