@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -208,23 +207,6 @@ public class HealthTrackerScreensTest extends ScreenTest {
         assertEquals("5", saved.get(1).getAsJsonObject().get("severity").getAsString());
     }
 
-    @Test
-    public void historyShowsEachTrackersEntryDates() throws Exception {
-        LocalDate before = LocalDate.now().minusDays(2);
-        store.saveSurvey(account, survey("ONCO", TODAY, "", "nausea", "Nausea", "3"));
-        store.saveSurvey(account, survey("ONCO", before.toString(), "", "fatigue", "Fatigue", "1"));
-        store.saveSurvey(account, survey("HDYF", TODAY, "", "I feel good.", "I feel good.", "Good"));
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        Screens.awaitText(dashboard, "Nausea");
-        tap(Screens.bindingView(dashboard, "titleText"));
-        Controller history = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
-        Screens.awaitText(history, LocalDate.now().format(format) + " " + before.format(format));
-        List<String> texts = Screens.texts(history.getView());
-        assertTrue(texts.toString(), texts.contains(LocalDate.now().format(format)));
-    }
-
     /** With the tracker's entries on the dashboard, taps its history card's details link; the history screen of the class it opens. */
     private static Controller history(Activity main, String card, String screen) throws Exception {
         Controller trackers = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
@@ -251,7 +233,11 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Controller dashboard = dashboard(main);
         Screens.awaitText(dashboard, "Nausea");
         tap(Screens.bindingView(dashboard, "titleText"));
+        // The history screen's cards give each tracker's entry dates.
+        Controller trackers = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
         DateTimeFormatter format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
+        Screens.awaitText(trackers, LocalDate.now().format(format) + " " + before.format(format));
+        assertTrue(Screens.texts(trackers.getView()).contains(LocalDate.now().format(format)));
         Controller feelings = history(main, "cardTrackHowYouFeelHistory", "mirira.MiriRaFragment");
         Screens.awaitText(feelings, LocalDate.now().format(format), "Slept well");
         Screens.clickText(feelings, "Slept well");
