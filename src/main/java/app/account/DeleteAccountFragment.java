@@ -7,6 +7,7 @@ import app.ui.binding.HeaderErrorFormBinding;
 import app.ui.ext.EditTextExtensionsKt;
 import app.ui.ext.InputLayoutErrorsKt;
 import app.ui.ext.ScreenExtensionsKt;
+import app.ui.ext.TextViewLinksKt;
 import app.ui.ext.ViewVisibilityKt;
 import app.ui.upgrade.BaseSessionController;
 
@@ -77,6 +78,11 @@ public final class DeleteAccountFragment extends BaseSessionController implement
         this.binding = HeaderErrorFormBinding.inflate(inflater, container, false);
         HeaderErrorFormBinding binding = this.getBinding();
         binding.firstButton.setOnClickListener(view -> this.getPresenter().onEmail(this.getPassword()));
+        // A request turns submit off; each edit of the password turns it on again.
+        TextViewLinksKt.addTextChangeListener(binding.inputText, text -> {
+            ViewVisibilityKt.enable(binding.firstButton);
+            return kotlin.Unit.INSTANCE;
+        });
         binding.secondButton.setOnClickListener(view -> this.getPresenter().onChat());
         // The phone link in the header asks for support; without a password the field shows its
         // error instead.

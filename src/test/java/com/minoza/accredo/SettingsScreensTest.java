@@ -77,8 +77,14 @@ public class SettingsScreensTest extends ScreenTest {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         Screens.await(() -> !shadowOf(alarms).getScheduledAlarms().isEmpty());
         Controller delete = fromProfile(main, "titleText", "app.account.DeleteAccountFragment");
-        ((EditText) Screens.bindingView(delete, "inputText")).setText("Secret#123");
+        ((EditText) Screens.bindingView(delete, "inputText")).setText("Wrong#999");
         Screens.bindingView(delete, "firstButton").performClick();
+        Screens.await(() -> ((com.google.android.material.textfield.TextInputLayout) Screens.bindingView(delete, "inputLayout")).getError() != null);
+        assertNotNull(server.store().account("pat@example.com"));
+        ((EditText) Screens.bindingView(delete, "inputText")).setText("Secret#123");
+        View submit = Screens.bindingView(delete, "firstButton");
+        assertTrue("delete stays off", submit.isEnabled());
+        submit.performClick();
         Screens.awaitTop(main, "app.login.LoginFragment");
         assertNull(server.store().account("pat@example.com"));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
