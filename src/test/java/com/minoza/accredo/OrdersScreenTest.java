@@ -1,6 +1,7 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,7 @@ public class OrdersScreenTest extends ScreenTest {
         Controller detail = openOrder("Testadrin 10 mg");
         Activity main = detail.getActivity();
         Screens.awaitText(detail, "Testadrin 10 mg", "9400111200000000000001", "1 EA");
+        assertFalse("a shipped order offers cancelling", Screens.bindingView(detail, "footerBinding.actionButton").isShown());
         Screens.clickText(detail, "9400111200000000000001");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -66,6 +68,7 @@ public class OrdersScreenTest extends ScreenTest {
     public void cancellingAnOrderInProcessStopsItOnTheServerAndInTheList() throws Exception {
         Controller detail = openOrder("Examplomab 40 mg");
         Activity main = detail.getActivity();
+        Screens.await(() -> Screens.bindingView(detail, "footerBinding.actionButton").isShown());
         Screens.click(detail, "action_button_00b3");
         Screens.clickComposeText(main, main.getString(R.string.accountquestions_cancel_order_error_cancel_button));
         Screens.await(() -> "Order Stopped".equals(server.store().order(account, "RX456")[2]));
