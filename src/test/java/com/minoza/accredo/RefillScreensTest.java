@@ -1,6 +1,7 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -102,6 +103,8 @@ public class RefillScreensTest extends ScreenTest {
         // Payment: the copay shows; the previous balance paid today, so on to the saved cards.
         Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
         Screens.awaitText(payment, "$25.00");
+        // The Medicare payment plan is offered to none but the patients the enrolment flow names.
+        assertFalse("the plan is offered", Screens.bindingView(payment, "buttonTwo").isShown() || Screens.bindingView(payment, "buttonFour").isShown());
         tap(payment, "radioThree");
         tap(payment, "buttonThree");
         // The saved card, the default one, is chosen; continue.
