@@ -1,18 +1,12 @@
 // Stand-in for the app's own server's account-area endpoints (see ReplacementServer): address validation, feedback and contact-us messages.
 package server;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 final class Account {
-    /** Feedback texts received, oldest first; contact-us messages go to the Store, per patient. */
-    final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
     private final Store store;
 
     Account(Store store) {
@@ -54,15 +48,14 @@ final class Account {
         return Json.ok(answer);
     }
 
-    /** Keeps the description and answers with its number as the feedback id. */
+    /** Keeps the description in the Store and answers with its number as the feedback id. */
     MockResponse feedback(RecordedRequest request) {
         String description = text(Json.body(request), "description");
         if (description.isEmpty()) {
             return Json.error(400, "description is required");
         }
-        feedback.add(description);
         JsonObject answer = new JsonObject();
-        answer.addProperty("id", String.valueOf(feedback.size()));
+        answer.addProperty("id", String.valueOf(store.addFeedback(description)));
         return Json.ok(answer);
     }
 

@@ -70,6 +70,7 @@ final class PatientUpdate {
             JsonArray emails = new JsonArray();
             emails.add(email);
             patient.add("emailList", emails);
+            store.emailSaved(account, text(body, "email"));
         }
         JsonObject answer = Json.okBody();
         answer.add("patient", patient.deepCopy());

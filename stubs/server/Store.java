@@ -127,6 +127,17 @@ public final class Store {
         return textPhones.get(account.username.toLowerCase());
     }
 
+    private final Map<String, String> emails = new LinkedHashMap<>();
+
+    synchronized void emailSaved(Account account, String email) {
+        emails.put(account.username.toLowerCase(), email);
+    }
+
+    /** The e-mail address the account's patient last saved (the profile's e-mail screen), or null. */
+    public synchronized String email(Account account) {
+        return emails.get(account.username.toLowerCase());
+    }
+
     /** The last code sent to the address, or null. */
     public synchronized String codeSentTo(String address) {
         return sentCodes.get(address);
@@ -685,6 +696,19 @@ public final class Store {
     /** The pharmacy phone number of the account's patient: the one set, else the pharmacy's main line. */
     public synchronized String contactNumber(Account account) {
         return contactNumbers.getOrDefault(account.patientId, PHARMACY_MAIN_LINE);
+    }
+
+    // Feedback: the texts sent from the feedback screen, oldest first.
+    private final List<String> feedback = new ArrayList<>();
+
+    /** Keeps the text; its number, the feedback id. */
+    synchronized int addFeedback(String description) {
+        feedback.add(description);
+        return feedback.size();
+    }
+
+    public synchronized List<String> feedback() {
+        return new ArrayList<>(feedback);
     }
 
     // Contact us (issue 23): the messages sent from send-a-message, as "topic: message", per patient.

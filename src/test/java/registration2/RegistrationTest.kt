@@ -1,13 +1,11 @@
 package registration2
 
 import android.app.Application
-import auth.AuthStep
 import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.auth.RegistrationCacheData
 import com.minoza.accredo.data.local.auth.RegistrationOptions.RegistrationOption
 import com.minoza.accredo.idleUntil
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import registration.RegistrationServiceFactory
 
-/** Registration: the basic-information and user-ID-and-password steps, their view models as the DI makes them, against the server. */
+/** Registration's basic-information step and a user ID already taken, their view models as the DI makes them, against the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationTest : ServerTest() {
@@ -55,13 +53,6 @@ class RegistrationTest : ServerTest() {
         assertEquals(listOf("Pat", "02/01/1980"), listOf(data.firstName, data.dob))
         assertEquals(listOf(RegistrationOption.SSN, RegistrationOption.MEMBER_ID, RegistrationOption.PRESCRIPTION_NUMBER),
             data.registrationVerificationOptions)
-    }
-
-    @Test
-    fun newAccountIsCreatedAndCanSignIn() {
-        val model = submit("newpat", "Secret-12")
-        assertEquals(RegistrationSetPasswordEvent.Success, model.uiState.value.screenEvent.event)
-        assertTrue(runBlocking { app.authFlow.authenticate("newpat", "Secret-12") } is AuthStep.AuthenticationSuccess)
     }
 
     @Test

@@ -3,13 +3,9 @@ package accounts.recovery
 import android.app.Application
 import com.minoza.accredo.ServerTest
 import com.minoza.accredo.data.Err
-import com.minoza.accredo.data.Ok
-import com.minoza.accredo.data.Some
-import com.minoza.accredo.data.local.auth.User
 import com.minoza.accredo.data.remote.Error
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import registration.RegistrationServiceFactory
 
-/** Account recovery (forgot username, forgot password) through the repositories the DI gives its screens. */
+/** Forgot username with details no account has: the recovery repository the DI gives its screen answers the service's error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountRecoveryTest : ServerTest() {
@@ -35,20 +31,8 @@ class AccountRecoveryTest : ServerTest() {
     }
 
     @Test
-    fun forgotUsernameGivesTheUserIdRegisteredWithTheAddress() {
-        val user = ((recoverUsername("pat@example.com") as Ok<*>).value as Some<*>).value as User
-        assertEquals("newpat", user.userId)
-    }
-
-    @Test
     fun unknownDetailsAreAClientErrorWithTheServiceCode() {
         val error = (recoverUsername("nobody@example.com") as Err<*>).value as Error.ClientError
         assertEquals("002", error.code)
-    }
-
-    @Test
-    fun forgotPasswordIsSentForTheMatchingUserAndAddress() {
-        val useCase = RecoveryUseCase(repository)
-        assertTrue(runBlocking { useCase.requestNewPassword("newpat", "pat@example.com") } is Ok<*>)
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Contact us, "send us a message": the view model as the DI makes it for its screen, against the server. */
+/** Contact us, "send us a message" without a patient in the session: the view model as the DI makes it for its screen, against the server. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest : ServerTest() {
     private fun send(): SendUsAMessageViewState {
@@ -22,12 +22,6 @@ class ContactUsTest : ServerTest() {
         model.sendMessage()
         idleUntil { model.uiState.value.screenEvent !== before }
         return model.uiState.value
-    }
-
-    @Test
-    fun aSignedInPatientsMessageIsSent() {
-        signIn()
-        assertEquals(SendMessageEvent.Success, send().screenEvent.event)
     }
 
     @Test

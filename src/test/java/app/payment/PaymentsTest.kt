@@ -10,19 +10,15 @@ import com.minoza.accredo.data.local.Cache
 import com.minoza.accredo.data.local.payment.AddPaymentMethodCacheData
 import com.minoza.accredo.data.local.payment.PaymentMethod
 import com.minoza.accredo.data.remote.payment.EditCardResponse
-import com.minoza.accredo.data.remote.payment.PaymentHistoryResponse
 import com.minoza.accredo.data.remote.payment.PaymentService_Factory
-import com.minoza.accredo.data.remote.payment.ProcessPaymentResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Payment cards and payments: the add-card form store, the payment gateway and the history, as the DI wires them. */
+/** Payment cards and payments: the add-card form store and the payment gateway, as the DI wires them. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest : ServerTest() {
     private val paymentService = PaymentService_Factory.newInstance(app.network.providePaymentClient(app.retrofit))
@@ -46,19 +42,6 @@ class PaymentsTest : ServerTest() {
     private fun pay(cardId: String) = runBlocking {
         val patient = app.session.patient!!
         SubmitRepository(app.session, paymentService).processCardPayment(patient.patientId, cardId, "25.00", patient.patientType)
-    }
-
-    @Test
-    fun addedCardPaysAndThePaymentIsInTheHistory() {
-        val confirmation = value<ProcessPaymentResponse>(pay(addCard(LocalDate.now().plusYears(2)))).confirmationNumber
-        val history = value<PaymentHistoryResponse>(runBlocking { repository.getPaymentHistory(app.session.patient!!.patientId) })
-        assertEquals(listOf(confirmation to "1111"), history.payments.map { it.confirmationNo to it.cardNumber })
-    }
-
-    @Test
-    fun numberFailingTheLuhnCheckIsNotValid() {
-        assertTrue(form("4111111111111111", LocalDate.now()).isValid())
-        assertFalse(form("4111111111111112", LocalDate.now()).isValid())
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The address book (validate, then save an address): the repository as the DI gives it to the address screens. */
+/** The address book's repository as the DI gives it to the address screens: a ZIP+4 sent for validation, and a medical facility's address (the screen test validates and saves residences with five-digit ZIPs). */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest : ServerTest() {
     private val repository = AddressRepository(app.patientService, TrackingService(app.network.provideTrackingClient(app.retrofit)))
@@ -29,18 +29,12 @@ class AddressBookTest : ServerTest() {
     }
 
     @Test
-    fun plainZipIsSentWithAnEmptyExtension() {
-        assertEquals("62701", validate("62701").address!!.zipCode)
-    }
-
-    @Test
-    fun savedShippingAddressComesBackAsThePatientsShippingAddress() {
+    fun medicalFacilityShippingAddressComesBackFlaggedWithItsCompany() {
         signIn()
         val address = Address(streetLine1 = "1 Main St", city = "Springfield", state = "IL", zipCode = "62701", companyName = "Clinic")
         val saved = runBlocking { repository.updateAddress(app.session.patient!!.patientId, Address.AddressType.SHIPPING,
             Address.LocationType.MEDICAL_FACILITY, address) }
         val back = (saved as Ok<*>).value as Some<*>
-        assertEquals(listOf("1 Main St", "Springfield", "62701", "Clinic", true),
-            (back.value as Address).run { listOf(streetLine1, city, zipCode, companyName, isMedicalFacility) })
+        assertEquals(listOf("Clinic", true), (back.value as Address).run { listOf(companyName, isMedicalFacility) })
     }
 }

@@ -36,7 +36,7 @@ import com.minoza.accredo.data.remote.patient.LoadPatientResponse
 import com.minoza.accredo.data.remote.patient.PatientService_Factory
 import kotlinx.coroutines.runBlocking
 
-/** The app-scope bindings the data layer needs, made as H2.DaggerAppComponent makes them (it is not built yet). */
+/** The app-scope bindings the data layer needs, made as H2.DaggerAppComponent makes them. */
 @Suppress("UNCHECKED_CAST")
 class AppServices(context: Context) {
     val network = NetworkModule()

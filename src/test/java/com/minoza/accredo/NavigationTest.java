@@ -1,5 +1,6 @@
 package com.minoza.accredo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -115,6 +116,7 @@ public class NavigationTest extends ScreenTest {
         Screens.awaitTop(main, "app.home.HomeController");
         Screens.idle(100);
         assertFalse(dialogs().hasDialogShowing());
+        assertEquals(java.util.List.of("Fine app"), server.store().feedback());
     }
 
     /** The drawer's menu item with the given label. */

@@ -96,7 +96,7 @@ public class PaymentsScreenTest extends ScreenTest {
         assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
     }
 
-    /** Opens the add form, types an invalid number first (refused), then the given one, picks the expiry, agrees and saves. */
+    /** Opens the add form, types an invalid number, picks the expiry and agrees (refused), then types the given one and saves. */
     private void addCard(Activity main, Controller list, String number) throws Exception {
         int before = server.store().cards(account).size();
         Screens.bindingView(list, "linkAddNewPaymentMethod").performClick();
@@ -105,12 +105,12 @@ public class PaymentsScreenTest extends ScreenTest {
         View save = Screens.bindingView(form, "submitButton");
         ((android.widget.Spinner) Screens.bindingView(form, "optionSpinner")).setSelection(1);
         cardNumber.setText(number.substring(0, number.length() - 1) + ((number.charAt(number.length() - 1) - '0' + 1) % 10));
-        Screens.idle(100);
-        assertTrue("an invalid number can't be saved", !save.isEnabled());
-        cardNumber.setText(number);
         Screens.bindingView(form, "secondaryInput").performClick();
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
         ((android.widget.CompoundButton) Screens.bindingView(form, "saveCheckBox")).setChecked(true);
+        Screens.idle(100);
+        assertTrue("an invalid number can't be saved", !save.isEnabled());
+        cardNumber.setText(number);
         Screens.idle(100);
         assertTrue("expiry " + ((TextView) Screens.bindingView(form, "secondaryInput")).getText() + " shown " + texts(form.getView()), save.isEnabled());
         save.performClick();

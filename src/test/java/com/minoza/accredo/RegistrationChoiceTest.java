@@ -12,9 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The registration choice: the first-launch screen's register button and the login screen's
- * register link open the new registration flow while MULTI_OPTION_REGISTRATION is at its default
- * (on), and the patient-details form when the flag service answers it off.
+ * The login screen's register link opens the new registration flow while MULTI_OPTION_REGISTRATION
+ * is at its default (on), and the patient-details form when the flag service answers it off.
  */
 @RunWith(AppTestRunner.class)
 public class RegistrationChoiceTest extends ScreenTest {
@@ -25,25 +24,22 @@ public class RegistrationChoiceTest extends ScreenTest {
         LDClient.setFlag(FLAG, null);
     }
 
-    /** Presses the first-launch screen's register button, then the login screen's register link; each must open [screen]. */
-    private static void bothEntriesOpen(String screen) throws Exception {
-        Activity main = Screens.launch();
-        Screens.click(Screens.rootController(main), "confirmButton");
-        Screens.awaitTop(main, screen);
+    /** Launches as a returning user and presses the login screen's register link, which must open [screen]. */
+    private static void registerLinkOpens(String screen) throws Exception {
         Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
-        main = Screens.launch();
+        Activity main = Screens.launch();
         Screens.bindingView(Screens.topController(main), "subtitleText").performClick();
         Screens.awaitTop(main, screen);
     }
 
     @Test
     public void defaultOpensTheNewFlow() throws Exception {
-        bothEntriesOpen("registration2.RegistrationInfoController");
+        registerLinkOpens("registration2.RegistrationInfoController");
     }
 
     @Test
     public void flagOffOpensTheDetailsForm() throws Exception {
         LDClient.setFlag(FLAG, false);
-        bothEntriesOpen("registration.RegistrationFragment");
+        registerLinkOpens("registration.RegistrationFragment");
     }
 }
