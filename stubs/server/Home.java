@@ -40,7 +40,7 @@ final class Home {
         Login.onAccounts(handlers, store, account -> handlers.putIfAbsent("GET " + PATIENT + account.patientId + "/prescriptions", home::prescriptions));
         handlers.put("GET /mobileapp/v1/api/cobrand", home::cobrand);
         handlers.put("POST " + PATIENT + "pushNotification/register", home::registerPush);
-        handlers.put("POST " + PATIENT + "pushNotification/deregister", home::deregisterPush); // Settings (issue 23)
+        handlers.put("POST " + PATIENT + "pushNotification/deregister", home::deregisterPush); // push turned off in the communication preferences
         return home;
     }
 
@@ -117,7 +117,7 @@ final class Home {
         // The request names no patient: the plan is the chosen patient's (its own until another is loaded).
         String[] cobrand = store.cobrand(store.chosenPatient(account) == null ? account : store.patient(account, store.chosenPatient(account)));
         if (cobrand == null) {
-            return new MockResponse().setResponseCode(204); // Settings (issue 23): no plan, no content (the app then has no client name or number)
+            return new MockResponse().setResponseCode(204); // no plan, no content (the app then has no client name or number)
         }
         JsonObject body = Json.okBody();
         body.addProperty("healthPlanName", cobrand[0]);
@@ -125,7 +125,7 @@ final class Home {
         return Json.ok(body);
     }
 
-    /** Settings (issue 23): forgets the body's tokens of the signed-in patient. */
+    /** Push turned off: forgets the body's tokens of the signed-in patient. */
     synchronized MockResponse deregisterPush(RecordedRequest request) {
         if (store.byAccessToken(Json.bearer(request)) == null) {
             return Json.error(401, "Not signed in");

@@ -97,14 +97,14 @@ final class Login {
         body.addProperty("patientType", store.patientType(patient));
         body.addProperty("accountBalance", store.balance(patient));
         body.add("emails", new JsonArray());
-        // Refill (issue 18): the shipping and billing addresses on file, where a refill is delivered and billed.
+        // The shipping and billing addresses on file, where a refill is delivered and billed.
         if (store.shippingAddress(patient) != null) {
             body.add("shippingAddress", Refill.address(store.shippingAddress(patient), "SHIP"));
         }
         if (store.billingAddress(patient) != null) {
             body.add("billingAddress", Refill.address(store.billingAddress(patient), "BILL"));
         }
-        body.addProperty("trcPhone", store.contactNumber(patient)); // Settings (issue 23): the pharmacy's phone number
+        body.addProperty("trcPhone", store.contactNumber(patient)); // the pharmacy's phone number
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
         body.add("userTokenAttribute", tokenAttribute);

@@ -26,7 +26,7 @@ public final class ReplacementServer {
     private final Store store = new Store();
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final List<String> unhandled = Collections.synchronizedList(new ArrayList<>());
-    // Refill (issue 18): handlers of paths with ids inside, asked in turn when no key matches; a null answer passes.
+    // Handlers of paths with ids inside, asked in turn when no key matches; a null answer passes.
     private final List<Handler> pathHandlers = new ArrayList<>();
 
     public ReplacementServer() {
@@ -58,9 +58,9 @@ public final class ReplacementServer {
         Payments.register(handlers, store);
         handlers.put("POST /mobileaccredo/v1/api/patient/update", new PatientUpdate(store)::update);
         pathHandlers.add(new Refill(store)::handle);
-        pathHandlers.add(home::detail); // Home (issue 17): a prescription's detail
-        pathHandlers.add(Health.register(handlers, store)); // Health tracker (issue 22): consents, surveys, symptoms
-        // Settings (issue 23): change password, delete account.
+        pathHandlers.add(home::detail); // Home: a prescription's detail
+        pathHandlers.add(Health.register(handlers, store)); // Health tracker: consents, surveys, symptoms
+        // Settings: change password, delete account.
         Settings settings = new Settings(store);
         settings.register(handlers);
         pathHandlers.add(settings::deleteAccount);
@@ -93,7 +93,7 @@ public final class ReplacementServer {
     private MockResponse dispatch(RecordedRequest request) {
         String path = Json.path(request);
         String key = request.getMethod() + " " + path;
-        if (store.isDown(path)) { // issue 12: a service taken down (Store.takeDown)
+        if (store.isDown(path)) { // a service taken down (Store.takeDown)
             return Json.error(503, "Service unavailable: " + key);
         }
         Handler handler = handlers.get(key);

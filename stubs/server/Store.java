@@ -15,15 +15,15 @@ import java.util.UUID;
 public final class Store {
     public static final class Account {
         public final String username;
-        public String password; // Settings (issue 23): changed by the change-password handler
+        public String password; // changed by the change-password handler
         public final String patientId;
         public final Set<String> requiredConsents = new LinkedHashSet<>();
         public final Set<String> givenConsents = new LinkedHashSet<>();
         final List<String[]> orders = new ArrayList<>();
-        // Orders (issue 20): each order's shipment and supplies, by rx number.
+        // Orders: each order's shipment and supplies, by rx number.
         final Map<String, String[]> shipments = new LinkedHashMap<>();
         final Map<String, List<String[]>> supplies = new LinkedHashMap<>();
-        // Sign-in (issue 15): enrolled factors, MFA status, a lock, further patient profiles, the chosen patient.
+        // Sign-in: enrolled factors, MFA status, a lock, further patient profiles, the chosen patient.
         final List<Factor> factors = new ArrayList<>();
         String mfaStatus;
         boolean locked;
@@ -93,7 +93,7 @@ public final class Store {
         return new ArrayList<>(account.orders);
     }
 
-    // Sign-in (issue 15): the account state the sign-in follow-ups read.
+    // Sign-in: the account state the sign-in follow-ups read.
 
     /** An enrolled factor: "email" or "sms", with its address. */
     public static final class Factor {
@@ -200,7 +200,7 @@ public final class Store {
         account.chosenPatientId = patientId;
     }
 
-    // Choose a patient (issue 15): each further patient of an account is seen as an account of its own, under which the per-patient methods keep that patient's data.
+    // Choose a patient: each further patient of an account is seen as an account of its own, under which the per-patient methods keep that patient's data.
     private final Map<String, Account> patientAccounts = new LinkedHashMap<>();
 
     /** The account as seen for one of its patients (the account itself for its own): give it to the per-patient methods. Null when the patient is not the account's. */
@@ -219,7 +219,7 @@ public final class Store {
         bannerMessage = message == null ? "" : message;
     }
 
-    // Home and medications (issue 17): the patient's prescriptions, type and balance, and the plan's cobrand.
+    // Home and medications: the patient's prescriptions, type and balance, and the plan's cobrand.
 
     /** One prescription of a patient, with the fields the app's prescription models read (named as in its JSON). */
     public static final class Prescription {
@@ -333,16 +333,12 @@ public final class Store {
         return cobrand == null ? null : cobrand.clone();
     }
 
-    // Navigation and error dialogs (issue 12): a service taken down answers its requests with 503 until brought back.
+    // Error dialogs: a service taken down answers its requests with 503.
     private final Set<String> downPaths = new LinkedHashSet<>();
 
     /** Takes the service at the paths starting with the prefix down. */
     public synchronized void takeDown(String pathPrefix) {
         downPaths.add(pathPrefix);
-    }
-
-    public synchronized void bringBack(String pathPrefix) {
-        downPaths.remove(pathPrefix);
     }
 
     public synchronized boolean isDown(String path) {
@@ -354,7 +350,7 @@ public final class Store {
         return false;
     }
 
-    // Refill (issue 18): what refilling a prescription offers, its questionnaire, and what the patient sent back.
+    // Refill: what refilling a prescription offers, its questionnaire, and what the patient sent back.
 
     /** What the refill of one prescription offers; the refill handlers answer from it. */
     public static final class RefillOffer {
@@ -368,7 +364,7 @@ public final class Store {
         public java.math.BigDecimal copayAmount = java.math.BigDecimal.ZERO;
         /** Supplies: inventory id, description, type ("CA": included caregiver supply; "AN": optional ancillary one). */
         public final List<String[]> supplies = new ArrayList<>();
-        /** Questionnaire questions: link id, text, type ("boolean", "string", "choice"), then a choice's options. */
+        /** Questionnaire questions: link id, text, type (one the question screens answer: "choice", "multi-choice", "text", "integer", "decimal", "date"), then a choice's options. */
         public final List<String[]> questions = new ArrayList<>();
         /** Medicare payment plan indicator (e.g. "likelyBenefit", "enrolled", "optedOut"); null for none. */
         public String m3pIndicator;
@@ -427,7 +423,7 @@ public final class Store {
         return new ArrayList<>(refillRecords.getOrDefault(account.patientId, new ArrayList<>()));
     }
 
-    // Payments (issue 19): per patient, the saved cards, the copay-assistance cards and the payments, as the server answers them.
+    // Payments: per patient, the saved cards, the copay-assistance cards and the payments, as the server answers them.
     private final Map<String, List<com.google.gson.JsonObject>> cards = new LinkedHashMap<>();
     private final Map<String, List<com.google.gson.JsonObject>> copayCards = new LinkedHashMap<>();
     private final Map<String, List<com.google.gson.JsonObject>> payments = new LinkedHashMap<>();
@@ -447,7 +443,7 @@ public final class Store {
         return payments.computeIfAbsent(account.patientId, k -> new ArrayList<>());
     }
 
-    // Orders (issue 20): an order's shipment and supplies, and its cancelling.
+    // Orders: an order's shipment and supplies, and its cancelling.
 
     /** Holds the shipment of the account's order (carrier USPS/FEDEX/UPS, tracking number, shipped and estimated delivery dates). */
     public synchronized void addShipment(Account account, String rxNumber, String carrier, String trackingNumber, String shipped, String estimatedDelivery) {
@@ -489,7 +485,7 @@ public final class Store {
         return false;
     }
 
-    // Reminders (issue 21): the patient's reminder templates (as the adherence API holds them) and the dose results sent.
+    // Reminders: the patient's reminder templates (as the adherence API holds them) and the dose results sent.
     private final Map<String, List<com.google.gson.JsonObject>> reminderTemplates = new LinkedHashMap<>();
     private final Map<String, List<com.google.gson.JsonObject>> reminderResults = new LinkedHashMap<>();
     private int lastTemplateId;
@@ -567,7 +563,7 @@ public final class Store {
         return new ArrayList<>(reminderResults.getOrDefault(account.patientId, new ArrayList<>()));
     }
 
-    // Health tracker (issue 22): per patient, the trackers it is eligible for, the tracker consents given, and its surveys; per tracker, its consent and symptoms.
+    // Health tracker: per patient, the trackers it is eligible for, the tracker consents given, and its surveys; per tracker, its consent and symptoms.
     private final Map<String, List<String>> healthTrackers = new LinkedHashMap<>();
     private final Map<String, String[]> trackerConsents = new LinkedHashMap<>();
     private final Map<String, Set<String>> givenTrackerConsents = new LinkedHashMap<>();
@@ -669,7 +665,7 @@ public final class Store {
         return copies;
     }
 
-    // Settings and contact (issue 23): a changed password, a deleted account, the pharmacy's phone number per patient.
+    // Settings and contact: a changed password, a deleted account, the pharmacy's phone number per patient.
 
     /** Sets the account's password (the change-password screen). */
     public synchronized void setPassword(Account account, String password) {
@@ -711,7 +707,7 @@ public final class Store {
         return new ArrayList<>(feedback);
     }
 
-    // Contact us (issue 23): the messages sent from send-a-message, as "topic: message", per patient.
+    // Contact us: the messages sent from send-a-message, as "topic: message", per patient.
     private final Map<String, List<String>> contactMessages = new LinkedHashMap<>();
 
     synchronized void addContactMessage(String patientId, String message) {

@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponentHolder {
 
     Retrofit retrofit() {
         if (retrofit == null) {
-            // Reminders (issue 21): on a device Retrofit hands Call callbacks to the main thread (its Android platform's
+            // On a device Retrofit hands Call callbacks to the main thread (its Android platform's
             // executor); on a JVM it runs them on OkHttp's threads. The app's Retrofit gets that main-thread executor here,
             // not in NetworkModule, whose Retrofit tests also build and block the main thread on.
             android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());

@@ -182,7 +182,7 @@ final class Screens {
         return main;
     }
 
-    // Orders and reminders (issues 20, 21): the drawer, texts and Compose clicks.
+    // The drawer, texts and Compose clicks.
 
     /** Runs the main looper until the condition holds, for up to ten seconds of background work. */
     static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
@@ -330,7 +330,7 @@ final class Screens {
         return awaitTop(mainActivity, screenClassName);
     }
 
-    // Shared by several screen tests (test clean-up): a value waited for, a field up the class tree, the looper run for a while.
+    // Shared by several screen tests: a value waited for, a field up the class tree, the looper run for a while.
 
     /** Runs the main looper until the probe answers non-null, for up to ten seconds of background work; that answer. */
     static <T> T awaitValue(java.util.concurrent.Callable<T> probe) throws Exception {
