@@ -43,6 +43,15 @@ final class Json {
         return json(status, body.toString());
     }
 
+    /** 426: the app's version is no longer served; the body names where to upgrade (upgradeUrl), as the app reads it. */
+    static MockResponse upgradeRequired(String upgradeUrl) {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 426);
+        body.addProperty("statusMessage", "Upgrade required");
+        body.addProperty("upgradeUrl", upgradeUrl);
+        return json(426, body.toString());
+    }
+
     private static MockResponse json(int code, String body) {
         return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body);
     }

@@ -14,7 +14,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Each account has a specialty profile whose id is the account's patient id, and any further
  * profiles the Store gives it. A patient is looked up by its id in the path, so its handler is
  * registered for each id when the profiles are first answered; the patient loaded last is the
- * account's chosen one. Each profile's type, balance and addresses are its patient's own (Store.patient).
+ * account's chosen one. Each profile's type, balance, addresses, names, date of birth, e-mail and
+ * eligible therapies are its patient's own (Store.patient).
  * The banner message is the Store's (empty until set).
  */
 final class Login {
@@ -92,11 +93,20 @@ final class Login {
         JsonObject body = Json.okBody();
         body.addProperty("patientId", patientId);
         body.addProperty("personResourceId", account.patientId);
-        body.addProperty("firstName", account.username);
-        body.addProperty("lastName", "");
+        Store.Person person = store.person(patient);
+        body.addProperty("firstName", person.firstName);
+        body.addProperty("lastName", person.lastName);
+        body.addProperty("dob", person.dob);
         body.addProperty("patientType", store.patientType(patient));
         body.addProperty("accountBalance", store.balance(patient));
-        body.add("emails", new JsonArray());
+        JsonArray emails = new JsonArray();
+        if (!person.email.isEmpty()) {
+            JsonObject email = new JsonObject();
+            email.addProperty("value", person.email);
+            email.addProperty("optIn", person.emailOptIn);
+            emails.add(email);
+        }
+        body.add("emails", emails);
         // Refill (issue 18): the shipping and billing addresses on file, where a refill is delivered and billed.
         if (store.shippingAddress(patient) != null) {
             body.add("shippingAddress", Refill.address(store.shippingAddress(patient), "SHIP"));
@@ -121,7 +131,11 @@ final class Login {
         body.addProperty("displayBiosimilarBanner", false);
         body.add("groupCodeFrpStatusList", new JsonArray());
         body.add("eligibleHealthTrackers", new JsonArray());
-        body.add("eligibleTherapies", new JsonArray());
+        JsonArray therapies = new JsonArray();
+        for (String therapy : store.eligibleTherapies(Json.patient(store, request, patientId))) {
+            therapies.add(therapy);
+        }
+        body.add("eligibleTherapies", therapies);
         body.add("surveyList", new JsonArray());
         return Json.ok(body);
     }

@@ -13,7 +13,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * One endpoint for every change to the patient: an address (its addressType says which of
  * shipping, billing and home), the text-message phone and opt-in, or the e-mail address and
- * opt-in. The changes are kept per patient and the answer holds the patient as it now stands.
+ * opt-in. The changes are kept per patient (the e-mail address in the Store's Person, which the
+ * patient answer at sign-in reads) and the answer holds the patient as it now stands, with the
+ * Store's names and date of birth.
  */
 final class PatientUpdate {
     private static final Map<String, String> ADDRESS_FIELDS = Map.of("SHIP", "shippingAddress", "BILL", "billingAddress", "HOME", "homeAddress");
@@ -37,7 +39,6 @@ final class PatientUpdate {
         JsonObject patient = patients.computeIfAbsent(account.patientId, id -> {
             JsonObject created = new JsonObject();
             created.addProperty("patientId", id);
-            created.addProperty("firstName", account.username);
             created.addProperty("patientType", "D");
             return created;
         });
@@ -60,13 +61,21 @@ final class PatientUpdate {
             patient.addProperty("textOptIn", text(body, "textOptIn"));
             store.textPhoneSaved(account, text(body, "textPhone"));
         }
+        Store.Person person = store.person(account);
         if (body.has("email")) {
             if (!text(body, "email").contains("@")) {
                 return Json.error(400, "Invalid email address");
             }
+            person.email = text(body, "email");
+            person.emailOptIn = "Y".equalsIgnoreCase(text(body, "emailOptIn"));
+        }
+        patient.addProperty("firstName", person.firstName);
+        patient.addProperty("lastName", person.lastName);
+        patient.addProperty("dob", person.dob);
+        if (!person.email.isEmpty()) {
             JsonObject email = new JsonObject();
-            email.addProperty("value", text(body, "email"));
-            email.addProperty("emailOptIn", text(body, "emailOptIn"));
+            email.addProperty("value", person.email);
+            email.addProperty("emailOptIn", person.emailOptIn ? "Y" : "N");
             JsonArray emails = new JsonArray();
             emails.add(email);
             patient.add("emailList", emails);

@@ -20,6 +20,8 @@ final class Registration {
     private final Store store;
     /** The e-mail address each account was registered with, by user ID. */
     private final Map<String, String> emails = new LinkedHashMap<>();
+    /** The names and date of birth each registration token was issued for, by token. */
+    private final Map<String, String[]> verified = new LinkedHashMap<>();
 
     Registration(Store store) {
         this.store = store;
@@ -51,20 +53,22 @@ final class Registration {
         return Json.ok(answer);
     }
 
-    /** Identity check: the name and date of birth with the identifier chosen; answers with a registration token. */
-    MockResponse verify(RecordedRequest request) {
+    /** Identity check: the name and date of birth with the identifier chosen; answers with a registration token, under which they are kept for the new account. */
+    synchronized MockResponse verify(RecordedRequest request) {
         JsonObject body = Json.body(request);
         if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob")) {
             return Json.clientError(404, "004", "No patient matches these details");
         }
+        String token = UUID.randomUUID().toString();
+        verified.put(token, new String[]{text(body, "firstName"), text(body, "lastName"), text(body, "dob")});
         JsonObject answer = Json.okBody();
-        answer.addProperty("accessToken", UUID.randomUUID().toString());
+        answer.addProperty("accessToken", token);
         answer.addProperty("accessTokenSecret", "");
         answer.add("requiredConsents", new JsonArray());
         return Json.ok(answer);
     }
 
-    /** A new account; a user ID already in the Store is refused with "005". */
+    /** A new account, with the names and date of birth its registration token was issued for and the e-mail address given; a user ID already in the Store is refused with "005". */
     synchronized MockResponse account(RecordedRequest request) {
         JsonObject body = Json.body(request);
         String userId = text(body, "userId");
@@ -75,8 +79,10 @@ final class Registration {
         if (store.account(userId) != null) {
             return Json.clientError(400, "005", "User ID already registered");
         }
-        store.addAccount(userId, password);
+        Store.Account account = store.addAccount(userId, password);
         emails.put(userId.toLowerCase(), text(body, "emailAddress").toLowerCase());
+        String[] person = verified.getOrDefault(Json.bearer(request), new String[]{"", "", text(body, "dob")});
+        store.setPerson(account, person[0], person[1], person[2], text(body, "emailAddress"));
         return Json.ok(Json.okBody());
     }
 

@@ -18,6 +18,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Serves the app on http://localhost (port 80), the base URL the app's Retrofit is built with
  * (NetworkModule.provideRetrofit) while no service environment rewrites it. One handler per
  * endpoint; each answer is computed from the request and the in-memory {@link Store}.
+ * A request whose app version (its mobile-app-version header) is below the Store's minimum is
+ * answered 426 with the Store's upgrade URL.
  */
 public final class ReplacementServer {
     public static final int PORT = 80;
@@ -95,6 +97,9 @@ public final class ReplacementServer {
         String key = request.getMethod() + " " + path;
         if (store.isDown(path)) { // issue 12: a service taken down (Store.takeDown)
             return Json.error(503, "Service unavailable: " + key);
+        }
+        if (store.isBelowMinimum(request.getHeader("mobile-app-version"))) {
+            return Json.upgradeRequired(store.upgradeUrl());
         }
         Handler handler = handlers.get(key);
         if (handler == null) {

@@ -322,6 +322,63 @@ public final class Store {
         return cobrand == null ? null : cobrand.clone();
     }
 
+    // Profile: per patient, the names, date of birth and e-mail address the patient answer carries.
+
+    /** A patient's names, date of birth (as registered, e.g. "02/01/1980") and e-mail address with its opt-in. */
+    public static final class Person {
+        public String firstName = "";
+        public String lastName = "";
+        public String dob = "";
+        public String email = "";
+        public boolean emailOptIn;
+    }
+
+    private final Map<String, Person> persons = new LinkedHashMap<>();
+
+    /** The patient's names, date of birth and e-mail (empty until registration, a patient update or a test sets them); set its fields. */
+    public synchronized Person person(Account account) {
+        return persons.computeIfAbsent(account.patientId, k -> new Person());
+    }
+
+    /** Holds the patient's names, date of birth and e-mail address. */
+    public synchronized void setPerson(Account account, String firstName, String lastName, String dob, String email) {
+        Person person = person(account);
+        person.firstName = firstName;
+        person.lastName = lastName;
+        person.dob = dob;
+        person.email = email;
+    }
+
+    // Forced upgrade: the lowest app version served (null for any), and where an older app is sent to upgrade.
+    private String minimumAppVersion;
+    private String upgradeUrl = "";
+
+    public synchronized void setMinimumAppVersion(String version, String upgradeUrl) {
+        this.minimumAppVersion = version;
+        this.upgradeUrl = upgradeUrl;
+    }
+
+    public synchronized String upgradeUrl() {
+        return upgradeUrl;
+    }
+
+    /** Whether a dotted version ("2.35.1") is below the minimum; false without a minimum or a version. */
+    public synchronized boolean isBelowMinimum(String version) {
+        if (minimumAppVersion == null || version == null) {
+            return false;
+        }
+        String[] have = version.trim().split("\\.");
+        String[] need = minimumAppVersion.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length && have[i].matches("\\d+") ? Integer.parseInt(have[i]) : 0;
+            int b = i < need.length && need[i].matches("\\d+") ? Integer.parseInt(need[i]) : 0;
+            if (a != b) {
+                return a < b;
+            }
+        }
+        return false;
+    }
+
     // Navigation and error dialogs (issue 12): a service taken down answers its requests with 503 until brought back.
     private final Set<String> downPaths = new LinkedHashSet<>();
 
@@ -574,6 +631,21 @@ public final class Store {
 
     public synchronized List<String> healthTrackers(Account account) {
         return new ArrayList<>(healthTrackers.getOrDefault(account.patientId, new ArrayList<>()));
+    }
+
+    // Partner link: per patient, the therapies it is eligible for, named as the trackers are ("ONCO"...).
+    private final Map<String, List<String>> eligibleTherapies = new LinkedHashMap<>();
+
+    /** Makes the patient eligible for the therapy ("ONCO" opens the partner link where the app offers it). */
+    public synchronized void addEligibleTherapy(Account account, String serviceName) {
+        List<String> therapies = eligibleTherapies.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+        if (!therapies.contains(serviceName)) {
+            therapies.add(serviceName);
+        }
+    }
+
+    public synchronized List<String> eligibleTherapies(Account account) {
+        return new ArrayList<>(eligibleTherapies.getOrDefault(account.patientId, new ArrayList<>()));
     }
 
     /** The tracker's consent: its version and the disclaimer a patient accepts ("HealthTracker_" + service name). */

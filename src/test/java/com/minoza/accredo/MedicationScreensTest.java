@@ -68,6 +68,28 @@ public class MedicationScreensTest extends ScreenTest {
         assertTrue(shown, shown.contains("Testadrin") && shown.contains("10 mg") && shown.contains("11/20/2026"));
     }
 
+    @Test
+    public void drawersPartnerItemOpensItsLinkForAPatientWithTheCancerTherapy() throws Exception {
+        String flag = app.flags.LaunchDarklyFeatureFlags.FeatureFlag.THERAPEASE_MENU.getKey();
+        com.launchdarkly.sdk.android.LDClient.setFlag(flag, true);
+        try {
+            server.store().addEligibleTherapy(account, "ONCO");
+            Activity main = Screens.signInHome("patient1", "Secret#123");
+            // The drawer, opened, shows the partner item; a tap opens its link.
+            androidx.compose.ui.platform.ComposeView drawer = main.findViewById(R.id.navigationView);
+            String item = main.getString(R.string.nav_drawer_therapease);
+            Screens.await(() -> {
+                drawer.runComposition();
+                return Screens.composeNode(drawer, item) != null;
+            });
+            Screens.composeNode(drawer, item).click();
+            android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+            assertTrue(opened.getDataString(), opened.getDataString().startsWith(main.getString(R.string.therapease_url_template, "")));
+        } finally {
+            com.launchdarkly.sdk.android.LDClient.setFlag(flag, null);
+        }
+    }
+
     /** Signs in and taps the drawer's medications item, as a user opens the list. */
     private Activity openMedicationList() throws Exception {
         Activity main = Screens.signInHome("patient1", "Secret#123");

@@ -112,6 +112,9 @@ public class RegistrationScreenTest extends ScreenTest {
         button(c, "btn_next").click();
         Controller success = Screens.awaitTop(main, "registration2.RegistrationSuccessController");
         assertNotNull(server.store().account("patlee2"));
+        // The server keeps the names and date of birth confirmed and the e-mail given for the new patient's profile.
+        server.Store.Person person = server.store().person(server.store().account("patlee2"));
+        assertEquals(List.of("Pat", "Lee", "02/01/1980", "pat@example.com"), List.of(person.firstName, person.lastName, person.dob, person.email));
         signInLater(main, success, "patlee2", "Secret#12");
     }
 

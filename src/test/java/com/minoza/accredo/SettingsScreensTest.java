@@ -65,6 +65,23 @@ public class SettingsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void profileShowsThePatientAndAChangedEmailStaysAfterSigningInAgain() throws Exception {
+        server.store().setPerson(account, "Pat", "Lee", "02/01/1980", "pat.lee@example.com");
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
+        Screens.awaitText(profile, "Pat Lee", "02/01/1980", "pat.lee@example.com");
+        Screens.bindingView(profile, "captionText").performClick();
+        Controller edit = Screens.awaitTop(main, "app.account.EditEmailFragment");
+        ((EditText) Screens.bindingView(edit, "inputField")).setText("pat.home@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.bindingView(edit, "submitButton").performClick();
+        Screens.await(() -> !"app.account.EditEmailFragment".equals(Screens.topController(main).getClass().getName()));
+        assertEquals("pat.home@example.com", server.store().person(account).email);
+        Activity again = Screens.signInHome("pat@example.com", account.password);
+        Screens.awaitText(Screens.clickDrawerItem(again, "nav_drawer_profile", PROFILE), "Pat Lee", "02/01/1980", "pat.home@example.com");
+    }
+
+    @Test
     public void deletingTheAccountEndsAtLoginClearsTheRemindersAlarmsAndItsSignInFails() throws Exception {
         // The device's store holds the patient's reminder, saved on an earlier sign-in; signing in sets its alarms.
         com.minoza.accredo.data.local.reminder.ReminderTemplate stored = com.minoza.accredo.data.local.reminder.ReminderTemplate.from(

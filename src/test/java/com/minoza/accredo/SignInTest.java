@@ -44,6 +44,30 @@ public class SignInTest extends ScreenTest {
         assertEquals("app.login.LoginFragment", waitForTop(main, "app.home.HomeController").getClass().getName());
     }
 
+    @Test
+    public void tooOldAnAppGetsTheUpgradeScreenWhichOpensTheServersLink() throws Exception {
+        server.store().setMinimumAppVersion("2.36.0", "https://example.com/upgrade");
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        app.datepicker.DialogManager dialogs = ((app.ui.upgrade.BaseSessionController) Screens.topController(main)).getDialogManager();
+        Controller upgrade = Screens.awaitValue(() -> {
+            java.util.List<com.bluelinelabs.conductor.RouterTransaction> shown = ((A4.Router) Screens.field(dialogs, "currentRouter")).getRouter().getBackstack();
+            Controller top = shown.get(shown.size() - 1).controller();
+            return top instanceof app.ui.upgrade.UpgradeController ? top : null;
+        });
+        // A device without the app store: the store's link opens nothing, the server's opens in the browser.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/upgrade")), browser);
+        Screens.bindingView(upgrade, "button").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.com/upgrade", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
+    }
+
     /** Runs the main looper while the sign-in's requests run off it, until the wanted screen is on top or 10 s pass. */
     private static Controller waitForTop(Activity main, String wanted) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
