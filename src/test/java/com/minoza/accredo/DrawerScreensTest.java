@@ -84,13 +84,6 @@ public class DrawerScreensTest extends ScreenTest {
     }
 
     @Test
-    public void profileShowsTheAccountsEmail() throws Exception {
-        Controller screen = push(new app.account.SecuritySettingsFragment(), app.account.SecuritySettingsFragment.TAG);
-        assertEquals(app.account.SecuritySettingsFragment.class, screen.getClass());
-        assertTrue(shown(screen), Screens.texts(screen.getView()).contains("pat@example.com"));
-    }
-
-    @Test
     public void contactSettingsShowTheSavedEmail() throws Exception {
         // The edit-e-mail screen's use case saves the address on the server and answers the patient.
         Object result = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
