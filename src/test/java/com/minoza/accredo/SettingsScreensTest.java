@@ -1,6 +1,7 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +63,32 @@ public class SettingsScreensTest extends ScreenTest {
         Screens.awaitTop(main, PROFILE);
         assertEquals("Newer#4567", account.password);
         Screens.awaitTop(Screens.signIn("pat@example.com", "Newer#4567"), "app.home.HomeController");
+    }
+
+    @Test
+    public void profileShowsThePatientAndAChangedEmailStaysAfterSigningInAgain() throws Exception {
+        server.store().setPerson(account, "Pat", "Lee", "02/01/1980", "pat.lee@example.com");
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
+        Screens.awaitText(profile, "Pat Lee", "02/01/1980", "pat.lee@example.com");
+        Screens.bindingView(profile, "captionText").performClick();
+        Controller edit = Screens.awaitTop(main, "app.account.EditEmailFragment");
+        EditText email = (EditText) Screens.bindingView(edit, "inputField");
+        View save = Screens.bindingView(edit, "submitButton");
+        // An address without its @ is refused on the screen: save goes off and nothing is sent.
+        email.setText("pat.home.example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        save.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(save.isEnabled());
+        assertEquals("pat.lee@example.com", server.store().person(account).email);
+        email.setText("pat.home@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        save.performClick();
+        Screens.await(() -> !"app.account.EditEmailFragment".equals(Screens.topController(main).getClass().getName()));
+        assertEquals("pat.home@example.com", server.store().person(account).email);
+        Activity again = Screens.signInHome("pat@example.com", account.password);
+        Screens.awaitText(Screens.clickDrawerItem(again, "nav_drawer_profile", PROFILE), "Pat Lee", "02/01/1980", "pat.home@example.com");
     }
 
     @Test
