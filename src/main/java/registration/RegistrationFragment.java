@@ -560,8 +560,8 @@ public final class RegistrationFragment extends BaseSessionController implements
         datePickerDialogFragment.setMaxDate(now);
         datePickerDialogFragment.setTitle(title);
         // Cancel only closes the picker; the field keeps its old text.
-        datePickerDialogFragment.setNegativeListener(view -> onDatePickerDismiss(datePickerDialogFragment, view));
-        datePickerDialogFragment.setPositiveListener(view -> onDatePickerConfirm(this, datePickerDialogFragment, view));
+        datePickerDialogFragment.setPositiveListener(view -> onDatePickerDismiss(datePickerDialogFragment, view));
+        datePickerDialogFragment.setNegativeListener(view -> onDatePickerConfirm(this, datePickerDialogFragment, view));
         DialogManager.showDialog$default(getDialogManager(), datePickerDialogFragment, null, null, null, 14, null);
     }
 

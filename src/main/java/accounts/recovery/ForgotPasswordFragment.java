@@ -229,7 +229,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
 
     @Override
     public void showLoadingDialog() {
-        getDialogManager().showLoading();
+        re().K(this);
     }
 
     @Override

@@ -52,14 +52,14 @@ class ForgotPasswordPresenter(
         updateUsernameState(username)
 
         if (!usernameValid)
-            view?.enableRequestButton()
+            view?.disableRequestButton()
     }
 
     fun onEmailSubmitted(email: String) {
         updateEmailState(email)
 
         if (!emailValid)
-            view?.enableRequestButton()
+            view?.disableRequestButton()
     }
 
     override fun onDestroy() {

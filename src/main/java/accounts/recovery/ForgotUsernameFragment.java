@@ -95,6 +95,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
 
    private final void onCancelClicked() {
       this.getPresenter().onNavigateBack();
+      this.re().K(this);
    }
 
    /**
@@ -604,7 +605,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
       TextInputEditText emailInput = this.getBinding().secondInput;
       Intrinsics.checkNotNullExpressionValue(emailInput, "editTextEmail");
       ViewVisibilityKt.showKeyboard(emailInput);
-      this.getDialogManager().closeDialog();
+      this.getDialogManager().popDialog();
    }
 
    @Override

@@ -117,7 +117,7 @@ public final class ListItemCardBinding {
   public final TextView label21;
 
   // The same labels under the names the language picker (LanguageFragment) reads them by, in
-  // the order of their ids.
+  // the order of their ids, the selected language's panel (label18, label19) last.
   public final TextView linkErrorDialog;
 
   public final TextView linkRetryMessage;
@@ -224,10 +224,10 @@ public final class ListItemCardBinding {
     this.textLanguagePortuguese = label15;
     this.textLanguageRussian = label16;
     this.textLanguageSpanish = label17;
-    this.textLanguageTagalog = label18;
-    this.textLanguageVietnamese = label19;
-    this.textSelectedLanguageDescription = label20;
-    this.textSelectedLanguageName = label21;
+    this.textLanguageTagalog = label20;
+    this.textLanguageVietnamese = label21;
+    this.textSelectedLanguageDescription = label18;
+    this.textSelectedLanguageName = label19;
   }
 
   /**

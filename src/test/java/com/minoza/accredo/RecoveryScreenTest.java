@@ -1,13 +1,16 @@
 package com.minoza.accredo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Controller;
+import com.google.android.material.textfield.TextInputLayout;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -41,33 +44,56 @@ public class RecoveryScreenTest extends ScreenTest {
     public void forgotUsernameShowsTheRegisteredUserId() throws Exception {
         Screens.bindingView(Screens.rootController(main), "footerText").performClick();
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotUsernameFragment");
+        // The screen's back button returns to login; the user comes back.
+        Screens.bindingView(form, "firstButton").performClick();
+        Screens.awaitTop(main, "app.login.LoginFragment");
+        Screens.bindingView(Screens.rootController(main), "footerText").performClick();
+        form = Screens.awaitTop(main, "accounts.recovery.ForgotUsernameFragment");
         ((TextView) Screens.bindingView(form, "thirdInput")).setText("Pat");
         ((TextView) Screens.bindingView(form, "fourthInput")).setText("Lee");
         ((TextView) Screens.bindingView(form, "summarySection.rxNumberInput")).setText("1234567");
-        ((TextView) Screens.bindingView(form, "firstInput")).setText("1/2/1980");
+        // The birth date from the picker: its confirm button fills the field and closes the picker.
+        Screens.bindingView(form, "firstInput").performClick();
+        RegistrationScreenTest.pickDate(main, 1980, 1, 2);
+        assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "firstInput")).getText().toString());
         ((TextView) Screens.bindingView(form, "secondInput")).setText("pat@example.com");
         Screens.bindingView(form, "secondButton").performClick();
-        Screens.awaitTop(main, "accounts.recovery.UsernameResultFragment");
+        Controller result = Screens.awaitTop(main, "accounts.recovery.UsernameResultFragment");
         assertTrue(Screens.texts(main).contains("newpat"));
+        // Its button opens login with the user ID filled in.
+        Screens.bindingView(result, "actionButton").performClick();
+        Controller login = Screens.awaitTop(main, "app.login.LoginFragment");
+        assertEquals("newpat", ((TextView) Screens.bindingView(login, "editTextUsername")).getText().toString());
     }
 
     @Test
     public void forgotPasswordShowsTheEmailSentDialog() throws Exception {
         Screens.bindingView(Screens.rootController(main), "captionText").performClick();
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
-        ((TextView) Screens.bindingView(form, "editTextUsername")).setText("newpat");
-        // The e-mail left empty: the request button stays off until it is typed.
-        ((TextView) Screens.bindingView(form, "editTextEmail")).setText("");
-        assertFalse(Screens.bindingView(form, "buttonRequestPassword").isEnabled());
-        ((TextView) Screens.bindingView(form, "editTextEmail")).setText("pat@example.com");
-        assertTrue(Screens.bindingView(form, "buttonRequestPassword").isEnabled());
-        // The e-mail-sent dialog (ContactDialogFragment's layout) comes up once the server accepts the request.
-        assertFalse(Screens.texts(main).contains("action_button_0098"));
-        Screens.bindingView(form, "buttonRequestPassword").performClick();
-        for (int i = 0; i < 100 && !Screens.texts(main).contains("action_button_0098"); i++) {
-            Thread.sleep(100);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(Screens.texts(main).contains("action_button_0098"));
+        TextView username = (TextView) Screens.bindingView(form, "editTextUsername");
+        TextView email = (TextView) Screens.bindingView(form, "editTextEmail");
+        View request = Screens.bindingView(form, "buttonRequestPassword");
+        // Both fields empty: the request button is off.
+        assertFalse(request.isEnabled());
+        // A user ID too short, then on to the e-mail: the user ID shows its error and the button stays off.
+        username.requestFocus();
+        username.setText("isol");
+        email.requestFocus();
+        assertNotNull(((TextInputLayout) Screens.bindingView(form, "textInputUsername")).getError());
+        assertFalse(request.isEnabled());
+        username.setText("newpat");
+        email.setText("pat@example.com");
+        assertTrue(request.isEnabled());
+        request.performClick();
+        // The e-mail-sent dialog (ContactDialogFragment's layout) comes up once the server accepts the request; closing it returns to login.
+        View window = main.getWindow().getDecorView();
+        Screens.awaitValue(() -> Screens.findText(window, "action_button_0098")).performClick();
+        Controller login = Screens.awaitTop(main, "app.login.LoginFragment");
+        assertTrue(Screens.bindingView(login, "captionText").isShown());
+        // The screen's back button returns to login as well.
+        Screens.bindingView(login, "captionText").performClick();
+        form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
+        Screens.bindingView(form, "firstButton").performClick();
+        Screens.awaitTop(main, "app.login.LoginFragment");
     }
 }

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.compose.runtime.HeadlessComposition;
 import androidx.compose.runtime.UiNode;
 import androidx.compose.ui.platform.ComposeView;
+
+import app.language.Language;
 
 import com.bluelinelabs.conductor.Controller;
 
@@ -46,11 +50,22 @@ public class RegistrationScreenTest extends ScreenTest {
     @Test
     public void oldFlowRegistersAnAccountThatSignsIn() throws Exception {
         Activity main = Screens.launch();
+        // The welcome screen's language dialog: the Vietnamese row puts Vietnamese in the panel, in English's place.
+        Screens.bindingView(Screens.rootController(main), "captionText").performClick();
+        View window = main.getWindow().getDecorView();
+        Screens.awaitValue(() -> Screens.findText(window, main.getString(R.string.text_language_vietnamese))).performClick();
+        assertTrue(Screens.texts(main).contains(main.getString(Language.VIETNAMESE.getLabelResId())));
+        assertFalse(Screens.texts(main).contains(main.getString(Language.ENGLISH.getLabelResId())));
+        Screens.findText(window, main.getString(R.string.action_button_0098)).performClick();
+        Screens.await(() -> Screens.bindingView(Screens.rootController(main), "confirmButton").isShown());
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");
         ((TextView) Screens.bindingView(form, "editTextFirstName")).setText("Pat");
         ((TextView) Screens.bindingView(form, "editTextLastName")).setText("Lee");
-        ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).setText("1/2/1980");
+        // The birth date from the picker: its confirm button fills the field and closes the picker.
+        Screens.bindingView(form, "editTextDateOfBirth").performClick();
+        pickDate(main, 1980, 1, 2);
+        assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).getText().toString());
         ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
         Screens.bindingView(form, "buttonContinue").performClick();
         Controller account = Screens.awaitTop(main, "registration.RegistrationFragment2");
@@ -113,6 +128,19 @@ public class RegistrationScreenTest extends ScreenTest {
         Controller success = Screens.awaitTop(main, "registration2.RegistrationSuccessController");
         assertNotNull(server.store().account("patlee2"));
         signInLater(main, success, "patlee2", "Secret#12");
+    }
+
+    /** In the date picker on top: sets the date and taps its confirm button; waits until the picker has closed. */
+    static void pickDate(Activity main, int year, int month, int day) throws Exception {
+        View window = main.getWindow().getDecorView();
+        DatePicker picker = Screens.awaitValue(() -> Screens.findView(window, DatePicker.class));
+        picker.updateDate(year, month - 1, day);
+        View sheet = picker;
+        while (sheet.findViewById(R.id.confirmButton) == null) {
+            sheet = (View) sheet.getParent();
+        }
+        sheet.findViewById(R.id.confirmButton).performClick();
+        Screens.await(() -> Screens.findView(window, DatePicker.class) == null);
     }
 
     /** The text fields of the composition, in order. */
