@@ -235,8 +235,14 @@ public final class DialogManager
 
     public final boolean dismiss()
     {
-        // A dialog on top is popped without being handed the back press (dialogs call dismiss from
-        // their own back handling); else as popDialog (the loading dialog).
+        // The loading dialog, when no other dialog is up, is closed as closeDialog closes it. A
+        // dialog on top is popped without being handed the back press (dialogs call dismiss from
+        // their own back handling).
+        if (dialogVisible && counter.getCount() == 1)
+        {
+            closeDialog();
+            return true;
+        }
         return currentRouter.j() > 1 ? popDialogAnimated() : popDialog();
     }
 

@@ -52,11 +52,11 @@ class BiosimilarEldeBexController(
     }
 
     /**
-     * Replaces this router's stack with a fresh RefillController built from the given bundle, then
-     * has the router rebind its controllers.
+     * Puts a fresh RefillController built from the given bundle in this screen's place, the screens
+     * below staying, then has the router rebind its controllers.
      */
     private fun setupFlow(bundle: Bundle) {
-        router.setRoot(
+        router.replaceTopController(
             FlowTransaction.with(RefillController(bundle))
                 .pushChangeHandler(EmptyCallback())
                 .popChangeHandler(EmptyCallback())
