@@ -54,6 +54,12 @@ final class PatientUpdate {
             address.addProperty("zipCode", text(body, "zip"));
             address.addProperty("physicianClinicFlag", text(body, "medicalFacility"));
             patient.add(field, address);
+            // The shipping and billing addresses on file are the Store's, which the patient's profile answers from.
+            if (field.equals("shippingAddress")) {
+                store.setShippingAddress(account, text(body, "addressLine1"), text(body, "city"), text(body, "state"), text(body, "zip"));
+            } else if (field.equals("billingAddress")) {
+                store.setBillingAddress(account, text(body, "addressLine1"), text(body, "city"), text(body, "state"), text(body, "zip"));
+            }
         }
         if (body.has("textPhone")) {
             patient.addProperty("textPhone", text(body, "textPhone"));

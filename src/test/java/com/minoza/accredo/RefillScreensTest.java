@@ -205,6 +205,7 @@ public class RefillScreensTest extends ScreenTest {
         Store.Prescription testadrin = substituted("Biodrin", "FIB");
         testadrin.copayQuestionnaireRequired = true;
         testadrin.copayProgramType = "QUALLENT";
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
         Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
         // Accepted: the biosimilar's copay program asks whether the patient wants copay help.
@@ -213,8 +214,19 @@ public class RefillScreensTest extends ScreenTest {
         // Yes: the enrolment in the copay program reaches the server, and the refill goes on.
         awaitCompose(help, "dynamic_text_049c Biodrin").find("string_00aa").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
-        step(refill, "app.refill.DeliveryOptionsFragment");
+        saveFirstDeliveryDate(refill);
         assertEquals("[copay-enrollment, RX100, enrolled autoEnroll]", java.util.Arrays.toString(server.store().refillRecords(account).get(1)));
+        // Nothing to pay: on past the billing address on file to the summary, which places the order.
+        tap(step(refill, "app.refill.RefillChoosePaymentFragment"), "buttonThree");
+        tap(step(refill, "app.refill.BillingAddressFragment"), "negativeButton");
+        tap(step(refill, "app.refill.RefillSummaryController"), "saveButton");
+        Controller placed = step(refill, "app.refill.RefillOrderPlacedController");
+        assertEquals("RX100", server.store().orders(account).get(0)[1]);
+        // Done: home again, the refill gone from under it.
+        tap(placed, "secondaryButton");
+        Controller home = Screens.awaitTop(main, "app.home.HomeController");
+        Screens.awaitValue(() -> Screens.findText(home.getView(), "Otherol"));
+        assertEquals(1, home.getRouter().getBackstackSize());
     }
 
     @Test

@@ -114,6 +114,26 @@ public class SettingsScreensTest extends ScreenTest {
     @Test
     public void twoAddressesAreSavedOneThroughASuggestion() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
+        // The spinner's comings and goings on the dialog manager's router, each with the Store's shipping and billing streets then.
+        java.util.List<String> spinner = new java.util.ArrayList<>();
+        ((A4.Router) Screens.field(Screens.field(main, "backPressTracker"), "mainRouter")).getRouter().addChangeListener(
+                new com.bluelinelabs.conductor.ControllerChangeHandler.ControllerChangeListener() {
+                    @Override
+                    public void onChangeStarted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
+                            com.bluelinelabs.conductor.ControllerChangeHandler handler) {
+                        boolean up = isPush && to instanceof app.datepicker.LoadingDialogController;
+                        if (up || !isPush && from instanceof app.datepicker.LoadingDialogController) {
+                            String[] ship = server.store().shippingAddress(account);
+                            String[] bill = server.store().billingAddress(account);
+                            spinner.add((up ? "up " : "down ") + (ship == null ? "-" : ship[0]) + " / " + (bill == null ? "-" : bill[0]));
+                        }
+                    }
+
+                    @Override
+                    public void onChangeCompleted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
+                            com.bluelinelabs.conductor.ControllerChangeHandler handler) {
+                    }
+                });
         Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
         Screens.bindingView(book, "buttonAddShippingAddress").performClick();
         Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
@@ -126,7 +146,19 @@ public class SettingsScreensTest extends ScreenTest {
         Screens.awaitText(book, "1 Main St");
         Screens.bindingView(book, "buttonAddBillingAddress").performClick();
         fill(Screens.awaitTop(main, "app.address.ui.AddressEditFragment"), "2 Oak Ave", "Springfield", "IL", "62702");
-        Screens.awaitText(Screens.awaitTop(main, "app.address.ui.AddressFragment"), "1 Main St", "2 Oak Ave");
+        book = Screens.awaitTop(main, "app.address.ui.AddressFragment");
+        Screens.awaitText(book, "1 Main St", "2 Oak Ave");
+        // The billing address edited.
+        Screens.bindingView(book, "linkEditBillingAddress").performClick();
+        fill(Screens.awaitTop(main, "app.address.ui.AddressEditFragment"), "3 Elm St", "Springfield", "IL", "62703");
+        Screens.awaitText(Screens.awaitTop(main, "app.address.ui.AddressFragment"), "1 Main St", "3 Elm St");
+        // Each save put the spinner up before it reached the server and took it down once answered (the
+        // suggestion's before the choice is saved).
+        assertEquals(java.util.Arrays.asList("up - / -", "down - / -", "up 1 Main St / -", "down 1 Main St / 2 Oak Ave",
+                "up 1 Main St / 2 Oak Ave", "down 1 Main St / 3 Elm St"), spinner);
+        assertEquals("[3 Elm St, Springfield, IL, 62703]", java.util.Arrays.toString(server.store().billingAddress(account)));
+        // The drawer still opens its screens.
+        Screens.clickDrawerItem(main, "nav_drawer_order_list", "app.orders.OrderListController");
     }
 
     /** Fills the address editor (residence, home phone) and saves. */
