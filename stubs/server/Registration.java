@@ -99,7 +99,7 @@ final class Registration {
         return Json.clientError(400, "002", "No account matches these details");
     }
 
-    /** Forgot password: a one-time password goes to the account's e-mail address when user ID and address match. */
+    /** Forgot password: when user ID and address match, a one-time password replaces the account's and goes to its e-mail address. */
     synchronized MockResponse oneTimePassword(RecordedRequest request) {
         JsonObject body = Json.body(request);
         String userId = text(body, "userId").toLowerCase();
@@ -107,6 +107,9 @@ final class Registration {
         if (store.account(userId) == null || !email.equals(emails.get(userId))) {
             return Json.clientError(400, "002", "No account matches these details");
         }
+        String password = "Tmp#" + (100000 + new java.util.Random().nextInt(900000));
+        store.account(userId).password = password;
+        store.codeSent(email, password);
         return Json.ok(Json.okBody());
     }
 

@@ -90,6 +90,7 @@ public class RecoveryScreenTest extends ScreenTest {
         Screens.awaitValue(() -> Screens.findText(window, "action_button_0098")).performClick();
         Controller login = Screens.awaitTop(main, "app.login.LoginFragment");
         assertTrue(Screens.bindingView(login, "captionText").isShown());
+        assertNotNull(server.store().codeSentTo("pat@example.com"));
         // The screen's back button returns to login as well.
         Screens.bindingView(login, "captionText").performClick();
         form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
