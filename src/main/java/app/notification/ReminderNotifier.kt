@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.service.notification.StatusBarNotification
+import app.reminder.DateUtils
 import com.minoza.accredo.R
 import com.minoza.accredo.data.local.reminder.ReminderResult
 import com.minoza.accredo.notification.NotificationActionReceiver
@@ -157,7 +158,7 @@ class ReminderNotifier {
         val builder = i_2.e_2(context, "dose_reminder_channel")
             .v(R.drawable.ic_notification)
             .g(color)
-            .j(reminderTime)
+            .j(reminderTime?.let { DateUtils.reformatDate(it, "h:mm a") })
             .i(contentText)
             .e(true)
             .k(-1)

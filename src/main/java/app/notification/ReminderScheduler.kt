@@ -85,7 +85,7 @@ class ReminderScheduler {
             val alarmManager = systemService as AlarmManager
             val realmReminderAlarmStore = RealmReminderAlarmStore()
             // One Intent is reused for every time. Its extras are replaced each pass before the
-            // new PendingIntent captures them.
+            // new PendingIntent takes its own copy of them.
             val intent = Intent(context, ReminderNotificationReceiver::class.java)
             val notifyTimes = getTimeCalendars(template)
             for (calendar in notifyTimes) {
@@ -154,7 +154,7 @@ class ReminderScheduler {
                             )
                         )
                         intent.putExtra("templateId", template.templateId)
-                        intent.putExtra("reminderTime", reminderAlarm.reminderTime)
+                        intent.putExtra("reminderTime", alarmDate.toString())
                         intent.putExtra("templateRevisionId", template.templateRevisionId)
                         intent.putExtra("patientId", template.patientId)
                         // Below API 31, exact alarms need no grant. From 31 on, nothing is
@@ -205,7 +205,7 @@ class ReminderScheduler {
         return PendingIntent.getBroadcast(
             context,
             pendingIntentId,
-            intent,
+            Intent(intent),
             PendingIntent.FLAG_IMMUTABLE
         )
     }

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.bluelinelabs.conductor.Controller;
+import com.minoza.accredo.data.local.reminder.ReminderResult;
 
 import java.util.List;
 
@@ -106,6 +107,12 @@ public class RemindersScreenTest extends ScreenTest {
         }
     }
 
+    private static List<String> texts(List<android.widget.EditText> fields) {
+        List<String> texts = new java.util.ArrayList<>();
+        fields.forEach(field -> texts.add(field.getText().toString()));
+        return texts;
+    }
+
     private static void click(android.view.View button) {
         assertTrue(button + " is off", button.isEnabled());
         button.performClick();
@@ -168,35 +175,89 @@ public class RemindersScreenTest extends ScreenTest {
         Screens.awaitText(list, "Testadrin", "8:00 AM", "8:00 PM");
     }
 
+    /** The device's recorded dose results, each as its type and date, in order. */
+    private static List<String> results() {
+        List<String> results = new java.util.ArrayList<>();
+        for (ReminderResult result : io.realm.Realm.getDefaultInstance().where(ReminderResult.class).findAll()) {
+            results.add(result.getResultType() + " " + result.getReminderDateTime());
+        }
+        java.util.Collections.sort(results);
+        return results;
+    }
+
+    private static void awaitResults(String... expected) throws Exception {
+        List<String> wanted = new java.util.ArrayList<>(java.util.Arrays.asList(expected));
+        java.util.Collections.sort(wanted);
+        try {
+            Screens.await(() -> results().equals(wanted));
+        } catch (AssertionError e) {
+            assertEquals("results on the device", wanted, results());
+        }
+    }
+
+    /** The shown dose notifications (the group summary has no actions) by their title. */
+    private static java.util.Map<String, Notification> doses(NotificationManager notifications) {
+        java.util.Map<String, Notification> doses = new java.util.TreeMap<>();
+        for (Notification shown : shadowOf(notifications).getAllNotifications()) {
+            if (shown.actions != null && shown.actions.length == 2) {
+                doses.put(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)), shown);
+            }
+        }
+        return doses;
+    }
+
+    /** Presses the notification's action (NOTIFICATION_ACTION_TAKE or _SKIP). */
+    private static void press(Notification shown, String action) throws Exception {
+        for (Notification.Action button : shown.actions) {
+            if (shadowOf(button.actionIntent).getSavedIntent().getAction().equals(action)) {
+                button.actionIntent.send();
+            }
+        }
+    }
+
+    /** The date of the alarm at that time of day, as the app writes dates (Date.toString). */
+    private static String alarmDate(String time) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            if (new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).format(new java.util.Date(alarm.triggerAtTime)).equals(time)) {
+                return new java.util.Date(alarm.triggerAtTime).toString();
+            }
+        }
+        throw new AssertionError("no alarm at " + time);
+    }
+
     @Test
-    public void afterSignInTheDosesAlarmsAreSetAndANotificationOffersTakeAndSkip() throws Exception {
+    public void eachDosesAlarmPostsItsTimeAndTakeAndSkipReplaceItsMissedResult() throws Exception {
         // A returning user: the device's store holds the reminder (no alarm is set now); signing in
         // restores one alarm per dose time.
         storeOnDevice(0);
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         awaitAlarms(2);
-        // The first dose's alarm goes off.
-        alarms().get(0).operation.send();
-        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        Screens.await(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> n.actions != null && n.actions.length == 2));
-        Notification shown = shadowOf(notifications).getAllNotifications().stream().filter(n -> n.actions != null && n.actions.length == 2).findFirst().get();
-        Notification.Action take = null;
-        for (Notification.Action action : shown.actions) {
-            if (shadowOf(action.actionIntent).getSavedIntent().getAction().equals("NOTIFICATION_ACTION_TAKE")) {
-                take = action;
-            }
+        // Each dose's alarm goes off, one after the other; each notification shows its own time.
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            alarm.operation.send();
+            Screens.idle(20);
         }
-        assertTrue("no take action", take != null);
-        take.actionIntent.send();
-        Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderResult.class)
-                .equalTo("resultType", "TAKEN").findAll().size() == 1);
-        // Back on home (from the dose list) the recorded results are sent; those the server took leave the device.
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Screens.await(() -> shadowOf(notifications).getAllNotifications().stream().filter(shown -> shown.actions != null).count() == 2);
+        assertEquals(java.util.Arrays.asList("8:00 AM", "8:00 PM"), new java.util.ArrayList<>(doses(notifications).keySet()));
+        // Take on the morning dose, skip on the evening one: each result takes the place of the dose's
+        // missed one, dated with its alarm's date; no notification (nor an empty summary) is left.
+        press(doses(notifications).get("8:00 AM"), "NOTIFICATION_ACTION_TAKE");
+        press(doses(notifications).get("8:00 PM"), "NOTIFICATION_ACTION_SKIP");
+        awaitResults("TAKEN " + alarmDate("8:00 AM"), "SKIPPED " + alarmDate("8:00 PM"));
+        assertEquals("notifications left", 0, shadowOf(notifications).getAllNotifications().size());
+        // Yesterday's taken dose, recorded as the app records one, is still on the device. Back on home
+        // (from the dose list) past doses' results are sent and leave the device; today's wait for their day.
+        String yesterday = new java.util.Date(System.currentTimeMillis() - 86_400_000L).toString();
+        ReminderResult.saveReminderResultToRealm("1", "1", yesterday, "TAKEN", account.patientId);
         Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         main.onBackPressed();
         Screens.awaitTop(main, "app.home.HomeController");
-        Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderResult.class).findAll().isEmpty());
-        assertTrue(server.store().reminderResults(account).stream().anyMatch(result -> result.get("resultType").getAsString().equals("TAKEN")
-                && result.get("templateId").getAsString().equals("1")));
+        awaitResults("TAKEN " + alarmDate("8:00 AM"), "SKIPPED " + alarmDate("8:00 PM"));
+        assertEquals(1, server.store().reminderResults(account).size());
+        com.google.gson.JsonObject sent = server.store().reminderResults(account).get(0);
+        assertEquals(java.util.Arrays.asList("1", "TAKEN", yesterday), java.util.Arrays.asList(sent.get("templateId").getAsString(),
+                sent.get("resultType").getAsString(), sent.get("reminderDate").getAsString()));
     }
 
     @Test
@@ -236,30 +297,32 @@ public class RemindersScreenTest extends ScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void editsOneRemindersTimeAndDeletesTheOther() throws Exception {
-        server.store().addDailyReminder(account, "Examplumab", "22222-2222-22", "9:00 AM");
-        // A returning user: both are in the device's store; signing in sets their three alarms.
+        server.store().addDailyReminder(account, "Examplumab", "22222-2222-22", "9:00 AM", "9:00 PM");
+        // A returning user: both are in the device's store; signing in sets their four alarms.
         storeOnDevice(0);
         storeOnDevice(1);
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        awaitAlarms(3);
+        awaitAlarms(4);
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin", "Examplumab");
         click(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
         Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.awaitText(manage, "Examplumab");
-        // Testadrin's card, its times: the first dose moves to 6:30 AM; saved.
+        // Testadrin's card, its times, each in its own field: the first dose moves to 6:30 AM; saved.
         click(card(manage, "Testadrin"));
         Controller edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
         click(view(edit, "binding", "switchSection.titleText"));
         Controller times = Screens.awaitTop(main, "app.reminder.ui.ReminderTimesController");
         List<android.widget.EditText> fields = new java.util.ArrayList<>();
         editTexts(times.getView(), fields);
+        assertEquals(java.util.Arrays.asList("8:00 AM", "8:00 PM"), texts(fields));
         fields.get(0).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateTime(6, 30);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("6:30 AM", "8:00 PM"), texts(fields));
         click(view(times, "binding", "button"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
         click(view(edit, "binding", "actionButton"));
@@ -269,7 +332,7 @@ public class RemindersScreenTest extends ScreenTest {
         Screens.await(() -> storedTimes("11111-1111-11").equals(java.util.Arrays.asList("6:30 AM", "8:00 PM")));
         assertEquals("[\"6:30 AM\",\"8:00 PM\"]", server.store().reminderTemplates(account).get(0).get("timesOfDay").toString());
         // The edited reminder's old alarms gave way to its new ones: still one per dose time.
-        assertEquals("alarms set", 3, alarms().size());
+        assertEquals("alarms set", 4, alarms().size());
         // Examplumab's card: remove, yes.
         click(card(manage, "Examplumab"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");

@@ -15,12 +15,13 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         String reminderTime = intent.getStringExtra("reminderTime");
         String patientId = intent.getStringExtra("patientId");
         String alarmUniqueId = intent.getStringExtra("alarmUniqueId");
-        // Take and skip are recorded beside the MISSED result saved when the reminder was shown.
+        // Take and skip replace the MISSED result saved when the reminder was shown (one result per dose).
         ReminderResult.ResultType resultType = "NOTIFICATION_ACTION_TAKE".equals(intent.getAction()) ? ReminderResult.ResultType.TAKEN : ReminderResult.ResultType.SKIPPED;
         if (templateId != null && templateRevisionId != null && reminderTime != null && patientId != null) {
             ReminderResult.saveReminderResultToRealm(templateId, templateRevisionId, reminderTime, resultType.toString(), patientId);
         }
         // The notification id is the hash of the alarm's uuid, as ReminderNotifier shows it.
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(alarmUniqueId != null ? alarmUniqueId.hashCode() : 0);
+        new app.notification.ReminderNotifier().updateSummary(context);
     }
 }

@@ -31,7 +31,7 @@ open class ReminderResult(
                 resultType: String, patientId: String) {
             val realm = Realm.getDefaultInstance()
             realm.beginTransaction()
-            realm.copyToRealmOrUpdate(ReminderResult(templateId = templateId, templateRevisionId = templateRevisionId,
+            realm.copyToRealmOrUpdate(ReminderResult("$templateId.$templateRevisionId.$reminderDateTime", templateId = templateId, templateRevisionId = templateRevisionId,
                     reminderDateTime = reminderDateTime, resultType = resultType, patientId = patientId))
             realm.commitTransaction()
             realm.close()
