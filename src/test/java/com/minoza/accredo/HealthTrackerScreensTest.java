@@ -229,6 +229,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
         store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
         store.saveSurvey(account, survey("ONCO", before.toString(), "", "fatigue", "Fatigue", "1"));
         store.saveSurvey(account, survey("HDYF", TODAY, "Slept well", "I feel good.", "I feel good.", "Good"));
+        store.saveSurvey(account, survey("HDYF", before.toString(), "Restless night", "I feel bad.", "I feel bad.", "Bad"));
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller dashboard = dashboard(main);
         Screens.awaitText(dashboard, "Nausea");
@@ -237,9 +238,10 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Controller trackers = Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
         DateTimeFormatter format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
         Screens.awaitText(trackers, LocalDate.now().format(format) + " " + before.format(format));
-        assertTrue(Screens.texts(trackers.getView()).contains(LocalDate.now().format(format)));
+        assertEquals(2, Screens.texts(trackers.getView()).stream().filter(text -> text.endsWith(LocalDate.now().format(format) + " " + before.format(format))).count());
         Controller feelings = history(main, "cardTrackHowYouFeelHistory", "mirira.MiriRaFragment");
-        Screens.awaitText(feelings, LocalDate.now().format(format), "Slept well");
+        // Both entries show at once: each row is as tall as its content.
+        Screens.awaitText(feelings, LocalDate.now().format(format), "Slept well", before.format(format), "Restless night");
         Screens.clickText(feelings, "Slept well");
         Controller entry = Screens.awaitTop(main, "zalrotia.MiriRaFragment");
         assertEquals("Slept well", ((EditText) Screens.bindingView(entry, "textInputEditTextNotes")).getText().toString());
