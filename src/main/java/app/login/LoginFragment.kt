@@ -230,8 +230,9 @@ class LoginFragment public constructor(args: Bundle) :
         this.headerErrorShown = shown
     }
 
+    // The set-up screen reports onBiometricsEnabled on "not now".
     public override fun onBiometricsEnabled() {
-        this.presenter.enableBiometrics()
+        this.presenter.onBiometricsSkipped()
     }
 
     public override fun showTermsDialog() {
@@ -378,8 +379,9 @@ class LoginFragment public constructor(args: Bundle) :
         this.presenter.onEnrollmentComplete()
     }
 
+    // The enabled screen, shown once the key is made, reports onBiometricsSkipped.
     public override fun onBiometricsSkipped() {
-        this.presenter.onBiometricsSkipped()
+        this.presenter.enableBiometrics()
     }
 
     public override fun getTitleText(): String? {
