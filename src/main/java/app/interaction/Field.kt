@@ -28,7 +28,8 @@ class Field(
 
     val authenticator: b_2? get() = idxAuthenticator?.toIdx()
 
-    fun form(): Form? = nestedFields?.let { Form(it) }
+    /** The selected option's form once one is selected, else the field's own. */
+    fun form(): Form? = (selected?.nestedFields ?: nestedFields)?.let { Form(it) }
 
     fun select(option: Field?) {
         selected = option

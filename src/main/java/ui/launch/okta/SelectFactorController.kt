@@ -145,6 +145,8 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
                 // dialog is updated.
                 when(val event = it.screenEvent.event) {
                     Back.INSTANCE -> {
+                        // A failed request goes back with the loading dialog shown above closed.
+                        dialogManager.closeDialog()
                         router.popCurrentController()
                     }
                     Resend.INSTANCE -> {
