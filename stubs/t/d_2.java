@@ -1,15 +1,9 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityKt under the name t.d_2: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt under the name t.d_2: generated from its callers; it hands on to animation.AnimatedVisibilityKt.
 package t;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityKt. */
 public interface d_2 extends androidx.compose.animation.AnimatedVisibilityKt {
-    /** ColumnScope.AnimatedVisibility(visible, ..., content): the content runs while visible, a plain function as a composable lambda. */
-    @SuppressWarnings("unchecked")
     public static void d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        if (Boolean.TRUE.equals(p1) && p6 instanceof kotlin.jvm.functions.Function3 && !(p6 instanceof androidx.compose.runtime.internal.ComposableLambda)) {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) p6).invoke(androidx.compose.runtime.HeadlessUi.getAnyScope(), p7, 0);
-            return;
-        }
-        androidx.compose.runtime.HeadlessUi.call("AnimatedVisibility", new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
+        animation.AnimatedVisibilityKt.AnimatedVisibility(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 }
