@@ -60,6 +60,9 @@ final class Login {
         if (account == null) {
             return Json.error(401, "Not signed in");
         }
+        if (store.isBlocked(account)) {
+            return Json.error(403, "BLOCKED_PATIENT");
+        }
         JsonArray profiles = new JsonArray();
         for (String patientId : store.profiles(account)) {
             synchronized (handlers) {

@@ -165,6 +165,17 @@ public final class Store {
         return account.locked;
     }
 
+    private final Set<String> blockedPatients = new LinkedHashSet<>();
+
+    /** Marks the account's patient blocked: sign-in refuses its profiles with BLOCKED_PATIENT. */
+    public synchronized void block(Account account) {
+        blockedPatients.add(account.patientId);
+    }
+
+    public synchronized boolean isBlocked(Account account) {
+        return blockedPatients.contains(account.patientId);
+    }
+
     /** Adds another patient profile to the account; returns its patient id. */
     public synchronized String addProfile(Account account) {
         String id = account.patientId + "-" + (account.otherProfiles.size() + 2);
