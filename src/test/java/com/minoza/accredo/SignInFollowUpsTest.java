@@ -45,10 +45,12 @@ public class SignInFollowUpsTest extends ScreenTest {
         Store.Account account = store.addAccount("patient1", "Secret#123", "termsOfUseAccredo", "privacyPolicyAccredo");
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller consents = Screens.awaitTop(main, "app.login.ConsentFragment");
+        // Nothing ticked yet: the confirm button is off.
+        View confirm = Screens.bindingView(consents, "buttonConfirmAccountRelationship");
+        assertFalse(confirm.isEnabled());
         ((CompoundButton) Screens.bindingView(consents, "firstOption")).setChecked(true);
         idle();
         // The terms box is still unticked: the confirm button stays off.
-        View confirm = Screens.bindingView(consents, "buttonConfirmAccountRelationship");
         assertFalse(confirm.isEnabled());
         ((CompoundButton) Screens.bindingView(consents, "checkBox")).setChecked(true);
         idle();
@@ -115,16 +117,11 @@ public class SignInFollowUpsTest extends ScreenTest {
     @Test
     public void biometricSignInIsSetUpAfterSignIn() throws Exception {
         store.addAccount("patient1", "Secret#123");
-        // The device: a strong biometric enrolled, a secure lock screen.
-        Context app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
-        biometrics.setCanAuthenticate(true);
-        biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
-        Activity main = Screens.signIn("patient1", "Secret#123");
+        Activity main = signInWithBiometrics();
         Controller setup = Screens.awaitTop(main, "biometric.BiometricSetupFragment");
         CompoundButton option = (CompoundButton) Screens.bindingView(setup, "optionCheckBox");
         View next = Screens.bindingView(setup, "firstButton");
+        assertFalse(next.isEnabled());
         option.setChecked(true);
         option.setChecked(false);
         idle();
@@ -134,8 +131,52 @@ public class SignInFollowUpsTest extends ScreenTest {
         idle();
         next.performClick();
         idle();
-        // The user's finger on the sensor: the platform hands back the crypto object the prompt was
-        // given (Robolectric's prompt drops it, so the result is given to the prompt here).
+        touchSensor(main);
+        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows;
+        // its continue goes on home.
+        Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
+        Screens.bindingView(enabled, "button").performClick();
+        Screens.awaitTop(main, HOME);
+        // The next launch offers biometric sign-in; the finger on the sensor signs in with the stored token.
+        main = launchLogin(true);
+        View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
+        awaitVisible(useBiometrics);
+        useBiometrics.performClick();
+        idle();
+        touchSensor(main);
+        Screens.awaitTop(main, HOME);
+    }
+
+    @Test
+    public void biometricSetUpNotNowLeavesNoButton() throws Exception {
+        store.addAccount("patient1", "Secret#123");
+        Activity main = signInWithBiometrics();
+        Screens.bindingView(Screens.awaitTop(main, "biometric.BiometricSetupFragment"), "secondButton").performClick();
+        Screens.awaitTop(main, HOME);
+        main = launchLogin(true);
+        View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
+        Screens.idle(1000);
+        assertFalse(useBiometrics.isShown());
+        // Nor is the user told that biometric sign-in was turned off.
+        android.app.Dialog told = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(told == null || !told.isShowing());
+    }
+
+    /** On a device with a strong biometric enrolled and a secure lock screen, signs in on the login screen. */
+    private static Activity signInWithBiometrics() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+        return Screens.signIn("patient1", "Secret#123");
+    }
+
+    /**
+     * The user's finger on the sensor: the platform hands back the crypto object the prompt was
+     * given (Robolectric's prompt drops it, so the result is given to the prompt here).
+     */
+    private static void touchSensor(Activity main) throws Exception {
         Class<?> model = Class.forName("androidx.biometric.BiometricViewModel");
         @SuppressWarnings({"unchecked", "rawtypes"})
         Object prompt = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) main).get((Class) model);
@@ -147,11 +188,6 @@ public class SignInFollowUpsTest extends ScreenTest {
         java.lang.reflect.Method succeed = model.getDeclaredMethod("setAuthenticationResult", androidx.biometric.BiometricPrompt.AuthenticationResult.class);
         succeed.setAccessible(true);
         succeed.invoke(prompt, result.newInstance(crypto.invoke(prompt), 2));
-        // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows;
-        // its continue goes on home.
-        Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
-        Screens.bindingView(enabled, "button").performClick();
-        Screens.awaitTop(main, HOME);
     }
 
     @Test
@@ -180,23 +216,39 @@ public class SignInFollowUpsTest extends ScreenTest {
     }
 
     @Test
+    public void blockedPatientIsTold() throws Exception {
+        Store.Account account = store.addAccount("patient1", "Secret#123");
+        store.block(account);
+        Activity main = Screens.signIn("patient1", "Secret#123");
+        Screens.await(() -> Screens.texts(main).contains(main.getString(R.string.pairing_error)));
+        assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
+        // The patient was never loaded.
+        assertEquals(null, store.chosenPatient(account));
+    }
+
+    @Test
     public void secondFactorIsAskedForAndChecked() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         store.addFactor(account, "email", "patient1@example.com");
+        store.addFactor(account, "sms", "6155550123");
         store.setMfaStatus(account, "active");
         Activity main = Screens.signIn("patient1", "Secret#123");
         Controller select = Screens.awaitTop(main, "ui.launch.okta.SelectFactorController");
         // No factor chosen yet: the send-code button can't be pressed.
         androidx.compose.runtime.UiNode send = shown(select, main.getString(2131820784));
         assertTrue(send.getOnClick() == null || !send.getEnabled());
-        act(select, main.getString(2131820712)).click();
+        act(select, main.getString(2131821465)).click();
         act(select, main.getString(2131820784)).click();
         Controller challenge = Screens.awaitTop(main, "ui.launch.okta.TwoFactorChallengeController");
-        String code = store.codeSentTo("patient1@example.com");
+        // The code goes to the phone, not to the e-mail address.
+        String code = store.codeSentTo("6155550123");
+        assertEquals(null, store.codeSentTo("patient1@example.com"));
         String wrong = code.equals("000000") ? "111111" : "000000";
+        String refused = main.getString(2131821456);
+        assertFalse(Screens.nodes(challenge).stream().anyMatch(node -> refused.equals(node.getText())));
         enterCode(challenge, wrong);
-        Screens.idle(3000);
-        // A wrong code keeps the user on the code screen.
+        // A wrong code keeps the user on the code screen, which tells so.
+        shown(challenge, refused);
         assertEquals("ui.launch.okta.TwoFactorChallengeController", Screens.topController(main).getClass().getName());
         enterCode(challenge, code);
         Screens.awaitTop(main, HOME);

@@ -28,7 +28,14 @@ public class SignInTest extends ScreenTest {
 
     @Test
     public void signInReachesHome() throws Exception {
-        Activity main = Screens.signIn("patient1", "Secret#123");
+        Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("default", android.content.Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_SMS_OPT_IN_SHOWN", true).commit();
+        Activity main = Screens.launch();
+        Controller login = Screens.topController(main);
+        // Before any attempt the login screen shows no error, and remember-me is on.
+        assertEquals(android.view.View.GONE, Screens.bindingView(login, "headerError").getVisibility());
+        assertEquals(true, ((android.widget.CompoundButton) Screens.bindingView(login, "rememberSwitch")).isChecked());
+        Screens.typeAndSignIn(login, "patient1", "Secret#123");
         assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
         // The home screen's requests (prescriptions, cobrand) are answered and no error dialog comes up.
         Screens.idle(2000);
