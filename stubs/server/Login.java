@@ -14,8 +14,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Each account has a specialty profile whose id is the account's patient id, and any further
  * profiles the Store gives it. A patient is looked up by its id in the path, so its handler is
  * registered for each id when the profiles are first answered; the patient loaded last is the
- * account's chosen one. Each profile's type, balance, addresses, names, date of birth, e-mail and
- * eligible therapies are its patient's own (Store.patient).
+ * account's chosen one. Each profile's type, balance, addresses, names, date of birth, e-mail, text
+ * phone and eligible therapies are its patient's own (Store.patient).
  * The banner message is the Store's (empty until set).
  */
 final class Login {
@@ -92,9 +92,16 @@ final class Login {
             return error[0];
         }
         store.setChosenPatient(account, patientId);
-        Store.Account patient = store.patient(account, patientId);
-        JsonObject body = Json.okBody();
-        body.addProperty("patientId", patientId);
+        return Json.ok(patientBody(store, account, store.patient(account, patientId), Json.okBody()));
+    }
+
+    /**
+     * Adds to body the patient (one of the signed-in account's, Store.patient) as the server answers it: names, date
+     * of birth, type, balance, e-mail, text-message phone, addresses and the pharmacy's phone. The sign-in's patient
+     * answer and the patient update's answer (PatientUpdate) are both built here.
+     */
+    static JsonObject patientBody(Store store, Store.Account account, Store.Account patient, JsonObject body) {
+        body.addProperty("patientId", patient.patientId);
         body.addProperty("personResourceId", account.patientId);
         Store.Person person = store.person(patient);
         body.addProperty("firstName", person.firstName);
@@ -107,21 +114,46 @@ final class Login {
             JsonObject email = new JsonObject();
             email.addProperty("value", person.email);
             email.addProperty("optIn", person.emailOptIn);
+            email.addProperty("emailOptIn", person.emailOptIn ? "Y" : "N");
             emails.add(email);
         }
         body.add("emails", emails);
-        // The shipping and billing addresses on file, where a refill is delivered and billed.
-        if (store.shippingAddress(patient) != null) {
-            body.add("shippingAddress", Refill.address(store.shippingAddress(patient), "SHIP"));
-        }
-        if (store.billingAddress(patient) != null) {
-            body.add("billingAddress", Refill.address(store.billingAddress(patient), "BILL"));
+        body.addProperty("textPhone", person.textPhone);
+        body.addProperty("textOptIn", person.textOptIn);
+        // The shipping, billing and home addresses on file; a refill is delivered to the shipping one and billed to the billing one.
+        for (String[] address : new String[][]{{"SHIP", "shippingAddress"}, {"BILL", "billingAddress"}, {"HOME", "homeAddress"}}) {
+            Map<String, String> fields = store.address(patient, address[0]);
+            if (fields != null) {
+                body.add(address[1], address(fields, address[0]));
+            }
         }
         body.addProperty("trcPhone", store.contactNumber(patient)); // the pharmacy's phone number
         JsonObject tokenAttribute = new JsonObject();
         tokenAttribute.addProperty("userName", account.username);
         body.add("userTokenAttribute", tokenAttribute);
-        return Json.ok(body);
+        return body;
+    }
+
+    /** An address of the Store (Store.address) under both the sign-in's and the patient update's names for its fields. */
+    private static JsonObject address(Map<String, String> fields, String type) {
+        JsonObject entity = Refill.address(new String[]{fields.get("addressLine1"), fields.get("city"), fields.get("state"), fields.get("zip")}, type);
+        for (String name : new String[]{"addressLine2", "country", "companyName", "contactFirstName", "contactLastName"}) {
+            entity.addProperty(name, fields.getOrDefault(name, ""));
+        }
+        boolean facility = "Y".equalsIgnoreCase(fields.get("medicalFacility"));
+        entity.addProperty("physicianClinic", facility);
+        entity.addProperty("physicianClinicFlag", facility ? "Y" : "N");
+        JsonArray phones = new JsonArray();
+        if (!fields.getOrDefault("phoneNumber", "").isEmpty()) {
+            JsonObject phone = new JsonObject();
+            phone.addProperty("number", fields.get("phoneNumber"));
+            phone.addProperty("type", fields.get("phoneType"));
+            phone.addProperty("phoneType", fields.get("phoneType"));
+            phones.add(phone);
+        }
+        entity.add("phones", phones);
+        entity.add("phonesList", phones.deepCopy());
+        return entity;
     }
 
     MockResponse features(RecordedRequest request) {

@@ -116,15 +116,10 @@ public final class Store {
         sentCodes.put(address, code);
     }
 
-    private final Map<String, String> textPhones = new LinkedHashMap<>();
-
-    synchronized void textPhoneSaved(Account account, String phone) {
-        textPhones.put(account.username.toLowerCase(), phone);
-    }
-
     /** The text-message phone the account's patient last saved (SMS opt-in), or null. */
     public synchronized String textPhone(Account account) {
-        return textPhones.get(account.username.toLowerCase());
+        String phone = person(account).textPhone;
+        return phone.isEmpty() ? null : phone;
     }
 
     /** The last code sent to the address, or null. */
@@ -333,15 +328,17 @@ public final class Store {
         return cobrand == null ? null : cobrand.clone();
     }
 
-    // Profile: per patient, the names, date of birth and e-mail address the patient answer carries.
+    // Profile: per patient, the names, date of birth, e-mail address and text-message phone the patient answer carries.
 
-    /** A patient's names, date of birth (as registered, e.g. "02/01/1980") and e-mail address with its opt-in. */
+    /** A patient's names, date of birth (as registered, e.g. "02/01/1980"), e-mail address and text-message phone, each with its opt-in. */
     public static final class Person {
         public String firstName = "";
         public String lastName = "";
         public String dob = "";
         public String email = "";
         public boolean emailOptIn;
+        public String textPhone = "";
+        public boolean textOptIn;
     }
 
     private final Map<String, Person> persons = new LinkedHashMap<>();
@@ -451,29 +448,45 @@ public final class Store {
         refillRecords.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(new String[]{kind, rxNumber, details});
     }
 
-    private final Map<String, String[]> shippingAddresses = new LinkedHashMap<>();
-    private final Map<String, String[]> billingAddresses = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> addresses = new LinkedHashMap<>();
 
     /** The patient's shipping address on file (street, city, state, ZIP), where refills are delivered. */
     public synchronized void setShippingAddress(Account account, String street, String city, String state, String zipCode) {
-        shippingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+        setAddress(account, "SHIP", Map.of("addressLine1", street, "city", city, "state", state, "zip", zipCode));
     }
 
     /** The patient's billing address on file (street, city, state, ZIP), the one a refill's payment is billed to. */
     public synchronized void setBillingAddress(Account account, String street, String city, String state, String zipCode) {
-        billingAddresses.put(account.patientId, new String[]{street, city, state, zipCode});
+        setAddress(account, "BILL", Map.of("addressLine1", street, "city", city, "state", state, "zip", zipCode));
     }
 
-    /** The billing address on file, or null. */
+    /**
+     * Holds the patient's address of a type ("SHIP", "BILL" or "HOME") by the patient update's field names
+     * (addressLine1, addressLine2, city, state, zip, country, phoneNumber, phoneType, medicalFacility, companyName,
+     * contactFirstName, contactLastName).
+     */
+    synchronized void setAddress(Account account, String type, Map<String, String> fields) {
+        addresses.put(account.patientId + "/" + type, new LinkedHashMap<>(fields));
+    }
+
+    /** The patient's address of a type by those field names, or null. */
+    public synchronized Map<String, String> address(Account account, String type) {
+        Map<String, String> address = addresses.get(account.patientId + "/" + type);
+        return address == null ? null : new LinkedHashMap<>(address);
+    }
+
+    /** The billing address on file (street, city, state, ZIP), or null. */
     public synchronized String[] billingAddress(Account account) {
-        String[] address = billingAddresses.get(account.patientId);
-        return address == null ? null : address.clone();
+        return street(address(account, "BILL"));
     }
 
-    /** The shipping address on file, or null. */
+    /** The shipping address on file (street, city, state, ZIP), or null. */
     public synchronized String[] shippingAddress(Account account) {
-        String[] address = shippingAddresses.get(account.patientId);
-        return address == null ? null : address.clone();
+        return street(address(account, "SHIP"));
+    }
+
+    private static String[] street(Map<String, String> address) {
+        return address == null ? null : new String[]{address.get("addressLine1"), address.get("city"), address.get("state"), address.get("zip")};
     }
 
     public synchronized List<String[]> refillRecords(Account account) {

@@ -68,6 +68,7 @@ public class SettingsScreensTest extends ScreenTest {
     @Test
     public void profileShowsThePatientAndAChangedEmailStaysAfterSigningInAgain() throws Exception {
         server.store().setPerson(account, "Pat", "Lee", "02/01/1980", "pat.lee@example.com");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
         Screens.awaitText(profile, "Pat Lee", "02/01/1980", "pat.lee@example.com");
@@ -87,6 +88,8 @@ public class SettingsScreensTest extends ScreenTest {
         save.performClick();
         Screens.await(() -> !"app.account.EditEmailFragment".equals(Screens.topController(main).getClass().getName()));
         assertEquals("pat.home@example.com", server.store().person(account).email);
+        // The session's patient, replaced by the update's answer, still has its shipping address.
+        Screens.awaitText(Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment"), "1 Main St");
         Activity again = Screens.signInHome("pat@example.com", account.password);
         Screens.awaitText(Screens.clickDrawerItem(again, "nav_drawer_profile", PROFILE), "Pat Lee", "02/01/1980", "pat.home@example.com");
     }
