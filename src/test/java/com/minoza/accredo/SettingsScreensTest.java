@@ -127,12 +127,15 @@ public class SettingsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void pushTurnsOnAndOff() throws Exception {
+    public void communicationPreferencesSavePushAndTheContacts() throws Exception {
+        server.store().setPerson(account, "Pat", "Lee", "02/01/1980", "pat.lee@example.com");
+        server.store().person(account).textPhone = "5551234567";
         Activity main = Screens.signInHome("pat@example.com", account.password);
         String prefs = "app.account.ContactSettingsFragment";
         for (boolean on : new boolean[]{true, false}) {
             Controller screen = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
             ((CompoundButton) Screens.bindingView(screen, "checkBoxFirst")).setChecked(on);
+            ((EditText) Screens.bindingView(screen, "emailInput")).setText(on ? "pat.lee@example.com" : "pat.home@example.com");
             Screens.bindingView(screen, "submitButton").performClick();
             // Opened again (once the server has answered), the screen shows the saved choice.
             boolean shown = false;
@@ -144,6 +147,9 @@ public class SettingsScreensTest extends ScreenTest {
             }
             assertTrue("push stays " + !on, shown);
         }
+        // Each save sends the patient's contacts in their own fields: the changed e-mail and the phone on file.
+        assertEquals("pat.home@example.com", server.store().person(account).email);
+        assertEquals("5551234567", server.store().textPhone(account));
         assertTrue(server.unhandled().toString(), server.unhandled().isEmpty());
     }
 
