@@ -92,7 +92,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
 
     /** Taps the view, then runs the main looper until background work has answered. */
     private static void tap(View view) throws Exception {
-        view.performClick();
+        Screens.tap(view);
         Screens.idle(500);
     }
 

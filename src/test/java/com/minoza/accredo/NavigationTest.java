@@ -55,7 +55,7 @@ public class NavigationTest extends ScreenTest {
         assertNotNull(server.store().byAccessToken(token));
         drawerItem(R.string.nav_drawer_log_out).click();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.awaitTop(main, "app.login.LoginFragment");
         Screens.await(() -> session.getAuth() == null && server.store().byAccessToken(token) == null);
         assertNull(server.store().byAccessToken(token));
@@ -74,14 +74,14 @@ public class NavigationTest extends ScreenTest {
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Screens.click(feedback, "action_button");
-        Screens.bindingView(awaitDialog("app.ui.upgrade.AccountController"), "button").performClick();
+        Screens.tap(Screens.bindingView(awaitDialog("app.ui.upgrade.AccountController"), "button"));
         Screens.idle(100);
         assertFalse(dialogs().hasDialogShowing());
         // The service is down: sending shows the generic error dialog; its third button opens contact us.
         shadowOf(connectivity).setActiveNetworkInfo(network);
         server.store().takeDown("/mobileaccredo/v1/api/support/feedback");
         Screens.click(feedback, "action_button");
-        Screens.bindingView(awaitDialog("app.ui.upgrade.RootController"), "rightButton").performClick();
+        Screens.tap(Screens.bindingView(awaitDialog("app.ui.upgrade.RootController"), "rightButton"));
         Screens.awaitTop(main, "app.account.ContactUsFragment");
         assertFalse(dialogs().hasDialogShowing());
     }

@@ -72,11 +72,11 @@ public class PaymentsScreenTest extends ScreenTest {
         // Edit the first card's expiry: a year later than it was.
         editRow(screen.getView(), "1111");
         Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
-        Screens.bindingView(edit, "editExpirationDate").performClick();
+        Screens.tap(Screens.bindingView(edit, "editExpirationDate"));
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
         Object dialogs = main.getClass().getMethod("getBackPressTracker").invoke(main);
         assertEquals("the picker closes on confirm", false, ((app.datepicker.DialogManager) dialogs).hasDialogShowing());
-        Screens.bindingView(edit, "buttonSave").performClick();
+        Screens.tap(Screens.bindingView(edit, "buttonSave"));
         Screens.awaitTop(main, list);
         // The list, reloaded with the server's answer, shows the new expiry before the next step.
         String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
@@ -85,9 +85,9 @@ public class PaymentsScreenTest extends ScreenTest {
         // Delete the second.
         editRow(screen.getView(), "5100");
         edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
-        Screens.bindingView(edit, "buttonDelete").performClick();
+        Screens.tap(Screens.bindingView(edit, "buttonDelete"));
         Screens.idle(100);
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Screens.awaitTop(main, list);
         // The reloaded list (not the emptied one while it reloads) keeps the other card only.
         Screens.await(() -> withText(screen.getView(), "5100") == null && withText(screen.getView(), "1111") != null);
@@ -99,13 +99,13 @@ public class PaymentsScreenTest extends ScreenTest {
     /** Opens the add form, types an invalid number, picks the expiry and agrees (refused), then types the given one and saves. */
     private void addCard(Activity main, Controller list, String number) throws Exception {
         int before = server.store().cards(account).size();
-        Screens.bindingView(list, "linkAddNewPaymentMethod").performClick();
+        Screens.tap(Screens.bindingView(list, "linkAddNewPaymentMethod"));
         Controller form = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.AddPaymentMethodFragment");
         TextView cardNumber = (TextView) Screens.bindingView(form, "primaryInput");
         View save = Screens.bindingView(form, "submitButton");
         ((android.widget.Spinner) Screens.bindingView(form, "optionSpinner")).setSelection(1);
         cardNumber.setText(number.substring(0, number.length() - 1) + ((number.charAt(number.length() - 1) - '0' + 1) % 10));
-        Screens.bindingView(form, "secondaryInput").performClick();
+        Screens.tap(Screens.bindingView(form, "secondaryInput"));
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
         ((android.widget.CompoundButton) Screens.bindingView(form, "saveCheckBox")).setChecked(true);
         Screens.idle(100);
@@ -113,7 +113,7 @@ public class PaymentsScreenTest extends ScreenTest {
         cardNumber.setText(number);
         Screens.idle(100);
         assertTrue("expiry " + ((TextView) Screens.bindingView(form, "secondaryInput")).getText() + " shown " + texts(form.getView()), save.isEnabled());
-        save.performClick();
+        Screens.tap(save);
         Screens.awaitTop(main, list.getClass().getName());
         assertEquals(before + 1, server.store().cards(account).size());
     }
@@ -124,7 +124,7 @@ public class PaymentsScreenTest extends ScreenTest {
         Object binding = Screens.field(picker, "binding");
         ((android.widget.DatePicker) binding.getClass().getField("datePicker").get(binding)).updateDate(year, 11, 1);
         Screens.idle(100);
-        ((View) binding.getClass().getField("confirmButton").get(binding)).performClick();
+        Screens.tap((View) binding.getClass().getField("confirmButton").get(binding));
         Screens.idle(300);
     }
 
@@ -135,7 +135,7 @@ public class PaymentsScreenTest extends ScreenTest {
         while (!(row.getParent() instanceof com.minoza.accredo.ui.payment.AccountPaymentMethodList)) {
             row = (View) row.getParent();
         }
-        app.ui.binding.ProfileDetailsBinding.bind(row).nameText.performClick();
+        Screens.tap(app.ui.binding.ProfileDetailsBinding.bind(row).nameText);
         Screens.idle(100);
     }
 
@@ -165,7 +165,7 @@ public class PaymentsScreenTest extends ScreenTest {
         View save = Screens.bindingView(form, "buttonSavePaymentMethod");
         number.setText("4111111111111112");
         Screens.idle(100);
-        Screens.bindingView(form, "textInputExpirationDate").performClick();
+        Screens.tap(Screens.bindingView(form, "textInputExpirationDate"));
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
         ((android.widget.CompoundButton) Screens.bindingView(form, "checkBoxTerms")).setChecked(true);
         Screens.idle(100);
@@ -173,7 +173,7 @@ public class PaymentsScreenTest extends ScreenTest {
         number.setText("4111111111111111");
         Screens.idle(100);
         assertTrue(texts(form.getView()).toString(), save.isEnabled());
-        save.performClick();
+        Screens.tap(save);
         // The list, reloaded once the app took the server's answer, shows the card the Store holds.
         ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
         awaitComposed(list, "1111");
@@ -202,10 +202,10 @@ public class PaymentsScreenTest extends ScreenTest {
         // The form shows the stored card; a year later, consent, save.
         Controller edit = awaitChild(main, "app.eldebex.EditEldeBexCardController");
         awaitText(edit.getView(), card.get("expires").getAsString());
-        Screens.bindingView(edit, "secondInput").performClick();
+        Screens.tap(Screens.bindingView(edit, "secondInput"));
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
         ((android.widget.CompoundButton) Screens.bindingView(edit, "optionCheck")).setChecked(true);
-        Screens.bindingView(edit, "buttonSavePaymentMethod").performClick();
+        Screens.tap(Screens.bindingView(edit, "buttonSavePaymentMethod"));
         String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
         // The list, reloaded after the save, shows the new expiry; so does the Store.
         list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
@@ -222,7 +222,7 @@ public class PaymentsScreenTest extends ScreenTest {
         ViewGroup medications = (ViewGroup) ((ViewGroup) Screens.bindingView(form, "optionsLayout")).getChildAt(0);
         ((android.widget.CompoundButton) medications.getChildAt(0)).setChecked(true);
         ((android.widget.CompoundButton) Screens.bindingView(form, "optionCheck")).setChecked(true);
-        Screens.bindingView(form, "buttonSavePaymentMethod").performClick();
+        Screens.tap(Screens.bindingView(form, "buttonSavePaymentMethod"));
         ComposeView details = (ComposeView) awaitChild(main, "app.eldebex.EldeBexCardMoreDetailsController").getView();
         field(details, 0).change("12345");
         field(details, 1).change("610020");
@@ -325,14 +325,14 @@ public class PaymentsScreenTest extends ScreenTest {
         amount.setText("20");
         Screens.idle(200);
         assertTrue(next.isEnabled());
-        next.performClick();
+        Screens.tap(next);
         Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
         awaitText(method.getView(), "4242");
         clickText(method.getView(), "4242");
-        Screens.bindingView(method, "buttonNext").performClick();
+        Screens.tap(Screens.bindingView(method, "buttonNext"));
         Controller submit = awaitChild(main, "app.payment2.PaymentSubmitController");
         Screens.idle(200);
-        Screens.bindingView(submit, "button").performClick();
+        Screens.tap(Screens.bindingView(submit, "button"));
         Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
         awaitText(confirmation.getView(), server.store().payments(account).get(0).get("confirmationNo").getAsString());
     }
@@ -395,7 +395,7 @@ public class PaymentsScreenTest extends ScreenTest {
     /** Taps home's tile of this class, once it shows. */
     private static void tile(Activity main, Class<? extends View> type) throws Exception {
         View tile = Screens.awaitValue(() -> Screens.findView(Screens.topController(main).getView(), type));
-        ((View) Screens.field(Screens.field(tile, "binding"), "contentLayout")).performClick();
+        Screens.tap((View) Screens.field(Screens.field(tile, "binding"), "contentLayout"));
         Screens.idle(100);
     }
 
@@ -495,7 +495,7 @@ public class PaymentsScreenTest extends ScreenTest {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        Screens.tap(target);
         Screens.idle(100);
     }
 

@@ -42,33 +42,33 @@ public class RecoveryScreenTest extends ScreenTest {
 
     @Test
     public void forgotUsernameShowsTheRegisteredUserId() throws Exception {
-        Screens.bindingView(Screens.rootController(main), "footerText").performClick();
+        Screens.tap(Screens.bindingView(Screens.rootController(main), "footerText"));
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotUsernameFragment");
         // The screen's back button returns to login; the user comes back.
-        Screens.bindingView(form, "firstButton").performClick();
+        Screens.tap(Screens.bindingView(form, "firstButton"));
         Screens.awaitTop(main, "app.login.LoginFragment");
-        Screens.bindingView(Screens.rootController(main), "footerText").performClick();
+        Screens.tap(Screens.bindingView(Screens.rootController(main), "footerText"));
         form = Screens.awaitTop(main, "accounts.recovery.ForgotUsernameFragment");
         ((TextView) Screens.bindingView(form, "thirdInput")).setText("Pat");
         ((TextView) Screens.bindingView(form, "fourthInput")).setText("Lee");
         ((TextView) Screens.bindingView(form, "summarySection.rxNumberInput")).setText("1234567");
         // The birth date from the picker: its confirm button fills the field and closes the picker.
-        Screens.bindingView(form, "firstInput").performClick();
+        Screens.tap(Screens.bindingView(form, "firstInput"));
         RegistrationScreenTest.pickDate(main, 1980, 1, 2);
         assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "firstInput")).getText().toString());
         ((TextView) Screens.bindingView(form, "secondInput")).setText("pat@example.com");
-        Screens.bindingView(form, "secondButton").performClick();
+        Screens.tap(Screens.bindingView(form, "secondButton"));
         Controller result = Screens.awaitTop(main, "accounts.recovery.UsernameResultFragment");
         assertTrue(Screens.texts(main).contains("newpat"));
         // Its button opens login with the user ID filled in.
-        Screens.bindingView(result, "actionButton").performClick();
+        Screens.tap(Screens.bindingView(result, "actionButton"));
         Controller login = Screens.awaitTop(main, "app.login.LoginFragment");
         assertEquals("newpat", ((TextView) Screens.bindingView(login, "editTextUsername")).getText().toString());
     }
 
     @Test
     public void forgotPasswordShowsTheEmailSentDialog() throws Exception {
-        Screens.bindingView(Screens.rootController(main), "captionText").performClick();
+        Screens.tap(Screens.bindingView(Screens.rootController(main), "captionText"));
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
         TextView username = (TextView) Screens.bindingView(form, "editTextUsername");
         TextView email = (TextView) Screens.bindingView(form, "editTextEmail");
@@ -84,17 +84,17 @@ public class RecoveryScreenTest extends ScreenTest {
         username.setText("newpat");
         email.setText("pat@example.com");
         assertTrue(request.isEnabled());
-        request.performClick();
+        Screens.tap(request);
         // The e-mail-sent dialog (ContactDialogFragment's layout) comes up once the server accepts the request; closing it returns to login.
         View window = main.getWindow().getDecorView();
-        Screens.awaitValue(() -> Screens.findText(window, "action_button_0098")).performClick();
+        Screens.tap(Screens.awaitValue(() -> Screens.findText(window, "action_button_0098")));
         Controller login = Screens.awaitTop(main, "app.login.LoginFragment");
         assertTrue(Screens.bindingView(login, "captionText").isShown());
         assertNotNull(server.store().codeSentTo("pat@example.com"));
         // The screen's back button returns to login as well.
-        Screens.bindingView(login, "captionText").performClick();
+        Screens.tap(Screens.bindingView(login, "captionText"));
         form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
-        Screens.bindingView(form, "firstButton").performClick();
+        Screens.tap(Screens.bindingView(form, "firstButton"));
         Screens.awaitTop(main, "app.login.LoginFragment");
     }
 }

@@ -60,7 +60,7 @@ public class RefillScreensTest extends ScreenTest {
         Activity main = Screens.signInHome("patient1", "Secret#123");
         Controller home = Screens.topController(main);
         View row = Screens.awaitValue(() -> Screens.findText(home.getView(), drugName));
-        clickable(row).performClick();
+        Screens.tap(clickable(row));
         Screens.idle(200);
         return main;
     }
@@ -135,7 +135,7 @@ public class RefillScreensTest extends ScreenTest {
         server.store().refillOffer(account, "RX100").instructions = true;
         Activity main = openRefill("Testadrin");
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
-        clickable(Screens.awaitValue(() -> Screens.findText(instructions.getView(), "second_button"))).performClick();
+        Screens.tap(clickable(Screens.awaitValue(() -> Screens.findText(instructions.getView(), "second_button"))));
         Screens.awaitValue(() -> {
             for (String text : Screens.texts(main)) {
                 if (text.startsWith("fragment_04c6")) {
@@ -176,7 +176,7 @@ public class RefillScreensTest extends ScreenTest {
         Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
         tap(payment, "buttonThree");
         Controller billing = step(refill, "app.refill.BillingAddressFragment");
-        clickable(Screens.awaitValue(() -> Screens.findText(billing.getView(), "negativeButton"))).performClick();
+        Screens.tap(clickable(Screens.awaitValue(() -> Screens.findText(billing.getView(), "negativeButton"))));
         Controller summary = step(refill, "app.refill.RefillSummaryController");
         tap(summary, "saveButton");
         step(refill, "app.refill.RefillOrderPlacedController");
@@ -194,7 +194,7 @@ public class RefillScreensTest extends ScreenTest {
         assertEquals("declined Genadrin", server.store().refillRecords(account).get(0)[2]);
         // Tapped again: the offer shows again; accepted now.
         View row = Screens.awaitValue(() -> Screens.findText(home.getView(), "Testadrin"));
-        clickable(row).performClick();
+        Screens.tap(clickable(row));
         Controller again = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
         awaitCompose(again, "string_0511 Genadrin 10 mg").find("string_00fc %1$s").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
@@ -314,7 +314,7 @@ public class RefillScreensTest extends ScreenTest {
         } catch (AssertionError e) {
             throw new AssertionError(name + " is off", e);
         }
-        target.performClick();
+        Screens.tap(target);
         Screens.idle(100);
     }
 

@@ -28,7 +28,7 @@ public class RegistrationChoiceTest extends ScreenTest {
     private static void registerLinkOpens(String screen) throws Exception {
         Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
         Activity main = Screens.launch();
-        Screens.bindingView(Screens.topController(main), "subtitleText").performClick();
+        Screens.tap(Screens.bindingView(Screens.topController(main), "subtitleText"));
         Screens.awaitTop(main, screen);
     }
 

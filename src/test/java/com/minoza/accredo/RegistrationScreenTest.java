@@ -51,23 +51,23 @@ public class RegistrationScreenTest extends ScreenTest {
     public void oldFlowRegistersAnAccountThatSignsIn() throws Exception {
         Activity main = Screens.launch();
         // The welcome screen's language dialog: the Vietnamese row puts Vietnamese in the panel, in English's place.
-        Screens.bindingView(Screens.rootController(main), "captionText").performClick();
+        Screens.tap(Screens.bindingView(Screens.rootController(main), "captionText"));
         View window = main.getWindow().getDecorView();
-        Screens.awaitValue(() -> Screens.findText(window, main.getString(R.string.text_language_vietnamese))).performClick();
+        Screens.tap(Screens.awaitValue(() -> Screens.findText(window, main.getString(R.string.text_language_vietnamese))));
         assertTrue(Screens.texts(main).contains(main.getString(Language.VIETNAMESE.getLabelResId())));
         assertFalse(Screens.texts(main).contains(main.getString(Language.ENGLISH.getLabelResId())));
-        Screens.findText(window, main.getString(R.string.action_button_0098)).performClick();
+        Screens.tap(Screens.findText(window, main.getString(R.string.action_button_0098)));
         Screens.await(() -> Screens.bindingView(Screens.rootController(main), "confirmButton").isShown());
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");
         ((TextView) Screens.bindingView(form, "editTextFirstName")).setText("Pat");
         ((TextView) Screens.bindingView(form, "editTextLastName")).setText("Lee");
         // The birth date from the picker: its confirm button fills the field and closes the picker.
-        Screens.bindingView(form, "editTextDateOfBirth").performClick();
+        Screens.tap(Screens.bindingView(form, "editTextDateOfBirth"));
         pickDate(main, 1980, 1, 2);
         assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).getText().toString());
         ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
-        Screens.bindingView(form, "buttonContinue").performClick();
+        Screens.tap(Screens.bindingView(form, "buttonContinue"));
         Controller account = Screens.awaitTop(main, "registration.RegistrationFragment2");
         ((TextView) Screens.bindingView(account, "editTextUsername")).setText("patlee1");
         ((TextView) Screens.bindingView(account, "editTextPassword")).setText("Secret#12");
@@ -78,7 +78,7 @@ public class RegistrationScreenTest extends ScreenTest {
         ((TextView) Screens.bindingView(account, "editTextConfirmPassword")).setText("Secret#12");
         ((TextView) Screens.bindingView(account, "editTextEmail")).setText("pat@example.com");
         assertTrue(Screens.bindingView(account, "buttonCreateAccount").isEnabled());
-        Screens.bindingView(account, "buttonCreateAccount").performClick();
+        Screens.tap(Screens.bindingView(account, "buttonCreateAccount"));
         Controller success = Screens.awaitTop(main, "registration2.RegistrationSuccessController");
         assertNotNull(server.store().account("patlee1"));
         signInLater(main, success, "patlee1", "Secret#12");
@@ -142,7 +142,7 @@ public class RegistrationScreenTest extends ScreenTest {
         while (sheet.findViewById(R.id.confirmButton) == null) {
             sheet = (View) sheet.getParent();
         }
-        sheet.findViewById(R.id.confirmButton).performClick();
+        Screens.tap(sheet.findViewById(R.id.confirmButton));
         Screens.await(() -> Screens.findView(window, DatePicker.class) == null);
     }
 

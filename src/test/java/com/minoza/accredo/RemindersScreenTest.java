@@ -1,7 +1,6 @@
 package com.minoza.accredo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -113,12 +112,6 @@ public class RemindersScreenTest extends ScreenTest {
         return texts;
     }
 
-    private static void click(android.view.View button) {
-        assertTrue(button + " is off", button.isEnabled());
-        button.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /**
      * From the dose list: the toolbar's action opens the manage list, the medication's row starts the
      * wizard; nickname and consent, daily, two times, review, saved.
@@ -126,13 +119,13 @@ public class RemindersScreenTest extends ScreenTest {
     private Controller addReminder(Activity main, String medication, int[]... times) throws Exception {
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin");
-        click(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
         Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.awaitText(manage, medication);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.bindingView(manage, "itemList");
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screens.texts(rows.getChildAt(i)).contains(medication)) {
-                click(Screens.findView(rows.getChildAt(i), android.widget.Button.class));
+                Screens.tap(Screens.findView(rows.getChildAt(i), android.widget.Button.class));
             }
         }
         Controller wizard = Screens.awaitTop(main, "app.reminder.ui.ReminderStepperFragment");
@@ -142,11 +135,11 @@ public class RemindersScreenTest extends ScreenTest {
         ((android.widget.CompoundButton) Screens.bindingView(name, "optionOneRadio")).setChecked(true);
         assertEquals("continue with an empty nickname", false, Screens.bindingView(name, "submitButton").isEnabled());
         ((android.widget.EditText) Screens.bindingView(name, "inputEdit")).setText(medication + " dose");
-        click(Screens.bindingView(name, "submitButton"));
+        Screens.tap(Screens.bindingView(name, "submitButton"));
         Controller frequency = step(wizard);
         ((android.widget.Spinner) view(frequency, "_binding", "spinner")).setSelection(2); // after the prompt: select, daily
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        click(view(frequency, "_binding", "submitButton"));
+        Screens.tap(view(frequency, "_binding", "submitButton"));
         Controller timesStep = step(wizard);
         Screens.findView(timesStep.getView(), android.widget.Spinner.class).setSelection(times.length);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -154,17 +147,15 @@ public class RemindersScreenTest extends ScreenTest {
         editTexts(timesStep.getView(), fields);
         assertEquals("time fields", times.length, fields.size());
         for (int i = 0; i < times.length; i++) {
-            fields.get(i).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Screens.tap(fields.get(i));
             android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             picker.updateTime(times[i][0], times[i][1]);
-            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Screens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         }
-        click(view(timesStep, "binding", "button"));
+        Screens.tap(view(timesStep, "binding", "button"));
         Controller review = step(wizard);
         Screens.awaitText(review, medication);
-        click(view(review, "contentBinding", "actionButton"));
+        Screens.tap(view(review, "contentBinding", "actionButton"));
         return review;
     }
 
@@ -305,27 +296,25 @@ public class RemindersScreenTest extends ScreenTest {
         awaitAlarms(4);
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin", "Examplumab");
-        click(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
         Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.awaitText(manage, "Examplumab");
         // Testadrin's card, its times, each in its own field: the first dose moves to 6:30 AM; saved.
-        click(card(manage, "Testadrin"));
+        Screens.tap(card(manage, "Testadrin"));
         Controller edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
-        click(view(edit, "binding", "switchSection.titleText"));
+        Screens.tap(view(edit, "binding", "switchSection.titleText"));
         Controller times = Screens.awaitTop(main, "app.reminder.ui.ReminderTimesController");
         List<android.widget.EditText> fields = new java.util.ArrayList<>();
         editTexts(times.getView(), fields);
         assertEquals(java.util.Arrays.asList("8:00 AM", "8:00 PM"), texts(fields));
-        fields.get(0).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(fields.get(0));
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateTime(6, 30);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertEquals(java.util.Arrays.asList("6:30 AM", "8:00 PM"), texts(fields));
-        click(view(times, "binding", "button"));
+        Screens.tap(view(times, "binding", "button"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
-        click(view(edit, "binding", "actionButton"));
+        Screens.tap(view(edit, "binding", "actionButton"));
         // The app took the server's answer: back on the manage list, it and the device's store show the new time.
         manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.awaitText(manage, "6:30 AM");
@@ -334,11 +323,10 @@ public class RemindersScreenTest extends ScreenTest {
         // The edited reminder's old alarms gave way to its new ones: still one per dose time.
         assertEquals("alarms set", 4, alarms().size());
         // Examplumab's card: remove, yes.
-        click(card(manage, "Examplumab"));
+        Screens.tap(card(manage, "Examplumab"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
-        click(view(edit, "binding", "footerText"));
-        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(view(edit, "binding", "footerText"));
+        Screens.tap(((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1));
         // The app took the server's answer: the edit screen closes, the device's store lets the reminder go.
         Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)

@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,8 +132,20 @@ final class Screens {
         if (target == null) {
             throw new AssertionError("no view " + idName + " in " + controller.getClass().getName());
         }
-        target.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(target);
+    }
+
+    /** Taps the view as a user can: it must be enabled and shown (a user's tap on a view that is off or hidden does nothing); then runs the main looper. */
+    static void tap(View view) {
+        if (!view.isEnabled() || !view.isShown()) {
+            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+            if (view instanceof TextView && !name.contentEquals(((TextView) view).getText())) {
+                name += " \"" + ((TextView) view).getText() + "\"";
+            }
+            throw new AssertionError(name + (view.isEnabled() ? " is not shown" : " is off"));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The named public view field of the controller's binding (its binding, _binding or mBinding field); a dotted name reaches an included binding. */
@@ -242,8 +253,7 @@ final class Screens {
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(target);
     }
 
     /** Clicks the first shown view in the tree that takes a click (a tile's content), then runs the main looper. */
@@ -252,8 +262,7 @@ final class Screens {
         if (target == null) {
             throw new AssertionError("nothing to click in " + view);
         }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(target);
     }
 
     private static View firstClickable(View view) {
@@ -378,7 +387,7 @@ final class Screens {
         ((EditText) bindingView(login, "editTextUsername")).setText(username);
         ((EditText) bindingView(login, "editTextPassword")).setText(password);
         shadowOf(Looper.getMainLooper()).idle();
-        ((Button) bindingView(login, "buttonLogin")).performClick();
+        tap(bindingView(login, "buttonLogin"));
     }
 
     /** Signs in as {@link #signIn} does and waits for home. */

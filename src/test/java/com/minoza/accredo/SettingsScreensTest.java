@@ -39,7 +39,7 @@ public class SettingsScreensTest extends ScreenTest {
 
     /** From the drawer's profile: taps the row of the binding's view; the screen of the class it opens. */
     private static Controller fromProfile(Activity main, String row, String screen) throws Exception {
-        Screens.bindingView(Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE), row).performClick();
+        Screens.tap(Screens.bindingView(Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE), row));
         return Screens.awaitTop(main, screen);
     }
 
@@ -53,13 +53,13 @@ public class SettingsScreensTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         View save = Screens.bindingView(change, "submitButton");
         assertTrue("save stays off", save.isEnabled());
-        save.performClick();
+        Screens.tap(save);
         View header = Screens.bindingView(change, "errorHeader");
         Screens.await(header::isShown);
         assertEquals("Secret#123", account.password);
         ((EditText) Screens.bindingView(change, "passwordField")).setText("Secret#123");
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.bindingView(change, "submitButton").performClick();
+        Screens.tap(Screens.bindingView(change, "submitButton"));
         Screens.awaitTop(main, PROFILE);
         assertEquals("Newer#4567", account.password);
         Screens.awaitTop(Screens.signIn("pat@example.com", "Newer#4567"), "app.home.HomeController");
@@ -72,20 +72,19 @@ public class SettingsScreensTest extends ScreenTest {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller profile = Screens.clickDrawerItem(main, "nav_drawer_profile", PROFILE);
         Screens.awaitText(profile, "Pat Lee", "02/01/1980", "pat.lee@example.com");
-        Screens.bindingView(profile, "captionText").performClick();
+        Screens.tap(Screens.bindingView(profile, "captionText"));
         Controller edit = Screens.awaitTop(main, "app.account.EditEmailFragment");
         EditText email = (EditText) Screens.bindingView(edit, "inputField");
         View save = Screens.bindingView(edit, "submitButton");
         // An address without its @ is refused on the screen: save goes off and nothing is sent.
         email.setText("pat.home.example.com");
         shadowOf(Looper.getMainLooper()).idle();
-        save.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(save);
         assertFalse(save.isEnabled());
         assertEquals("pat.lee@example.com", server.store().person(account).email);
         email.setText("pat.home@example.com");
         shadowOf(Looper.getMainLooper()).idle();
-        save.performClick();
+        Screens.tap(save);
         Screens.await(() -> !"app.account.EditEmailFragment".equals(Screens.topController(main).getClass().getName()));
         assertEquals("pat.home@example.com", server.store().person(account).email);
         // The session's patient, replaced by the update's answer, still has its shipping address.
@@ -108,13 +107,13 @@ public class SettingsScreensTest extends ScreenTest {
         Screens.await(() -> !shadowOf(alarms).getScheduledAlarms().isEmpty());
         Controller delete = fromProfile(main, "titleText", "app.account.DeleteAccountFragment");
         ((EditText) Screens.bindingView(delete, "inputText")).setText("Wrong#999");
-        Screens.bindingView(delete, "firstButton").performClick();
+        Screens.tap(Screens.bindingView(delete, "firstButton"));
         Screens.await(() -> ((com.google.android.material.textfield.TextInputLayout) Screens.bindingView(delete, "inputLayout")).getError() != null);
         assertNotNull(server.store().account("pat@example.com"));
         ((EditText) Screens.bindingView(delete, "inputText")).setText("Secret#123");
         View submit = Screens.bindingView(delete, "firstButton");
         assertTrue("delete stays off", submit.isEnabled());
-        submit.performClick();
+        Screens.tap(submit);
         Screens.awaitTop(main, "app.login.LoginFragment");
         assertNull(server.store().account("pat@example.com"));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
@@ -127,13 +126,16 @@ public class SettingsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void pushTurnsOnAndOff() throws Exception {
+    public void pushTurnsOffAndOn() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         String prefs = "app.account.ContactSettingsFragment";
-        for (boolean on : new boolean[]{true, false}) {
+        for (boolean on : new boolean[]{false, true}) {
             Controller screen = Screens.clickDrawerItem(main, "nav_drawer_communication_prefs", prefs);
-            ((CompoundButton) Screens.bindingView(screen, "checkBoxFirst")).setChecked(on);
-            Screens.bindingView(screen, "submitButton").performClick();
+            // Push starts on (the device counts as opted in until the user turns it off); the user's tap turns it the other way.
+            CompoundButton push = (CompoundButton) Screens.bindingView(screen, "checkBoxFirst");
+            assertEquals(!on, push.isChecked());
+            Screens.tap(push);
+            Screens.tap(Screens.bindingView(screen, "submitButton"));
             // Opened again (once the server has answered), the screen shows the saved choice.
             boolean shown = false;
             for (int i = 0; i < 20 && !shown; i++) {
@@ -171,21 +173,21 @@ public class SettingsScreensTest extends ScreenTest {
                     }
                 });
         Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
-        Screens.bindingView(book, "buttonAddShippingAddress").performClick();
+        Screens.tap(Screens.bindingView(book, "buttonAddShippingAddress"));
         Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
         fill(editor, "1 main street", "springfield", "IL", "62701");
         Controller suggestion = Screens.awaitTop(main, "app.address.ui.AddressSuggestionFragment");
         Screens.awaitText(suggestion, "1 Main St", "Springfield");
-        Screens.bindingView(suggestion, "radioOne").performClick();
-        Screens.bindingView(suggestion, "submitButton").performClick();
+        Screens.tap(Screens.bindingView(suggestion, "radioOne"));
+        Screens.tap(Screens.bindingView(suggestion, "submitButton"));
         book = Screens.awaitTop(main, "app.address.ui.AddressFragment");
         Screens.awaitText(book, "1 Main St");
-        Screens.bindingView(book, "buttonAddBillingAddress").performClick();
+        Screens.tap(Screens.bindingView(book, "buttonAddBillingAddress"));
         fill(Screens.awaitTop(main, "app.address.ui.AddressEditFragment"), "2 Oak Ave", "Springfield", "IL", "62702");
         book = Screens.awaitTop(main, "app.address.ui.AddressFragment");
         Screens.awaitText(book, "1 Main St", "2 Oak Ave");
         // The billing address edited.
-        Screens.bindingView(book, "linkEditBillingAddress").performClick();
+        Screens.tap(Screens.bindingView(book, "linkEditBillingAddress"));
         fill(Screens.awaitTop(main, "app.address.ui.AddressEditFragment"), "3 Elm St", "Springfield", "IL", "62703");
         Screens.awaitText(Screens.awaitTop(main, "app.address.ui.AddressFragment"), "1 Main St", "3 Elm St");
         // Each save put the spinner up before it reached the server and took it down once answered (the
@@ -212,8 +214,7 @@ public class SettingsScreensTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         View save = (View) binding.getClass().getField("btnAddressSubmit").get(binding);
         assertTrue("save stays off", save.isEnabled());
-        save.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(save);
     }
 
     @Test
@@ -235,7 +236,7 @@ public class SettingsScreensTest extends ScreenTest {
         Controller contact = Screens.clickDrawerItem(main, "nav_drawer_contact_us", "app.account.ContactUsFragment");
         View open = Screens.bindingView(contact, "sendMessageButton");
         assertTrue(open.isShown());
-        open.performClick();
+        Screens.tap(open);
         Controller message = Screens.awaitTop(main, "app.account.SendMessageFragment");
         node(message, "clickable", 0).click(); // the topic's menu opens; the first topic is chosen
         androidx.compose.runtime.UiNode topic = node(message, "DropdownMenuItem", 0);
@@ -306,12 +307,12 @@ public class SettingsScreensTest extends ScreenTest {
         Controller profile = Screens.awaitTop(main, PROFILE);
         assertEquals("3125550100", server.store().factors(account).get(0).address);
         // Opened again, the number is removed from its own screen.
-        Screens.bindingView(profile, "subtitleText").performClick();
+        Screens.tap(Screens.bindingView(profile, "subtitleText"));
         select = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
         node(select, "clickable", 1).click();
         sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
         node(sms, "clickable", 0).click();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Screens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         // The app takes the answer: back on the choice, the number is gone from it.
         Controller back = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
         Screens.await(() -> !Screens.nodes(back).toString().contains("3125550100"));
