@@ -55,7 +55,7 @@ public class SignInFollowUpsTest extends ScreenTest {
         ((CompoundButton) Screens.bindingView(consents, "checkBox")).setChecked(true);
         idle();
         assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        Screens.tap(confirm);
         Screens.awaitTop(main, HOME);
         assertEquals(Collections.emptyList(), store.pendingConsents(account));
     }
@@ -93,11 +93,11 @@ public class SignInFollowUpsTest extends ScreenTest {
         phone.setText("6155550123");
         idle();
         assertTrue(receiveTexts.isEnabled());
-        receiveTexts.performClick();
+        Screens.tap(receiveTexts);
         // The phone is saved and the confirmation shows; its continue goes on home.
         Controller prompt = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentPromptFragment");
         assertEquals("6155550123", store.textPhone(account).replaceAll("\\D", ""));
-        Screens.bindingView(prompt, "actionButton").performClick();
+        Screens.tap(Screens.bindingView(prompt, "actionButton"));
         Screens.awaitTop(main, HOME);
     }
 
@@ -108,9 +108,9 @@ public class SignInFollowUpsTest extends ScreenTest {
         Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
         Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
         // "Later": the next screen's continue goes on home too.
-        Screens.bindingView(offer, "primaryButton").performClick();
+        Screens.tap(Screens.bindingView(offer, "primaryButton"));
         Controller next = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
-        Screens.bindingView(next, "actionButton").performClick();
+        Screens.tap(Screens.bindingView(next, "actionButton"));
         Screens.awaitTop(main, HOME);
     }
 
@@ -129,20 +129,18 @@ public class SignInFollowUpsTest extends ScreenTest {
         assertFalse(next.isEnabled());
         option.setChecked(true);
         idle();
-        next.performClick();
-        idle();
+        Screens.tap(next);
         touchSensor(main);
         // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows;
         // its continue goes on home.
         Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
-        Screens.bindingView(enabled, "button").performClick();
+        Screens.tap(Screens.bindingView(enabled, "button"));
         Screens.awaitTop(main, HOME);
         // The next launch offers biometric sign-in; the finger on the sensor signs in with the stored token.
         main = launchLogin(true);
         View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
         awaitVisible(useBiometrics);
-        useBiometrics.performClick();
-        idle();
+        Screens.tap(useBiometrics);
         touchSensor(main);
         Screens.awaitTop(main, HOME);
     }
@@ -151,7 +149,7 @@ public class SignInFollowUpsTest extends ScreenTest {
     public void biometricSetUpNotNowLeavesNoButton() throws Exception {
         store.addAccount("patient1", "Secret#123");
         Activity main = signInWithBiometrics();
-        Screens.bindingView(Screens.awaitTop(main, "biometric.BiometricSetupFragment"), "secondButton").performClick();
+        Screens.tap(Screens.bindingView(Screens.awaitTop(main, "biometric.BiometricSetupFragment"), "secondButton"));
         Screens.awaitTop(main, HOME);
         main = launchLogin(true);
         View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
@@ -196,12 +194,11 @@ public class SignInFollowUpsTest extends ScreenTest {
         Activity main = Screens.signIn("patient1", "Secret#123");
         app.ui.upgrade.BaseSessionController login = (app.ui.upgrade.BaseSessionController) Screens.topController(main);
         // Closed once, the dialog goes and the login screen stays.
-        dialogView(main, "left_icon_01fb").performClick();
-        idle();
+        Screens.tap(dialogView(main, "left_icon_01fb"));
         assertFalse(login.getDialogManager().hasDialogShowing());
         assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
         Screens.typeAndSignIn(login, "patient1", "Secret#123");
-        dialogView(main, "secondary_button_00bd").performClick();
+        Screens.tap(dialogView(main, "secondary_button_00bd"));
         Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
     }
 
@@ -277,13 +274,14 @@ public class SignInFollowUpsTest extends ScreenTest {
         button(switcher).click();
         idle();
         // Dismissed once, the confirmation changes nothing.
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        android.app.Dialog confirmation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirmation.dismiss();
         idle();
         assertEquals("app.login.AccountSwitcherController", Screens.topController(main).getClass().getName());
+        // The switch is confirmed on its first use only: pressed again, the choice is taken at once.
         button(switcher).click();
-        idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Controller home = Screens.awaitTop(main, HOME);
+        assertEquals(confirmation, org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals(second, store.chosenPatient(account));
         // Home shows the chosen patient's prescription and balance, not the first patient's; the server answered every request.
         Screens.awaitText(home, "Examplumab", "$12.75");

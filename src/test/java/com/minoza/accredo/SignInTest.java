@@ -69,8 +69,7 @@ public class SignInTest extends ScreenTest {
         browser.activityInfo.name = "com.example.browser.Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/upgrade")), browser);
-        Screens.bindingView(upgrade, "button").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(Screens.bindingView(upgrade, "button"));
         assertEquals("https://example.com/upgrade", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
     }
