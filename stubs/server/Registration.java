@@ -18,8 +18,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class Registration {
     private final Store store;
-    /** The e-mail address each account was registered with, by user ID. */
-    private final Map<String, String> emails = new LinkedHashMap<>();
     /** The names and date of birth each registration token was issued for, by token. */
     private final Map<String, String[]> verified = new LinkedHashMap<>();
 
@@ -80,23 +78,20 @@ final class Registration {
             return Json.clientError(400, "005", "User ID already registered");
         }
         Store.Account account = store.addAccount(userId, password);
-        emails.put(userId.toLowerCase(), text(body, "emailAddress").toLowerCase());
         String[] person = verified.getOrDefault(Json.bearer(request), new String[]{"", "", text(body, "dob")});
         store.setPerson(account, person[0], person[1], person[2], text(body, "emailAddress"));
         return Json.ok(Json.okBody());
     }
 
-    /** Forgot username: the user ID of the account registered with the e-mail address given. */
+    /** Forgot username: the user ID of the account whose patient has the e-mail address given. */
     synchronized MockResponse username(RecordedRequest request) {
-        String email = text(Json.body(request), "emailAddress").toLowerCase();
-        for (Map.Entry<String, String> entry : emails.entrySet()) {
-            if (!email.isEmpty() && entry.getValue().equals(email)) {
-                JsonObject answer = Json.okBody();
-                answer.addProperty("userId", store.account(entry.getKey()).username);
-                return Json.ok(answer);
-            }
+        Store.Account account = store.accountByEmail(text(Json.body(request), "emailAddress"));
+        if (account == null) {
+            return Json.clientError(400, "002", "No account matches these details");
         }
-        return Json.clientError(400, "002", "No account matches these details");
+        JsonObject answer = Json.okBody();
+        answer.addProperty("userId", account.username);
+        return Json.ok(answer);
     }
 
     /** Forgot password: when user ID and address match, a one-time password replaces the account's and goes to its e-mail address. */
@@ -104,7 +99,7 @@ final class Registration {
         JsonObject body = Json.body(request);
         String userId = text(body, "userId").toLowerCase();
         String email = text(body, "emailAddress").toLowerCase();
-        if (store.account(userId) == null || !email.equals(emails.get(userId))) {
+        if (store.account(userId) == null || email.isEmpty() || !email.equalsIgnoreCase(store.person(store.account(userId)).email)) {
             return Json.clientError(400, "002", "No account matches these details");
         }
         String password = "Tmp#" + (100000 + new java.util.Random().nextInt(900000));

@@ -54,6 +54,16 @@ public final class Store {
         return username == null ? null : accounts.get(username.toLowerCase());
     }
 
+    /** The account whose patient's e-mail address is the one given (any case), or null. */
+    public synchronized Account accountByEmail(String email) {
+        for (Account account : accounts.values()) {
+            if (!email.isEmpty() && person(account).email.equalsIgnoreCase(email)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     /** Issues an access and a refresh token; returns them in that order. */
     public synchronized String[] issueTokens(Account account) {
         String access = UUID.randomUUID().toString();
