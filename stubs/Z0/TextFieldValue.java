@@ -2,13 +2,14 @@
 // selection), made by the Java code's default-arguments constructor.
 package Z0;
 
-public class TextFieldValue extends androidx.compose.ui.text.input.TextFieldValue {
+/** Below input.TextFieldValue (the same value under another name), so that a value under this name passes where that name is taken. */
+public class TextFieldValue extends input.TextFieldValue {
     public TextFieldValue(String text, long selection, Object composition, int mask, Object marker) {
-        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+        super(text);
     }
 
     public TextFieldValue(String text) {
-        super(text == null ? "" : text, new androidx.compose.ui.text.TextRange(text == null ? 0 : text.length()), null);
+        super(text);
     }
 
     /** copy with default arguments: a value with the given text (or this one's). */

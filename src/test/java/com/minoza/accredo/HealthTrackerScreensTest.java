@@ -165,6 +165,8 @@ public class HealthTrackerScreensTest extends ScreenTest {
     public void howYouFeelEntryIsSavedShownAndEdited() throws Exception {
         Controller entry = openTracker("HDYF", "trackTile1", "zalrotia.MiriRaFragment");
         Activity main = entry.getActivity();
+        // The feelings show their rankings, listed from the worst (1, Awful) to the best (5, Great).
+        assertEquals(java.util.List.of("1", "2", "3", "4", "5"), Screens.texts(Screens.bindingView(entry, "radioGroupFeelings")));
         tap(Screens.bindingView(entry, "severityFour"));
         ((EditText) Screens.bindingView(entry, "textInputEditTextNotes")).setText("Slept well");
         tap(Screens.bindingView(entry, "buttonSave"));

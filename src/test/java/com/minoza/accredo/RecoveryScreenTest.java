@@ -73,8 +73,9 @@ public class RecoveryScreenTest extends ScreenTest {
         TextView username = (TextView) Screens.bindingView(form, "editTextUsername");
         TextView email = (TextView) Screens.bindingView(form, "editTextEmail");
         View request = Screens.bindingView(form, "buttonRequestPassword");
-        // Both fields empty: the request button is off.
+        // Both fields empty: the request button is off, and no error shows.
         assertFalse(request.isEnabled());
+        assertEquals(View.GONE, Screens.bindingView(form, "headerError").getVisibility());
         // A user ID too short, then on to the e-mail: the user ID shows its error and the button stays off.
         username.requestFocus();
         username.setText("isol");

@@ -277,6 +277,10 @@ public class SettingsScreensTest extends ScreenTest {
         node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
         Controller email = Screens.awaitTop(main, "settings.mfa.EditEmailFactorController");
         node(email, "TextField", 0).change(new input.TextFieldValue("pat.home@example.com"));
+        // The field's clear icon empties it; the address is typed again.
+        node(email, "IconButton", 0).click();
+        assertEquals("", ((androidx.compose.ui.text.input.TextFieldValue) node(email, "TextField", 0).getValue()).getText());
+        node(email, "TextField", 0).change(new input.TextFieldValue("pat.home@example.com"));
         node(email, "Button", 0).click();
         enterCode(Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController"), "pat.home@example.com");
         Screens.awaitTop(main, PROFILE);
@@ -298,6 +302,10 @@ public class SettingsScreensTest extends ScreenTest {
         Controller select = fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController");
         node(select, "clickable", 1).click();
         Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
+        // The field's clear icon empties it; the number is typed again.
+        node(sms, "IconButton", 0).click();
+        assertEquals("", ((androidx.compose.ui.text.input.TextFieldValue) node(sms, "TextField", 0).getValue()).getText());
         node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
         node(sms, "Button", 0).click();
         Controller challenge = Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");

@@ -273,8 +273,9 @@ public class SignInFollowUpsTest extends ScreenTest {
         choices.get(1).click();
         button(switcher).click();
         idle();
-        // Dismissed once, the confirmation changes nothing.
+        // Dismissed once, the confirmation changes nothing; its texts hold no unfilled format slot.
         android.app.Dialog confirmation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(Screens.texts(confirmation.getWindow().getDecorView()).toString().contains("%1$s"));
         confirmation.dismiss();
         idle();
         assertEquals("app.login.AccountSwitcherController", Screens.topController(main).getClass().getName());

@@ -32,8 +32,9 @@ public class SignInTest extends ScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("default", android.content.Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_SMS_OPT_IN_SHOWN", true).commit();
         Activity main = Screens.launch();
         Controller login = Screens.topController(main);
-        // Before any attempt the login screen shows no error, and remember-me is on.
+        // Before any attempt the login screen shows no error, its empty fields leave sign-in off, and remember-me is on.
         assertEquals(android.view.View.GONE, Screens.bindingView(login, "headerError").getVisibility());
+        assertEquals(false, Screens.bindingView(login, "buttonLogin").isEnabled());
         assertEquals(true, ((android.widget.CompoundButton) Screens.bindingView(login, "rememberSwitch")).isChecked());
         Screens.typeAndSignIn(login, "patient1", "Secret#123");
         assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
