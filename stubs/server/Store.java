@@ -79,7 +79,7 @@ public final class Store {
     }
 
     public synchronized Account byRefreshToken(String token) {
-        String username = token == null ? null : refreshTokens.remove(token);
+        String username = token == null ? null : refreshTokens.get(token);
         return username == null ? null : accounts.get(username);
     }
 

@@ -57,12 +57,14 @@ class AuthnFlowClientTest {
     }
 
     @Test
-    fun refreshWorksOnceAndTheUsedTokenIsRefused() {
+    fun refreshWorksUntilTheTokenIsRevoked() {
         val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
         val refreshed = runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.AuthenticationSuccess
         assertNotEquals(tokens.accessToken, refreshed.tokens.accessToken)
-        val reused = runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.Error
-        assertEquals(listOf(AuthError.InvalidRefreshToken.INSTANCE), reused.errors)
+        runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.AuthenticationSuccess
+        runBlocking { flow.revokeToken(tokens.refreshToken) }
+        val revoked = runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.Error
+        assertEquals(listOf(AuthError.InvalidRefreshToken.INSTANCE), revoked.errors)
     }
 
     @Test

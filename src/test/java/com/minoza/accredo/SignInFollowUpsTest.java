@@ -136,13 +136,15 @@ public class SignInFollowUpsTest extends ScreenTest {
         Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
         Screens.tap(Screens.bindingView(enabled, "button"));
         Screens.awaitTop(main, HOME);
-        // The next launch offers biometric sign-in; the finger on the sensor signs in with the stored token.
-        main = launchLogin(true);
-        View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
-        awaitVisible(useBiometrics);
-        Screens.tap(useBiometrics);
-        touchSensor(main);
-        Screens.awaitTop(main, HOME);
+        // The next two launches offer biometric sign-in; the finger on the sensor signs in with the stored token.
+        for (int launch = 0; launch < 2; launch++) {
+            main = launchLogin(true);
+            View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
+            awaitVisible(useBiometrics);
+            Screens.tap(useBiometrics);
+            touchSensor(main);
+            Screens.awaitTop(main, HOME);
+        }
     }
 
     @Test
