@@ -136,13 +136,15 @@ public class SignInFollowUpsTest extends ScreenTest {
         Controller enabled = Screens.awaitTop(main, "biometric.BiometricsEnabledFragment");
         Screens.tap(Screens.bindingView(enabled, "button"));
         Screens.awaitTop(main, HOME);
-        // The next launch offers biometric sign-in; the finger on the sensor signs in with the stored token.
-        main = launchLogin(true);
-        View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
-        awaitVisible(useBiometrics);
-        Screens.tap(useBiometrics);
-        touchSensor(main);
-        Screens.awaitTop(main, HOME);
+        // The next two launches offer biometric sign-in; the finger on the sensor signs in with the stored token.
+        for (int launch = 0; launch < 2; launch++) {
+            main = launchLogin(true);
+            View useBiometrics = Screens.bindingView(Screens.awaitTop(main, "app.login.LoginFragment"), "buttonUseBiometrics");
+            awaitVisible(useBiometrics);
+            Screens.tap(useBiometrics);
+            touchSensor(main);
+            Screens.awaitTop(main, HOME);
+        }
     }
 
     @Test
@@ -273,8 +275,9 @@ public class SignInFollowUpsTest extends ScreenTest {
         choices.get(1).click();
         button(switcher).click();
         idle();
-        // Dismissed once, the confirmation changes nothing.
+        // Dismissed once, the confirmation changes nothing; its texts hold no unfilled format slot.
         android.app.Dialog confirmation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(Screens.texts(confirmation.getWindow().getDecorView()).toString().contains("%1$s"));
         confirmation.dismiss();
         idle();
         assertEquals("app.login.AccountSwitcherController", Screens.topController(main).getClass().getName());
