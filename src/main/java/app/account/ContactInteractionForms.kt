@@ -42,4 +42,4 @@ fun ContactInteraction.submitContact(listener: PushNotificationRegistrar.Listene
     fetchPushServiceData(listener, scope)
 
 suspend fun ContactInteraction.saveContact(email: String, emailEnabled: Boolean, smsPhone: String, smsEnabled: Boolean) =
-    updatePushService(smsPhone, smsEnabled, email, emailEnabled)
+    updatePushService(email, emailEnabled, smsPhone, smsEnabled)

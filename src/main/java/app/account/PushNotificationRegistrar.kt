@@ -149,8 +149,12 @@ class PushNotificationRegistrar(
     }
 
 
+    /**
+     * The service takes email before phone, so the arguments are reordered on purpose. Swapping
+     * them would store the phone as the email.
+     */
     suspend fun updateCommunicationPreferences(patientId: String, phone: String, smsOptIn: Boolean, email: String, emailOptIn: Boolean) =
-        patientService.updateCommunicationPreferences(patientId, phone, smsOptIn, email, emailOptIn).awaitServiceResponse()
+        patientService.updateCommunicationPreferences(patientId, email, emailOptIn, phone, smsOptIn).awaitServiceResponse()
             .mapSuccess { Patient.from(it) }
 
     interface Listener {
