@@ -143,8 +143,8 @@ class ForgotUsernamePresenter(
         email: String
     ) {
         launchOnMain {
-            // navigateBack puts up the loading dialog before the request starts; navigateToSuccess
-            // takes it down when the answer comes.
+            // The view navigates back before the request starts, so it does not wait on the
+            // network call.
             view?.navigateBack()
 
             interaction.recoverUsername(
