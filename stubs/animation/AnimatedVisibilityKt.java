@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityKt under the name animation.AnimatedVisibilityKt: generated from its callers; its functions act through androidx.compose.runtime.HeadlessUi (texts and callbacks recorded, neutral values otherwise).
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt under the name animation.AnimatedVisibilityKt: generated from its callers; AnimatedVisibility runs its content while visible and records nothing while hidden (no animation); content given as a composable lambda goes through androidx.compose.runtime.HeadlessUi.
 package animation;
 
 /** Stand-in for androidx.compose.animation.AnimatedVisibilityKt. */

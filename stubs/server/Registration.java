@@ -3,6 +3,7 @@ package server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 import com.google.gson.JsonArray;
@@ -102,7 +103,7 @@ final class Registration {
         if (store.account(userId) == null || email.isEmpty() || !email.equalsIgnoreCase(store.person(store.account(userId)).email)) {
             return Json.clientError(400, "002", "No account matches these details");
         }
-        String password = "Tmp#" + (100000 + new java.util.Random().nextInt(900000));
+        String password = "Tmp#" + (100000 + new Random().nextInt(900000));
         store.account(userId).password = password;
         store.codeSent(email, password);
         return Json.ok(Json.okBody());

@@ -56,8 +56,12 @@ public final class Store {
 
     /** The account whose patient's e-mail address is the one given (any case), or null. */
     public synchronized Account accountByEmail(String email) {
+        if (email.isEmpty()) {
+            return null;
+        }
         for (Account account : accounts.values()) {
-            if (!email.isEmpty() && person(account).email.equalsIgnoreCase(email)) {
+            Person person = persons.get(account.patientId);
+            if (person != null && person.email.equalsIgnoreCase(email)) {
                 return account;
             }
         }

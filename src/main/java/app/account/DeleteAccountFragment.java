@@ -14,6 +14,7 @@ import app.ui.upgrade.BaseSessionController;
 import com.bluelinelabs.conductor.Controller;
 import com.minoza.accredo.R;
 
+import kotlin.Unit;
 import w9.Intrinsics;
 
 import android.content.Context;
@@ -81,14 +82,14 @@ public final class DeleteAccountFragment extends BaseSessionController implement
         // A request turns submit off; each edit of the password turns it on again.
         TextViewLinksKt.addTextChangeListener(binding.inputText, text -> {
             ViewVisibilityKt.enable(binding.firstButton);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         binding.secondButton.setOnClickListener(view -> this.getPresenter().onChat());
         // The phone link in the header asks for support; without a password the field shows its
         // error instead.
         binding.errorView.setTextWithPhoneSupport(it -> {
             this.getPresenter().onPhone(this.getPassword());
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         ScrollView root = binding.getRoot();
         Intrinsics.d(root, "getRoot(...)");

@@ -1,5 +1,7 @@
 package com.minoza.accredo.notification;
 
+import app.notification.ReminderNotifier;
+
 import com.minoza.accredo.data.local.reminder.ReminderResult;
 
 import android.app.NotificationManager;
@@ -22,6 +24,6 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         }
         // The notification id is the hash of the alarm's uuid, as ReminderNotifier shows it.
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(alarmUniqueId != null ? alarmUniqueId.hashCode() : 0);
-        new app.notification.ReminderNotifier().updateSummary(context);
+        new ReminderNotifier().updateSummary(context);
     }
 }
