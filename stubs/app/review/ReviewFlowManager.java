@@ -1,12 +1,16 @@
 // Stand-in for com.google.android.play.core.review.ReviewManager (Play in-app review) under its renamed name app.review.ReviewFlowManager:
-// like the library's fake manager, a request succeeds and launching the flow shows nothing.
+// a request succeeds; launching the flow starts the library's review sheet activity, as the library does (nothing here runs that activity).
 package app.review;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import app.tasks.ReviewFlowTask;
 
 public final class ReviewFlowManager {
+    /** The library's activity that shows the review sheet over the app. */
+    public static final String REVIEW_ACTIVITY = "com.google.android.play.core.common.PlayCoreDialogWrapperActivity";
+
     ReviewFlowManager() {
     }
 
@@ -15,6 +19,7 @@ public final class ReviewFlowManager {
     }
 
     public ReviewFlowTask launchReviewFlow(Activity activity, ReviewFlowInfo reviewInfo) {
+        activity.startActivity(new Intent().setClassName(activity, REVIEW_ACTIVITY));
         return new ReviewFlowTask(null);
     }
 }

@@ -341,4 +341,32 @@ public class RefillScreensTest extends ScreenTest {
         }
         return v;
     }
+
+    @Test
+    public void rateTheAppIsAskedOnceAfterTheSecondPlacedRefill() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = Screens.signInHome("patient1", "Secret#123");
+        for (int placed = 1; placed <= 3; placed++) {
+            Controller home = Screens.awaitTop(main, "app.home.HomeController");
+            Screens.tap(clickable(Screens.awaitValue(() -> Screens.findText(home.getView(), "Testadrin"))));
+            Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+            saveFirstDeliveryDate(refill);
+            tap(step(refill, "app.refill.RefillChoosePaymentFragment"), "buttonThree");
+            tap(step(refill, "app.refill.BillingAddressFragment"), "negativeButton");
+            tap(step(refill, "app.refill.RefillSummaryController"), "saveButton");
+            tap(step(refill, "app.refill.RefillOrderPlacedController"), "secondaryButton");
+            // Home again: the in-app review comes up on the home screen after the second order only.
+            Controller again = Screens.awaitTop(main, "app.home.HomeController");
+            Screens.awaitValue(() -> Screens.findText(again.getView(), "Otherol"));
+            int reviews = 0;
+            for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+                reviews += new android.content.ComponentName(main, app.review.ReviewFlowManager.REVIEW_ACTIVITY).equals(started.getComponent()) ? 1 : 0;
+            }
+            assertEquals("reviews asked after order " + placed, placed == 2 ? 1 : 0, reviews);
+        }
+        assertEquals(3, server.store().orders(account).size());
+    }
 }
