@@ -2,6 +2,8 @@
 // keeps remembered values per call site across runs, and the flat node list that composables record into.
 package androidx.compose.runtime
 
+import kotlinx.coroutines.cancel
+
 /** One thing a composable showed or offered: its kind, its text, and the callbacks a run may invoke. */
 class UiNode(val kind: String, val text: String?) {
     var onClick: (() -> Unit)? = null
@@ -44,6 +46,12 @@ class HeadlessComposition(private val locals: Map<CompositionLocal<*>, Any?> = e
     internal val slots = HashMap<String, Any?>()
     val nodes: MutableList<UiNode> = ArrayList()
     var listener: (() -> Unit)? = null
+    @Volatile private var invalid = false
+    private var scope: kotlinx.coroutines.CoroutineScope? = null
+
+    /** Set once disposed: the composition no longer runs again by itself and its collectors stop. */
+    @Volatile var disposed = false
+        private set
 
     fun setContent(content: kotlin.jvm.functions.Function2<Any?, Any?, *>) {
         this.content = content
@@ -54,9 +62,30 @@ class HeadlessComposition(private val locals: Map<CompositionLocal<*>, Any?> = e
     @Suppress("UNCHECKED_CAST")
     fun setComposable(content: @Composable () -> Unit) = setContent(content as kotlin.jvm.functions.Function2<Any?, Any?, *>)
 
+    /** Posts a run of the content to the main looper, once until that run. */
+    fun invalidate() {
+        if (disposed || invalid) return
+        invalid = true
+        android.os.Handler(android.os.Looper.getMainLooper()).post { if (invalid && !disposed) recompose() }
+    }
+
+    /** The scope of the composition's collectors, on the main dispatcher, cancelled when it is disposed. */
+    @Synchronized
+    fun scope(): kotlinx.coroutines.CoroutineScope = scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main).also {
+        if (disposed) it.cancel()
+        scope = it
+    }
+
+    @Synchronized
+    fun dispose() {
+        disposed = true
+        scope?.cancel()
+    }
+
     /** Runs the content again from the top. */
     fun recompose() {
         val body = content ?: return
+        invalid = false
         nodes.clear()
         val composer = HeadlessComposer(this, MapCompositionLocals(locals))
         current.set(this)

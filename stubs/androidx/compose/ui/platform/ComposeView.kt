@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView and the Android composition locals: a FrameLayout that
-// runs its composable content headlessly (when attached, and again on request) and keeps the nodes it recorded.
+// runs its composable content headlessly (when attached, again when a state it read changes, and on request) and keeps
+// the nodes it recorded; detaching disposes the composition, and attaching again starts a new one.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -47,13 +48,20 @@ class ComposeView : FrameLayout {
     @JvmName("setContent")
     fun setContentFromJava(content: Any) {
         this.content = content
+        composition?.dispose()
         composition = null
         if (isAttachedToWindow) runComposition()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (composition?.disposed == true) composition = null
         if (composition == null) runComposition()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition?.dispose()
     }
 
     fun setViewCompositionStrategy(strategy: Any?) {}

@@ -1,5 +1,6 @@
 package com.minoza.accredo;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +70,7 @@ public class MedicationScreensTest extends ScreenTest {
     }
 
     @Test
-    public void drawersPartnerItemOpensItsLinkForAPatientWithTheCancerTherapy() throws Exception {
+    public void drawersPartnerItemOpensItsLinkForAPatientWithTheCancerTherapyOnly() throws Exception {
         String flag = app.flags.LaunchDarklyFeatureFlags.FeatureFlag.THERAPEASE_MENU.getKey();
         com.launchdarkly.sdk.android.LDClient.setFlag(flag, true);
         try {
@@ -78,13 +79,18 @@ public class MedicationScreensTest extends ScreenTest {
             // The drawer, opened, shows the partner item; a tap opens its link.
             androidx.compose.ui.platform.ComposeView drawer = main.findViewById(R.id.navigationView);
             String item = main.getString(R.string.nav_drawer_therapease);
-            Screens.await(() -> {
-                drawer.runComposition();
-                return Screens.composeNode(drawer, item) != null;
-            });
+            Screens.await(() -> Screens.composeNode(drawer, item) != null);
             Screens.composeNode(drawer, item).click();
             android.content.Intent opened = shadowOf(main).getNextStartedActivity();
             assertTrue(opened.getDataString(), opened.getDataString().startsWith(main.getString(R.string.therapease_url_template, "")));
+            // Signed out, another patient without the therapy signs in: the drawer no longer lists the item.
+            server.store().addAccount("patient2", "Secret#123");
+            Screens.composeNode(drawer, main.getString(R.string.nav_drawer_log_out)).click();
+            Screens.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            Screens.typeAndSignIn(Screens.awaitTop(main, "app.login.LoginFragment"), "patient2", "Secret#123");
+            Screens.awaitTop(main, "app.home.HomeController");
+            Screens.idle(100);
+            assertNull(Screens.composeNode(drawer, item));
         } finally {
             com.launchdarkly.sdk.android.LDClient.setFlag(flag, null);
         }

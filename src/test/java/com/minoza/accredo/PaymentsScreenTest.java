@@ -249,7 +249,6 @@ public class PaymentsScreenTest extends ScreenTest {
 
     /** The composition's n-th text field. */
     private static UiNode field(ComposeView view, int n) {
-        view.runComposition();
         List<UiNode> fields = new ArrayList<>();
         for (UiNode node : view.nodes()) {
             if (node.getKind().equals("TextField")) {
@@ -261,7 +260,6 @@ public class PaymentsScreenTest extends ScreenTest {
 
     /** The composition's first node of the kind. */
     private static UiNode kind(ComposeView view, String kind) {
-        view.runComposition();
         for (UiNode node : view.nodes()) {
             if (node.getKind().equals(kind)) {
                 return node;
@@ -277,14 +275,13 @@ public class PaymentsScreenTest extends ScreenTest {
         Controller types = Screens.awaitTop(main, "app.eldebex.ChooseCopayPaymentTypeController");
         Screens.idle(200);
         ComposeView chooser = (ComposeView) types.getView();
-        chooser.runComposition();
         chooser.composition().find(nodeText(chooser, type)).click();
         Controller form = awaitChild(main, formClass);
         Screens.idle(200);
         return form;
     }
 
-    /** Runs the composition until its texts show the text (10 s); fails showing them if they never do. */
+    /** Runs the main looper until the composition's texts show the text (10 s); fails showing them if they never do. */
     private static void awaitComposed(ComposeView view, String text) {
         for (int i = 0; i < 100 && !composed(view).contains(text); i++) {
             Screens.idle(100);
@@ -292,9 +289,8 @@ public class PaymentsScreenTest extends ScreenTest {
         assertTrue(composed(view), composed(view).contains(text));
     }
 
-    /** The texts of the composition, run again. */
+    /** The texts of the composition's last run. */
     private static String composed(ComposeView view) {
-        view.runComposition();
         List<String> texts = new ArrayList<>();
         for (UiNode node : view.nodes()) {
             texts.add(String.valueOf(node.getText()));
@@ -303,7 +299,6 @@ public class PaymentsScreenTest extends ScreenTest {
     }
 
     private static String nodeText(ComposeView view, String part) {
-        view.runComposition();
         for (UiNode node : view.nodes()) {
             if (node.getText() != null && node.getText().contains(part)) {
                 return node.getText();
@@ -399,13 +394,9 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.idle(100);
     }
 
-    /** Taps the drawer's item with this text (its menu composed anew, as opening the drawer shows it), once it shows (10 s). */
+    /** Taps the drawer's item with this text, once it shows (10 s). */
     private static void drawer(Activity main, String item) throws Exception {
-        Screens.awaitValue(() -> {
-            ComposeView menu = main.findViewById(R.id.navigationView);
-            menu.runComposition();
-            return Screens.composeNode(menu, item);
-        }).click();
+        Screens.awaitValue(() -> Screens.composeNode(main.findViewById(R.id.navigationView), item)).click();
         Screens.idle(100);
     }
 
