@@ -82,10 +82,17 @@ fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(
 fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext): State<T> =
     collectAsState(value, context)
 
-/** Collects the flow on the main dispatcher into a state while the composition lives; a new flow replaces the collection. */
+/**
+ * Collects the flow on the main dispatcher into a state while the composition lives (a new flow replaces the
+ * collection); a StateFlow's value is also taken on each run.
+ */
 @Composable
 fun <T : R, R> kotlinx.coroutines.flow.Flow<T>.collectAsState(initial: R, context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext): State<R> {
     val state = remember { mutableStateOf(initial) }
+    if (this is kotlinx.coroutines.flow.StateFlow<*>) {
+        @Suppress("UNCHECKED_CAST")
+        state.value = (this as kotlinx.coroutines.flow.StateFlow<T>).value
+    }
     val collecting = remember { arrayOfNulls<Pair<kotlinx.coroutines.flow.Flow<T>, kotlinx.coroutines.Job?>>(1) }
     if (collecting[0]?.first !== this) {
         collecting[0]?.second?.cancel()
