@@ -51,14 +51,14 @@ final class Registration {
         return Json.ok(answer);
     }
 
-    /** Identity check: the name and date of birth with the identifier chosen; answers with a registration token, under which they are kept for the new account. */
+    /** Identity check: the name and date of birth with the identifier chosen; answers with a registration token, under which they are kept, as sent, for the new account. */
     synchronized MockResponse verify(RecordedRequest request) {
         JsonObject body = Json.body(request);
         if (blank(body, "firstName") || blank(body, "lastName") || blank(body, "dob")) {
             return Json.clientError(404, "004", "No patient matches these details");
         }
         String token = UUID.randomUUID().toString();
-        verified.put(token, new String[]{text(body, "firstName"), text(body, "lastName"), text(body, "dob")});
+        verified.put(token, new String[]{Json.text(body, "firstName"), Json.text(body, "lastName"), Json.text(body, "dob")});
         JsonObject answer = Json.okBody();
         answer.addProperty("accessToken", token);
         answer.addProperty("accessTokenSecret", "");

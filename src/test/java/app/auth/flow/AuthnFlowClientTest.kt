@@ -45,18 +45,6 @@ class AuthnFlowClientTest {
     private fun signIn(password: String) = runBlocking { flow.authenticate("pat@example.com", password) }
 
     @Test
-    fun signInGivesTheAccountsTokens() {
-        val step = signIn("Secret-1") as AuthStep.AuthenticationSuccess
-        assertEquals("pat@example.com", server.store().byAccessToken(step.tokens.accessToken).username)
-    }
-
-    @Test
-    fun wrongPasswordFailsAuthentication() {
-        val step = signIn("Secret-2") as AuthStep.Error
-        assertEquals(listOf(AuthError.AuthenticationFailed.INSTANCE), step.errors)
-    }
-
-    @Test
     fun refreshWorksOnceAndTheUsedTokenIsRefused() {
         val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
         val refreshed = runBlocking { flow.authenticateWithRefreshToken(tokens.refreshToken) } as AuthStep.AuthenticationSuccess

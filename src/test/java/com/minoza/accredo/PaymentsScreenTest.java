@@ -37,7 +37,8 @@ public class PaymentsScreenTest extends ScreenTest {
     @Test
     public void integratedPatientPaysPartOfTheBalance() throws Exception {
         Activity main = signIn("I", "50.00");
-        saveCard("CC7", "4242");
+        saveCard("CC7", "4242", 2);
+        saveCard("CC6", "1881", -1);
         tile(main, app.balance.PaymentTile.class);
         pay(main, "app.payment2.PaymentMethodListController");
         assertEquals("20.00", server.store().payments(account).get(0).get("amount").getAsString());
@@ -47,7 +48,8 @@ public class PaymentsScreenTest extends ScreenTest {
     public void directPatientPaysFromTheDrawersPaymentScreen() throws Exception {
         // The drawer lists its payment item once home finds a health tracker among the patient's features.
         Activity main = signIn("D", "50.00", "MS");
-        saveCard("CC7", "4242");
+        saveCard("CC7", "4242", 2);
+        saveCard("CC6", "1881", -1);
         drawer(main, "nav_drawer_make_payment");
         Controller screen = Screens.awaitTop(main, "payments.PaymentsListFragment");
         pay(main, "payments.PaymentsListFragment");
@@ -312,7 +314,7 @@ public class PaymentsScreenTest extends ScreenTest {
         throw new AssertionError("no node shows " + part + ": " + composed(view));
     }
 
-    /** Amount (once too large), card, submit; waits for the confirmation. */
+    /** Amount (once too large), card (the expired one first), submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
         Object amountBinding = Screens.field(flow, "binding");
@@ -328,6 +330,9 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.tap(next);
         Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
         awaitText(method.getView(), "4242");
+        // Choosing the expired card leaves next off.
+        clickText(method.getView(), "1881");
+        assertTrue("an expired card can't pay", !Screens.bindingView(method, "buttonNext").isEnabled());
         clickText(method.getView(), "4242");
         Screens.tap(Screens.bindingView(method, "buttonNext"));
         Controller submit = awaitChild(main, "app.payment2.PaymentSubmitController");
@@ -379,7 +384,8 @@ public class PaymentsScreenTest extends ScreenTest {
         return Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
     }
 
-    private void saveCard(String id, String lastFour) {
+    /** A card on file that expires in December, the given number of years from this one (expired before this year). */
+    private void saveCard(String id, String lastFour, int years) {
         JsonObject card = new JsonObject();
         card.addProperty("creditCardId", id);
         card.addProperty("cardNumber", lastFour);
@@ -387,8 +393,8 @@ public class PaymentsScreenTest extends ScreenTest {
         card.addProperty("paymentMethodType", "CREDIT");
         card.addProperty("usageType", "ALL");
         card.addProperty("defaultCard", false);
-        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
-        card.addProperty("isCardExpired", false);
+        card.addProperty("expires", String.format("12/%02d", (java.time.LocalDate.now().getYear() + years) % 100));
+        card.addProperty("isCardExpired", years < 0);
         server.store().cards(account).add(card);
     }
 

@@ -12,18 +12,11 @@ import android.widget.TextView;
 import com.bluelinelabs.conductor.Controller;
 import com.google.android.material.textfield.TextInputLayout;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import server.ReplacementServer;
 
 /** Account recovery: the login screen's forgot-username and forgot-password links reach the server. */
 @RunWith(AppTestRunner.class)
@@ -33,9 +26,7 @@ public class RecoveryScreenTest extends ScreenTest {
 
     @Before
     public void startOnLogin() throws Exception {
-        String account = "{\"userId\":\"newpat\",\"password\":\"Secret-12\",\"emailAddress\":\"pat@example.com\"}";
-        new OkHttpClient().newCall(new Request.Builder().url("http://localhost:" + ReplacementServer.PORT + "/specialty/v1/auth/account")
-                .post(RequestBody.create(account, MediaType.get("application/json"))).build()).execute().close();
+        server.store().setPerson(server.store().addAccount("newpat", "Secret-12"), "Pat", "Lee", "02/01/1980", "pat@example.com");
         Screens.markFirstLaunchDone(RuntimeEnvironment.getApplication());
         main = Screens.launch();
     }
@@ -56,6 +47,12 @@ public class RecoveryScreenTest extends ScreenTest {
         Screens.tap(Screens.bindingView(form, "firstInput"));
         RegistrationScreenTest.pickDate(main, 1980, 1, 2);
         assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "firstInput")).getText().toString());
+        // An e-mail address no account has first: the screen shows its header error and turns the request off.
+        ((TextView) Screens.bindingView(form, "secondInput")).setText("nobody@example.com");
+        Screens.tap(Screens.bindingView(form, "secondButton"));
+        View header = Screens.bindingView(form, "headerError");
+        Screens.await(header::isShown);
+        assertFalse(Screens.bindingView(form, "secondButton").isEnabled());
         ((TextView) Screens.bindingView(form, "secondInput")).setText("pat@example.com");
         Screens.tap(Screens.bindingView(form, "secondButton"));
         Controller result = Screens.awaitTop(main, "accounts.recovery.UsernameResultFragment");

@@ -92,7 +92,7 @@ public class RegistrationScreenTest extends ScreenTest {
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller info = Screens.awaitTop(main, "registration2.RegistrationInfoController");
         HeadlessComposition c = compose(info);
-        node(c, "pd_first_name_label (pmb_verifyRegistration_name_callout)").change("Pat");
+        node(c, "pd_first_name_label (pmb_verifyRegistration_name_callout)").change(" Pat ");
         node(c, "pd_last_name_label (pmb_verifyRegistration_name_callout)").change("Lee");
         node(c, "date_of_birth").click();
         kind(c, "DatePicker").change(318211200000L); // 1980-02-01 UTC
@@ -119,7 +119,17 @@ public class RegistrationScreenTest extends ScreenTest {
         fields.get(1).change("pat@example.com");
         button(c, "string_00d0").click();
         Controller password = Screens.awaitTop(main, "registration2.RegistrationSetPasswordController");
+        // A user ID already taken first: the screen says so, clears the form and turns next off.
+        server.store().addAccount("patlee", "Other#123");
         c = compose(password);
+        fields = fields(c);
+        fields.get(0).change("patlee");
+        fields.get(1).change("Secret#12");
+        fields.get(2).change("Secret#12");
+        button(c, "btn_next").click();
+        Screens.await(() -> compose(password).texts().contains("title_account_created"));
+        c = compose(password);
+        assertNull(button(c, "btn_next").getOnClick());
         fields = fields(c);
         fields.get(0).change("patlee2");
         fields.get(1).change("Secret#12");
