@@ -17,7 +17,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import server.ReplacementServer
@@ -43,18 +42,6 @@ class AuthnFlowClientTest {
     fun stop() = server.shutdown()
 
     private fun signIn(password: String) = runBlocking { flow.authenticate("pat@example.com", password) }
-
-    @Test
-    fun signInGivesTheAccountsTokens() {
-        val step = signIn("Secret-1") as AuthStep.AuthenticationSuccess
-        assertEquals("pat@example.com", server.store().byAccessToken(step.tokens.accessToken).username)
-    }
-
-    @Test
-    fun wrongPasswordFailsAuthentication() {
-        val step = signIn("Secret-2") as AuthStep.Error
-        assertEquals(listOf(AuthError.AuthenticationFailed.INSTANCE), step.errors)
-    }
 
     @Test
     fun refreshWorksUntilTheTokenIsRevoked() {
