@@ -147,6 +147,12 @@ public final class DialogManager
         // is zero. The flag picks L() for the animated pop and r() otherwise.
         if (hasDialogShowing())
         {
+            // The loading dialog popped here is closed as closeDialog closes it.
+            if (BackstackExtensionsKt.getTopScreen(currentRouter.getRouter()) instanceof LoadingDialogController)
+            {
+                dialogVisible = false;
+                showDialogContainer();
+            }
             counter.decrement();
             showMainContainer();
             if (flag)
@@ -228,10 +234,11 @@ public final class DialogManager
         dialogmanager.showDialog(targetcontroller, targetcontroller1, changehandler, changehandler1);
     }
 
-    // Other names callers use for the calls above. dismiss and hideDialog take the top dialog
+    // Other names callers use for the calls above. dismiss and hide close the loading dialog when
+    // no other dialog is up and else take the top dialog away; hideDialog takes the top dialog
     // away, finish closes the loading dialog (put up by call) when it is up and else takes the top
     // dialog away; show/showLoading/showProgress put up the loading dialog and
-    // hide/hideLoading/hideProgress close it.
+    // hideLoading/hideProgress close it.
 
     public final boolean dismiss()
     {
@@ -278,7 +285,7 @@ public final class DialogManager
 
     public final void hide()
     {
-        closeDialog();
+        dismiss();
     }
 
     public final void hideLoading()

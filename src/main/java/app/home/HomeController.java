@@ -227,11 +227,13 @@ public final class HomeController extends BaseSessionController implements HomeV
     }
 
     /**
-     * This removes only the tile held in progressView. All other tiles stay in the container.
+     * This removes only the tile held in progressView, and closes the loading dialog when it is up.
+     * All other tiles stay in the container.
      */
     @Override
     public void hideProgress() {
         getBinding().container.removeView(progressView);
+        getDialogManager().closeDialog();
     }
 
     @Override

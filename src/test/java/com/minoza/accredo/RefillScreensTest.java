@@ -24,7 +24,7 @@ import server.Store;
  * Refilling a prescription from the home screen's refill tile: the stepper's steps (supplies,
  * delivery date, a saved card) to the placed order, the instructions' skip (the doctor-changed
  * help dialog, closed by back), the questionnaire answered
- * through to the order, a substitution declined then accepted, the copay help after an accepted
+ * through to the order, back from a plain refill's step (leaving it) and over the tile's spinner, a substitution declined then accepted, the copay help after an accepted
  * biosimilar, and the Medicare payment plan opened from choosing the payment.
  */
 @RunWith(AppTestRunner.class)
@@ -90,10 +90,12 @@ public class RefillScreensTest extends ScreenTest {
         Activity main = openRefill("Testadrin");
         // Instructions: confirm.
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        assertFalse("the spinner shows", spinnerShown(main));
         tap(instructions, "thirdButton");
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         // Supplies: the included one and the optional one; the optional one ticked; continue.
         Controller supplies = step(refill, "app.refill.NewRefillSuppliesController");
+        assertFalse("the spinner shows", spinnerShown(main));
         androidx.compose.runtime.HeadlessComposition list = awaitCompose(supplies, "Gauze pads");
         assertTrue(list.texts().contains("Alcohol swabs"));
         list.find("Gauze pads").click();
@@ -165,6 +167,7 @@ public class RefillScreensTest extends ScreenTest {
         Activity main = openRefill("Testadrin");
         Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
         androidx.compose.runtime.HeadlessComposition questionnaire = awaitCompose(questions, "Any new allergies?");
+        assertFalse("the spinner shows", spinnerShown(main));
         assertTrue(questionnaire.texts().contains("Testadrin"));
         // Next with the required answer missing: the button is off until the answer is given.
         assertEquals(null, button(questionnaire, "questionnaire_next_button").getOnClick());
@@ -173,6 +176,7 @@ public class RefillScreensTest extends ScreenTest {
         // On to the refill's steps; the submit carries the answer (the server refuses a refill with it missing).
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         saveFirstDeliveryDate(refill);
+        assertFalse("the spinner shows", spinnerShown(main));
         Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
         tap(payment, "buttonThree");
         Controller billing = step(refill, "app.refill.BillingAddressFragment");
@@ -181,6 +185,37 @@ public class RefillScreensTest extends ScreenTest {
         tap(summary, "saveButton");
         step(refill, "app.refill.RefillOrderPlacedController");
         assertEquals("RX100", server.store().orders(account).get(0)[1]);
+    }
+
+    @Test
+    public void backFromAPlainRefillsStepLeavesItForHome() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        step(refill, "app.refill.DeliveryOptionsFragment");
+        assertFalse("the spinner shows", spinnerShown(main));
+        // Back on the first step asks whether to leave; leaving goes home.
+        main.onBackPressed();
+        Screens.idle(100);
+        androidx.appcompat.app.AlertDialog leave = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(leave != null && leave.isShowing());
+        Screens.tap(leave.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Controller home = Screens.awaitTop(main, "app.home.HomeController");
+        // Tapped again while the server's answer is held back (by holding the Store): back takes
+        // the spinner away, and back again goes to home; the answer then opens the refill.
+        View row = Screens.awaitValue(() -> Screens.findText(home.getView(), "Testadrin"));
+        synchronized (server.store()) {
+            Screens.tap(clickable(row));
+            assertTrue(spinnerShown(main));
+            main.onBackPressed();
+            Screens.idle(300);
+            assertFalse("the spinner shows", spinnerShown(main));
+            main.onBackPressed();
+            Screens.idle(300);
+        }
+        Screens.awaitTop(main, "app.refill.RefillController");
     }
 
     @Test
@@ -270,6 +305,11 @@ public class RefillScreensTest extends ScreenTest {
         Controller delivery = step(refill, "app.refill.DeliveryOptionsFragment");
         Screens.await(() -> ((ViewGroup) Screens.bindingView(delivery, "shippingDatesGroup")).getChildCount() == 4);
         tap(delivery, "buttonSave");
+    }
+
+    /** Whether the loading dialog's spinner shows over the screens. */
+    private static boolean spinnerShown(Activity main) {
+        return Screens.findView(main.findViewById(R.id.dialogContainer), android.widget.ProgressBar.class) != null;
     }
 
     /** Runs the screen's composition until it shows the text (its answer is in); the composition then. */

@@ -217,10 +217,24 @@ public class SignInFollowUpsTest extends ScreenTest {
         Store.Account account = store.addAccount("patient1", "Secret#123");
         store.block(account);
         Activity main = Screens.signIn("patient1", "Secret#123");
-        Screens.await(() -> Screens.texts(main).contains(main.getString(R.string.pairing_error)));
-        assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
+        View dismiss = blockedDialogButton(main);
+        Controller login = Screens.topController(main);
+        assertEquals("app.login.LoginFragment", login.getClass().getName());
         // The patient was never loaded.
         assertEquals(null, store.chosenPatient(account));
+        // The dialog closes with its dismiss button, and, shown again on the next sign-in, with back.
+        Screens.tap(dismiss);
+        Screens.await(() -> !Screens.texts(main).contains(main.getString(R.string.pairing_error)));
+        Screens.typeAndSignIn(login, "patient1", "Secret#123");
+        blockedDialogButton(main);
+        main.onBackPressed();
+        Screens.await(() -> !Screens.texts(main).contains(main.getString(R.string.pairing_error)));
+    }
+
+    /** Waits for the blocked-patient dialog; returns its dismiss button. */
+    private static View blockedDialogButton(Activity main) throws Exception {
+        View message = Screens.awaitValue(() -> Screens.findText(main.getWindow().getDecorView(), main.getString(R.string.pairing_error)));
+        return ((View) message.getParent()).findViewById(R.id.actionButton);
     }
 
     @Test
