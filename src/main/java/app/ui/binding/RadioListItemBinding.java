@@ -50,7 +50,7 @@ public final class RadioListItemBinding {
     @NonNull
     public final TextView dateText;
 
-    // The payment-method list row's names for views above, in the order of the views.
+    // The payment-method list row's names for views above.
     public final ImageView imagePaymentType;
     public final RadioButton radioButtonCreditCardOnFile;
     public final TextView linkEditPaymentMethod;
@@ -79,8 +79,8 @@ public final class RadioListItemBinding {
         this.imagePaymentType = avatarImage;
         this.radioButtonCreditCardOnFile = selectRadio;
         this.linkEditPaymentMethod = nameText;
-        this.textInactiveMessage = primaryText;
-        this.textMaxedPaymentMessage = secondaryText;
+        this.textInactiveMessage = timeText;
+        this.textMaxedPaymentMessage = amountText;
     }
 
     @NonNull

@@ -325,7 +325,8 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.tap(next);
         Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
         awaitText(method.getView(), "4242");
-        // Choosing the expired card leaves next off.
+        // The expired card's row shows its expiry; choosing it leaves next off.
+        assertTrue(Screens.texts(method.getView()).stream().anyMatch(text -> text.startsWith("expires_x ")));
         clickText(method.getView(), "1881");
         assertTrue("an expired card can't pay", !Screens.bindingView(method, "buttonNext").isEnabled());
         clickText(method.getView(), "4242");

@@ -231,7 +231,7 @@ public class RefillScreensTest extends ScreenTest {
         View row = Screens.awaitValue(() -> Screens.findText(home.getView(), "Testadrin"));
         Screens.tap(clickable(row));
         Controller again = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
-        awaitCompose(again, "string_0511 Genadrin 10 mg").find("string_00fc %1$s").click();
+        awaitCompose(again, "string_0511 Genadrin 10 mg").find("string_00fc").click();
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         step(refill, "app.refill.DeliveryOptionsFragment");
         assertEquals("accepted Genadrin", server.store().refillRecords(account).get(1)[2]);
@@ -247,7 +247,7 @@ public class RefillScreensTest extends ScreenTest {
         Activity main = openRefill("Testadrin");
         Controller substitution = Screens.awaitTop(main, "ui.refill.substitution.SubstitutionController");
         // Accepted: the biosimilar's copay program asks whether the patient wants copay help.
-        awaitCompose(substitution, "string_00fc %1$s").find("string_00fc %1$s").click();
+        awaitCompose(substitution, "string_00fc").find("string_00fc").click();
         Controller help = Screens.awaitTop(main, "app.refill.BiosimilarEldeBexController");
         // Yes: the enrolment in the copay program reaches the server, and the refill goes on.
         awaitCompose(help, "dynamic_text_049c Biodrin").find("string_00aa").click();
