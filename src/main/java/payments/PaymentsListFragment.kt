@@ -13,12 +13,15 @@ import app.ui.ext.getStringOrThrow
 import changehandler.EmptyCallback
 import com.bluelinelabs.conductor.ChangeHandlerFrameLayout
 import com.minoza.accredo.R
+import navigation.CallScheduler
 
 /**
  * A direct patient's payments: the balance and the payments made, and while a balance is due the
  * card payment flow below them as a child screen, which reports its confirmed payment here.
  */
 class PaymentsListFragment : PaymentsListController(), PaymentConfirmationListener {
+
+    private var flow: CallScheduler? = null
 
     override val opensPaymentDetails: Boolean
         get() = false
@@ -32,20 +35,28 @@ class PaymentsListFragment : PaymentsListController(), PaymentConfirmationListen
         val flowContainer = ChangeHandlerFrameLayout(container.context)
         flowContainer.id = R.id.container
         layout.addView(flowContainer)
-        // The payment flow starts once per screen; after a confirmed payment it has removed itself.
-        val flow = ie(flowContainer, null, true)
+        flow = ie(flowContainer, null, true)
+        startFlow()
+        return layout
+    }
+
+    /** Starts the payment flow while a balance is due and no flow is on; a confirmed flow removes itself, view and all. */
+    private fun startFlow() {
+        val flow = flow
         if (flow != null && !flow.router.hasRootController() && presenter.hasPositiveBalance()) {
+            flow.router.setPopsLastView(true)
             flow.setRoot(
                 RouteTransaction.with(PaymentMethodListController())
                     .changeHandler(EmptyCallback())
                     .popChangeHandler(EmptyCallback())
             )
         }
-        return layout
     }
 
     override fun onConfirmed() {
         presenter.loadPayments()
+        // The confirmed flow removes itself after this call; the next one starts after that.
+        view?.post(::startFlow)
     }
 
     override fun showServiceError() {

@@ -195,6 +195,8 @@ public final class HomeController extends BaseSessionController implements HomeV
     @Override
     public void onDestroyView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
+        // The presenter lets go of this view first, so a load that ends later calls no view.
+        getPresenter().detachView();
         super.onDestroyView(view);
         // The binding is cleared after super, so the base class can still reach the views during
         // teardown. Any getBinding call fails after this until the next onCreateView.

@@ -131,6 +131,7 @@ class OrderTrackingFragment(args: Bundle) :
 
     override fun hideLoading() {
         binding.headerBinding.recyclerAdditionalSupplies.gone()
+        binding.footerBinding.contentLayout.gone()
         binding.emptyText.visible()
     }
 

@@ -14,8 +14,10 @@ import com.minoza.accredo.data.local.patient.Patient;
 import com.minoza.accredo.data.local.reminder.ReminderResult;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One card per dose of the selected day: each time of day of each due reminder, with a take and a
@@ -75,11 +77,12 @@ public final class DoseListAdapter extends RecyclerView.Adapter<DoseListAdapter.
         }
     }
 
-    // Records the dose's result for the selected day.
+    // Records the dose's result for the selected day, dated as the dose's alarm dates it (Date.toString), so it takes the
+    // place of the result its notification recorded.
     private void saveResult(ReminderTemplate template, RealmString time, ReminderResult.ResultType resultType) {
         Patient patient = session.getPatient();
         String patientId = patient != null && patient.getPatientId() != null ? patient.getPatientId() : "";
-        ReminderResult.saveReminderResultToRealm(template.getTemplateId(), template.getTemplateRevisionId(), selectedDate + " " + time.getValue(), resultType.toString(), patientId);
+        ReminderResult.saveReminderResultToRealm(template.getTemplateId(), template.getTemplateRevisionId(), DateUtils.parseDate(selectedDate + " " + time.getValue(), new SimpleDateFormat("yyyy-MM-dd h:mm a", Locale.US)).toString(), resultType.toString(), patientId);
     }
 
     public final class DoseViewHolder extends RecyclerView.ViewHolder {

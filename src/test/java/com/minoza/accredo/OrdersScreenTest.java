@@ -74,11 +74,24 @@ public class OrdersScreenTest extends ScreenTest {
         Screens.await(() -> "Order Stopped".equals(server.store().order(account, "RX456")[2]));
         // The app has taken the server's answer once it keeps the stopped order's name for the list's banner.
         Screens.await(() -> "Examplomab 40 mg".equals(main.getSharedPreferences("default", 0).getString("PREFERENCE_ORDER_CANCELED", "")));
+        assertFalse("the stopped order still offers cancelling", Screens.bindingView(detail, "footerBinding.actionButton").isShown());
         assertEquals("Shipped", server.store().order(account, "RX123")[2]);
         main.onBackPressed();
         Controller list = Screens.awaitTop(main, LIST);
         // The list row's status text of a stopped order (OrderRecordAdapter).
         Screens.awaitText(list, "Examplomab 40 mg", main.getString(2131821601));
+        // A drawer item sets a new home, which fetches the emptied refills again, and slides its screen over it;
+        // the server (its Store held) answers home after the slide. An exception on the main thread would end the app.
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        synchronized (server.store()) {
+            Screens.clickComposeText(main, main.getString(R.string.nav_drawer_order_list));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        Screens.awaitText(Screens.awaitTop(main, LIST), "Examplomab 40 mg");
+        Screens.idle(500);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals("exceptions on the main thread", java.util.Collections.emptyList(), crashes);
     }
 
     /** Signs in, opens the drawer's order list and taps the drug's order; its detail, once it shows the drug. */

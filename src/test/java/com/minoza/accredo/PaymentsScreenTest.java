@@ -55,7 +55,15 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.composeNode(screen.getView(), "payment_confirmation_make_another_payment").click();
         // The confirmed payment reloads the screen's history, which then lists it.
         JsonObject payment = server.store().payments(account).get(0);
-        awaitText(screen.getView(), payment.get("paymentDate").getAsString() + " $20.00");
+        String row = payment.get("paymentDate").getAsString() + " $20.00";
+        awaitText(screen.getView(), row);
+        // The confirmation has left the screen.
+        Screens.await(() -> texts(screen.getView()).stream().noneMatch(text -> text.contains(payment.get("confirmationNo").getAsString())));
+        // With the balance still due, another payment starts on the same screen; the history then lists both.
+        pay(main, "payments.PaymentsListFragment");
+        Screens.composeNode(screen.getView(), "payment_confirmation_make_another_payment").click();
+        Screens.await(() -> texts(screen.getView()).stream().filter(text -> text.contains(row)).count() == 2);
+        assertEquals(2, server.store().payments(account).size());
     }
 
     @Test
@@ -334,7 +342,8 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.idle(200);
         Screens.tap(Screens.bindingView(submit, "button"));
         Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
-        awaitText(confirmation.getView(), server.store().payments(account).get(0).get("confirmationNo").getAsString());
+        List<JsonObject> payments = server.store().payments(account);
+        awaitText(confirmation.getView(), payments.get(payments.size() - 1).get("confirmationNo").getAsString());
     }
 
     // Sign-in and the drawer, as the user does them.

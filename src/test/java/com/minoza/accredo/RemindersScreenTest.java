@@ -231,6 +231,20 @@ public class RemindersScreenTest extends ScreenTest {
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Screens.await(() -> shadowOf(notifications).getAllNotifications().stream().filter(shown -> shown.actions != null).count() == 2);
         assertEquals(java.util.Arrays.asList("8:00 AM", "8:00 PM"), new java.util.ArrayList<>(doses(notifications).keySet()));
+        // The morning dose taken on the dose list, on its alarm's day: its one result turns from missed to taken.
+        Controller list = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(list, "8:00 AM");
+        if (!alarmDate("8:00 AM").startsWith(new java.util.Date().toString().substring(0, 10))) {
+            Screens.tap(view(list, "headerBinding", "buttonNextDay"));
+        }
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) view(list, "binding", "recyclerView");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains("8:00 AM")) {
+                Screens.tap(app.ui.binding.CardItemBinding.bind(rows.getChildAt(i)).firstButton);
+            }
+        }
+        awaitResults("TAKEN " + alarmDate("8:00 AM"), "MISSED " + alarmDate("8:00 PM"));
+        main.onBackPressed();
         // Take on the morning dose, skip on the evening one: each result takes the place of the dose's
         // missed one, dated with its alarm's date; no notification (nor an empty summary) is left.
         press(doses(notifications).get("8:00 AM"), "NOTIFICATION_ACTION_TAKE");
