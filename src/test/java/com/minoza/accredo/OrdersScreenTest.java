@@ -84,13 +84,16 @@ public class OrdersScreenTest extends ScreenTest {
         // the server (its Store held) answers home after the slide. An exception on the main thread would end the app.
         java.util.List<Throwable> crashes = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        synchronized (server.store()) {
-            Screens.clickComposeText(main, main.getString(R.string.nav_drawer_order_list));
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        try {
+            synchronized (server.store()) {
+                Screens.clickComposeText(main, main.getString(R.string.nav_drawer_order_list));
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            }
+            Screens.awaitText(Screens.awaitTop(main, LIST), "Examplomab 40 mg");
+            Screens.idle(500);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
         }
-        Screens.awaitText(Screens.awaitTop(main, LIST), "Examplomab 40 mg");
-        Screens.idle(500);
-        Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals("exceptions on the main thread", java.util.Collections.emptyList(), crashes);
     }
 
