@@ -50,35 +50,33 @@ public class PaymentsScreenTest extends ScreenTest {
         Activity main = signIn("D", "50.00", "MS");
         saveCard("CC7", "4242", 2);
         saveCard("CC6", "1881", -1);
-        drawer(main, "nav_drawer_make_payment");
-        Controller screen = Screens.awaitTop(main, "payments.PaymentsListFragment");
+        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_make_payment", "payments.PaymentsListFragment");
         pay(main, "payments.PaymentsListFragment");
         assertEquals("D", server.store().payments(account).get(0).get("patientType").getAsString());
         Screens.composeNode(screen.getView(), "payment_confirmation_make_another_payment").click();
         // The confirmed payment reloads the screen's history, which then lists it.
         JsonObject payment = server.store().payments(account).get(0);
         String row = payment.get("paymentDate").getAsString() + " $20.00";
-        awaitText(screen.getView(), row);
+        Screens.awaitText(screen, row);
         // The confirmation has left the screen.
-        Screens.await(() -> texts(screen.getView()).stream().noneMatch(text -> text.contains(payment.get("confirmationNo").getAsString())));
+        Screens.await(() -> Screens.texts(screen.getView()).stream().noneMatch(text -> text.contains(payment.get("confirmationNo").getAsString())));
         // With the balance still due, another payment starts on the same screen; the history then lists both.
         pay(main, "payments.PaymentsListFragment");
         Screens.composeNode(screen.getView(), "payment_confirmation_make_another_payment").click();
-        Screens.await(() -> texts(screen.getView()).stream().filter(text -> text.contains(row)).count() == 2);
+        Screens.await(() -> Screens.texts(screen.getView()).stream().filter(text -> text.contains(row)).count() == 2);
         assertEquals(2, server.store().payments(account).size());
     }
 
     @Test
     public void savedCardsAddEditAndDelete() throws Exception {
         Activity main = signIn("D", "0");
-        drawer(main, "nav_drawer_payment_methods");
         String list = "com.minoza.accredo.ui.payment.PaymentMethodsFragment";
-        Controller screen = Screens.awaitTop(main, list);
+        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_payment_methods", list);
         addCard(main, screen, "4111111111111111");
         addCard(main, screen, "5105105105105100");
         List<JsonObject> cards = server.store().cards(account);
         assertEquals(2, cards.size());
-        awaitText(screen.getView(), "5100");
+        Screens.awaitText(screen, "5100");
         // Edit the first card's expiry: a year later than it was.
         editRow(screen.getView(), "1111");
         Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
@@ -90,7 +88,7 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.awaitTop(main, list);
         // The list, reloaded with the server's answer, shows the new expiry before the next step.
         String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
-        awaitText(screen.getView(), expires);
+        Screens.awaitText(screen, expires);
         assertEquals(expires, cards.get(0).get("expires").getAsString());
         // Delete the second.
         editRow(screen.getView(), "5100");
@@ -100,8 +98,8 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Screens.awaitTop(main, list);
         // The reloaded list (not the emptied one while it reloads) keeps the other card only.
-        Screens.await(() -> withText(screen.getView(), "5100") == null && withText(screen.getView(), "1111") != null);
-        assertEquals(null, withText(screen.getView(), "5100"));
+        Screens.await(() -> Screens.findText(screen.getView(), "5100") == null && Screens.findText(screen.getView(), "1111") != null);
+        assertEquals(null, Screens.findText(screen.getView(), "5100"));
         assertEquals(1, cards.size());
         assertEquals("1111", cards.get(0).get("cardNumber").getAsString());
     }
@@ -117,12 +115,12 @@ public class PaymentsScreenTest extends ScreenTest {
         cardNumber.setText(number.substring(0, number.length() - 1) + ((number.charAt(number.length() - 1) - '0' + 1) % 10));
         Screens.tap(Screens.bindingView(form, "secondaryInput"));
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
-        ((android.widget.CompoundButton) Screens.bindingView(form, "saveCheckBox")).setChecked(true);
+        Screens.tap(Screens.bindingView(form, "saveCheckBox"));
         Screens.idle(100);
         assertTrue("an invalid number can't be saved", !save.isEnabled());
         cardNumber.setText(number);
         Screens.idle(100);
-        assertTrue("expiry " + ((TextView) Screens.bindingView(form, "secondaryInput")).getText() + " shown " + texts(form.getView()), save.isEnabled());
+        assertTrue("expiry " + ((TextView) Screens.bindingView(form, "secondaryInput")).getText() + " shown " + Screens.texts(form.getView()), save.isEnabled());
         Screens.tap(save);
         Screens.awaitTop(main, list.getClass().getName());
         assertEquals(before + 1, server.store().cards(account).size());
@@ -140,7 +138,7 @@ public class PaymentsScreenTest extends ScreenTest {
 
     /** Clicks the edit link of the saved-card row that shows the text. */
     private static void editRow(View screen, String text) {
-        View row = withText(screen, text);
+        View row = Screens.findText(screen, text);
         assertNotNull("no row shows " + text, row);
         while (!(row.getParent() instanceof com.minoza.accredo.ui.payment.AccountPaymentMethodList)) {
             row = (View) row.getParent();
@@ -152,8 +150,7 @@ public class PaymentsScreenTest extends ScreenTest {
     @Test
     public void medicarePaymentPlanOpensTheBrowserWithTheKey() throws Exception {
         Activity main = signIn("D", "0");
-        drawer(main, "nav_drawer_medicare_payment_plan");
-        Controller screen = Screens.awaitTop(main, "app.medicare.paymentplan.MedicarePaymentPlanController");
+        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_medicare_payment_plan", "app.medicare.paymentplan.MedicarePaymentPlanController");
         Screens.idle(200);
         Screens.composeNode(screen.getView(), "m3p_manage_account").click();
         android.content.Intent browser = Screens.awaitValue(() -> shadowOf(main).getNextStartedActivity());
@@ -169,24 +166,23 @@ public class PaymentsScreenTest extends ScreenTest {
         Controller form = chooseType(main, screen, "cpa_card_type_debit", "app.eldebex.AddCopayCardFragment2");
         android.widget.RadioGroup medications = (android.widget.RadioGroup) Screens.bindingView(form, "medicationRadioGroup");
         Screens.await(() -> medications.getChildCount() > 0);
-        ((android.widget.RadioButton) medications.getChildAt(0)).setChecked(true);
-        ((android.widget.CompoundButton) Screens.bindingView(form, "checkSaveForLater")).setChecked(true);
+        Screens.tap(medications.getChildAt(0));
+        Screens.tap(Screens.bindingView(form, "checkSaveForLater"));
         TextView number = (TextView) Screens.bindingView(form, "cardNumberEditText");
         View save = Screens.bindingView(form, "buttonSavePaymentMethod");
         number.setText("4111111111111112");
         Screens.idle(100);
         Screens.tap(Screens.bindingView(form, "textInputExpirationDate"));
         pickDate(main, java.time.LocalDate.now().getYear() + 2);
-        ((android.widget.CompoundButton) Screens.bindingView(form, "checkBoxTerms")).setChecked(true);
+        Screens.tap(Screens.bindingView(form, "checkBoxTerms"));
         Screens.idle(100);
         assertTrue("an invalid number can't be saved", !save.isEnabled());
         number.setText("4111111111111111");
         Screens.idle(100);
-        assertTrue(texts(form.getView()).toString(), save.isEnabled());
+        assertTrue(Screens.texts(form.getView()).toString(), save.isEnabled());
         Screens.tap(save);
         // The list, reloaded once the app took the server's answer, shows the card the Store holds.
-        ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
-        awaitComposed(list, "1111");
+        Screens.awaitText(Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController"), "1111");
         assertEquals("1111", server.store().copayCards(account).get(0).get("cardNumber").getAsString());
     }
 
@@ -211,15 +207,14 @@ public class PaymentsScreenTest extends ScreenTest {
         list.composition().find(nodeText(list, "view_label")).click();
         // The form shows the stored card; a year later, consent, save.
         Controller edit = awaitChild(main, "app.eldebex.EditEldeBexCardController");
-        awaitText(edit.getView(), card.get("expires").getAsString());
+        Screens.awaitText(edit, card.get("expires").getAsString());
         Screens.tap(Screens.bindingView(edit, "secondInput"));
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
-        ((android.widget.CompoundButton) Screens.bindingView(edit, "optionCheck")).setChecked(true);
+        Screens.tap(Screens.bindingView(edit, "optionCheck"));
         Screens.tap(Screens.bindingView(edit, "buttonSavePaymentMethod"));
         String expires = String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100);
         // The list, reloaded after the save, shows the new expiry; so does the Store.
-        list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
-        awaitComposed(list, expires);
+        Screens.awaitText(Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController"), expires);
         assertEquals(expires, server.store().copayCards(account).get(0).get("expires").getAsString());
     }
 
@@ -230,8 +225,8 @@ public class PaymentsScreenTest extends ScreenTest {
         // A program card: the medication and consent, then the program's numbers and effective date.
         Controller form = chooseType(main, screen, "cpa_card_type_program", "app.eldebex.AddCopayCardFragment");
         ViewGroup medications = (ViewGroup) ((ViewGroup) Screens.bindingView(form, "optionsLayout")).getChildAt(0);
-        ((android.widget.CompoundButton) medications.getChildAt(0)).setChecked(true);
-        ((android.widget.CompoundButton) Screens.bindingView(form, "optionCheck")).setChecked(true);
+        Screens.tap(medications.getChildAt(0));
+        Screens.tap(Screens.bindingView(form, "optionCheck"));
         Screens.tap(Screens.bindingView(form, "buttonSavePaymentMethod"));
         ComposeView details = (ComposeView) awaitChild(main, "app.eldebex.EldeBexCardMoreDetailsController").getView();
         field(details, 0).change("12345");
@@ -244,13 +239,12 @@ public class PaymentsScreenTest extends ScreenTest {
         details.composition().find("button_back").click();
         // A member id of five digits is refused: the field shows its error and nothing is sent.
         kind(details, "Button").click();
-        awaitComposed(details, "rx_bin_supporting_text");
+        Screens.awaitText(awaitChild(main, "app.eldebex.EldeBexCardMoreDetailsController"), "rx_bin_supporting_text");
         assertTrue(server.store().copayCards(account).isEmpty());
         field(details, 0).change("123456");
         kind(details, "Button").click();
-        ComposeView list = (ComposeView) Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController").getView();
         String effective = java.time.LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
-        awaitComposed(list, effective);
+        Screens.awaitText(Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController"), effective);
         // The list, reloaded after the save, shows the card the Store holds.
         JsonObject card = server.store().copayCards(account).get(0);
         assertEquals("610020", card.get("bin").getAsString());
@@ -291,37 +285,20 @@ public class PaymentsScreenTest extends ScreenTest {
         return form;
     }
 
-    /** Runs the main looper until the composition's texts show the text (10 s); fails showing them if they never do. */
-    private static void awaitComposed(ComposeView view, String text) {
-        for (int i = 0; i < 100 && !composed(view).contains(text); i++) {
-            Screens.idle(100);
-        }
-        assertTrue(composed(view), composed(view).contains(text));
-    }
-
-    /** The texts of the composition's last run. */
-    private static String composed(ComposeView view) {
-        List<String> texts = new ArrayList<>();
-        for (UiNode node : view.nodes()) {
-            texts.add(String.valueOf(node.getText()));
-        }
-        return String.join("|", texts);
-    }
-
     private static String nodeText(ComposeView view, String part) {
         for (UiNode node : view.nodes()) {
             if (node.getText() != null && node.getText().contains(part)) {
                 return node.getText();
             }
         }
-        throw new AssertionError("no node shows " + part + ": " + composed(view));
+        throw new AssertionError("no node shows " + part + ": " + Screens.texts(view));
     }
 
     /** Amount (once too large), card (the expired one first), submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
         Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
         Object amountBinding = Screens.field(flow, "binding");
-        ((android.widget.RadioButton) amountBinding.getClass().getField("radioOne").get(amountBinding)).setChecked(true);
+        Screens.tap((View) amountBinding.getClass().getField("radioOne").get(amountBinding));
         TextView amount = (TextView) amountBinding.getClass().getField("currencyEditOtherAmount").get(amountBinding);
         amount.setText("60");
         Screens.idle(200);
@@ -332,19 +309,19 @@ public class PaymentsScreenTest extends ScreenTest {
         assertTrue(next.isEnabled());
         Screens.tap(next);
         Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
-        awaitText(method.getView(), "4242");
+        Screens.awaitText(method, "4242");
         // The expired card's row shows its expiry; choosing it leaves next off.
         assertTrue(Screens.texts(method.getView()).stream().anyMatch(text -> text.startsWith("expires_x ")));
-        clickText(method.getView(), "1881");
+        Screens.clickText(method, "1881");
         assertTrue("an expired card can't pay", !Screens.bindingView(method, "buttonNext").isEnabled());
-        clickText(method.getView(), "4242");
+        Screens.clickText(method, "4242");
         Screens.tap(Screens.bindingView(method, "buttonNext"));
         Controller submit = awaitChild(main, "app.payment2.PaymentSubmitController");
         Screens.idle(200);
         Screens.tap(Screens.bindingView(submit, "button"));
         Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
         List<JsonObject> payments = server.store().payments(account);
-        awaitText(confirmation.getView(), payments.get(payments.size() - 1).get("confirmationNo").getAsString());
+        Screens.awaitText(confirmation, payments.get(payments.size() - 1).get("confirmationNo").getAsString());
     }
 
     // Sign-in and the drawer, as the user does them.
@@ -385,8 +362,7 @@ public class PaymentsScreenTest extends ScreenTest {
 
     /** Opens the drawer's copay cards screen. */
     private static Controller copayCards(Activity main) throws Exception {
-        drawer(main, "nav_drawer_copay_assistance");
-        return Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController");
+        return Screens.clickDrawerItem(main, "nav_drawer_copay_assistance", "app.eldebex.EldeBexPaymentMethodsController");
     }
 
     /** A card on file that expires in December, the given number of years from this one (expired before this year). */
@@ -410,37 +386,14 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.idle(100);
     }
 
-    /** Taps the drawer's item with this text, once it shows (10 s). */
-    private static void drawer(Activity main, String item) throws Exception {
-        Screens.awaitValue(() -> Screens.composeNode(main.findViewById(R.id.navigationView), item)).click();
-        Screens.idle(100);
-    }
-
-    /** The screens shown, the main router's and their child routers', until one is of the class (10 s). */
+    /** The screens shown, the dialogs' (above) and the main router's, and their child routers', until one is of the class (10 s). */
     private static Controller awaitChild(Activity main, String className) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            Screens.idle(100);
-            for (RouterTransaction transaction : backstack(main)) {
-                Controller found = find(transaction.controller(), className);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        throw new AssertionError("no " + className + " shown; top " + Screens.topController(main).getClass().getName());
-    }
-
-    private static List<RouterTransaction> backstack(Activity main) throws ReflectiveOperationException {
-        Object router = main.getClass().getMethod("getRouter").invoke(main);
-        if (!(router instanceof Router)) {
-            router = router.getClass().getMethod("getRouter").invoke(router);
-        }
-        List<RouterTransaction> backstack = new ArrayList<>(((Router) router).getBackstack());
-        // The dialogs' router (the dialog manager's) comes first: a dialog shows above the screens.
         Object dialogs = main.getClass().getMethod("getBackPressTracker").invoke(main);
-        backstack.addAll(((A4.Router) Screens.field(dialogs, "currentRouter")).getRouter().getBackstack());
-        java.util.Collections.reverse(backstack);
-        return backstack;
+        return Screens.awaitValue(() -> {
+            List<RouterTransaction> shown = ((A4.Router) Screens.field(dialogs, "currentRouter")).getRouter().getBackstack();
+            Controller found = shown.isEmpty() ? null : find(shown.get(shown.size() - 1).controller(), className);
+            return found != null ? found : find(Screens.topController(main), className);
+        });
     }
 
     private static Controller find(Controller controller, String className) {
@@ -451,71 +404,6 @@ public class PaymentsScreenTest extends ScreenTest {
             List<RouterTransaction> backstack = router.getBackstack();
             if (!backstack.isEmpty()) {
                 Controller found = find(backstack.get(backstack.size() - 1).controller(), className);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void awaitText(View view, String text) {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            shown = texts(view);
-            for (String s : shown) {
-                if (s.contains(text)) {
-                    return;
-                }
-            }
-            Screens.idle(100);
-        }
-        throw new AssertionError(text + " not in " + shown);
-    }
-
-    /** The shown texts, with those of composed screens. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>(Screens.texts(view));
-        collectNodes(view, texts);
-        return texts;
-    }
-
-    private static void collectNodes(View view, List<String> texts) {
-        if (view instanceof ComposeView) {
-            for (UiNode node : ((ComposeView) view).nodes()) {
-                if (node.getText() != null) {
-                    texts.add(node.getText());
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectNodes(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Clicks the first clickable view holding a text that contains this one. */
-    private static void clickText(View view, String text) {
-        View target = withText(view, text);
-        assertNotNull("no view shows " + text, target);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        Screens.tap(target);
-        Screens.idle(100);
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

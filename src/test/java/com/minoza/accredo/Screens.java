@@ -83,7 +83,7 @@ final class Screens {
         return texts;
     }
 
-    /** The texts of one screen's shown views, in layout order. */
+    /** The texts of one screen's shown views, in layout order, with those of its compositions' nodes. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
@@ -101,6 +101,13 @@ final class Screens {
             }
         } else if (view.getContentDescription() != null) {
             texts.add(view.getContentDescription().toString());
+        }
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            for (androidx.compose.runtime.UiNode node : ((androidx.compose.ui.platform.ComposeView) view).nodes()) {
+                if (node.getText() != null) {
+                    texts.add(node.getText());
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -244,7 +251,7 @@ final class Screens {
         return null;
     }
 
-    /** Clicks the shown text view with that text (or its nearest clickable parent), then runs the main looper. */
+    /** Clicks the shown text view that shows that text (or its nearest clickable parent), then runs the main looper. */
     static void clickText(Controller controller, String text) {
         View target = findText(controller.getView(), text);
         if (target == null) {
@@ -284,12 +291,12 @@ final class Screens {
         return null;
     }
 
-    /** The shown text view with exactly this text, or null. */
+    /** The first shown text view that shows this text (or a part of it), or null. */
     static View findText(View view, String text) {
         if (view == null || !view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
