@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
@@ -96,28 +95,8 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Screens.idle(500);
     }
 
-    /** The shown view in the window with exactly that text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View windowText(Activity main, String text) {
-        View found = find(main.getWindow().getDecorView(), text);
+        View found = Screens.findText(main.getWindow().getDecorView(), text);
         assertTrue("no view shows " + text + " in " + Screens.texts(main), found != null);
         return found;
     }
@@ -158,7 +137,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
         tap(windowText(main, "continue_button"));
         Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment");
         assertTrue(store.givenTrackerConsents(account).contains("HealthTracker_ONCO"));
-        assertTrue("the disclaimer stays", find(main.getWindow().getDecorView(), "continue_button") == null);
+        assertTrue("the disclaimer stays", Screens.findText(main.getWindow().getDecorView(), "continue_button") == null);
     }
 
     @Test

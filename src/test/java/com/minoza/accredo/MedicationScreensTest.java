@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.bluelinelabs.conductor.Controller;
 
@@ -44,29 +43,25 @@ public class MedicationScreensTest extends ScreenTest {
         server.store().setPatientType(account, "I");
         server.store().setBalance(account, new BigDecimal("25.50"));
         Activity main = Screens.signInHome("patient1", "Secret#123");
-        String shown = awaitShown(main, "$25.50");
-        assertTrue(shown, shown.contains("Testadrin") && shown.contains("Examplumab"));
+        Screens.awaitText(Screens.topController(main), "$25.50", "Testadrin", "Examplumab");
     }
 
     @Test
     public void drawersMedicationsItemListsThem() throws Exception {
-        Activity main = openMedicationList();
-        awaitShown(main, "Testadrin");
+        Controller medications = openMedicationList();
+        Screens.awaitText(medications, "Testadrin");
         // The one due for refill comes first; the user scrolls to the next.
-        androidx.recyclerview.widget.RecyclerView list = Screens.findView(Screens.topController(main).getView(), androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView list = Screens.findView(medications.getView(), androidx.recyclerview.widget.RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        String shown = awaitShown(main, "Examplumab");
-        assertTrue(shown, shown.contains("40 mg/0.8 mL"));
+        Screens.awaitText(medications, "Examplumab", "40 mg/0.8 mL");
     }
 
     @Test
     public void tappingOneShowsItsDetail() throws Exception {
-        Activity main = openMedicationList();
-        awaitShown(main, "Testadrin");
-        Screens.clickText(Screens.topController(main), "Testadrin");
-        Screens.awaitTop(main, "app.medication.MedicationDetailController");
-        String shown = awaitShown(main, "Dr. Ada Grey");
-        assertTrue(shown, shown.contains("Testadrin") && shown.contains("10 mg") && shown.contains("11/20/2026"));
+        Controller medications = openMedicationList();
+        Screens.awaitText(medications, "Testadrin");
+        Screens.clickText(medications, "Testadrin");
+        Screens.awaitText(Screens.awaitTop(medications.getActivity(), "app.medication.MedicationDetailController"), "Dr. Ada Grey", "Testadrin", "10 mg", "11/20/2026");
     }
 
     @Test
@@ -96,23 +91,8 @@ public class MedicationScreensTest extends ScreenTest {
         }
     }
 
-    /** Signs in and taps the drawer's medications item, as a user opens the list. */
-    private Activity openMedicationList() throws Exception {
-        Activity main = Screens.signInHome("patient1", "Secret#123");
-        Screens.clickDrawerItem(main, "nav_drawer_medication_list", "app.medication.MedicationListController");
-        return main;
-    }
-
-    /** Runs the main looper while the screen's requests run off it, until the top screen shows the text (up to 10 s); returns its texts. */
-    private static String awaitShown(Activity main, String text) throws Exception {
-        String shown = "";
-        for (int i = 0; i < 500 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            Controller top = Screens.topController(main);
-            shown = top.getView() == null ? "" : String.join("|", Screens.texts(top.getView()));
-        }
-        assertTrue(shown, shown.contains(text));
-        return shown;
+    /** Signs in and taps the drawer's medications item, as a user opens the list; the list. */
+    private Controller openMedicationList() throws Exception {
+        return Screens.clickDrawerItem(Screens.signInHome("patient1", "Secret#123"), "nav_drawer_medication_list", "app.medication.MedicationListController");
     }
 }

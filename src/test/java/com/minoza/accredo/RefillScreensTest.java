@@ -99,7 +99,7 @@ public class RefillScreensTest extends ScreenTest {
         androidx.compose.runtime.HeadlessComposition list = awaitCompose(supplies, "Gauze pads");
         assertTrue(list.texts().contains("Alcohol swabs"));
         list.find("Gauze pads").click();
-        button(list, "str_string_resource_00ed").click();
+        Screens.button(supplies, "str_string_resource_00ed").click();
         // Delivery: the server's dates, the first one chosen; save.
         saveFirstDeliveryDate(refill);
         // Payment: the copay shows; the previous balance paid today, so on to the saved cards.
@@ -170,9 +170,9 @@ public class RefillScreensTest extends ScreenTest {
         assertFalse("the spinner shows", spinnerShown(main));
         assertTrue(questionnaire.texts().contains("Testadrin"));
         // Next with the required answer missing: the button is off until the answer is given.
-        assertEquals(null, button(questionnaire, "questionnaire_next_button").getOnClick());
+        assertEquals(null, Screens.button(questions, "questionnaire_next_button").getOnClick());
         questionnaire.find("No").click();
-        button(questionnaire, "questionnaire_next_button").click();
+        Screens.button(questions, "questionnaire_next_button").click();
         // On to the refill's steps; the submit carries the answer (the server refuses a refill with it missing).
         Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
         saveFirstDeliveryDate(refill);
@@ -319,19 +319,10 @@ public class RefillScreensTest extends ScreenTest {
             if (compose == null) {
                 return null;
             }
+            // The questionnaire reads its view model's LiveData value unobserved: its composition runs again only when asked.
             compose.runComposition();
             return compose.composition().find(text) != null ? compose.composition() : null;
         });
-    }
-
-    /** The button labelled so. */
-    static androidx.compose.runtime.UiNode button(androidx.compose.runtime.HeadlessComposition composition, String label) {
-        for (androidx.compose.runtime.UiNode node : composition.getNodes()) {
-            if (label.equals(node.getLabel())) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + composition.getNodes());
     }
 
     /** The stepper's step of the class, once it is on top (10 s). */

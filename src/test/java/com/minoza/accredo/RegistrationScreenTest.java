@@ -100,7 +100,7 @@ public class RegistrationScreenTest extends ScreenTest {
         // A four-digit ZIP: the field shows its error and next stays off until the fifth digit.
         node(c, "pd_zip_code_label").change("6270");
         assertTrue(c.texts().contains("pd_invalid_zip 5"));
-        assertNull(button(c, "pd_next").getOnClick());
+        assertNull(Screens.button(info, "pd_next").getOnClick());
         node(c, "pd_zip_code_label").change("62701");
         node(c, "pd_next").click();
         Controller identity = Screens.awaitTop(main, "registration2.RegistrationConfirmIdentityController");
@@ -111,13 +111,13 @@ public class RegistrationScreenTest extends ScreenTest {
         Controller agreement = Screens.awaitTop(main, "registration2.RegistrationQuickAgreementController");
         c = compose(agreement);
         node(c, "terms_text_052d").click();
-        button(c, "string_00d0").click();
+        Screens.button(agreement, "string_00d0").click();
         Controller email = Screens.awaitTop(main, "registration2.RegistrationEmailController");
         c = compose(email);
         List<UiNode> fields = fields(c);
         fields.get(0).change("pat@example.com");
         fields.get(1).change("pat@example.com");
-        button(c, "string_00d0").click();
+        Screens.button(email, "string_00d0").click();
         Controller password = Screens.awaitTop(main, "registration2.RegistrationSetPasswordController");
         // A user ID already taken first: the screen says so, clears the form and turns next off.
         server.store().addAccount("patlee", "Other#123");
@@ -126,15 +126,15 @@ public class RegistrationScreenTest extends ScreenTest {
         fields.get(0).change("patlee");
         fields.get(1).change("Secret#12");
         fields.get(2).change("Secret#12");
-        button(c, "btn_next").click();
+        Screens.button(password, "btn_next").click();
         Screens.await(() -> compose(password).texts().contains("title_account_created"));
         c = compose(password);
-        assertNull(button(c, "btn_next").getOnClick());
+        assertNull(Screens.button(password, "btn_next").getOnClick());
         fields = fields(c);
         fields.get(0).change("patlee2");
         fields.get(1).change("Secret#12");
         fields.get(2).change("Secret#12");
-        button(c, "btn_next").click();
+        Screens.button(password, "btn_next").click();
         Controller success = Screens.awaitTop(main, "registration2.RegistrationSuccessController");
         assertNotNull(server.store().account("patlee2"));
         // The server keeps the names and date of birth confirmed and the e-mail given for the new patient's profile.
@@ -165,16 +165,6 @@ public class RegistrationScreenTest extends ScreenTest {
             }
         }
         return fields;
-    }
-
-    /** The button labelled [label]. */
-    static UiNode button(HeadlessComposition c, String label) {
-        for (UiNode n : c.getNodes()) {
-            if (label.equals(n.getLabel()) && n.getKind().contains("Button")) {
-                return n;
-            }
-        }
-        throw new AssertionError("no button " + label + " in " + c.getNodes());
     }
 
     /** The text field labelled [label]. */
@@ -213,11 +203,10 @@ public class RegistrationScreenTest extends ScreenTest {
         Screens.awaitTop(Screens.signIn(username, password), "app.home.HomeController");
     }
 
-    /** The composition of the screen's ComposeView, run once more so it shows the current state. */
+    /** The composition of the screen's ComposeView. */
     static HeadlessComposition compose(Controller controller) {
         ComposeView view = Screens.findView(controller.getView(), ComposeView.class);
         assertNotNull("no ComposeView in " + controller.getClass().getName(), view);
-        view.runComposition();
         return view.composition();
     }
 }

@@ -85,17 +85,6 @@ public class RemindersScreenTest extends ScreenTest {
         return (Controller) steps.get(steps.size() - 1).a();
     }
 
-    /** The named view of a screen's binding held in the given field (a dotted name reaches an included binding). */
-    private static android.view.View view(Controller screen, String bindingField, String name) throws Exception {
-        java.lang.reflect.Field field = screen.getClass().getDeclaredField(bindingField);
-        field.setAccessible(true);
-        Object owner = field.get(screen);
-        for (String part : name.split("\\.")) {
-            owner = owner.getClass().getField(part).get(owner);
-        }
-        return (android.view.View) owner;
-    }
-
     private static void editTexts(android.view.View view, List<android.widget.EditText> found) {
         if (view instanceof android.widget.EditText && view.isShown()) {
             found.add((android.widget.EditText) view);
@@ -130,16 +119,16 @@ public class RemindersScreenTest extends ScreenTest {
         }
         Controller wizard = Screens.awaitTop(main, "app.reminder.ui.ReminderStepperFragment");
         Controller name = step(wizard);
-        ((android.widget.CompoundButton) Screens.bindingView(name, "agreeCheckBox")).setChecked(true);
+        Screens.tap(Screens.bindingView(name, "agreeCheckBox"));
         // A nickname of one's own, not typed yet: the step waits for it.
-        ((android.widget.CompoundButton) Screens.bindingView(name, "optionOneRadio")).setChecked(true);
+        Screens.tap(Screens.bindingView(name, "optionOneRadio"));
         assertEquals("continue with an empty nickname", false, Screens.bindingView(name, "submitButton").isEnabled());
         ((android.widget.EditText) Screens.bindingView(name, "inputEdit")).setText(medication + " dose");
         Screens.tap(Screens.bindingView(name, "submitButton"));
         Controller frequency = step(wizard);
-        ((android.widget.Spinner) view(frequency, "_binding", "spinner")).setSelection(2); // after the prompt: select, daily
+        ((android.widget.Spinner) Screens.bindingView(frequency, "spinner")).setSelection(2); // after the prompt: select, daily
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Screens.tap(view(frequency, "_binding", "submitButton"));
+        Screens.tap(Screens.bindingView(frequency, "submitButton"));
         Controller timesStep = step(wizard);
         Screens.findView(timesStep.getView(), android.widget.Spinner.class).setSelection(times.length);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -152,10 +141,10 @@ public class RemindersScreenTest extends ScreenTest {
             picker.updateTime(times[i][0], times[i][1]);
             Screens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         }
-        Screens.tap(view(timesStep, "binding", "button"));
+        Screens.tap(Screens.bindingView(timesStep, "button"));
         Controller review = step(wizard);
         Screens.awaitText(review, medication);
-        Screens.tap(view(review, "contentBinding", "actionButton"));
+        Screens.tap(Screens.bindingView(review, "actionButton"));
         return review;
     }
 
@@ -302,7 +291,7 @@ public class RemindersScreenTest extends ScreenTest {
         // Testadrin's card, its times, each in its own field: the first dose moves to 6:30 AM; saved.
         Screens.tap(card(manage, "Testadrin"));
         Controller edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
-        Screens.tap(view(edit, "binding", "switchSection.titleText"));
+        Screens.tap(Screens.bindingView(edit, "switchSection.titleText"));
         Controller times = Screens.awaitTop(main, "app.reminder.ui.ReminderTimesController");
         List<android.widget.EditText> fields = new java.util.ArrayList<>();
         editTexts(times.getView(), fields);
@@ -312,9 +301,9 @@ public class RemindersScreenTest extends ScreenTest {
         picker.updateTime(6, 30);
         Screens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertEquals(java.util.Arrays.asList("6:30 AM", "8:00 PM"), texts(fields));
-        Screens.tap(view(times, "binding", "button"));
+        Screens.tap(Screens.bindingView(times, "button"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
-        Screens.tap(view(edit, "binding", "actionButton"));
+        Screens.tap(Screens.bindingView(edit, "actionButton"));
         // The app took the server's answer: back on the manage list, it and the device's store show the new time.
         manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
         Screens.awaitText(manage, "6:30 AM");
@@ -325,7 +314,7 @@ public class RemindersScreenTest extends ScreenTest {
         // Examplumab's card: remove, yes.
         Screens.tap(card(manage, "Examplumab"));
         edit = Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
-        Screens.tap(view(edit, "binding", "footerText"));
+        Screens.tap(Screens.bindingView(edit, "footerText"));
         Screens.tap(((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1));
         // The app took the server's answer: the edit screen closes, the device's store lets the reminder go.
         Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");

@@ -52,23 +52,24 @@ final class Screens {
 
     /** The controller at the root of MainActivity's screen router. */
     static Controller rootController(Activity mainActivity) throws ReflectiveOperationException {
-        Object router = mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
-        if (!(router instanceof Router)) {
-            // The app's router name wraps Conductor's router, which it hands out as getRouter().
-            router = router.getClass().getMethod("getRouter").invoke(router);
-        }
-        List<RouterTransaction> backstack = ((Router) router).getBackstack();
+        List<RouterTransaction> backstack = backstack(mainActivity);
         return backstack.isEmpty() ? null : backstack.get(0).controller();
     }
 
     /** The controller on top of MainActivity's screen router. */
     static Controller topController(Activity mainActivity) throws ReflectiveOperationException {
+        List<RouterTransaction> backstack = backstack(mainActivity);
+        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
+    }
+
+    /** The backstack of MainActivity's screen router. */
+    private static List<RouterTransaction> backstack(Activity mainActivity) throws ReflectiveOperationException {
         Object router = mainActivity.getClass().getMethod("getRouter").invoke(mainActivity);
         if (!(router instanceof Router)) {
+            // The app's router name wraps Conductor's router, which it hands out as getRouter().
             router = router.getClass().getMethod("getRouter").invoke(router);
         }
-        List<RouterTransaction> backstack = ((Router) router).getBackstack();
-        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
+        return ((Router) router).getBackstack();
     }
 
     /** Marks the first launch done, as the welcome screen's presenter does. */
@@ -148,10 +149,10 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The named public view field of the controller's binding (its binding, _binding or mBinding field); a dotted name reaches an included binding. */
+    /** The named public view field of the controller's binding (its binding, _binding, mBinding or contentBinding field); a dotted name reaches an included binding. */
     static View bindingView(Controller controller, String name) throws ReflectiveOperationException {
         Object owner = null;
-        for (String field : new String[]{"binding", "_binding", "mBinding"}) {
+        for (String field : new String[]{"binding", "_binding", "mBinding", "contentBinding"}) {
             try {
                 owner = field(controller, field);
                 break;
@@ -332,6 +333,17 @@ final class Screens {
         return null;
     }
 
+    /** The button labelled so in the screen's Compose view (pressable or not). */
+    static androidx.compose.runtime.UiNode button(Controller controller, String label) {
+        List<androidx.compose.runtime.UiNode> nodes = findView(controller.getView(), androidx.compose.ui.platform.ComposeView.class).nodes();
+        for (androidx.compose.runtime.UiNode node : nodes) {
+            if (label.equals(node.getLabel()) && node.getKind().contains("Button")) {
+                return node;
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + nodes);
+    }
+
     /** Taps the navigation drawer's item of that string name, as the user does, and waits for the screen it opens. */
     static Controller clickDrawerItem(Activity mainActivity, String stringName, String screenClassName) throws Exception {
         int id = mainActivity.getResources().getIdentifier(stringName, "string", mainActivity.getPackageName());
@@ -397,11 +409,10 @@ final class Screens {
         return main;
     }
 
-    /** The nodes of the screen's composition, run again (state that loaded since shows). */
+    /** The nodes of the screen's composition once the main looper has run (state that loaded since shows). */
     static List<androidx.compose.runtime.UiNode> nodes(Controller controller) {
         androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) controller.getView();
         shadowOf(Looper.getMainLooper()).idle();
-        view.runComposition();
         return view.nodes();
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.bluelinelabs.conductor.Controller;
@@ -48,12 +47,10 @@ public class SignInFollowUpsTest extends ScreenTest {
         // Nothing ticked yet: the confirm button is off.
         View confirm = Screens.bindingView(consents, "buttonConfirmAccountRelationship");
         assertFalse(confirm.isEnabled());
-        ((CompoundButton) Screens.bindingView(consents, "firstOption")).setChecked(true);
-        idle();
+        Screens.tap(Screens.bindingView(consents, "firstOption"));
         // The terms box is still unticked: the confirm button stays off.
         assertFalse(confirm.isEnabled());
-        ((CompoundButton) Screens.bindingView(consents, "checkBox")).setChecked(true);
-        idle();
+        Screens.tap(Screens.bindingView(consents, "checkBox"));
         assertTrue(confirm.isEnabled());
         Screens.tap(confirm);
         Screens.awaitTop(main, HOME);
@@ -119,16 +116,14 @@ public class SignInFollowUpsTest extends ScreenTest {
         store.addAccount("patient1", "Secret#123");
         Activity main = signInWithBiometrics();
         Controller setup = Screens.awaitTop(main, "biometric.BiometricSetupFragment");
-        CompoundButton option = (CompoundButton) Screens.bindingView(setup, "optionCheckBox");
+        View option = Screens.bindingView(setup, "optionCheckBox");
         View next = Screens.bindingView(setup, "firstButton");
         assertFalse(next.isEnabled());
-        option.setChecked(true);
-        option.setChecked(false);
-        idle();
+        Screens.tap(option);
+        Screens.tap(option);
         // Unticked, the set-up can't go on.
         assertFalse(next.isEnabled());
-        option.setChecked(true);
-        idle();
+        Screens.tap(option);
         Screens.tap(next);
         touchSensor(main);
         // The sign-in's refresh token is stored under the unlocked key, and the enabled screen shows;
@@ -287,7 +282,7 @@ public class SignInFollowUpsTest extends ScreenTest {
             }
         }
         choices.get(1).click();
-        button(switcher).click();
+        Screens.button(switcher, "str_string_resource_02be").click();
         idle();
         // Dismissed once, the confirmation changes nothing; its texts hold no unfilled format slot.
         android.app.Dialog confirmation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -296,7 +291,7 @@ public class SignInFollowUpsTest extends ScreenTest {
         idle();
         assertEquals("app.login.AccountSwitcherController", Screens.topController(main).getClass().getName());
         // The switch is confirmed on its first use only: pressed again, the choice is taken at once.
-        button(switcher).click();
+        Screens.button(switcher, "str_string_resource_02be").click();
         Controller home = Screens.awaitTop(main, HOME);
         assertEquals(confirmation, org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals(second, store.chosenPatient(account));
@@ -309,7 +304,7 @@ public class SignInFollowUpsTest extends ScreenTest {
     private static void enterCode(Controller challenge, String code) throws Exception {
         codeField(challenge).change(new androidx.compose.ui.text.input.TextFieldValue(code, 0L, null, 0, null));
         idle();
-        button(challenge).click();
+        Screens.button(challenge, "verify_label_039b").click();
         idle();
     }
 
@@ -342,11 +337,6 @@ public class SignInFollowUpsTest extends ScreenTest {
             androidx.compose.runtime.UiNode node = ((androidx.compose.ui.platform.ComposeView) controller.getView()).composition().find(text);
             return node != null && (node.getOnClick() != null || node.getOnValueChange() != null) ? node : null;
         });
-    }
-
-    /** The screen's button that can be pressed, once there is one. */
-    private static androidx.compose.runtime.UiNode button(Controller controller) throws Exception {
-        return awaitNode(controller, node -> "Button".equals(node.getKind()) && node.getOnClick() != null && node.getEnabled());
     }
 
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.bluelinelabs.conductor.Controller;
 
@@ -37,7 +36,7 @@ public class SignInTest extends ScreenTest {
         assertEquals(false, Screens.bindingView(login, "buttonLogin").isEnabled());
         assertEquals(true, ((android.widget.CompoundButton) Screens.bindingView(login, "rememberSwitch")).isChecked());
         Screens.typeAndSignIn(login, "patient1", "Secret#123");
-        assertEquals("app.home.HomeController", waitForTop(main, "app.home.HomeController").getClass().getName());
+        Screens.awaitTop(main, "app.home.HomeController");
         // The home screen's requests (prescriptions, cobrand) are answered and no error dialog comes up.
         Screens.idle(2000);
         app.ui.upgrade.BaseSessionController home = (app.ui.upgrade.BaseSessionController) Screens.topController(main);
@@ -49,7 +48,10 @@ public class SignInTest extends ScreenTest {
     @Test
     public void wrongPasswordStaysOnLogin() throws Exception {
         Activity main = Screens.signIn("patient1", "wrong#Pass1");
-        assertEquals("app.login.LoginFragment", waitForTop(main, "app.home.HomeController").getClass().getName());
+        Controller login = Screens.topController(main);
+        // The server's refusal shows on the login screen, which stays.
+        Screens.await(() -> Screens.bindingView(login, "headerError").isShown());
+        assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
     }
 
     @Test
@@ -73,17 +75,5 @@ public class SignInTest extends ScreenTest {
         Screens.tap(Screens.bindingView(upgrade, "button"));
         assertEquals("https://example.com/upgrade", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("app.login.LoginFragment", Screens.topController(main).getClass().getName());
-    }
-
-    /** Runs the main looper while the sign-in's requests run off it, until the wanted screen is on top or 10 s pass. */
-    private static Controller waitForTop(Activity main, String wanted) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        Controller top = Screens.topController(main);
-        while (System.currentTimeMillis() < end && !top.getClass().getName().equals(wanted)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            top = Screens.topController(main);
-        }
-        return top;
     }
 }
