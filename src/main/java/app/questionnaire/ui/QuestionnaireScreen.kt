@@ -2,6 +2,7 @@ package app.questionnaire.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.questionnaire.viewmodel.QuestionState
@@ -30,7 +31,7 @@ fun QuestionnaireScreen(
     onCompleted: (LinkedHashMap<*, *>) -> Unit,
     onStopped: (LinkedHashMap<*, *>) -> Unit,
 ) {
-    val state = viewModel.state.value as QuestionState? ?: return
+    val state = viewModel.state.observeAsState().value as QuestionState? ?: return
     // The route the last next press went to (null when it stayed on the page).
     val route = remember(viewModel) { mutableStateOf<String?>(null) }
     if (route.value == QuestionnaireRoute.Banner.route && !state.isActive) {

@@ -312,15 +312,13 @@ public class RefillScreensTest extends ScreenTest {
         return Screens.findView(main.findViewById(R.id.dialogContainer), android.widget.ProgressBar.class) != null;
     }
 
-    /** Runs the screen's composition until it shows the text (its answer is in); the composition then. */
+    /** Waits until the screen's composition shows the text (its answer is in); the composition then. */
     static androidx.compose.runtime.HeadlessComposition awaitCompose(Controller controller, String text) throws Exception {
         return Screens.awaitValue(() -> {
             androidx.compose.ui.platform.ComposeView compose = (androidx.compose.ui.platform.ComposeView) controller.getView();
             if (compose == null) {
                 return null;
             }
-            // The questionnaire reads its view model's LiveData value unobserved: its composition runs again only when asked.
-            compose.runComposition();
             return compose.composition().find(text) != null ? compose.composition() : null;
         });
     }

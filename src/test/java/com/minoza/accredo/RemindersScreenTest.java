@@ -224,9 +224,9 @@ public class RemindersScreenTest extends ScreenTest {
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(list, "8:00 AM");
         if (!alarmDate("8:00 AM").startsWith(new java.util.Date().toString().substring(0, 10))) {
-            Screens.tap(view(list, "headerBinding", "buttonNextDay"));
+            Screens.tap((android.view.View) Screens.field(Screens.field(list, "headerBinding"), "buttonNextDay"));
         }
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) view(list, "binding", "recyclerView");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.bindingView(list, "recyclerView");
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screens.texts(rows.getChildAt(i)).contains("8:00 AM")) {
                 Screens.tap(app.ui.binding.CardItemBinding.bind(rows.getChildAt(i)).firstButton);
