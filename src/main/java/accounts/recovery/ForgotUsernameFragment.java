@@ -450,8 +450,8 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
       // Today is the latest selectable date, so a future birth date can't be picked.
       dialog.setMaxDate(now);
       dialog.setTitle(title);
-      dialog.setPositiveListener(view -> onDialogDismissClicked$lambda$2(dialog, view));
-      dialog.setNegativeListener(view -> onDialogConfirmClicked$lambda$3(this, dialog, view));
+      dialog.setPositiveListener(view -> onDialogConfirmClicked$lambda$3(this, dialog, view));
+      dialog.setNegativeListener(view -> onDialogDismissClicked$lambda$2(dialog, view));
       DialogManager.showDialog$default(this.getDialogManager(), dialog, null, null, null, 14, null);
    }
 
