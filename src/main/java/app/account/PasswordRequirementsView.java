@@ -120,13 +120,13 @@ public final class PasswordRequirementsView extends LinearLayout {
             @Override
             public void onMatchCountChanged(int count) {
                 // errorIndex = (4 - count) + (1 if lengthValid). For count 4 with lengthValid
-                // false, the result is 0, so the form is valid and tracked sections collapse. For
+                // false, the result is 0, which picks minimum_of_eight and the form stays invalid. For
                 // count 3 with lengthValid true, the result is 2, which picks
                 // at_least_one_lowercase.
                 int required = 4;
                 int passedRequirements = count;
                 int errorIndex = (required - passedRequirements) + (lengthValid ? 1 : 0);
-                isValid = errorIndex == 0;
+                isValid = errorIndex == 0 && lengthValid;
                 if (!isValid) {
                     // Reopens the sections saved as open before the message is written into
                     // sectionOne.

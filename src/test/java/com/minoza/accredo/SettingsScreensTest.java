@@ -160,6 +160,19 @@ public class SettingsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aTooShortNewPasswordKeepsItsLengthRuleOpen() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller change = fromProfile(main, "hintText", "app.account.ChangePasswordFragment");
+        // Upper and lower case, a digit and a symbol, but seven characters: the rules stay open on the length one.
+        ((EditText) Screens.bindingView(change, "emailField")).setText("Ab1#xyz");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.minoza.accredo.ui.settings.CollapsibleTextView rule = ((app.ui.binding.CollapsibleListBinding) Screens.field(
+                Screens.findView(change.getView(), app.account.PasswordRequirementsView.class), "binding")).sectionOne;
+        assertFalse(rule.isCollapsed());
+        assertEquals(main.getString(R.string.section_criteria_description, main.getString(R.string.minimum_of_eight)), rule.getText().toString());
+    }
+
+    @Test
     public void twoAddressesAreSavedOneThroughASuggestion() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         // The spinner's comings and goings on the dialog manager's router, each with the Store's shipping and billing streets then.
