@@ -246,8 +246,8 @@ public final class AddressInteractionImpl implements AddressInteraction {
      */
     @Override
     public Object saveAddress(final Continuation continuation) {
-        // Sends the current address, not the new one, to validateAddress; the result comes back
-        // through the continuation.
+        // Sends the current address, which the save click has just set to the new one, to
+        // validateAddress; the result comes back through the continuation.
         return this.updateAddressRepository.validateAddress(this.getCurrentAddress(), continuation);
     }
 
@@ -395,7 +395,7 @@ public final class AddressInteractionImpl implements AddressInteraction {
     @Override
     public boolean isContactLastNameValid() {
         return this.getNewAddress().getContactLastName().length() == 0
-                || ValidationPatterns.INSTANCE.getCompanyNamePattern()
+                || ValidationPatterns.INSTANCE.getLongTextPattern()
                 .matcher(this.getNewAddress().getContactLastName())
                 .matches();
     }
@@ -407,9 +407,10 @@ public final class AddressInteractionImpl implements AddressInteraction {
     @Override
     public boolean hasUnsavedChanges() {
         Address address = this.getNewAddress();
-        // && binds tighter than ||, so the business fields count only for BUSINESS while the rest
-        // count for any type. For example, RESIDENCE with only a company name typed returns false.
-        return this.getLocationType() == Address.LocationType.BUSINESS
+        // && binds tighter than ||, so the business fields count only for non-RESIDENCE types
+        // while the rest count for any type. For example, RESIDENCE with only a company name typed
+        // returns false.
+        return this.getLocationType() != Address.LocationType.RESIDENCE
                 && (!StringUtils.isBlank(address.getCompanyName())
                 || !StringUtils.isBlank(address.getContactFirstName())
                 || !StringUtils.isBlank(address.getContactLastName()))

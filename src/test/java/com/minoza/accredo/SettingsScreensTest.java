@@ -222,6 +222,27 @@ public class SettingsScreensTest extends ScreenTest {
         Screens.clickDrawerItem(main, "nav_drawer_order_list", "app.orders.OrderListController");
     }
 
+    @Test
+    public void aBusinessAddressIsSavedWithItsContactsLongLastName() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
+        Screens.tap(Screens.bindingView(book, "buttonAddShippingAddress"));
+        Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
+        // A business (the second location type), its company and its contact, whose last name has 24 letters (the field takes up to 25).
+        for (String dropdown : new String[]{"contactPreferenceDropdown", "edtHomeZipCountryDropdown"}) {
+            android.widget.AutoCompleteTextView view = (android.widget.AutoCompleteTextView) Screens.bindingView(editor, dropdown);
+            view.setText(String.valueOf(view.getAdapter().getItem(dropdown.startsWith("contact") ? 1 : 0)));
+        }
+        String[][] texts = {{"edtRecipientLastName", "Main Clinic"}, {"edtAddressFirstName", "Sam"}, {"edtAddressLastName", "Wolfeschlegelsteinhausen"},
+                {"edtHomeAddress", "1 Main St"}, {"edtHomeCity", "Springfield"}, {"edtHomeStateDropdown", "IL"}, {"edtZipCode", "62701"}, {"edtHomePhone", "3125550100"}};
+        for (String[] text : texts) {
+            ((TextView) Screens.bindingView(editor, text[0])).setText(text[1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(Screens.bindingView(editor, "btnAddressSubmit"));
+        Screens.awaitText(Screens.awaitTop(main, "app.address.ui.AddressFragment"), "Sam Wolfeschlegelsteinhausen", "Main Clinic");
+    }
+
     /** Fills the address editor (residence, home phone) and saves. */
     private static void fill(Controller editor, String street, String city, String state, String zip) throws Exception {
         Object binding = Screens.field(editor, "_binding");
