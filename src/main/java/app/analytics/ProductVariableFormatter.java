@@ -92,7 +92,7 @@ public final class ProductVariableFormatter {
         String[] evars = new String[10];
         evars[0] = AnalyticsParam.PRODUCT_NAME + "=" + name;
         evars[1] = AnalyticsParam.PRODUCT_ORDER_TYPE + "=" + orderType;
-        evars[2] = AnalyticsParam.PRODUCT_ACTIONABLE + "= ACTIONABLE";
+        evars[2] = AnalyticsParam.PRODUCT_ACTIONABLE + "=ACTIONABLE";
         evars[3] = AnalyticsParam.PRODUCT_QUANTITY + "=1";
         String daysSupply = data.getDaysSupply();
         evars[4] = AnalyticsParam.PRODUCT_DAYS_SUPPLY + "=" + daysSupply;
