@@ -122,7 +122,7 @@ abstract class PrescriptionItemView(
         return highlightBold(
             "$shippedText " +
                     if (shippedDetails.isNotEmpty())
-                        " $shippedDetails" else shippedDetails, shippedText
+                        "$shippedDetails" else shippedDetails, shippedText
         )
     }
 
