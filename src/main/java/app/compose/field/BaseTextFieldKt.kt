@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -76,9 +77,10 @@ fun BaseTextField(
     }
 
     val interactionSource = remember { MutableInteractionSource() }
+    val currentOnClick = rememberUpdatedState(onClick)
     // The collector starts once, because interactionSource is remembered.
     LaunchedEffect(interactionSource) {
-        interactionSource.interactions.collect(PressInteractionHandler(onClick))
+        interactionSource.interactions.collect(PressInteractionHandler { currentOnClick.value?.invoke() })
     }
 
     TextField(
