@@ -284,8 +284,8 @@ class DatePickerDialogFragment: BaseDialogController {
 		if (negativeListener == null)
 			negativeListener = View.OnClickListener { onNegativeClick(it) }
 
-		b.cancelButton.setOnClickListener(positiveListener)
-		b.confirmButton.setOnClickListener(negativeListener)
+		b.cancelButton.setOnClickListener(negativeListener)
+		b.confirmButton.setOnClickListener(positiveListener)
 
 		// Margins change only when default margins are turned off.
 		if (!useDefaultMargins)

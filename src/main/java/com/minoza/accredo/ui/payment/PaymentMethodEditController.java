@@ -296,7 +296,7 @@ public final class PaymentMethodEditController extends BaseSessionController imp
             // Only care about the month and year
             onDatePicked(fragment, datePicker, year, month, dayOfMonth);});
 
-        fragment.setNegativeListener(v -> {
+        fragment.setPositiveListener(v -> {
             TraceSection.enter(v);
             try {
                 submitExpiration(fragment, v);
