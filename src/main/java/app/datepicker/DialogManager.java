@@ -148,19 +148,21 @@ public final class DialogManager
         if (hasDialogShowing())
         {
             // The loading dialog popped here is closed as closeDialog closes it.
-            if (BackstackExtensionsKt.getTopScreen(currentRouter.getRouter()) instanceof LoadingDialogController)
+            Router router = currentRouter;
+            if (BackstackExtensionsKt.getTopScreen(mainRouter.getRouter()) instanceof LoadingDialogController)
             {
                 dialogVisible = false;
                 showDialogContainer();
+                router = mainRouter;
             }
             counter.decrement();
             showMainContainer();
             if (flag)
             {
-                return currentRouter.L();
+                return router.L();
             } else
             {
-                return currentRouter.r();
+                return router.r();
             }
         } else
         {
