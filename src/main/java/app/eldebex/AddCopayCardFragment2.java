@@ -108,9 +108,9 @@ public final class AddCopayCardFragment2 extends BaseSessionController implement
         // Every change in the picker is checked again, so the positive button always matches the
         // month now shown.
         datePickerDialogFragment.setDateChangedListener(((datePicker, year, month, day) -> AddCopayCardFragment2.onDateSelected(datePickerDialogFragment, datePicker, year, month, day)));
-        // The negative-button listener is the one that stores the selected date and closes the
+        // The positive-button listener is the one that stores the selected date and closes the
         // dialog.
-        datePickerDialogFragment.setNegativeListener(((view) -> onDatePickerSaveClickTracked(this, datePickerDialogFragment, view)));
+        datePickerDialogFragment.setPositiveListener(((view) -> onDatePickerSaveClickTracked(this, datePickerDialogFragment, view)));
         // Mask 14 (binary 1110) marks the three trailing null arguments as defaulted.
         DialogManager.showDialog(dialogManager, datePickerDialogFragment, null, null, null, 14, null);
     }
