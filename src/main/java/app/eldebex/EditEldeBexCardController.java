@@ -541,9 +541,9 @@ public final class EditEldeBexCardController extends BaseSessionController imple
     // Re-checks the range on every wheel change so the OK button and error always match the
     // current selection.
     datePicker.setDateChangedListener((view, year, month, i) -> doExpirationDateSelected(presenterContainer, datePicker, view, year, month, i));
-    // The negative-button listener runs the same check as the date-change handler, then stores the
+    // The positive-button listener runs the same check as the date-change handler, then stores the
     // date and closes the dialog.
-    datePicker.setNegativeListener((v) -> handleExpirationDateConfirm(presenterContainer, datePicker, v));
+    datePicker.setPositiveListener((v) -> handleExpirationDateConfirm(presenterContainer, datePicker, v));
 
     DialogManager.showDialog$default(dialogManager, datePicker, null, null, null, 14, null);
   }
