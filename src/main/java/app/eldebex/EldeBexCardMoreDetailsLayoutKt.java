@@ -601,7 +601,7 @@ public abstract class EldeBexCardMoreDetailsLayoutKt {
         // LocalDate.now() uses the device zone, but that date's midnight is taken as UTC. The
         // result is therefore always a multiple of 86,400,000 and lines up with the UTC day used
         // in formatDate.
-        return LocalDate.ofYearDay(LocalDate.now().getYear(), LocalDate.now().getDayOfYear()).atStartOfDay()
+        return LocalDate.now().atStartOfDay()
                 .toEpochSecond(ZoneOffset.UTC) * 1000;
     }
 
