@@ -237,7 +237,7 @@ public class PaymentsScreenTest extends ScreenTest {
         long day = java.time.LocalDate.now().withDayOfMonth(1).toEpochDay() * 86_400_000L;
         kind(details, "DatePicker").change(day);
         details.composition().find("button_back").click();
-        // A member id of five digits is refused: the field shows its error and nothing is sent.
+        // An RxBIN of five digits is refused: the field shows its error and nothing is sent.
         kind(details, "Button").click();
         Screens.awaitText(awaitChild(main, "app.eldebex.EldeBexCardMoreDetailsController"), "rx_bin_supporting_text");
         assertTrue(server.store().copayCards(account).isEmpty());
@@ -247,7 +247,7 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.awaitText(Screens.awaitTop(main, "app.eldebex.EldeBexPaymentMethodsController"), effective);
         // The list, reloaded after the save, shows the card the Store holds.
         JsonObject card = server.store().copayCards(account).get(0);
-        assertEquals("610020", card.get("bin").getAsString());
+        assertEquals("123456", card.get("bin").getAsString());
         assertEquals(effective, card.get("effectiveDate").getAsString());
     }
 
