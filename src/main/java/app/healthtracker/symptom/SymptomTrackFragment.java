@@ -73,6 +73,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   private boolean editMode;
   private InputFormBinding2 binding;
   private SymptomSeverityAdapter adapter;
+  private Parcelable listState;
 
   /**
    * Returns the BUNDLE_EDIT_MODE flag that was passed in at construction.
@@ -99,6 +100,7 @@ public final class SymptomTrackFragment extends BaseSessionController implements
    * when absent. API 33 and later use the typed getters; older releases use the untyped ones.
    */
   public SymptomTrackFragment(@NonNull Bundle args) {
+    super(args);
     Intrinsics.checkNotNullParameter(args, "args");
     String value = args.getString("BUNDLE_TITLE");
     this.title = value != null ? value : "";
@@ -180,6 +182,10 @@ public final class SymptomTrackFragment extends BaseSessionController implements
     this.adapter = new SymptomSeverityAdapter(CollectionsKt.emptyList(), this);
     InputFormBinding2 binder = this.requireBinding();
     binder.list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+    if (this.listState != null) {
+      binder.list.getLayoutManager().onRestoreInstanceState(this.listState);
+      this.listState = null;
+    }
     RecyclerView recycler = binder.list;
     SymptomSeverityAdapter symptomAdapter = this.adapter;
     // The adapter was just assigned above, so this branch does not run here.
@@ -224,18 +230,24 @@ public final class SymptomTrackFragment extends BaseSessionController implements
   protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
     super.onRestoreInstanceState(savedInstanceState);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
     // The key must match the one written in onSaveInstanceState.
     Parcelable state = Build.VERSION.SDK_INT >= 33 ? (Parcelable) savedInstanceState.getParcelable("BUNDLE_RECYCLER_SYMPTOM_SEVERITY", Parcelable.class) : savedInstanceState.getParcelable("BUNDLE_RECYCLER_SYMPTOM_SEVERITY");
-    layoutManager.onRestoreInstanceState(state);
+    this.listState = state;
+    if (this.binding != null && state != null) {
+      this.binding.list.getLayoutManager().onRestoreInstanceState(state);
+      this.listState = null;
+    }
   }
 
   @Override
   protected void onSaveInstanceState(@NonNull Bundle outState) {
     Intrinsics.checkNotNullParameter(outState, "outState");
     super.onSaveInstanceState(outState);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-    outState.putParcelable("BUNDLE_RECYCLER_SYMPTOM_SEVERITY", layoutManager.onSaveInstanceState());
+    Parcelable state = this.listState;
+    if (this.binding != null && this.binding.list.getLayoutManager() != null) {
+      state = this.binding.list.getLayoutManager().onSaveInstanceState();
+    }
+    outState.putParcelable("BUNDLE_RECYCLER_SYMPTOM_SEVERITY", state);
   }
 
   /**
