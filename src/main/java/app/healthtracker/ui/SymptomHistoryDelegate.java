@@ -96,6 +96,8 @@ public final class SymptomHistoryDelegate implements HistoryItemDelegateContract
                 Group groupNotes = binding.groupNotes;
                 Intrinsics.checkNotNullExpressionValue(groupNotes, "groupNotes");
                 ViewVisibilityKt.visible(groupNotes);
+            } else {
+                binding.groupNotes.setVisibility(View.GONE);
             }
         }
     }
