@@ -41,17 +41,17 @@ public final class SymptomView extends ConstraintLayout {
             severityDescription = type.getDescription();
         }
         SymptomRowBinding binding = getBinding();
-        TextView textView = binding.nameText;
+        TextView textView = binding.valueText;
         if (severityDescription != null) {
             int descriptionRes = severityDescription.intValue();
             description = getContext().getString(descriptionRes);
         }
-        // A null description leaves nameText empty.
+        // A null description leaves valueText empty.
         textView.setText(description);
-        // The icon is chosen from the whole symptom, while valueText shows the symptom's display
+        // The icon is chosen from the whole symptom, while nameText shows the symptom's display
         // name.
         binding.severityIcon.setSelectedSymptomSeverityImage(symptom);
-        binding.valueText.setText(symptom.getDisplayName());
+        binding.nameText.setText(symptom.getDisplayName());
     }
 
     /**
