@@ -12,11 +12,13 @@ class JwksCache {
     @Volatile
     private var jwks: Jwks? = null
 
+    @Synchronized
     fun put(uri: HttpUrl, jwks: Jwks) {
         this.jwks = jwks
         this.uri = uri
     }
 
+    @Synchronized
     fun key(uri: HttpUrl, keyId: String): Jwk? =
         jwks?.takeIf { uri == this.uri }?.keys?.find { it.kid == keyId }
 }
