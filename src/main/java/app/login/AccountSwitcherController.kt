@@ -15,6 +15,7 @@ import com.minoza.accredo.data.local.patient.SpecialtyProfile
 import app.ui.ext.getStringOrThrow
 import app.ui.ext.requireActivity
 import app.ui.ext.getHostNavigator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.dialog.b_2
@@ -26,6 +27,8 @@ class AccountSwitcherController :
     BaseSessionController {
 
     lateinit var viewModelFactory: AccountSwitcherFactory
+
+    private var eventsJob: Job? = null
 
     var specialtyProfiles: List<SpecialtyProfile>
         private set
@@ -107,7 +110,8 @@ class AccountSwitcherController :
     private fun observeEvents() {
         // flowWithLifecycle pauses collection while the controller is below STARTED. Every
         // emission re-applies the loading dialog state, and a null event does nothing.
-        viewModel.getState().flowWithLifecycle(lifecycle).onEach { uiState ->
+        eventsJob?.cancel()
+        eventsJob = viewModel.getState().flowWithLifecycle(lifecycle).onEach { uiState ->
             when {
                 uiState.isLoading -> getDialogManager().showLoading()
                 else -> getDialogManager().hideLoading()
