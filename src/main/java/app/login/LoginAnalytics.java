@@ -67,7 +67,7 @@ public final class LoginAnalytics {
 
    public void trackForgotUsernameClick(PageName page) {
       Intrinsics.checkNotNullParameter(page, "page");
-      AnalyticsTracker.DefaultImpls.trackAction$default(this.tracker, PageName.LOGIN, UiElement.FORGOT_USERNAME_BUTTON, (Map)null, 4, (Object)null);
+      AnalyticsTracker.DefaultImpls.trackAction$default(this.tracker, page, UiElement.FORGOT_USERNAME_BUTTON, (Map)null, 4, (Object)null);
    }
 
    public void trackCloseClick() {
