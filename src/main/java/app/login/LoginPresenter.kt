@@ -191,6 +191,7 @@ class LoginPresenter(
             return
         }
         if (step == AuthStep.RegisterPassword.INSTANCE) {
+            view?.hideLoading()
             setBiometricLogin(false)
             interaction.disableBiometricLogin()
             view?.hideBiometricButton()
@@ -506,6 +507,7 @@ class LoginPresenter(
                 onSuccess<Patient> { patient ->
                     when (patient) {
                         None -> {
+                            view?.hideLoading()
                             view?.showGenericError()
                             interaction.clearCache()
                             analyticsTracker.trackLoginFailed(isRememberMeEnabled(), isBiometricLogin(), interaction.getLoginMethod(), interaction.getMfaMethod())
