@@ -5,6 +5,7 @@ import adapter.HistoryItemDelegateContract;
 import adapter.ListItem;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,10 +91,13 @@ public final class MedicationAdapter implements HistoryItemDelegateContract {
 
         private final CardItemBinding binding;
 
+        private final ColorStateList defaultCardBackground;
+
         public MedicationViewHolder(CardItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
+            this.defaultCardBackground = binding.getRoot().getCardBackgroundColor();
         }
 
         private static final void onRefillClick(MedicationAdapter adapter, Medication item, View view) {
@@ -140,8 +144,8 @@ public final class MedicationAdapter implements HistoryItemDelegateContract {
 
         /**
          * A recycled holder may still show views from a previous item. This hides secondButton,
-         * firstButton and titleText, and restores bodyText's default color, before the refill
-         * status decides what to show.
+         * firstButton and titleText, and restores bodyText's default color and the card's default
+         * background, before the refill status decides what to show.
          */
         private final void resetRefillState() {
             CardItemBinding cardItemBinding = binding;
@@ -155,6 +159,7 @@ public final class MedicationAdapter implements HistoryItemDelegateContract {
             Intrinsics.checkNotNullExpressionValue(textCallAcmeMessage, "textCallAcmeMessage");
             ViewVisibilityKt.gone(textCallAcmeMessage);
             cardItemBinding.bodyText.setTextColor(ContextExtensionsKt.getThemeAttributeValue(cardItemBinding.getRoot().getContext(), 2130968958));
+            cardItemBinding.getRoot().setCardBackgroundColor(defaultCardBackground);
         }
 
         /**
@@ -278,6 +283,7 @@ public final class MedicationAdapter implements HistoryItemDelegateContract {
          */
         private final void bindPrescriptionStatus(Medication item) {
             CardItemBinding cardItemBinding = binding;
+            ViewVisibilityKt.visible(cardItemBinding.footerText);
             switch (item.getPrescriptionStatus()) {
                 case BENEFIT_REVIEW_COMPLETE:
                     TextView textCallAcmeMessage = cardItemBinding.titleText;

@@ -1,5 +1,6 @@
 package com.minoza.accredo;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,8 @@ import server.Store;
 
 /**
  * Home, the medication list and a medication's detail, signed in, show what the server holds for
- * the patient: a prescription due for refill, one in process, and the balance.
+ * the patient: a prescription due for refill, one in process, and the balance; the list's rows,
+ * shown again for other medications, show each one's own card and status.
  */
 @RunWith(AppTestRunner.class)
 public class MedicationScreensTest extends ScreenTest {
@@ -54,6 +56,43 @@ public class MedicationScreensTest extends ScreenTest {
         androidx.recyclerview.widget.RecyclerView list = Screens.findView(medications.getView(), androidx.recyclerview.widget.RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.awaitText(medications, "Examplumab", "40 mg/0.8 mL");
+    }
+
+    @Test
+    public void listRowsShownAgainForOtherMedicationsShowTheirOwnCardAndStatus() throws Exception {
+        // Six more due for refill, then six just received: scrolled down, the rows that showed the
+        // first ones show the others.
+        for (int i = 0; i < 12; i++) {
+            server.store().addPrescription(account, (i < 6 ? "Selfadrin " : "Receivumab ") + i, "RX20" + i, "10 mg", i < 6 ? "Delivered" : "Prescription Received", i < 6 ? "SELF" : "NONE");
+        }
+        Controller medications = openMedicationList();
+        Screens.awaitText(medications, "Testadrin");
+        androidx.recyclerview.widget.RecyclerView list = Screens.findView(medications.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        int refillCard = rows(list).get("Testadrin").getRoot().getCardBackgroundColor().getDefaultColor();
+        // Scrolled down bit by bit, as a user does, so the rows scrolled away are used again.
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 4);
+            Screens.idle(10);
+        }
+        Screens.awaitText(medications, "Receivumab 11");
+        for (java.util.Map.Entry<String, app.ui.binding.CardItemBinding> row : rows(list).entrySet()) {
+            if (row.getKey().startsWith("Receivumab")) {
+                assertTrue(row.getKey() + "'s status is hidden", row.getValue().footerText.isShown());
+                assertNotEquals(row.getKey() + " shows the refill card", refillCard, row.getValue().getRoot().getCardBackgroundColor().getDefaultColor());
+            }
+        }
+    }
+
+    /** The list's shown medication cards by medication name. */
+    private static java.util.Map<String, app.ui.binding.CardItemBinding> rows(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.Map<String, app.ui.binding.CardItemBinding> rows = new java.util.HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof app.medication.MedicationAdapter.MedicationViewHolder) {
+                app.ui.binding.CardItemBinding card = app.ui.binding.CardItemBinding.bind(list.getChildAt(i));
+                rows.put(card.bodyText.getText().toString(), card);
+            }
+        }
+        return rows;
     }
 
     @Test
