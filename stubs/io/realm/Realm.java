@@ -1,7 +1,7 @@
 // Stand-in for io.realm.Realm (Realm database): a working in-memory store, one per configuration name in the app's files
 // directory (where the real one keeps its file: a new device, as each Robolectric test is, starts empty), kept for the process.
 // It stores copies of the objects given (copyToRealmOrUpdate, matched by their @PrimaryKey field), finds them by field
-// value (where/equalTo/findAll) and deletes them; writes go inside begin/commitTransaction, one writer at a time.
+// value (where/equalTo/findAll), copies them out (copyFromRealm) and deletes them; writes go inside begin/commitTransaction, one writer at a time.
 package io.realm;
 
 import android.content.Context;
@@ -99,6 +99,16 @@ public final class Realm implements Closeable {
             table.add(copy);
         }
         return copy;
+    }
+
+    /** Copies of the given objects, which stay readable after this instance is closed. */
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
+        checkOpen();
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyOf(object));
+        }
+        return copies;
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -19,7 +19,7 @@ class RealmReminderAlarmStore(private val lazyDispatchers: LazyDispatchers? = nu
 
     fun findAlarms(medicationNdc: String): MutableList<ReminderAlarm?> {
         val realm = Realm.getDefaultInstance()
-        val alarms = ArrayList<ReminderAlarm?>(realm.where(ReminderAlarm::class.java).equalTo("medicationNdc", medicationNdc).findAll())
+        val alarms = ArrayList<ReminderAlarm?>(realm.copyFromRealm(realm.where(ReminderAlarm::class.java).equalTo("medicationNdc", medicationNdc).findAll()))
         realm.close()
         return alarms
     }
@@ -34,7 +34,7 @@ class RealmReminderAlarmStore(private val lazyDispatchers: LazyDispatchers? = nu
 
     fun getAlarms(): List<ReminderAlarm> {
         val realm = Realm.getDefaultInstance()
-        val alarms = ArrayList<ReminderAlarm>(realm.where(ReminderAlarm::class.java).findAll())
+        val alarms = ArrayList<ReminderAlarm>(realm.copyFromRealm(realm.where(ReminderAlarm::class.java).findAll()))
         realm.close()
         return alarms
     }
