@@ -10,7 +10,7 @@ class ReminderCollection {
 
     fun getReminders(patientId: String): List<ReminderResult> {
         val realm = Realm.getDefaultInstance()
-        val results = ArrayList<ReminderResult>(realm.where(ReminderResult::class.java).equalTo("patientId", patientId).findAll())
+        val results = ArrayList<ReminderResult>(realm.copyFromRealm(realm.where(ReminderResult::class.java).equalTo("patientId", patientId).findAll()))
         realm.close()
         return results
     }
