@@ -206,7 +206,7 @@ class ReminderScheduler {
             context,
             pendingIntentId,
             Intent(intent),
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
