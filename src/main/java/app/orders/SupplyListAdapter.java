@@ -89,10 +89,11 @@ public final class SupplyListAdapter extends RecyclerView.Adapter {
     public final void bind(SupplyItem supplyItem) {
       Intrinsics.e(supplyItem, "supplyItem");
       bindDescription(supplyItem.getItemType(), supplyItem.getItemDescription());
-      // Zero is still shown. A negative total skips this step, so firstText keeps whatever text it
-      // already held.
+      // Zero is still shown. A negative total skips this step and leaves firstText empty.
       if (supplyItem.getTotalQuantity() >= 0) {
         bindQuantity(String.valueOf(supplyItem.getTotalQuantity()), supplyItem.getSaleUnit());
+      } else {
+        binding.firstText.setText("");
       }
     }
   }
