@@ -26,7 +26,7 @@ class AddCardPresenter(
         formStore = store
     }
 
-    override fun onCleared() {
+    override fun trackScreenView() {
         paymentAnalyticsTracker.trackAddPaymentMethodView()
     }
 
@@ -139,10 +139,12 @@ class AddCardPresenter(
             progress.show()
             formStore.submitPayment().withResponse {
                 onSuccess {
+                    progress.hide()
                     if (it is Some && it.value is EditCardResponse) {
                         AppLogger.log("Successfully added payment method %s", it.value.id)
-                        progress.hide()
                         view?.onPaymentSaved(it.value.id)
+                    } else {
+                        view?.showSnackbarError()
                     }
                 }
                 onFailure {
