@@ -138,6 +138,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
                     view?.navigateBack()
                 }
                 onFailure { error ->
+                    view?.showSaveButton()
                     when (error) {
                         is Error.ClientError,
                         is Error.ServiceError,

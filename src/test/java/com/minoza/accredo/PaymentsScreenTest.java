@@ -148,6 +148,23 @@ public class PaymentsScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aCardsExpiryCanBeSavedAgainAfterAFailedSave() throws Exception {
+        Activity main = signIn("D", "0");
+        saveCard("CC7", "4242", 2);
+        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_payment_methods", "com.minoza.accredo.ui.payment.PaymentMethodsFragment");
+        Screens.awaitText(screen, "4242");
+        editRow(screen.getView(), "4242");
+        Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
+        Screens.tap(Screens.bindingView(edit, "editExpirationDate"));
+        pickDate(main, java.time.LocalDate.now().getYear() + 3);
+        server.store().takeDown("/mobileaccredo/v1/api/account/card");
+        View save = Screens.bindingView(edit, "buttonSave");
+        Screens.tap(save);
+        // The save failed; the form stays, and its save button comes back for another try.
+        Screens.await(save::isEnabled);
+    }
+
+    @Test
     public void medicarePaymentPlanOpensTheBrowserWithTheKey() throws Exception {
         Activity main = signIn("D", "0");
         Controller screen = Screens.clickDrawerItem(main, "nav_drawer_medicare_payment_plan", "app.medicare.paymentplan.MedicarePaymentPlanController");
