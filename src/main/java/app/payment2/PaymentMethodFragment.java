@@ -513,6 +513,8 @@ public final class PaymentMethodFragment extends BaseSessionController implement
         PaymentMethod selectedPaymentMethod = getBinding().listPaymentMethods.getSelectedPaymentMethod();
         // The saved id, or null, is what showPaymentMethods reselects next time.
         viewStateCache.setSelectedPaymentMethodId(selectedPaymentMethod != null ? selectedPaymentMethod.getCreditCardId() : null);
+        // The added method has had its turn; the saved selection takes over from here.
+        this.pendingPaymentMethodId = null;
         super.onDetach(view);
     }
 
