@@ -89,7 +89,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         val user = session.patient
         val accountBalance = user?.accountBalance?.toMoney()
         with(binding!!) {
-            titleText.text = accountBalance.toString()
+            titleText.text = accountBalance?.toString().orEmpty()
             subtitleText.text = paymentBalance.toString()
             valueText.text = presenter.formatPaymentSummary(accountBalance, paymentBalance).valueOrNotAvailable(requireActivity())
             countText.text = paymentBalance.toString()
