@@ -315,9 +315,13 @@ public final class QuestionnaireViewModel extends a0_2 {
                 boolean complete = true;
                 if (displayableQuestions == null || !displayableQuestions.isEmpty()) {
                     Iterator<Item> it = displayableQuestions.iterator();
-                    // Here every shown item, display-only ones included, needs saved answers.
+                    // Display-only items need no answer, as in answerQuestion.
                     while (complete && it.hasNext()) {
-                        List<AnswerOption> savedAnswers = it.next().getSavedAnswers();
+                        Item question = it.next();
+                        if (QuestionnaireNavigatorKt.isDisplayableType(question)) {
+                            continue;
+                        }
+                        List<AnswerOption> savedAnswers = question.getSavedAnswers();
                         if (savedAnswers == null) {
                             complete = false;
                             break;
@@ -415,7 +419,12 @@ public final class QuestionnaireViewModel extends a0_2 {
             if (displayableQuestions == null || !displayableQuestions.isEmpty()) {
                 Iterator<Item> it = displayableQuestions.iterator();
                 while (complete && it.hasNext()) {
-                    List<AnswerOption> savedAnswers = it.next().getSavedAnswers();
+                    Item question = it.next();
+                    // Display-only items need no answer
+                    if (QuestionnaireNavigatorKt.isDisplayableType(question)) {
+                        continue;
+                    }
+                    List<AnswerOption> savedAnswers = question.getSavedAnswers();
                     if (savedAnswers == null) {
                         complete = false;
                         break;
