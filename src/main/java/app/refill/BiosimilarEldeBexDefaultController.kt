@@ -16,6 +16,7 @@ import app.ui.theme.AppTheme
 import app.ui.upgrade.BaseSessionController
 import com.minoza.accredo.data.local.prescription.Medication
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.Transaction
@@ -36,6 +37,8 @@ class BiosimilarEldeBexDefaultController(
         createViewModel(args)
     }
 
+    private var eventsJob: Job? = null
+
     override fun getTitleText() = null
 
     // Opens the refill screen and removes this one from the back stack.
@@ -51,7 +54,7 @@ class BiosimilarEldeBexDefaultController(
     private fun observeEvents() {
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, so state
         // emitted while stopped is handled on restart.
-        viewModel.state.flowWithLifecycle(lifecycle)
+        eventsJob = viewModel.state.flowWithLifecycle(lifecycle)
             .onEach { state ->
                 if (state.isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
 
@@ -124,6 +127,8 @@ class BiosimilarEldeBexDefaultController(
 
     override fun onDestroyView(view: View) {
         super.onDestroyView(view)
+        eventsJob?.cancel()
+        eventsJob = null
         getDialog()?.dismiss()
     }
 
