@@ -205,16 +205,16 @@ public final class EldeBexViewState {
         // Fields are folded in the same order as in equals, multiplying by 31 at each step.
         int result = Boolean.hashCode(this.isLoading);
         result = 31 * result + Boolean.hashCode(this.isBiosimilar);
-        result = 31 * result + this.patientId.hashCode();
-        result = 31 * result + this.medication.hashCode();
+        result = 31 * result + Objects.hashCode(this.patientId);
+        result = 31 * result + Objects.hashCode(this.medication);
         result = 31 * result + Boolean.hashCode(this.isQuestionnaireAvailable);
-        result = 31 * result + this.prescribedItem.hashCode();
-        result = 31 * result + this.prescribedItemStrength.hashCode();
-        result = 31 * result + this.substitutedItem.hashCode();
-        result = 31 * result + this.substitutedItemStrength.hashCode();
-        result = 31 * result + this.substitutionType.hashCode();
-        result = 31 * result + this.prescriber.hashCode();
-        return 31 * result + this.screenEvent.hashCode();
+        result = 31 * result + Objects.hashCode(this.prescribedItem);
+        result = 31 * result + Objects.hashCode(this.prescribedItemStrength);
+        result = 31 * result + Objects.hashCode(this.substitutedItem);
+        result = 31 * result + Objects.hashCode(this.substitutedItemStrength);
+        result = 31 * result + Objects.hashCode(this.substitutionType);
+        result = 31 * result + Objects.hashCode(this.prescriber);
+        return 31 * result + Objects.hashCode(this.screenEvent);
     }
 
     @Override
