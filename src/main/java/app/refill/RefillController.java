@@ -413,7 +413,6 @@ public final class RefillController extends BaseSessionController implements Ref
     public void startRefillFlow(Medication medication, String drugName, String prescribedItem) {
         Intrinsics.checkNotNullParameter(medication, "medication");
         Intrinsics.checkNotNullParameter(drugName, "drugName");
-        getRouter().popCurrentController();
         RefillData refillData = getPresenter().getRefillData();
         String drugName2 = refillData != null ? refillData.getName() : null;
         getRouter().replaceTopController(RouterTransaction.with(new RefillQuestionsController(medication, drugName2 == null ? "" : drugName2, prescribedItem)).pushChangeHandler(new FlowChangeHandler()).popChangeHandler(new FlowChangeHandler()));

@@ -24,7 +24,7 @@ import server.Store;
  * Refilling a prescription from the home screen's refill tile: the stepper's steps (supplies,
  * delivery date, a saved card) to the placed order, the instructions' skip (the doctor-changed
  * help dialog, closed by back), the questionnaire answered
- * through to the order, back from a plain refill's step (leaving it) and over the tile's spinner, a substitution declined then accepted, the copay help after an accepted
+ * through to the order, back from its first step (the questions again, then home), back from a plain refill's step (leaving it) and over the tile's spinner, a substitution declined then accepted, the copay help after an accepted
  * biosimilar, and the Medicare payment plan opened from choosing the payment.
  */
 @RunWith(AppTestRunner.class)
@@ -185,6 +185,25 @@ public class RefillScreensTest extends ScreenTest {
         tap(summary, "saveButton");
         step(refill, "app.refill.RefillOrderPlacedController");
         assertEquals("RX100", server.store().orders(account).get(0)[1]);
+    }
+
+    @Test
+    public void backFromTheFirstStepAfterTheQuestionnaireReturnsToItThenHome() throws Exception {
+        Store.Prescription testadrin = prescription("Testadrin", "RX100");
+        testadrin.questionnaireAvailable = true;
+        prescription("Otherol", "RX200");
+        server.store().refillOffer(account, "RX100").questions.add(new String[]{"allergies", "Any new allergies?", "choice", "Yes", "No"});
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller questions = Screens.awaitTop(main, "app.refill.RefillQuestionsController");
+        awaitCompose(questions, "Any new allergies?").find("No").click();
+        Screens.button(questions, "questionnaire_next_button").click();
+        step(Screens.awaitTop(main, "app.refill.RefillController"), "app.refill.DeliveryOptionsFragment");
+        // Back on the first step: the questions again, and back from them: home.
+        main.onBackPressed();
+        awaitCompose(Screens.awaitTop(main, "app.refill.RefillQuestionsController"), "Any new allergies?");
+        main.onBackPressed();
+        Screens.awaitTop(main, "app.home.HomeController");
     }
 
     @Test
