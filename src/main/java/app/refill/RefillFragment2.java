@@ -234,6 +234,7 @@ public final class RefillFragment2 extends BaseSessionController implements Refi
     public void onDestroyView(View view) {
 
         Intrinsics.checkNotNullParameter(view, "view");
+        getPresenter().detachView();
         super.onDestroyView(view);
         // Dropping the binding lets the destroyed views be collected. showLoading and hideLoading
         // must not be called after this point.
