@@ -38,17 +38,18 @@ class RefillPresenter5(
                                 // and treats it as an error.
                                 HTTP_NO_CONTENT -> view?.showGenericError()
                                 else -> {
-                                    // A mapping failure falls back to a default RefillData instead
-                                    // of an error, so the flow continues with default fields.
+                                    // A mapping failure shows an error and the flow stops there.
                                     val data = try {
                                         RefillData.from(checkNotNull(option.value))
                                     } catch (e: Exception) {
-                                        RefillData()
+                                        null
                                     }
                                     // A prime or non-prime save-on status only shows its phone
                                     // number and never stores refillData, so getRefillData still
                                     // returns the earlier value.
-                                    if (data.saveOnStatus.isPrime() || data.saveOnStatus.isNonPrime()) {
+                                    if (data == null) {
+                                        view?.showGenericError()
+                                    } else if (data.saveOnStatus.isPrime() || data.saveOnStatus.isNonPrime()) {
                                         view?.showMessage(data.saveOnStatus.phoneNumber)
                                     } else {
                                         data.isBiosimilar = biosimilar
