@@ -60,7 +60,7 @@ public final class CriteriaValidator {
             }
         }
         // Optional matches only fill the slots left over after the required criteria.
-        int matchCount = Math.min(Math.min(optionalMatches, this.minimumMatches - this.requiredCount) + requiredMatches, this.minimumMatches);
+        int matchCount = Math.min(Math.min(optionalMatches, Math.max(0, this.minimumMatches - this.requiredCount)) + requiredMatches, this.minimumMatches);
         // Valid needs every required criterion matched and at least minimumMatches matches in
         // total.
         if (optionalMatches + requiredMatches >= this.minimumMatches && requiredMatches >= this.requiredCount) {
