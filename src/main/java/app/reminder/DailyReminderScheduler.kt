@@ -127,7 +127,7 @@ class DailyReminderScheduler(
         // setCurrentCalendar assigns currentCalendar before collecting reminders, so it is set by
         // the time isDue calls this.
         currentCalendar.time = this.currentCalendar?.time as Date
-        currentCalendar.set(Calendar.HOUR, 0)
+        currentCalendar.set(Calendar.HOUR_OF_DAY, 0)
         currentCalendar.set(Calendar.MINUTE, 0)
         currentCalendar.set(Calendar.SECOND, 0)
         currentCalendar.set(Calendar.MILLISECOND, 0)

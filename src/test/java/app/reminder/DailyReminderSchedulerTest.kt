@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
+import java.util.TimeZone
 
 /** Today's doses: which saved reminders are due on a day, and the next dose time (the dose-reminder screen's scheduler). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +46,22 @@ class DailyReminderSchedulerTest {
             template("c", FrequencyType.DAILY, "06/20/2026", times = listOf("8:30 AM"))))
         scheduler.setCurrentCalendar(now)
         assertEquals("9:30 AM", scheduler.findCurrentTimeOfDay())
+    }
+
+    @Test
+    fun anAfternoonFarFromUtcCountsTheDaysFromItsOwnMidnight() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            // Wednesday 10 June 2026, 15:00 in Tokyo: nine days after the start.
+            val afternoon = Calendar.getInstance().apply { clear(); set(2026, Calendar.JUNE, 10, 15, 0) }
+            val scheduler = DailyReminderScheduler(listOf(
+                template("every2Days", FrequencyType.OTHER_DAYS, "06/01/2026", every = 2),
+                template("every3Days", FrequencyType.OTHER_DAYS, "06/01/2026", every = 3)))
+            scheduler.setCurrentCalendar(afternoon)
+            assertEquals(listOf("every3Days"), scheduler.dailyReminders.map { it.templateId })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
