@@ -353,10 +353,10 @@ public final class DateUtils {
     public static final boolean isTimeBefore(String before, String after) {
         Intrinsics.checkNotNullParameter(before, "before");
         Intrinsics.checkNotNullParameter(after, "after");
-        // Both strings are expected in "h:mm a". An unparseable `before` gives false.
+        // Both strings are expected in "h:mm a". An unparseable time gives false.
         LocalTime beforeTime = INSTANCE.parseLocalTime(before);
         LocalTime afterTime = INSTANCE.parseLocalTime(after);
-        if (beforeTime == null) {
+        if (beforeTime == null || afterTime == null) {
             return false;
         }
         return beforeTime.isBefore(afterTime);
