@@ -211,7 +211,7 @@ public final class ReminderFormatter {
      *
      * @param template - template we want to use to format the string
      * @param context  - context the data is being formatted for
-     * @return formatted string or null if the frequency type is NONE and there is no end date
+     * @return formatted string or null if the frequency type is NONE
      */
     public String formatScheduleWithEnd(ReminderTemplate template, Context context) {
         Intrinsics.checkNotNullParameter(template, "reminderTemplate");
@@ -224,12 +224,13 @@ public final class ReminderFormatter {
                         template.getEndDate(), "yyyyMMdd", "MM/dd/yyyy")
                 : null;
 
-        // With no end date the plain schedule is returned. Otherwise the schedule text is wrapped
-        // together with the end date.
-        return (format == null)
-                ? formatSchedule(template, context)
+        // With no end date or no schedule the plain schedule is returned. Otherwise the schedule
+        // text is wrapped together with the end date.
+        String schedule = formatSchedule(template, context);
+        return (format == null || schedule == null)
+                ? schedule
                 : formatString(R.string.with_end_date_scheduler_time,
-                        context, formatSchedule(template, context), format);
+                        context, schedule, format);
     }
 
     /**
@@ -239,7 +240,7 @@ public final class ReminderFormatter {
      * @param template         - template we want to use to format the string
      * @param context          - context the data is being formatted for
      * @param selectedTimeList - list of selected time
-     * @return formatted string or null if the frequency type is NONE and there is no end date
+     * @return formatted string or null if the frequency type is NONE
      */
     public String formatScheduleWithTimesAndEnd(
             ReminderTemplate template, Context context, List<RealmString> selectedTimeList) {
@@ -252,11 +253,11 @@ public final class ReminderFormatter {
                         template.getEndDate(), "yyyyMMdd", "MM/dd/yyyy")
                 : null;
 
-        return (format == null)
-                ? formatScheduleWithTimes(template, context, selectedTimeList)
+        String schedule = formatScheduleWithTimes(template, context, selectedTimeList);
+        return (format == null || schedule == null)
+                ? schedule
                 : formatString(R.string.with_end_date_scheduler_time,
-                        context, formatScheduleWithTimes(template, context, selectedTimeList),
-                        format);
+                        context, schedule, format);
     }
 
     /**
