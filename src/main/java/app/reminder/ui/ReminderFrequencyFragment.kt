@@ -200,7 +200,7 @@ class ReminderFrequencyFragment : BaseSessionController, ErrorView {
     frequencyType = FrequencyType.OTHER_DAYS
     // Only shows the amount/unit section. The day section is toggled by the unit selection.
     binding.sectionTwo.root.visibility = View.VISIBLE
-    updateDoneButton()
+    onOtherUnitSelected(binding.sectionTwo.spinnerReminderFrequencyOtherType.selectedItemPosition)
   }
 
   override fun onDestroyView(view: View) {
@@ -259,17 +259,16 @@ class ReminderFrequencyFragment : BaseSessionController, ErrorView {
     datePickerDialogFragment.setMinDate(max)
     datePickerDialogFragment.positiveListener =
         View.OnClickListener { view2: View? ->
-          onDatePickerCancelClick(this, view2)
-        }
-    val dateToUpdateFinal = dateToUpdate
-    datePickerDialogFragment.negativeListener =
-        View.OnClickListener { view22: View? ->
           onDatePickerConfirmClick(
               datePickerDialogFragment,
               id,
               this,
-              dateToUpdateFinal,
-              view22)
+              dateToUpdate,
+              view2)
+        }
+    datePickerDialogFragment.negativeListener =
+        View.OnClickListener { view22: View? ->
+          onDatePickerCancelClick(this, view22)
         }
     dialogManager.showDialog(datePickerDialogFragment)
   }

@@ -101,11 +101,8 @@ public class RemindersScreenTest extends ScreenTest {
         return texts;
     }
 
-    /**
-     * From the dose list: the toolbar's action opens the manage list, the medication's row starts the
-     * wizard; nickname and consent, daily, two times, review, saved.
-     */
-    private Controller addReminder(Activity main, String medication, int[]... times) throws Exception {
+    /** From the dose list to the wizard's frequency step: the manage list, the medication's row, nickname and consent. */
+    private Controller startWizard(Activity main, String medication) throws Exception {
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin");
         Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
@@ -125,6 +122,15 @@ public class RemindersScreenTest extends ScreenTest {
         assertEquals("continue with an empty nickname", false, Screens.bindingView(name, "submitButton").isEnabled());
         ((android.widget.EditText) Screens.bindingView(name, "inputEdit")).setText(medication + " dose");
         Screens.tap(Screens.bindingView(name, "submitButton"));
+        return wizard;
+    }
+
+    /**
+     * From the dose list: the toolbar's action opens the manage list, the medication's row starts the
+     * wizard; nickname and consent, daily, two times, review, saved.
+     */
+    private Controller addReminder(Activity main, String medication, int[]... times) throws Exception {
+        Controller wizard = startWizard(main, medication);
         Controller frequency = step(wizard);
         ((android.widget.Spinner) Screens.bindingView(frequency, "spinner")).setSelection(2); // after the prompt: select, daily
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -275,6 +281,52 @@ public class RemindersScreenTest extends ScreenTest {
                 .equalTo("medicationNdc", "22222-2222-22").findAll().size() == 1);
         Screens.await(() -> io.realm.Realm.getDefaultInstance().where(com.minoza.accredo.data.local.reminder.ReminderTemplate.class)
                 .equalTo("medicationNdc", "33333-3333-33").findAll().size() == 1);
+    }
+
+    @Test
+    public void frequencyStepKeepsTheConfirmedEndDateAndTheOtherUnit() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller wizard = startWizard(main, "Examplumab");
+        Controller frequency = step(wizard);
+        // The end date's picker: confirm fills the field. The start date's picker: cancel leaves today's date.
+        String today = ((android.widget.EditText) Screens.bindingView(frequency, "nameInput")).getText().toString();
+        java.time.LocalDate last = java.time.LocalDate.now().plusDays(60);
+        String lastText = last.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        Screens.tap(Screens.bindingView(frequency, "emailInput"));
+        RegistrationScreenTest.pickDate(main, last.getYear(), last.getMonthValue(), last.getDayOfMonth());
+        assertEquals(lastText, ((android.widget.EditText) Screens.bindingView(frequency, "emailInput")).getText().toString());
+        Screens.tap(Screens.bindingView(frequency, "nameInput"));
+        android.view.View window = main.getWindow().getDecorView();
+        android.widget.DatePicker picker = Screens.awaitValue(() -> Screens.findView(window, android.widget.DatePicker.class));
+        picker.updateDate(last.getYear() + 1, 0, 1);
+        android.view.View sheet = picker;
+        while (sheet.findViewById(R.id.cancelButton) == null) {
+            sheet = (android.view.View) sheet.getParent();
+        }
+        Screens.tap(sheet.findViewById(R.id.cancelButton));
+        Screens.await(() -> Screens.findView(window, android.widget.DatePicker.class) == null);
+        assertEquals(today, ((android.widget.EditText) Screens.bindingView(frequency, "nameInput")).getText().toString());
+        assertEquals(lastText, ((android.widget.EditText) Screens.bindingView(frequency, "emailInput")).getText().toString());
+        // Other, every 3 weeks on Monday; then bi-weekly, and back to other: the unit still shows weeks.
+        android.widget.Spinner type = (android.widget.Spinner) Screens.bindingView(frequency, "spinner");
+        type.setSelection(6);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((android.widget.Spinner) Screens.bindingView(frequency, "sectionTwo.leftSpinner")).setSelection(2);
+        ((android.widget.Spinner) Screens.bindingView(frequency, "sectionTwo.rightSpinner")).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((android.widget.Spinner) Screens.bindingView(frequency, "sectionOne.spinner")).setSelection(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type.setSelection(4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type.setSelection(6);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(Screens.bindingView(frequency, "submitButton"));
+        // The times step's schedule: every 3 weeks on Monday, from today to the confirmed end date.
+        Controller timesStep = step(wizard);
+        Screens.findView(timesStep.getView(), android.widget.Spinner.class).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("with_end_date_scheduler_time other_weeks_format_scheduler_time 3 Monday " + today + " " + lastText,
+                ((android.widget.TextView) Screens.bindingView(timesStep, "panel.labelText")).getText().toString());
     }
 
     /** The manage list's card that names the medication. */
