@@ -236,6 +236,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
                         ScreenExtensionsKt.requireActivity(getController(ReminderListAdapter.this))
                     )
                 );
+                binding.footerText.setTypeface(null, Typeface.NORMAL);
             } else {
                 String text = ScreenExtensionsKt.getStringOrThrow(
                         getController(ReminderListAdapter.this),
