@@ -45,9 +45,8 @@ public abstract class TextStyleApplier {
         } else if (TextUnitType.isEqual(type, companion.getEm())) {
             textPaint2.setTextSize(textPaint2.getTextSize() * TextUnitKt.getValue(textStyle.getFontSize()));
         }
-        // A typeface is resolved only when family, weight or synthesis is set. A font style alone
-        // does not trigger it. Missing parts fall back to default synthesis, normal weight and
-        // normal style.
+        // A typeface is resolved only when family, weight, style or synthesis is set. Missing
+        // parts fall back to default synthesis, normal weight and normal style.
         if (hasFontInfo(textStyle)) {
             FontSynthesis fontSynthesis;
             FontFamily fontFamily = textStyle.getFontFamily();
@@ -116,7 +115,7 @@ public abstract class TextStyleApplier {
     }
 
     public static final boolean hasFontInfo(TextStyle textStyle) {
-        return (textStyle.getFontFamily() == null && textStyle.getFontWeight() == null && textStyle.getFontSynthesis() == null) ? false : true;
+        return (textStyle.getFontFamily() == null && textStyle.getFontWeight() == null && textStyle.getFontStyle() == null && textStyle.getFontSynthesis() == null) ? false : true;
     }
 
     /**
