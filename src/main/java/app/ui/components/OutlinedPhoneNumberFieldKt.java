@@ -388,14 +388,14 @@ public abstract class OutlinedPhoneNumberFieldKt {
     }
 
     /**
-     * take counts every character of the raw text, not only digits, and it runs before
-     * normalizePhone.
+     * take runs after normalizePhone, so it counts only the characters of the normalized
+     * text.
      */
     private static final Unit OutlinedPhoneNumberField$lambda$1(Function1 onInputChange, TextFieldValue input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Only the first 10 characters are kept
         onInputChange.invoke(TextFieldValue.copy(input,
-                PhoneNumberUtilsKt.normalizePhone(StringsKt.take(input.getText(), 10)), 0L, null, 6, null));
+                StringsKt.take(PhoneNumberUtilsKt.normalizePhone(input.getText()), 10), 0L, null, 6, null));
         return Unit.INSTANCE;
     }
 

@@ -371,6 +371,15 @@ public class SettingsScreensTest extends ScreenTest {
         assertTrue(server.store().factors(account).isEmpty());
     }
 
+    @Test
+    public void smsFactorNumberPastedWithSeparatorsKeepsAllTenDigits() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        node(sms, "TextField", 0).change(new input.TextFieldValue("(312) 555-0100"));
+        Screens.await(() -> "3125550100".equals(((androidx.compose.ui.text.input.TextFieldValue) node(sms, "TextField", 0).getValue()).getText()));
+    }
+
     /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */
     private static androidx.compose.runtime.UiNode node(Controller controller, String kind, int index) throws Exception {
         return Screens.awaitValue(() -> {
