@@ -373,6 +373,9 @@ public abstract class PhoneTextUtilsKt {
         List listSplit$default = StringsKt.split$default((CharSequence) str, new String[]{"@"}, false, 0, 6, (Object) null);
         String localPart = (String) listSplit$default.get(0);
         String domain = (String) listSplit$default.get(1);
+        if (localPart.length() < 2) {
+            return StringsKt.repeat("*", localPart.length()) + "@" + domain;
+        }
         return StringsKt.first(localPart) + StringsKt.repeat("*", localPart.length() - 2) + StringsKt.last(localPart) + "@" + domain;
     }
 
