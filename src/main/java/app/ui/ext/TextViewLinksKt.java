@@ -126,7 +126,7 @@ public abstract class TextViewLinksKt {
         // Masking with 255 strips IME option flags. 6, 5 and 2 are the DONE, NEXT and GO actions.
         // keyEvent is null when the IME action alone triggered the call. 66 is the Enter key.
         int action = actionId & 255;
-        return (keyEvent != null && keyEvent.getKeyCode() == 16) || action == 6 || action == 5 || action == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66);
+        return (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER) || action == 6 || action == 5 || action == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66);
     }
 
     public static final void linkifyPhoneNumbers(TextView textView, Function1 callback) {
