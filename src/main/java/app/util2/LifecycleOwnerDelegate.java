@@ -85,6 +85,7 @@ public final class LifecycleOwnerDelegate implements LifecycleOwner, ViewModelSt
       f0_2.b(container, null);
       g0_2.b(container, null);
       ViewTreeSavedStateOwner.set(container, null);
+      ViewTreeBackPressOwner.set(container, null);
     }
 
   }
