@@ -123,7 +123,7 @@ public final class BiometricsUtility {
 
     public final boolean canAuthenticate() {
         // Both checks must pass; isKeyguardSecure is false when no secure lock screen is set.
-        return this.biometricManager.canAuthenticate(255) == 0 && this.keyguardManager.isKeyguardSecure();
+        return this.biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0 && this.keyguardManager.isKeyguardSecure();
     }
 
     /**
