@@ -43,13 +43,13 @@ public final class QuestionnaireNavigatorKt {
                 return !Intrinsics.areEqual(answer, expectedAnswer);
             // A null answer fails every ordering operator, whatever the expected value.
             case GREATER_THAN:
-                return answer != null && expectedAnswer.compareTo(answer) > 0;
+                return answer != null && answer.compareTo(expectedAnswer) > 0;
             case LESS_THAN:
-                return answer != null && expectedAnswer.compareTo(answer) < 0;
+                return answer != null && answer.compareTo(expectedAnswer) < 0;
             case GREATER_OR_EQUAL:
-                return answer != null && expectedAnswer.compareTo(answer) >= 0;
+                return answer != null && answer.compareTo(expectedAnswer) >= 0;
             case LESS_OR_EQUAL:
-                return answer != null && expectedAnswer.compareTo(answer) <= 0;
+                return answer != null && answer.compareTo(expectedAnswer) <= 0;
             // An UNKNOWN operator never matches, so a condition using it never enables its item.
             case UNKNOWN:
                 return false;
