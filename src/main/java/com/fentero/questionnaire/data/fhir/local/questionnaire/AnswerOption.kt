@@ -125,7 +125,7 @@ data class AnswerOption(
 
         /**
          * The first non-null field wins, checked in this order. An entity with only valueTime gets
-         * VALUE_DATETIME. Boolean and reference are never chosen, so such entities end up as
+         * VALUE_TIME. Boolean and reference are never chosen, so such entities end up as
          * VALUE_STRING.
          */
         private fun getTypeFromEntity(entity: AnswerOptionEntity): ValueType {
@@ -135,7 +135,7 @@ data class AnswerOption(
                 entity.valueDecimal != null -> ValueType.VALUE_DECIMAL
                 entity.valueInteger != null -> ValueType.VALUE_INTEGER
                 entity.valueString != null -> ValueType.VALUE_STRING
-                entity.valueTime != null -> ValueType.VALUE_DATETIME
+                entity.valueTime != null -> ValueType.VALUE_TIME
                 else -> ValueType.VALUE_STRING
             }
         }
