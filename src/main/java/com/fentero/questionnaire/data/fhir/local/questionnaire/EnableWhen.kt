@@ -3,6 +3,7 @@ package com.fentero.questionnaire.data.fhir.local.questionnaire
 import com.fentero.questionnaire.data.fhir.remote.questionnaire.EnableWhenEntity
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 
 data class EnableWhen(
     val answerDecimal: Double? = null,
@@ -27,7 +28,7 @@ data class EnableWhen(
             answerInteger = enableWhenEntity.answerInteger,
             answerString = enableWhenEntity.answerString,
             answerBoolean = enableWhenEntity.answerBoolean,
-            answerDate = enableWhenEntity.answerDate?.let { LocalDate.from(Instant.parse(it)) },
+            answerDate = enableWhenEntity.answerDate?.let { Instant.parse(it).atOffset(ZoneOffset.UTC).toLocalDate() },
             operator = ItemOperator.fromCode(enableWhenEntity.operator),
             question = enableWhenEntity.question.orEmpty()
         )
