@@ -62,8 +62,8 @@ data class Address(
 
             line2 += " $zipCode"
 
-            // The city line only starts on a new line when there is a street above it
-            if (streets.isNotEmpty()) line1 += "\n"
+            // The city line only starts on a new line when there is a name or street above it
+            if (line1.isNotEmpty()) line1 += "\n"
 
             val address = line1 + line2
             // Nothing but the city/state separator means the address is blank
