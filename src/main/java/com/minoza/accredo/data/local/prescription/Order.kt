@@ -207,8 +207,8 @@ data class Order(
 	// Adds a sharps container if none with a quantity is present, otherwise resets the existing ones to zero
 	private fun handleSharpsContainer(supplies: MutableList<AdditionalSupply>) {
 		// Zero-quantity sharps items don't count here, so one can be appended beside them. The
-		// list holds the same objects as additionalSupplies, so zeroing also changes the order's
-		// own supplies. A later call then appends a new container.
+		// list holds the same objects as additionalSupplies, so zeroed copies replace them in the
+		// list and the order's own supplies stay as they are.
 		if (!hasSharpsContainer(supplies)) {
 			supplies.add(AdditionalSupply(name = OrderConstants.SHARPS_CONTAINER))
 		} else {
@@ -218,7 +218,18 @@ data class Order(
 					list.add(additionalSupply)
 				}
 			}
-			list.forEach { it.quantity = 0 }
+			list.forEach { sharps -> supplies[supplies.indexOfFirst { it === sharps }] = copyOf(sharps).apply { quantity = 0 } }
+		}
+	}
+
+	private fun copyOf(supply: AdditionalSupply): AdditionalSupply {
+		val parcel = Parcel.obtain()
+		try {
+			supply.writeToParcel(parcel, 0)
+			parcel.setDataPosition(0)
+			return AdditionalSupply.CREATOR.createFromParcel(parcel)
+		} finally {
+			parcel.recycle()
 		}
 	}
 
