@@ -68,13 +68,12 @@ data class RefillData(
             if (!filteredSupplies.hasSharpsContainer()) {
                 filteredSupplies.add(AdditionalSupply(name = "Sharps container"))
             } else {
-                // These are the same objects held in additionalSupplies, so zeroing their quantity
-                // also changes the stored list. After this, hasSharpsContainer() returns false for
-                // it.
-                filteredSupplies.filter {
-                    it.name.equals("Sharps container", true)
+                // Each sharps entry is replaced by a copy with quantity 0, so the objects held in
+                // additionalSupplies keep their quantity.
+                filteredSupplies.indices.filter {
+                    filteredSupplies[it].name.equals("Sharps container", true)
                 }.forEach {
-                    it.quantity = 0
+                    filteredSupplies[it] = filteredSupplies[it].copy(quantity = 0)
                 }
             }
         }
