@@ -48,7 +48,7 @@ public enum SourceType {
          */
         public final SourceType getTypeFromValue(String serviceName) {
             for (SourceType type : SourceType.values()) {
-                if (StringsKt.equals(type.toString(), serviceName, true)) {
+                if (StringsKt.equals(type.getValue(), serviceName, true)) {
                     return type;
                 }
             }
