@@ -109,6 +109,8 @@ open class ReminderTemplate(
                     // set afterwards because medicationNdc and medicationName read through it.
                     val reminderTemplate = adherenceReminderTemplateConverter().convert(value)
                     reminderTemplate.medication = medicationNew
+                    reminderTemplate.medicationNdc = medicationNew.ndc
+                    reminderTemplate.medicationName = medicationNew.name
                     return reminderTemplate
                 }
             }
@@ -284,7 +286,7 @@ open class ReminderTemplate(
         startDate = ""
         endDate = ""
         timesOfDay = RealmList()
-        frequencyType = FrequencyType.NONE
+        setFrequencyType(FrequencyType.NONE)
         daysOfWeek = RealmList()
         frequency = 0
         active = false
