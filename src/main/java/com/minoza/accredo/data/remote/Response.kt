@@ -9,11 +9,12 @@ import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.remote.exceptions.NetworkUnavailableException
 import retrofit2.Call
 import retrofit2.awaitResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 // Wait for the service to respond and then interpret the response
 suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
-    // Any exception thrown while awaiting is caught below, so callers always get a Result and
-    // never an exception.
+    // Any exception thrown while awaiting, other than cancellation, is caught below, so callers
+    // get a Result; cancellation is rethrown.
     return try { val response = awaitResponse()
         when (response.code()) {
             in 200..299 -> {
@@ -31,6 +32,7 @@ suspend fun <T> Call<T>.awaitServiceResponse(): Result<Option<T>, Error> {
         }
     } catch (ex: Exception) {
         when (ex) {
+            is CancellationException -> throw ex
             is NetworkUnavailableException -> Err(Error.NetworkUnavailable.INSTANCE)
             else -> Err(Error.UnexpectedResponse.from(ex))
         }
