@@ -58,7 +58,8 @@ public final class BaseUrlSelectionInterceptor implements okhttp3.Interceptor {
             String requestPath = String.join("/", request.url().pathSegments());
             HttpUrl.Builder builder = chain.request().url().newBuilder().scheme(baseUrl.scheme());
             String host = baseUrl.uri().getHost();
-            HttpUrl url = builder.host(host).encodedPath("/" + basePath + "/" + requestPath).build();
+            String prefix = basePath.isEmpty() ? "" : "/" + basePath;
+            HttpUrl url = builder.host(host).encodedPath(prefix + "/" + requestPath).build();
             request = request.newBuilder().url(url).build();
         }
         return chain.proceed(request);
