@@ -88,9 +88,12 @@ public final class AppMainActivity extends BaseActivity {
                 AppMainActivity activity = AppMainActivity.this;
                 Dialog playServicesDialog = instance.getErrorDialog(activity, errorCode, 1,
                         dialogInterface -> AppMainActivity.onPlayServicesDialogDismissed(activity, dialogInterface));
-                // getErrorDialog can return null, in which case no dialog is shown here.
+                // getErrorDialog can return null, in which case no dialog is shown and the activity
+                // finishes.
                 if (playServicesDialog != null) {
                     playServicesDialog.show();
+                } else {
+                    activity.dismissDialogAndFinish((DialogInterface)null);
                 }
 
             }
