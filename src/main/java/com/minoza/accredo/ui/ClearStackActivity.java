@@ -21,7 +21,7 @@ public final class ClearStackActivity extends AppCompatActivity {
                 .setData(this.getIntent().getData());
 
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        mainIntent.addFlags(335544320);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PackageManager packageManager = this.getPackageManager();
         if (packageManager != null) {
             Collection resolveInfo = packageManager.queryIntentActivities(mainIntent, 0);
