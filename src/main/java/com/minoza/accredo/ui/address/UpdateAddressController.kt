@@ -20,6 +20,7 @@ import app.ui.ext.getHostNavigator
 import app.ui.ext.getStringFormattedOrThrow
 import app.ui.ext.getStringOrThrow
 import app.ui.ext.getTextOrEmpty
+import app.ui.ext.gone
 import app.ui.ext.hideKeyboard
 import app.ui.ext.isSubmitAction
 import app.ui.ext.requireActivity
@@ -230,12 +231,12 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
     override fun onAttach(view: View) {
         super.onAttach(view)
         presenter.attach(this)
-        // This is cleared before presenter.onViewAttached, so only calls made before the first
-        // attach skip the expand/collapse animation.
+        presenter.onViewReady()
+        // This is cleared after presenter.onViewReady, so the initial population during the first
+        // attach skips the expand/collapse animation.
         if (firstLaunch) {
             firstLaunch = false
         }
-        presenter.onViewReady()
         dialog?.reset()
     }
 
@@ -255,6 +256,8 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
     override fun onDestroyView(view: View) {
         super.onDestroyView(view)
         _binding = null
+        stateSelected = false
+        phoneTypeSelected = false
     }
 
     override fun handleBack(): Boolean {
@@ -337,10 +340,12 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
     }
 
     override fun showContactFields() {
-        // Expanding and collapsing is skipped until the first onAttach clears firstLaunch. Focus
-        // still moves, with the keyboard hidden.
+        // Until the first onAttach clears firstLaunch the fields are shown or hidden without the
+        // expand/collapse animation. Focus still moves, with the keyboard hidden.
         if (!firstLaunch) {
             binding.groupContactFields.expand()
+        } else {
+            binding.groupContactFields.visible()
         }
         binding.editTextCompanyName.requestFocus()
         binding.editTextCompanyName.hideKeyboard()
@@ -349,6 +354,8 @@ class AddressEditFragment(args: Bundle) : BaseSessionController(args), AddressVi
     override fun hideContactFields() {
         if (!firstLaunch) {
             binding.groupContactFields.collapse()
+        } else {
+            binding.groupContactFields.gone()
         }
         binding.editTextStreetAddress.requestFocus()
         binding.editTextStreetAddress.hideKeyboard()
