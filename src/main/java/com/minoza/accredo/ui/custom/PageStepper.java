@@ -302,8 +302,8 @@ public final class PageStepper extends View {
                     0f
             );
             barRight = Interpolator2.Companion.remap(
-                    indicatorRadius - lineThickness,
-                    getWidth() - indicatorRadius + lineThickness,
+                    indicatorRadius + lineThickness,
+                    getWidth() - indicatorRadius - lineThickness,
                     0f,
                     getWidth(),
                     getWidth()
@@ -316,7 +316,7 @@ public final class PageStepper extends View {
         }
 
         // distance between steps
-        final float step = (float) (getWidth() / (totalStepCount - 1));
+        final float step = (float) getWidth() / (float) (totalStepCount - 1);
 
         nodeStrokePaint.setColor(nodeStrokeColor);
         nodeStrokePaint.setStyle(Paint.Style.FILL);
