@@ -100,7 +100,9 @@ public final class SeveritySelectionRadioGroup extends LinearLayout {
         if (checkedId != -1) {
             // The previous child is unchecked before the new one is checked, so two children are
             // never checked at once.
+            isChangingChecked = true;
             setCheckableCheckedById(checkedId, false);
+            isChangingChecked = false;
         }
 
         if (id != -1) {
