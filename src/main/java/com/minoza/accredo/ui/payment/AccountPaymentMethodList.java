@@ -65,7 +65,6 @@ public final class AccountPaymentMethodList extends LinearLayout implements Paym
     @Override // com.minoza.accredo.ui.payment.PaymentMethodRow.OnItemClickListener
     public void onPaymentMethodClick(PaymentMethod paymentMethod) {
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-        this.items.clear();
         OnPaymentSelectedListener listener = this.paymentSelectedListener;
         if (listener != null) {
             listener.onPaymentSelected(paymentMethod);
