@@ -305,7 +305,7 @@ class AddPaymentMethodFragment() : BaseSessionController(), AddCardView {
                 dateDialog.enablePositiveButton()
             }
         }
-        dateDialog.negativeListener = View.OnClickListener { saveExpiryPickerDate(dateDialog) }
+        dateDialog.positiveListener = View.OnClickListener { saveExpiryPickerDate(dateDialog) }
         dialogManager.showDialog(dateDialog)
     }
 
