@@ -148,6 +148,18 @@ public class PaymentsScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aSavedCardWithoutIssuerShowsItsTypeAlone() throws Exception {
+        Activity main = signIn("D", "0");
+        saveCard("CC7", "4242", 2);
+        JsonObject card = server.store().cards(account).get(0);
+        card.addProperty("paymentMethodType", "DEBIT");
+        card.remove("issuer");
+        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_payment_methods", "com.minoza.accredo.ui.payment.PaymentMethodsFragment");
+        Screens.awaitText(screen, "4242");
+        assertTrue(Screens.texts(screen.getView()).toString(), Screens.texts(screen.getView()).stream().noneMatch(text -> text.contains("null")));
+    }
+
+    @Test
     public void aCardsExpiryCanBeSavedAgainAfterAFailedSave() throws Exception {
         Activity main = signIn("D", "0");
         saveCard("CC7", "4242", 2);

@@ -39,15 +39,15 @@ public final class PaymentMethodRow {
         this.binding = profileDetailsBinding;
         this.onItemClickListener = onItemClickListener;
         TextView paymentType = profileDetailsBinding.statusText;
-        // The status line is written only when a type is present: the display name, then " - ",
-        // then the issuer.
+        // The status line is written only when a type is present: the display name, then " - "
+        // and the issuer when one is known.
         PaymentMethod.PaymentMethodType type = paymentMethod.getPaymentMethodType();
         if (type != null) {
             StringBuilder sb = new StringBuilder();
             paymentType.setText(type.getDisplayName());
 
             CreditCardIssuer issuer = paymentMethod.getIssuer();
-            sb.append(" - " + (issuer != null ? issuer.toString() : null));
+            if (issuer != null) sb.append(" - " + issuer.toString());
             paymentType.append(sb.toString());
 
         }
