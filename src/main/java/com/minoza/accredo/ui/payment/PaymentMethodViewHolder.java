@@ -57,7 +57,7 @@ public final class PaymentMethodViewHolder {
             dateText.setText(paymentMethodType.getDisplayName());
             CreditCardIssuer issuer = item.getIssuer();
             dateText.append(
-                    " - " + (issuer != null ? issuer.toString() : null));
+                    issuer != null ? " - " + issuer.toString() : "");
         }
 
         // Card number
