@@ -94,7 +94,7 @@ public final class CollapsibleTextView extends AppCompatTextView {
                 heightAnimator.start();
             }
 
-            this.animate().alpha(0.0F).setDuration(250L).setListener(this.animationListener).start();
+            this.animate().alpha(0.0F).setDuration(250L).setListener(this.animationListener).setStartDelay(0L).start();
         } else {
             this.setHeight(0);
             this.setAlpha(0.0F);
