@@ -38,10 +38,9 @@ public final class PasswordCriteriaTextInputLayout extends TextInputLayout {
             @Override
             public void onMatchCountChanged(int matchCount) {
                 StatusBar bar = statusBar;
-                // Integer division happens first. With 4 criteria each match adds 25. With 3
-                // criteria each adds 33, so a full match gives 99. A criteria count of 0 throws
-                // ArithmeticException.
-                int progress = 100 / stringValidator.getStringValidator().getCriteriaCount() * matchCount;
+                // Multiplication happens before the integer division, so a full match always
+                // gives 100. A criteria count of 0 throws ArithmeticException.
+                int progress = 100 * matchCount / stringValidator.getStringValidator().getCriteriaCount();
                 bar.animateProgress(progress, true);
             }
 
