@@ -105,6 +105,8 @@ public final class StatusBar extends ProgressBar {
         if (animate) {
             // Starts from the currently displayed progress, so a new target continues from
             // wherever the bar is now.
+            this.progressAnimator.removeAllListeners();
+            this.progressAnimator.cancel();
             this.progressAnimator = ObjectAnimator.ofFloat(this, "progress", this.getProgress(), (float) progress);
             ObjectAnimator animator = this.progressAnimator;
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
