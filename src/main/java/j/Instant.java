@@ -161,7 +161,7 @@ public final class Instant implements Temporal, TemporalAdjuster, Comparable, Se
 
     @Override
     public Temporal e(TemporalAdjuster temporalAdjuster) {
-        return (Instant) ((LocalDate) temporalAdjuster).x(this);
+        return (Instant) temporalAdjuster.x(this);
     }
 
     @Override
