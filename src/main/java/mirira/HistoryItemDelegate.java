@@ -111,6 +111,8 @@ public final class HistoryItemDelegate implements HistoryItemDelegateContract {
                 Group group = binding.groupNotes;
                 t_2.d(group, "groupNotes");
                 ViewVisibilityKt.visible(group);
+            } else {
+                binding.groupNotes.setVisibility(View.GONE);
             }
         }
     }
