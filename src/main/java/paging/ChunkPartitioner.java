@@ -59,9 +59,9 @@ public final class ChunkPartitioner {
         do {
             chunk = takeFitting(remainingMetadata, maxGroupWeight, budget);
             if(chunk.isEmpty()) {
-                final PageMetadata lastPageMetadata = (PageMetadata) j9.u_2.e0(remainingMetadata);
-                throttledMetadata.add(lastPageMetadata);
-                remainingMetadata.remove(lastPageMetadata);
+                final PageMetadata firstPageMetadata = remainingMetadata.get(0);
+                throttledMetadata.add(firstPageMetadata);
+                remainingMetadata.remove(firstPageMetadata);
             }
         } while (chunk.isEmpty() && !remainingMetadata.isEmpty());
 
