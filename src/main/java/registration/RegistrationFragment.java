@@ -267,7 +267,7 @@ public final class RegistrationFragment extends BaseSessionController implements
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
-        // Attached here and detached in onPause.
+        // Attached here and detached in onDestroyView.
         getPresenter().attachView(this);
         // The toolbar controller may be null, so it is checked before each call.
         LogoToolbarController toolbarController = getDialog();
@@ -357,6 +357,8 @@ public final class RegistrationFragment extends BaseSessionController implements
     @Override
     public void onDestroyView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
+        // Detach before super so no presenter callback reaches a view that is going away.
+        getPresenter().detachView();
         super.onDestroyView(view);
         // Drop the binding so the destroyed views are not kept alive. After this, getBinding
         // throws.
@@ -366,8 +368,6 @@ public final class RegistrationFragment extends BaseSessionController implements
     @Override
     protected void onPause(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Detach before super so no presenter callback reaches a view that is going away.
-        getPresenter().detachView();
         super.onPause(view);
     }
 
@@ -560,8 +560,8 @@ public final class RegistrationFragment extends BaseSessionController implements
         datePickerDialogFragment.setMaxDate(now);
         datePickerDialogFragment.setTitle(title);
         // Cancel only closes the picker; the field keeps its old text.
-        datePickerDialogFragment.setPositiveListener(view -> onDatePickerDismiss(datePickerDialogFragment, view));
-        datePickerDialogFragment.setNegativeListener(view -> onDatePickerConfirm(this, datePickerDialogFragment, view));
+        datePickerDialogFragment.setPositiveListener(view -> onDatePickerConfirm(this, datePickerDialogFragment, view));
+        datePickerDialogFragment.setNegativeListener(view -> onDatePickerDismiss(datePickerDialogFragment, view));
         DialogManager.showDialog$default(getDialogManager(), datePickerDialogFragment, null, null, null, 14, null);
     }
 

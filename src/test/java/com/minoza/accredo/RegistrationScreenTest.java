@@ -85,6 +85,28 @@ public class RegistrationScreenTest extends ScreenTest {
     }
 
     @Test
+    public void oldFlowFormStillAnswersAfterTheAppWasInTheBackground() throws Exception {
+        Activity main = Screens.launch();
+        Screens.click(Screens.rootController(main), "confirmButton");
+        Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");
+        // The user leaves the app and comes back to the form.
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        ((TextView) Screens.bindingView(form, "editTextFirstName")).setText("Pat");
+        ((TextView) Screens.bindingView(form, "editTextLastName")).setText("Lee");
+        Screens.tap(Screens.bindingView(form, "editTextDateOfBirth"));
+        pickDate(main, 1980, 1, 2);
+        assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).getText().toString());
+        ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
+        Screens.tap(Screens.bindingView(form, "buttonContinue"));
+        Screens.awaitTop(main, "registration.RegistrationFragment2");
+    }
+
+    @Test
     public void newFlowRegistersAnAccountThatSignsIn() throws Exception {
         // MULTI_OPTION_REGISTRATION at its default (on): the register button opens the new flow.
         com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), null);
