@@ -124,10 +124,12 @@ class RegistrationPresenter3(
             // Because of short-circuiting, a bad first name stops the last name from being
             // checked, so only the first-name error appears. No request is sent.
             if (!validateRxNumber(firstName) || !validateDateOfBirth(lastName)) return@launchOnMain
-            val result = interaction.registerAccount(firstName, lastName, dateOfBirth, rxNumber)
             (view as RegistrationView?)?.showLoading()
-            launchOnMain {
-                result.withResponse { handleResponse(it) }
+            launchOnIo {
+                val result = interaction.registerAccount(firstName, lastName, dateOfBirth, rxNumber)
+                launchOnMain {
+                    result.withResponse { handleResponse(it) }
+                }
             }
         }
     }
