@@ -24,6 +24,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,11 +78,13 @@ fun RegistrationConfirmIdentityLayout(
     var sheetContent: RegistrationBottomSheetState? by remember { mutableStateOf(null) }
 
     // Drop the sheet content once the sheet is no longer shown
-    if (!sheetState.isVisible) {
-        // This reset runs on every composition while the sheet is hidden, so a dismissed sheet
-        // never reopens with the previous content. Any new path that opens the sheet must set the
-        // content through handleSheetContentChanged.
-        sheetContent = null
+    LaunchedEffect(sheetState.isVisible) {
+        if (!sheetState.isVisible) {
+            // This reset runs whenever the sheet becomes hidden, so a dismissed sheet
+            // never reopens with the previous content. Any new path that opens the sheet must set the
+            // content through handleSheetContentChanged.
+            sheetContent = null
+        }
     }
 
     // The content is set before show() is launched so the body to render is known when the sheet
@@ -146,10 +149,10 @@ fun RegistrationConfirmIdentityLayout(
                     vertical = MaterialTheme.getSpacing().screenVerticalPadding
                 )
             ) {
-                // The sheet is composed only while the state reports it visible. Dismissing goes
+                // The sheet is composed only while there is content to show. Dismissing goes
                 // through hide() on the same state, which also clears the content through the
                 // check at the top.
-                if (sheetState.isVisible) {
+                if (sheetContent != null) {
                     PrimaryBottomSheet(
                         modifier = Modifier.fillMaxWidth(),
                         onDismiss = {
