@@ -28,6 +28,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,11 +90,13 @@ fun RegistrationInfoLayout(
 
     var selectedOption by remember { mutableStateOf<RegistrationSheetState?>(null) }
 
-    // Clear selected option if sheet is not visible
-    if (!sheetState.isVisible) {
-        // Runs on every recomposition, so a sheet option survives only while the sheet is visible.
-        // Closing the sheet by any path drops the choice.
-        selectedOption = null
+    // Clear selected option when the sheet becomes hidden
+    LaunchedEffect(sheetState.isVisible) {
+        if (!sheetState.isVisible) {
+            // Runs when visibility changes, so a chosen option survives until the sheet is shown.
+            // Closing the sheet by any path drops the choice.
+            selectedOption = null
+        }
     }
 
     // The option is stored before show() is launched, so the sheet content can read it when it
