@@ -234,7 +234,7 @@ class EditFactorViewModel(
 
         // Uses the first phone identifier of the first phone authenticator
         val phoneNumber = (selectAuthenticatorCache.get() as AuthStep.SelectAuthenticator?)?.authenticators?.filterIsInstance<Authenticator.PhoneAuthenticator>()
-            ?.firstOrNull()?.factors?.filterIsInstance<Identifier.PhoneIdentifier>()?.firstOrNull()?.id
+            ?.firstOrNull()?.factors?.filterIsInstance<Identifier.PhoneIdentifier>()?.firstOrNull()?.id ?: return@launch
         mutableState.update { curState ->
             curState.copy(isLoading = true, )
         }
