@@ -97,7 +97,11 @@ class MultiFactorViewModel(
                                     // of any other type throws ClassCastException.
                                     updateChallenge(option.value as SendChallengeResponse)
                                     _uiState.update {
-                                        it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Cancelled.INSTANCE))
+                                        it.copy(
+                                            isLoading = false,
+                                            timeLastCodeSent = Instant.now(clock),
+                                            screenEvent = OneTimeEvent(EditFactorEffect.Cancelled.INSTANCE),
+                                        )
                                     }
                                 }
 
@@ -121,6 +125,7 @@ class MultiFactorViewModel(
                             _uiState.update {
                                 it.copy(
                                     isLoading = false,
+                                    timeLastCodeSent = Instant.now(clock),
                                     screenEvent = OneTimeEvent(EditFactorEffect.Cancelled.INSTANCE),
                                 )
                             }
@@ -152,13 +157,13 @@ class MultiFactorViewModel(
             multiFactorRepository
                 .updateFactorProfile(factor)
                 .withResponse {
-                    // Both outcomes emit the same Loading effect, so the screen moves on even if
-                    // the profile update fails.
+                    // Success emits the Loading effect; a failed profile update emits Failed, so
+                    // the screen stays and says the change was not saved.
                     onSuccess {
                         _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Loading.INSTANCE)) }
                     }
                     onFailure {
-                        _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Loading.INSTANCE)) }
+                        _uiState.update { it.copy(isLoading = false, screenEvent = OneTimeEvent(EditFactorEffect.Failed.INSTANCE)) }
                     }
                 }
         }

@@ -372,6 +372,21 @@ public class SettingsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aFactorChangeTheServerFailsToSaveIsToldAndTheCodeScreenStays() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
+        node(sms, "Button", 0).click();
+        Controller challenge = Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");
+        server.store().takeDown("/specialty/v2/auth/profile");
+        enterCode(challenge, "3125550100");
+        String told = main.getString(R.string.edit_factor_error, main.getString(R.string.help_desk_number));
+        Screens.await(() -> Screens.texts(main).contains(told));
+        assertEquals("settings.mfa.EditFactorChallengeController", Screens.topController(main).getClass().getName());
+    }
+
+    @Test
     public void smsFactorNumberPastedWithSeparatorsKeepsAllTenDigits() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
