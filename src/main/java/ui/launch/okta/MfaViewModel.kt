@@ -105,7 +105,7 @@ class MfaViewModel(
       else -> {
         uiState.update {
           it.copy(
-            timeLastCodeSent = Instant.now(),
+            timeLastCodeSent = Instant.now(clock),
             screenEvent = OneTimeEvent(CodeSent),
           )
         }
