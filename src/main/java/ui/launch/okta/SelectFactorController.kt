@@ -29,6 +29,7 @@ import auth.Authenticator as AuthenticatorType
 import com.minoza.accredo.R
 import app.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.FactorChangeHandler
@@ -57,6 +58,8 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
     // Lazy so the view model is built on first use, after onAttach has injected viewModelFactory.
     // Reading it before injection throws, because the factory is lateinit.
     private val viewModel: MfaSelectFactorViewModel by lazy { createViewModel(args) }
+
+    private var eventsJob: Job? = null
 
     @Inject
     lateinit var viewModelFactory: ChallengeSource
@@ -132,7 +135,8 @@ class SelectFactorController(args: Bundle) : BaseSessionController(args), MfaOkt
 
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, and collection
         // restarts on each return. Every emission either shows or closes the loading dialog.
-        viewModel.uiState
+        eventsJob?.cancel()
+        eventsJob = viewModel.uiState
             .flowWithLifecycle(lifecycle)
             .onEach {
                 if(it.isLoading) {
