@@ -29,6 +29,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -198,6 +200,10 @@ public abstract class AnnotatedStringExtensionsKt {
             composer.endReplaceGroup();
             return result;
         }
+        // Entries are ordered by where their markers fall in the text, the order the placeholders
+        // are appended in.
+        String fullText = annotatedString.getText();
+        Collections.sort(arrayList, (Comparator<Object>) (a, b) -> Integer.compare(markerEnd(fullText, (String) ((Triple) a).getFirst()), markerEnd(fullText, (String) ((Triple) b).getFirst())));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int index = 0;
@@ -210,7 +216,7 @@ public abstract class AnnotatedStringExtensionsKt {
             String str = (String) iconMarker2.component1();
             int intValue = ((Number) iconMarker2.component2()).intValue();
             Function0 onClick = (Function0) iconMarker2.component3();
-            // Id i belongs to the i-th entry that has an icon.
+            // Id i belongs to the i-th marker in text order.
             linkedHashMap.put(iconId(index), inlineIcon(intValue, onClick));
             // The marker is the end of the first occurrence in the whole text. The search always
             // starts at 0, so two entries with the same text get the same marker.
@@ -265,6 +271,13 @@ public abstract class AnnotatedStringExtensionsKt {
      */
     private static final String iconId(int index) {
         return "[icon" + index + "]";
+    }
+
+    /**
+     * End of the first occurrence of str in text.
+     */
+    private static final int markerEnd(String text, String str) {
+        return StringsKt.indexOf((CharSequence) text, str, 0, false) + str.length();
     }
 
     /**
