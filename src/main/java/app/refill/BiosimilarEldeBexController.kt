@@ -18,6 +18,7 @@ import app.ui.ext.openUrl
 import app.ui.theme.ContentSurface
 import app.ui.upgrade.BaseSessionController
 import com.minoza.accredo.data.local.prescription.Medication
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -51,6 +52,8 @@ class BiosimilarEldeBexController(
         factory.createRefill(args.getBoolean("BUNDLE_IS_BIOSIMILAR"), patientId, medication, isQuestionnaireAvailable, prescribedItem, prescribedItemStrength, substitutedItem, substitutionItemStrength, substitutionType, prescriberName)
     }
 
+    private var stateJob: Job? = null
+
     /**
      * Puts a fresh RefillController built from the given bundle in this screen's place, the screens
      * below staying, then has the router rebind its controllers.
@@ -65,7 +68,7 @@ class BiosimilarEldeBexController(
     }
 
     private fun observeState() {
-        viewModel.state
+        stateJob = viewModel.state
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
                 if (state.isLoading) {
@@ -134,6 +137,8 @@ class BiosimilarEldeBexController(
 
     override fun onDestroyView(view: View) {
         super.onDestroyView(view)
+        stateJob?.cancel()
+        stateJob = null
         // Dismisses any dialog still shown when the view goes away.
         dialog?.dismiss()
     }

@@ -22,6 +22,7 @@ import com.minoza.accredo.data.local.prescription.RefillData
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -35,6 +36,8 @@ class NewRefillSuppliesController : BaseSessionController {
     private val refillData: RefillData?
 
     private val isEditMode: Boolean
+
+    private var eventsJob: Job? = null
 
     /**
      * Lazy because the injected fields are set only in onContextAvailable; reading the view model
@@ -124,8 +127,10 @@ class NewRefillSuppliesController : BaseSessionController {
         }
 
         // flowWithLifecycle pauses collection while the lifecycle is below STARTED, so events are
-        // acted on only while the screen is visible.
-        viewModel.state
+        // acted on only while the screen is visible. The previous attach's collector is cancelled
+        // first, so each attach leaves one.
+        eventsJob?.cancel()
+        eventsJob = viewModel.state
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
                 when (val event = state.screenEvent.getEvent()) {
