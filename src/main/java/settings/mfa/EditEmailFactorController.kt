@@ -42,6 +42,8 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
         this.targetController = targetController
     }
 
+    private var eventsJob: Job? = null
+
     private val viewModel: MultiFactorViewModel2 by lazy {
         createViewModel(args)
     }
@@ -84,7 +86,8 @@ class EditEmailFactorController(args: Bundle) : BaseSessionController(args) {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         dialog?.showPrimaryAction()
-        observeEvents()
+        eventsJob?.cancel()
+        eventsJob = observeEvents()
     }
 
     override fun onBackPressed(): Boolean {

@@ -20,6 +20,7 @@ import com.minoza.accredo.R
 import com.bluelinelabs.conductor.RouterTransaction
 import com.evernorth.android.authentication.model.FactorType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -38,6 +39,8 @@ class EditSelectFactorController() : BaseSessionController() {
     private val viewModel: SelectFactorViewModel by lazy {
         createViewModel()
     }
+
+    private var eventsJob: Job? = null
 
     private fun createViewModel(): SelectFactorViewModel {
         return viewModelFactory.getViewModel()
@@ -100,7 +103,8 @@ class EditSelectFactorController() : BaseSessionController() {
      * afterwards. A null event means the state has nothing to act on.
      */
     private fun observeEvents() {
-        viewModel.state
+        eventsJob?.cancel()
+        eventsJob = viewModel.state
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
                 when (val event = state.screenEvent.getEvent()) {

@@ -21,6 +21,7 @@ import changehandler.EmptyCallback
 import com.minoza.accredo.R
 import app.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.ObservableFactory
@@ -49,6 +50,8 @@ internal class EditSmsFactorController(
   private val lazyViewModel = lazy { createViewModel(args) }
   private val viewModel get() = lazyViewModel.value
 
+  private var stateJob: Job? = null
+
   /**
    * The phone number goes into the args bundle so the primary constructor can rebuild this
    * controller from args alone. A null number is stored and passed to the factory as is.
@@ -67,7 +70,8 @@ internal class EditSmsFactorController(
   private fun observeState() {
     // flowWithLifecycle stops collecting while the lifecycle is below STARTED, so events are not
     // handled while the view is stopped.
-    viewModel.state
+    stateJob?.cancel()
+    stateJob = viewModel.state
         .flowWithLifecycle(lifecycle)
         .onEach { state ->
 
@@ -146,7 +150,7 @@ internal class EditSmsFactorController(
   override fun onViewCreated(view: View) {
     super.onViewCreated(view)
     dialog?.showPrimaryAction()
-    // Each new view starts a fresh collection in lifecycleScope.
+    // Each new view starts a fresh collection in lifecycleScope, in place of the last view's.
     observeState()
   }
 
