@@ -99,14 +99,14 @@ public abstract class BaseMedicationTile extends TileOverflowLayout {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(PhoneTextUtilsKt.valueOrNotAvailable(name, context));
         CharSequence strengthQuantity = formatStrengthQuantity(medication.getStrength(), medication.getQuantity());
-        // An empty result hides titleText (8 is View.GONE) instead of leaving a blank line. A
+        // An empty result hides titleText instead of leaving a blank line. A
         // non-empty result keeps the inflated visibility.
         boolean isEmpty = true;
         if (strengthQuantity.length() != 0) {
             isEmpty = false;
         }
         if (isEmpty) {
-            getTileRefillBinding().titleText.setVisibility(8);
+            getTileRefillBinding().titleText.setVisibility(View.GONE);
         } else {
             getTileRefillBinding().titleText.setText(strengthQuantity);
         }

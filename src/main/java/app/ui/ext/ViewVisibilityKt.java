@@ -33,7 +33,7 @@ public abstract class ViewVisibilityKt {
                 // On the last frame the view goes GONE. Its layout height stays at the last
                 // interpolated value.
                 if (interpolatedTime == 1.0f) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 view.getLayoutParams().height = measuredHeight - ((int) (measuredHeight * interpolatedTime));
@@ -95,7 +95,7 @@ public abstract class ViewVisibilityKt {
         // The height is at least 1 px before showing, so a 0 or negative (wrap/match) value starts
         // from 1.
         view.getLayoutParams().height = Math.max(view.getLayoutParams().height, 1);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         Animation animation = new Animation() {
             @Override // android.view.animation.Animation
             public boolean willChangeBounds() {
@@ -152,7 +152,7 @@ public abstract class ViewVisibilityKt {
 
     public static final void gone(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void hideKeyboard(View view) {
@@ -167,12 +167,12 @@ public abstract class ViewVisibilityKt {
 
     public static final void invisible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void visible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void rotateClockwise(View view) {
@@ -188,7 +188,7 @@ public abstract class ViewVisibilityKt {
 
     public static final void showAndAnnounce(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         CharSequence contentDescription = viewGroup.getContentDescription();
         // Only a non-blank content description is announced. The view becomes visible either way.
         if (contentDescription == null || StringsKt.isBlank(contentDescription)) {
@@ -199,12 +199,12 @@ public abstract class ViewVisibilityKt {
 
     public static final void showKeyboard(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // The keyboard is requested only if the view actually took focus. Flag 1 is SHOW_IMPLICIT.
+        // The keyboard is requested only if the view actually took focus.
         if (view.requestFocus()) {
             Object systemService = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInput(view, 1);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }
