@@ -8,6 +8,7 @@ import app.ui.ext.FragmentExtensionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,8 +109,7 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
             textView.setText(E9.t_2.g1(next).toString());
             // 16383 is 0x3FFF, one bit for each of the 14 size arguments.
             textView.setTextSize(h1.v_2.h(new TextSizes(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 16383, null).getSize()));
-            // -2 is WRAP_CONTENT for the width and -1 is MATCH_PARENT for the height.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             Context context = textView.getContext();
             w9.t_2.d(context, "getContext(...)");
             // The same margin_px dimension is used for the start, end and top margins.
@@ -123,8 +123,7 @@ public final class RefillBottomSheet extends BottomSheetDialogFragment {
             textView.setLayoutParams(layoutParams);
             // Phone numbers in the message become links that dial the tapped number.
             TextViewLinksKt.linkifyPhones(textView, phoneNumber -> dialPhoneNumber$lambda$0(this, (String) phoneNumber));
-            // 17 is Gravity.CENTER, 0x10 vertical combined with 0x01 horizontal.
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             ModelItem binding = this.binding;
             if (binding == null) {
                 w9.t_2.s("binding");

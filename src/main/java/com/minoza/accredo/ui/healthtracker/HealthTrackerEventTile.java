@@ -85,17 +85,16 @@ public final class HealthTrackerEventTile extends CardView {
     }
 
     private final void addSectionView(ConstraintLayout view) {
-        // Both dimensions are wrap_content. The same element_margin is used for the top and bottom
-        // margins.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        // The same element_margin is used for the top and bottom margins.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int sectionMargin = ContextExtensionsKt.getDimensionPixelSizeOrThrow(context, R.dimen.element_margin);
         Context marginContext = getContext();
         Intrinsics.checkNotNullExpressionValue(marginContext, "getContext(...)");
         layoutParams.setMargins(0, sectionMargin, 0, ContextExtensionsKt.getDimensionPixelSizeOrThrow(marginContext, R.dimen.element_margin));
-        // 1 is LinearLayout.VERTICAL. It is set on every add, so sections always stack.
-        getBinding().layoutContent.setOrientation(1);
+        // The orientation is set on every add, so sections always stack.
+        getBinding().layoutContent.setOrientation(LinearLayout.VERTICAL);
         getBinding().layoutContent.addView(view, layoutParams);
     }
 
