@@ -7,6 +7,7 @@ import app.ui.ext.EditTextExtensionsKt;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -32,7 +33,7 @@ public final class ZipCodeEditText extends TextInputEditText {
         // Set after the watcher is attached, so the watcher runs once on the empty text.
         this.setText((CharSequence)"");
         this.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.LengthFilter(10))});
-        this.setInputType(3);
+        this.setInputType(InputType.TYPE_CLASS_PHONE);
     }
 
     private static final class ZipCodeTextWatcher implements TextWatcher {

@@ -11,6 +11,7 @@ import formatting.CurrencyFormatter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -50,9 +51,8 @@ public final class CurrencyEditText extends TextInputEditText {
         super(context, attrs);
 
         this.setLines(1);
-        // Number keypad with a decimal point allowed (TYPE_CLASS_NUMBER |
-        // TYPE_NUMBER_FLAG_DECIMAL).
-        this.setInputType(8194);
+        // Number keypad with a decimal point allowed.
+        this.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         Resources resources = this.getResources();
         Locale locale = Locale.US;
         this.currencyFormatter = new CurrencyFormatter(resources, locale, false, 4, (DefaultConstructorMarker)null);
