@@ -14,6 +14,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -168,10 +169,9 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         Intrinsics.checkNotNullExpressionValue(strSpannableString2, "toString(...)");
         int startIndex2 = StringsKt.indexOf(strSpannableString2, stringOrThrow2, 0, false);
         int length2 = stringOrThrow2.length() + startIndex2;
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is inserted at its
-        // edges.
-        spannableString.setSpan(clickableSpan, startIndex, length, 33);
-        spannableString.setSpan(clickableSpan2, startIndex2, length2, 33);
+        // Exclusive at both ends, so the span does not grow when text is inserted at its edges.
+        spannableString.setSpan(clickableSpan, startIndex, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan2, startIndex2, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         passwordFormBindingRequireBinding.textTermsOfUseAndPrivacyNotice.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -143,8 +144,8 @@ public final class ConsentsController extends BaseSessionController implements L
         String privacyText = ScreenExtensionsKt.getStringOrThrow(this, 2131820775);
         int privacyStart = StringsKt.indexOf(spannableString.toString(), privacyText, 0, false);
         int privacyEnd = privacyText.length() + privacyStart;
-        spannableString.setSpan(openTermsSpan, termsStart, termsEnd, 33);
-        spannableString.setSpan(openPrivacySpan, privacyStart, privacyEnd, 33);
+        spannableString.setSpan(openTermsSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(openPrivacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         CheckoutRowBinding binding = getBinding();
         binding.titleText.setText((CharSequence) spannableString);
         // Without LinkMovementMethod the spans still draw, but taps reach no ClickableSpan.

@@ -3,6 +3,7 @@ package app.reminder.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -98,8 +99,8 @@ public final class ConsentFragment extends BaseDialogController implements Conse
       // The search is case-sensitive and starts at 0, so only the first match gets the span. If
       // the term is missing, the index is -1 and setSpan throws.
       int termStart = StringsKt.indexOf(string, term, 0, false);
-      // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not extend the link.
-      spannableString.setSpan(clickableSpan, termStart, termStart + term.length(), 33);
+      // Text typed at either edge does not extend the link.
+      spannableString.setSpan(clickableSpan, termStart, termStart + term.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       binding.tertiaryText.setText(spannableString);
       // Without LinkMovementMethod, the clickable spans do not receive taps.
       binding.tertiaryText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -124,7 +125,7 @@ public final class ConsentFragment extends BaseDialogController implements Conse
       string = spannableString.toString();
       Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
       termStart = StringsKt.indexOf(string, term, 0, false);
-      spannableString.setSpan(clickableSpan, termStart, termStart + term.length(), 33);
+      spannableString.setSpan(clickableSpan, termStart, termStart + term.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       // Set again so the text carries the second span as well.
       binding.tertiaryText.setText(spannableString);
       binding.tertiaryText.setMovementMethod(LinkMovementMethod.getInstance());
