@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -326,11 +327,10 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         registrationFragment2.getPresenter().onTermsToggled(z);
     }
 
-    // Action id 6 is IME_ACTION_DONE
     private final boolean handleEditorAction(int actionId) {
         // Submitting from the keyboard follows the same enabled state as the button. Returning
         // false leaves the action to default handling.
-        if (actionId != 6 || !requireBinding().buttonCreateAccount.isEnabled()) {
+        if (actionId != EditorInfo.IME_ACTION_DONE || !requireBinding().buttonCreateAccount.isEnabled()) {
             return false;
         }
         submitForm();

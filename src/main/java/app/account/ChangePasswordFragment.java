@@ -29,6 +29,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -327,9 +328,8 @@ public final class ChangePasswordFragment extends BaseSessionController implemen
 
     // Submits the form when the keyboard's "go" action is used and saving is enabled.
     private final boolean handleEditorAction(int actionId) {
-        // 2 is EditorInfo.IME_ACTION_GO. Returning false leaves other actions to the default
-        // handling.
-        if (actionId == 2 && this.getBinding().submitButton.isEnabled()) {
+        // Returning false leaves other actions to the default handling.
+        if (actionId == EditorInfo.IME_ACTION_GO && this.getBinding().submitButton.isEnabled()) {
             ChangePasswordPresenter presenter = this.getPresenter();
             TextInputEditText currentPasswordField = this.getBinding().passwordField;
             t_2.d(currentPasswordField, "editTextCurrentPassword");

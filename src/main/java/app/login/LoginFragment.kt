@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.inputmethod.EditorInfo
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -264,7 +265,7 @@ class LoginFragment public constructor(args: Bundle) :
         restrictSelectionMenu(formBinding.editTextUsername)
         formBinding.editTextPassword.addTextChangeListener { this.updateLoginButtonState() }
         formBinding.editTextPassword.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId != 2 || !this.getBinding().buttonLogin.isEnabled) {
+            if (actionId != EditorInfo.IME_ACTION_GO || !this.getBinding().buttonLogin.isEnabled) {
                 return@setOnEditorActionListener false
             }
             this.presenter.submitCredentials(formBinding.editTextUsername.getTextOrEmpty(), formBinding.editTextPassword.getTextOrEmpty())
