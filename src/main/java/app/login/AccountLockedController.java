@@ -1,6 +1,7 @@
 package app.login;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class AccountLockedController extends BaseDialogController implemen
             ViewVisibilityKt.gone(textViewForgotUserName);
         }
 
-        textViewForgotUserName.setPaintFlags(8);
+        textViewForgotUserName.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         textViewForgotUserName.setOnClickListener(v -> onSecondaryClick(AccountLockedController.this, v));
 
         binding.leftIcon.setOnClickListener(v -> onRetryClick(AccountLockedController.this, v));

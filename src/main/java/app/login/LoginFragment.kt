@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -278,15 +279,15 @@ class LoginFragment public constructor(args: Bundle) :
         }
         formBinding.buttonUseBiometrics.setOnClickListener { this.presenter.onUseBiometricsClicked() }
         // flag 8 underlines the link texts
-        formBinding.footerText.setPaintFlags(formBinding.footerText.getPaintFlags() or 8)
+        formBinding.footerText.setPaintFlags(formBinding.footerText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         formBinding.footerText.setOnClickListener { this.presenter.onBiometricFallback() }
-        formBinding.captionText.setPaintFlags(formBinding.captionText.getPaintFlags() or 8)
+        formBinding.captionText.setPaintFlags(formBinding.captionText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         formBinding.captionText.setOnClickListener { this.presenter.cancel() }
         formBinding.rememberSwitch.setOnCheckedChangeListener { _, isChecked ->
             this.presenter.setRememberUsername(isChecked)
         }
         formBinding.subtitleText.setOnClickListener { this.presenter.onSubtitleClicked() }
-        formBinding.linkText.setPaintFlags(formBinding.linkText.getPaintFlags() or 8)
+        formBinding.linkText.setPaintFlags(formBinding.linkText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         formBinding.linkText.setOnClickListener { this.presenter.onSkip() }
     }
 

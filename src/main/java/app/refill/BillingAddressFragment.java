@@ -10,6 +10,7 @@ import net.jalvovia.TraceSection;
 import changehandler.EmptyCallback;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -190,7 +191,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         });
         TextView titleText = binding.titleText;
         // underline the edit link
-        titleText.setPaintFlags(titleText.getPaintFlags() | 8);
+        titleText.setPaintFlags(titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -1,6 +1,7 @@
 package app.refill;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -122,7 +123,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         binding2.shippingDatesGroup.setOnCheckedChangeListener((group, checkedId) -> onDateSelected(this, group, checkedId));
         TextView editLink = binding2.linkEditShippingAddress;
         // underline the edit link
-        editLink.setPaintFlags(editLink.getPaintFlags() | 8);
+        editLink.setPaintFlags(editLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         editLink.setOnClickListener(view1 -> onEditAddressClickedTraced(this, view1));
         ScrollView root = this.binding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -1,6 +1,7 @@
 package app.refill
 
 import android.content.Context
+import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -111,34 +112,34 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         val addressSection = getBinding().addressSection
         addressSection.linkEditShippingAddress.apply {
             setOnClickListener(View.OnClickListener { onBillingHelpClick() })
-            // Bit 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the existing paint flags and
-            // draws the text as an underlined link.
-            paintFlags = paintFlags or 8
+            // OR-ing the flag in keeps the existing paint flags and draws the text as an
+            // underlined link.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         addressSection.linkEditBillingAddress.apply {
             setOnClickListener(View.OnClickListener { onShippingHelpClick() })
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         addressSection.buttonAddShippingAddress.setOnClickListener(View.OnClickListener { onHcpDrugClick() })
         addressSection.buttonAddBillingAddress.setOnClickListener(View.OnClickListener { onAddBillingClick() })
         getBinding().priceSection.valueText.apply {
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onRenewalLinkClick() })
         }
         val detailsSection = getBinding().detailsSection
         detailsSection.buttonChoosePaymentMethod.setOnClickListener(View.OnClickListener { onChoosePaymentClick() })
         detailsSection.linkEditPaymentAmount.apply {
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onEditPaymentClick() })
         }
         detailsSection.linkEditPaymentMethod.apply {
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onAddShippingClick() })
         }
         // Stays hidden until showPaymentPicker makes it visible.
         getBinding().footerSection.suppliesLayout.gone()
         getBinding().footerSection.emptyText.apply {
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onEditSuppliesClick() })
         }
         return getBinding().root

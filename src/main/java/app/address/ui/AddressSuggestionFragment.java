@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -81,7 +82,7 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
 
         TextView labelText = requireBinding().labelText;
         // ORs flag 8 into the current paint flags, so flags already set stay in place.
-        labelText.setPaintFlags(labelText.getPaintFlags() | 8);
+        labelText.setPaintFlags(labelText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         labelText.setOnClickListener(this::onSuggestedTextClick);
 
         requireBinding().radioOne.setOnClickListener(this::onSuggestedCheckClick);

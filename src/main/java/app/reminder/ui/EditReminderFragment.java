@@ -15,6 +15,7 @@ import app.notification.ReminderScheduler;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -445,16 +446,16 @@ public final class EditReminderFragment extends BaseSessionController implements
         TextView textView6 = binding2.iconSection.linkMedicationDetails;
         // ORs one flag into the existing paint flags, keeping the flags already set. The same is
         // done for each tappable title below.
-        textView6.setPaintFlags(textView6.getPaintFlags() | 8);
+        textView6.setPaintFlags(textView6.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding2.iconSection.linkMedicationDetails.setOnClickListener(view1 -> onMedicationDetailsClicked(this, view1));
         TextView textView7 = binding2.summarySection.titleText;
-        textView7.setPaintFlags(textView7.getPaintFlags() | 8);
+        textView7.setPaintFlags(textView7.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding2.summarySection.titleText.setOnClickListener(view1 -> onEditDaysClicked(this, view1));
         TextView textView8 = binding2.imageSection.titleText;
-        textView8.setPaintFlags(textView8.getPaintFlags() | 8);
+        textView8.setPaintFlags(textView8.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding2.imageSection.titleText.setOnClickListener(view1 -> onEditTimesClicked(this, view1));
         TextView textView9 = binding2.switchSection.titleText;
-        textView9.setPaintFlags(textView9.getPaintFlags() | 8);
+        textView9.setPaintFlags(textView9.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding2.switchSection.titleText.setOnClickListener(view1 -> onEditStrengthClicked(this, view1));
         // The action button saves and the footer text opens the delete confirmation.
         binding2.actionButton.setOnClickListener(view1 -> onSaveClicked(this, view1));

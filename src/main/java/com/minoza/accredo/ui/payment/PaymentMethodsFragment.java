@@ -20,6 +20,7 @@ import app.payment.PaymentMethodsView;
 import app.di.MainActivityComponent;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,7 +203,7 @@ public final class PaymentMethodsFragment extends BaseSessionController implemen
 
         TextView linkAddNewPaymentMethod = binding.linkAddNewPaymentMethod;
         // underline
-        linkAddNewPaymentMethod.setPaintFlags(linkAddNewPaymentMethod.getPaintFlags() | 8);
+        linkAddNewPaymentMethod.setPaintFlags(linkAddNewPaymentMethod.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         linkAddNewPaymentMethod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
