@@ -205,13 +205,13 @@ class LoginFragment public constructor(args: Bundle) :
     public override fun showPatientFeatures(reminderAlarms: List<ReminderAlarm>) {
         // Requires an attached activity; with none, the null result cannot be cast and this
         // throws.
-        val alarmManager = this.activity?.getSystemService("alarm") as AlarmManager
+        val alarmManager = this.activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         for (alarm in reminderAlarms) {
             val context = this.activity
             val intent = Intent(this.activity, ReminderNotificationReceiver::class.java)
             // The cancel matches alarms that were set with the same receiver and the same
             // pendingIntentId as the request code.
-            val pendingIntent = PendingIntent.getBroadcast(context, alarm.pendingIntentId, intent, 335544320)
+            val pendingIntent = PendingIntent.getBroadcast(context, alarm.pendingIntentId, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             alarmManager.cancel(pendingIntent)
         }
         // Called once after the loop, also when the list is empty.
