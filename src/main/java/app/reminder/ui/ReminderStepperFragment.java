@@ -2,7 +2,9 @@ package app.reminder.ui;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -307,11 +309,11 @@ public final class ReminderStepperFragment extends BaseSessionController impleme
 
       final PageStepper stepper = this.requireBinding().stepperBinding.pageStepper;
       int visibility;
-      // The stepper is VISIBLE (0) only with more than 2 total steps. Otherwise it is GONE (8).
+      // The stepper is visible only with more than 2 total steps. Otherwise it is gone.
       if (stepper.getTotalStepCount() > 2) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       stepper.setVisibility(visibility);
@@ -335,17 +337,17 @@ public final class ReminderStepperFragment extends BaseSessionController impleme
    }
 
    /**
-    * Above 2, the title gets a transformation and BOLD style (1). Otherwise the size is set in
-    * pixels (unit 0) and the stepper jumps to step 1.
+    * Above 2, the title gets a transformation and bold style. Otherwise the size is set in
+    * pixels and the stepper jumps to step 1.
     */
    public void setStepLabel(int maxStep) {
       this.maxStep = maxStep;
       TextView titleView = this.requireBinding().stepperBinding.titleView;
       if (maxStep > 2) {
          titleView.setTransformationMethod(new l.a_2(ScreenExtensionsKt.requireActivity(this)));
-         titleView.setTypeface(null, 1);
+         titleView.setTypeface(null, Typeface.BOLD);
       } else {
-         titleView.setTextSize(0, ScreenExtensionsKt.getDimensionOrThrow(this, 2131166021));
+         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenExtensionsKt.getDimensionOrThrow(this, 2131166021));
          this.updateStepper(1);
       }
 
