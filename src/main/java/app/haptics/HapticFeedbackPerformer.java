@@ -1,5 +1,6 @@
 package app.haptics;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -17,49 +18,49 @@ public final class HapticFeedbackPerformer implements HapticListener {
         // Read once so every comparison uses the same accessor.
         HapticConstants.HapticTypes hapticTypes = HapticConstants.types;
         if (i == hapticTypes.getConfirmType()) {
-            this.view.performHapticFeedback(16);
+            this.view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
             return;
         }
         if (i == hapticTypes.getContextClickType()) {
-            this.view.performHapticFeedback(6);
+            this.view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
             return;
         }
         if (i == hapticTypes.getRejectType()) {
-            this.view.performHapticFeedback(13);
+            this.view.performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
             return;
         }
         if (i == hapticTypes.getToggleType()) {
-            this.view.performHapticFeedback(23);
+            this.view.performHapticFeedback(HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE);
             return;
         }
         if (i == hapticTypes.getLongPressType()) {
-            this.view.performHapticFeedback(0);
+            this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             return;
         }
         if (i == hapticTypes.getGestureEndType()) {
-            this.view.performHapticFeedback(17);
+            this.view.performHapticFeedback(HapticFeedbackConstants.REJECT);
             return;
         }
         if (i == hapticTypes.getSegmentTickType()) {
-            this.view.performHapticFeedback(27);
+            this.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK);
             return;
         }
         if (i == hapticTypes.getTextHandleType()) {
-            this.view.performHapticFeedback(26);
+            this.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
             return;
         }
         if (i == hapticTypes.getKeyboardTapType()) {
-            this.view.performHapticFeedback(9);
+            this.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
             return;
         }
         if (i == hapticTypes.getSegmentFrequentType()) {
-            this.view.performHapticFeedback(22);
+            this.view.performHapticFeedback(HapticFeedbackConstants.TOGGLE_OFF);
             return;
         }
         if (i == hapticTypes.getGestureStartType()) {
-            this.view.performHapticFeedback(21);
+            this.view.performHapticFeedback(HapticFeedbackConstants.TOGGLE_ON);
         } else if (i == hapticTypes.getVirtualKeyType()) {
-            this.view.performHapticFeedback(1);
+            this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
     }
 }

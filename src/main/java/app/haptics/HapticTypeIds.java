@@ -1,5 +1,7 @@
 package app.haptics;
 
+import android.view.HapticFeedbackConstants;
+
 /**
  * The haptic type ids: each is the platform feedback constant the type stands for.
  */
@@ -10,50 +12,50 @@ public final class HapticTypeIds {
     }
 
     public final int confirmType() {
-        return 16;
+        return HapticFeedbackConstants.CONFIRM;
     }
 
     public final int contextClickType() {
-        return 6;
+        return HapticFeedbackConstants.CONTEXT_CLICK;
     }
 
     public final int rejectType() {
-        return 13;
+        return HapticFeedbackConstants.GESTURE_END;
     }
 
     public final int toggleType() {
-        return 23;
+        return HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE;
     }
 
     public final int longPressType() {
-        return 0;
+        return HapticFeedbackConstants.LONG_PRESS;
     }
 
     public final int gestureEndType() {
-        return 17;
+        return HapticFeedbackConstants.REJECT;
     }
 
     public final int segmentTickType() {
-        return 27;
+        return HapticFeedbackConstants.SEGMENT_FREQUENT_TICK;
     }
 
     public final int textHandleType() {
-        return 26;
+        return HapticFeedbackConstants.SEGMENT_TICK;
     }
 
     public final int keyboardTapType() {
-        return 9;
+        return HapticFeedbackConstants.TEXT_HANDLE_MOVE;
     }
 
     public final int segmentFrequentType() {
-        return 22;
+        return HapticFeedbackConstants.TOGGLE_OFF;
     }
 
     public final int gestureStartType() {
-        return 21;
+        return HapticFeedbackConstants.TOGGLE_ON;
     }
 
     public final int virtualKeyType() {
-        return 1;
+        return HapticFeedbackConstants.VIRTUAL_KEY;
     }
 }
