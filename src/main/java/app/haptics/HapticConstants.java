@@ -44,40 +44,40 @@ public abstract class HapticConstants {
             return HapticTypeIds.INSTANCE.contextClickType();
         }
 
-        public final int getRejectType() {
-            return HapticTypeIds.INSTANCE.rejectType();
+        public final int getGestureEndType() {
+            return HapticTypeIds.INSTANCE.gestureEndType();
         }
 
-        public final int getToggleType() {
-            return HapticTypeIds.INSTANCE.toggleType();
+        public final int getGestureThresholdActivateType() {
+            return HapticTypeIds.INSTANCE.gestureThresholdActivateType();
         }
 
         public final int getLongPressType() {
             return HapticTypeIds.INSTANCE.longPressType();
         }
 
-        public final int getGestureEndType() {
-            return HapticTypeIds.INSTANCE.gestureEndType();
+        public final int getRejectType() {
+            return HapticTypeIds.INSTANCE.rejectType();
+        }
+
+        public final int getSegmentFrequentTickType() {
+            return HapticTypeIds.INSTANCE.segmentFrequentTickType();
         }
 
         public final int getSegmentTickType() {
             return HapticTypeIds.INSTANCE.segmentTickType();
         }
 
-        public final int getTextHandleType() {
-            return HapticTypeIds.INSTANCE.textHandleType();
+        public final int getTextHandleMoveType() {
+            return HapticTypeIds.INSTANCE.textHandleMoveType();
         }
 
-        public final int getKeyboardTapType() {
-            return HapticTypeIds.INSTANCE.keyboardTapType();
+        public final int getToggleOffType() {
+            return HapticTypeIds.INSTANCE.toggleOffType();
         }
 
-        public final int getSegmentFrequentType() {
-            return HapticTypeIds.INSTANCE.segmentFrequentType();
-        }
-
-        public final int getGestureStartType() {
-            return HapticTypeIds.INSTANCE.gestureStartType();
+        public final int getToggleOnType() {
+            return HapticTypeIds.INSTANCE.toggleOnType();
         }
 
         public final int getVirtualKeyType() {

@@ -25,11 +25,11 @@ public final class HapticFeedbackPerformer implements HapticListener {
             this.view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
             return;
         }
-        if (i == hapticTypes.getRejectType()) {
+        if (i == hapticTypes.getGestureEndType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
             return;
         }
-        if (i == hapticTypes.getToggleType()) {
+        if (i == hapticTypes.getGestureThresholdActivateType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE);
             return;
         }
@@ -37,27 +37,27 @@ public final class HapticFeedbackPerformer implements HapticListener {
             this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             return;
         }
-        if (i == hapticTypes.getGestureEndType()) {
+        if (i == hapticTypes.getRejectType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.REJECT);
             return;
         }
-        if (i == hapticTypes.getSegmentTickType()) {
+        if (i == hapticTypes.getSegmentFrequentTickType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK);
             return;
         }
-        if (i == hapticTypes.getTextHandleType()) {
+        if (i == hapticTypes.getSegmentTickType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
             return;
         }
-        if (i == hapticTypes.getKeyboardTapType()) {
+        if (i == hapticTypes.getTextHandleMoveType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
             return;
         }
-        if (i == hapticTypes.getSegmentFrequentType()) {
+        if (i == hapticTypes.getToggleOffType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.TOGGLE_OFF);
             return;
         }
-        if (i == hapticTypes.getGestureStartType()) {
+        if (i == hapticTypes.getToggleOnType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.TOGGLE_ON);
         } else if (i == hapticTypes.getVirtualKeyType()) {
             this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);

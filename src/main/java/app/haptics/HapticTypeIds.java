@@ -19,11 +19,11 @@ public final class HapticTypeIds {
         return HapticFeedbackConstants.CONTEXT_CLICK;
     }
 
-    public final int rejectType() {
+    public final int gestureEndType() {
         return HapticFeedbackConstants.GESTURE_END;
     }
 
-    public final int toggleType() {
+    public final int gestureThresholdActivateType() {
         return HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE;
     }
 
@@ -31,27 +31,27 @@ public final class HapticTypeIds {
         return HapticFeedbackConstants.LONG_PRESS;
     }
 
-    public final int gestureEndType() {
+    public final int rejectType() {
         return HapticFeedbackConstants.REJECT;
     }
 
-    public final int segmentTickType() {
+    public final int segmentFrequentTickType() {
         return HapticFeedbackConstants.SEGMENT_FREQUENT_TICK;
     }
 
-    public final int textHandleType() {
+    public final int segmentTickType() {
         return HapticFeedbackConstants.SEGMENT_TICK;
     }
 
-    public final int keyboardTapType() {
+    public final int textHandleMoveType() {
         return HapticFeedbackConstants.TEXT_HANDLE_MOVE;
     }
 
-    public final int segmentFrequentType() {
+    public final int toggleOffType() {
         return HapticFeedbackConstants.TOGGLE_OFF;
     }
 
-    public final int gestureStartType() {
+    public final int toggleOnType() {
         return HapticFeedbackConstants.TOGGLE_ON;
     }
 
