@@ -46,11 +46,11 @@ public class OutsideTouchListener implements View.OnTouchListener {
             return false;
         }
 
-        // A copy is sent so the incoming event stays unchanged. Only ACTION_UP (1) becomes
-        // ACTION_OUTSIDE (4); other actions pass through as they are.
+        // A copy is sent so the incoming event stays unchanged. Only ACTION_UP becomes
+        // ACTION_OUTSIDE; other actions pass through as they are.
         MotionEvent offsetMotionEvent = MotionEvent.obtain(motionEvent);
-        if (motionEvent.getAction() == 1)
-            offsetMotionEvent.setAction(4);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP)
+            offsetMotionEvent.setAction(MotionEvent.ACTION_OUTSIDE);
 
         // Runs for every touch outside the content, not only on release.
         view.performClick();
