@@ -79,7 +79,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         Intrinsics.checkNotNullParameter(args, "args");
         // API 33 and above use the typed overload; older releases only have the untyped one. Both
         // return null when the key is absent.
-        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
+        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
         if (parcelableArrayList == null) {
             consents = CollectionsKt.emptyList();
         } else {
@@ -489,7 +489,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         // and a missing key gives an empty list.
         Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.Se(savedInstanceState);
-        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
+        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
         setRequiredConsents(parcelableArrayList != null ? parcelableArrayList : CollectionsKt.emptyList());
     }
 

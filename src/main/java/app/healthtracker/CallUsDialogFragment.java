@@ -194,7 +194,7 @@ public final class CallUsDialogFragment extends BaseDialogController implements 
         super(args);
         Serializable serializable;
         // The typed getSerializable overload exists from API 33 on.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializable = args.getSerializable(BUNDLE_HEALTH_TRACKER_TYPE, HealthTrackerType.class);
         } else {
             Serializable value = args.getSerializable(BUNDLE_HEALTH_TRACKER_TYPE);

@@ -60,7 +60,7 @@ public final class HealthTrackerFragment extends BaseDialogController implements
         this.contactNumber = string == null ? "" : string;
         // API 33 and later use the typed getSerializable. Older versions use the untyped form. A
         // value of another type yields a null tracker type.
-        Serializable serializable = Build.VERSION.SDK_INT >= 33 ? bundle.getSerializable("BUNDLE_HEALTH_TRACKER_TYPE", HealthTrackerType.class) : bundle.getSerializable("BUNDLE_HEALTH_TRACKER_TYPE");
+        Serializable serializable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? bundle.getSerializable("BUNDLE_HEALTH_TRACKER_TYPE", HealthTrackerType.class) : bundle.getSerializable("BUNDLE_HEALTH_TRACKER_TYPE");
         this.healthTrackerType = (HealthTrackerType) (serializable instanceof HealthTrackerType ? serializable : null);
         // The default close listener does nothing. Only the three-argument constructor replaces
         // it, so an instance rebuilt from the Bundle alone loses the callback.

@@ -76,7 +76,7 @@ public final class ConsentsController extends BaseSessionController implements L
         Intrinsics.checkNotNullParameter(args, "args");
         ArrayList<Consent> arrayList;
         // The typed getter is used from API 33 on; older releases use the untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayList = args.getParcelableArrayList(BUNDLE_CONSENTS, Consent.class);
         } else {
             arrayList = args.getParcelableArrayList(BUNDLE_CONSENTS);
@@ -340,7 +340,7 @@ public final class ConsentsController extends BaseSessionController implements L
         Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreState(savedInstanceState);
         ArrayList<Consent> arrayList;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayList = savedInstanceState.getParcelableArrayList(BUNDLE_CONSENTS, Consent.class);
         } else {
             arrayList = savedInstanceState.getParcelableArrayList(BUNDLE_CONSENTS);

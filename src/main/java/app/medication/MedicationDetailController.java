@@ -62,7 +62,7 @@ public final class MedicationDetailController extends BaseSessionController impl
 
    public MedicationDetailController(Bundle args) {
       super(args);
-      this.medication = (Medication)(Build.VERSION.SDK_INT >= 33 ? (Parcelable)args.getParcelable("BUNDLE_MEDICATION", Medication.class) : args.getParcelable("BUNDLE_MEDICATION"));
+      this.medication = (Medication)(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable)args.getParcelable("BUNDLE_MEDICATION", Medication.class) : args.getParcelable("BUNDLE_MEDICATION"));
    }
 
    private static final Bundle createArgs(Medication medication) {

@@ -154,7 +154,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         Bundle args = getArgs();
         Intrinsics.checkNotNullExpressionValue(args, "getArgs(...)");
         // API 33 added the typed getParcelable. Older releases need the untyped call and a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = args.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             parcelable = args.getParcelable("BUNDLE_REFILL");
@@ -165,7 +165,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         String string = getArgs().getString("BUNDLE_SHIP_DATE");
         Bundle args2 = getArgs();
         Intrinsics.checkNotNullExpressionValue(args2, "getArgs(...)");
-        RefillBundleState refillBundleState = new RefillBundleState(refillData, string, (Money) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) args2.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money.class) : args2.getParcelable("BUNDLE_PAYMENT_AMOUNT")));
+        RefillBundleState refillBundleState = new RefillBundleState(refillData, string, (Money) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) args2.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money.class) : args2.getParcelable("BUNDLE_PAYMENT_AMOUNT")));
         getPresenter().setState(refillBundleState);
     }
 

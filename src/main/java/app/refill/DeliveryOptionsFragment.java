@@ -98,7 +98,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         Parcelable parcelable;
         // API 33 and later take the typed lookup. Older releases use the untyped one and rely on
         // the cast. A missing entry leaves refillData null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = args.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             parcelable = args.getParcelable("BUNDLE_REFILL");
@@ -256,7 +256,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         Intrinsics.checkNotNullParameter(savedViewState, "savedViewState");
         super.onViewStateRestored(view, savedViewState);
         RefillData restored;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             restored = (RefillData) savedViewState.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             restored = (RefillData) savedViewState.getParcelable("BUNDLE_REFILL");

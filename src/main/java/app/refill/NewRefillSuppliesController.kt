@@ -68,7 +68,7 @@ class NewRefillSuppliesController : BaseSessionController {
     constructor(args: Bundle) : super(args) {
         // API 33 and up use the type-checked getParcelable. Older versions fall back to the
         // deprecated untyped call. A missing key gives null on both paths.
-        this.refillData = if (Build.VERSION.SDK_INT >= 33) {
+        this.refillData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable(BUNDLE_REFILL, RefillData::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -31,7 +31,7 @@ public final class RefillBundleState implements RefillState {
         Intrinsics.checkNotNullParameter(savedViewState, "savedViewState");
         // The refill is required: a bundle without it throws IllegalStateException before any
         // field changes. Ship date and payment amount may come back null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = savedViewState.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             parcelable = savedViewState.getParcelable("BUNDLE_REFILL");
@@ -42,7 +42,7 @@ public final class RefillBundleState implements RefillState {
         }
         setRefill(refillData);
         setShipDate(savedViewState.getString("BUNDLE_SHIP_DATE"));
-        setPaymentAmount((Money) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) savedViewState.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money.class) : savedViewState.getParcelable("BUNDLE_PAYMENT_AMOUNT")));
+        setPaymentAmount((Money) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) savedViewState.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money.class) : savedViewState.getParcelable("BUNDLE_PAYMENT_AMOUNT")));
     }
 
     @Override // app.refill.RefillState

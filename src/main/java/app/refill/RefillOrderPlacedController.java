@@ -58,9 +58,9 @@ public final class RefillOrderPlacedController extends BaseSessionController imp
     public RefillOrderPlacedController(Bundle args) {
         super(args);
         Intrinsics.checkNotNullParameter(args, "args");
-        this.refillData = (RefillData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) args.getParcelable(BUNDLE_REFILL, RefillData.class) : args.getParcelable(BUNDLE_REFILL));
-        this.paymentMethod = (PaymentMethod) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) args.getParcelable(BUNDLE_PAYMENT_METHOD, PaymentMethod.class) : args.getParcelable(BUNDLE_PAYMENT_METHOD));
-        this.paymentAmount = (Money) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) args.getParcelable(BUNDLE_PAYMENT_AMOUNT, Money.class) : args.getParcelable(BUNDLE_PAYMENT_AMOUNT));
+        this.refillData = (RefillData) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) args.getParcelable(BUNDLE_REFILL, RefillData.class) : args.getParcelable(BUNDLE_REFILL));
+        this.paymentMethod = (PaymentMethod) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) args.getParcelable(BUNDLE_PAYMENT_METHOD, PaymentMethod.class) : args.getParcelable(BUNDLE_PAYMENT_METHOD));
+        this.paymentAmount = (Money) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) args.getParcelable(BUNDLE_PAYMENT_AMOUNT, Money.class) : args.getParcelable(BUNDLE_PAYMENT_AMOUNT));
         String number = args.getString(BUNDLE_CONFIRMATION_NUMBER);
         this.confirmationNumber = number == null ? "" : number;
     }

@@ -58,18 +58,18 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
      * API 33 adds a typed getParcelable overload; older releases only have the untyped one. The
      * same split is used for the other parcelables below.
      */
-    private val refillData: RefillData? = if (Build.VERSION.SDK_INT >= 33) {
+    private val refillData: RefillData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         args.getParcelable(BUNDLE_REFILL, RefillData::class.java)
     } else {
         args.getParcelable(BUNDLE_REFILL)
     }
     private val shipDate = args.getString(BUNDLE_SHIP_DATE)
-    private val paymentAmount: Money? = if (Build.VERSION.SDK_INT >= 33) {
+    private val paymentAmount: Money? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         args.getParcelable(BUNDLE_PAYMENT_AMOUNT, Money::class.java)
     } else {
         args.getParcelable(BUNDLE_PAYMENT_AMOUNT)
     }
-    private val initialPaymentMethod: PaymentMethod? = if (Build.VERSION.SDK_INT >= 33) {
+    private val initialPaymentMethod: PaymentMethod? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         args.getParcelable(BUNDLE_PAYMENT_METHOD, PaymentMethod::class.java)
     } else {
         args.getParcelable(BUNDLE_PAYMENT_METHOD)
@@ -81,7 +81,7 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
      * it later. initialPaymentMethod keeps the value the screen opened with, so back navigation
      * can compare against it.
      */
-    private var selectedPaymentMethod: PaymentMethod? = if (Build.VERSION.SDK_INT >= 33) {
+    private var selectedPaymentMethod: PaymentMethod? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         args.getParcelable(BUNDLE_PAYMENT_METHOD, PaymentMethod::class.java)
     } else {
         args.getParcelable(BUNDLE_PAYMENT_METHOD)

@@ -67,7 +67,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
         Intrinsics.e(bundle, "args");
         // The typed getParcelable overload exists only from API 33, so older releases use the
         // untyped call and the cast.
-        this.medication = (Medication) (Build.VERSION.SDK_INT >= 33
+        this.medication = (Medication) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (Parcelable) bundle.getParcelable("BUNDLE_MEDICATION", Medication.class)
                 : bundle.getParcelable("BUNDLE_MEDICATION"));
         this.drugName = bundle.getString("BUNDLE_DRUG_NAME");

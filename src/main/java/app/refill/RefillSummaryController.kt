@@ -68,12 +68,12 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         // Android 13 (API 33) added the typed getParcelable and getSerializable; older releases
         // only have the untyped forms. The keys must match the ones the secondary constructor
         // writes.
-        refillData = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_REFILL", RefillData::class.java) else args.getParcelable("BUNDLE_REFILL")
+        refillData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("BUNDLE_REFILL", RefillData::class.java) else args.getParcelable("BUNDLE_REFILL")
         shipDate = args.getString("BUNDLE_SHIP_DATE")
-        paymentMethod = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_PAYMENT_METHOD", PaymentMethod::class.java) else args.getParcelable("BUNDLE_PAYMENT_METHOD")
-        paymentAmount = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money::class.java) else args.getParcelable("BUNDLE_PAYMENT_AMOUNT")
+        paymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("BUNDLE_PAYMENT_METHOD", PaymentMethod::class.java) else args.getParcelable("BUNDLE_PAYMENT_METHOD")
+        paymentAmount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money::class.java) else args.getParcelable("BUNDLE_PAYMENT_AMOUNT")
         // On older releases a value of another type becomes null through as? instead of throwing.
-        shippingAuthorization = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION", PermissionToShipAuthorization::class.java) else args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION") as? PermissionToShipAuthorization
+        shippingAuthorization = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION", PermissionToShipAuthorization::class.java) else args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION") as? PermissionToShipAuthorization
     }
 
     /**

@@ -47,7 +47,7 @@ public final class SuppliesRefillDialog extends BaseSessionController {
 
     public SuppliesRefillDialog(Bundle args) {
         super(args);
-        this.refillData = Build.VERSION.SDK_INT >= 33 ? args.getParcelable(BUNDLE_REFILL, RefillData.class) : args.getParcelable(BUNDLE_REFILL);
+        this.refillData = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelable(BUNDLE_REFILL, RefillData.class) : args.getParcelable(BUNDLE_REFILL);
         this.editMode = args.getBoolean(BUNDLE_IS_EDIT_MODE);
     }
 

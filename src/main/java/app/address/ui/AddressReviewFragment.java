@@ -243,7 +243,7 @@ public final class AddressReviewFragment extends BaseSessionController implement
      */
     public AddressReviewFragment(Bundle args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        Address address = (Address) (Build.VERSION.SDK_INT >= 33
+        Address address = (Address) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (Parcelable) args.getParcelable("BUNDLE_ADDRESS", Address.class)
                 : args.getParcelable("BUNDLE_ADDRESS"));
 

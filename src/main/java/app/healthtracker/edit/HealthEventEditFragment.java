@@ -65,7 +65,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
         this.originTag = args.getString("BUNDLE_ORIGIN_TAG", "");
         // The typed getParcelable overload exists only from API 33, so older releases use the
         // untyped call.
-        this.healthEvent = Build.VERSION.SDK_INT >= 33
+        this.healthEvent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? args.getParcelable("BUNDLE_HEALTH_EVENT", HealthEvent.class)
                 : args.getParcelable("BUNDLE_HEALTH_EVENT");
         this.editMode = args.getBoolean("BUNDLE_EDIT_MODE");
@@ -272,7 +272,7 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ee());
 
         linearLayoutManager.onRestoreInstanceState(
-                Build.VERSION.SDK_INT >= 33
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? savedInstanceState.getParcelable(Companion.BUNDLE_RECYCLER_SYMPTOM_SEVERITY, Parcelable.class)
                         : savedInstanceState.getParcelable(Companion.BUNDLE_RECYCLER_SYMPTOM_SEVERITY)
         );

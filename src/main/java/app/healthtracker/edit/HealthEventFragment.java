@@ -72,7 +72,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
         // The typed getParcelable overload exists only from API 33, so older versions need the
         // untyped call and a cast. A missing key gives null, which the screen treats as a new
         // event.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             event = args.getParcelable("BUNDLE_HEALTH_EVENT", HealthEvent.class);
         } else {
             event = (HealthEvent) args.getParcelable("BUNDLE_HEALTH_EVENT");
@@ -339,7 +339,7 @@ public final class HealthEventFragment extends BaseSessionController implements 
         Intrinsics.checkNotNullParameter(savedViewState, "savedViewState");
         super.onRestoreViewState(view, savedViewState);
         List<SymptomItem> items;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             items = savedViewState.getParcelableArrayList("BUNDLE_SYMPTOM_ITEMS", SymptomItem.class);
         } else {
             items = savedViewState.getParcelableArrayList("BUNDLE_SYMPTOM_ITEMS");

@@ -24,7 +24,7 @@ public final class RemoveSymptomDialogFragment extends BaseDialogController {
 
   public RemoveSymptomDialogFragment(Bundle bundle) {
     super(bundle);
-    this.item = Build.VERSION.SDK_INT >= 33
+    this.item = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ? bundle.getParcelable("BUNDLE_SYMPTOM_ITEM", SymptomSeverityItem.class)
         : (SymptomSeverityItem) bundle.getParcelable("BUNDLE_SYMPTOM_ITEM");
   }

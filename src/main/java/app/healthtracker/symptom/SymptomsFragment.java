@@ -69,7 +69,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
 
         // The typed getParcelable overload exists only from API 33; older releases need the
         // untyped call.
-        this.healthEvent = Build.VERSION.SDK_INT >= 33
+        this.healthEvent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (HealthEvent) args.getParcelable("BUNDLE_HEALTH_EVENT", HealthEvent.class)
                 : (HealthEvent) args.getParcelable("BUNDLE_HEALTH_EVENT");
         String defaultDate = args.getString("BUNDLE_SELECTED_DATE");
@@ -286,7 +286,7 @@ public final class SymptomsFragment extends BaseSessionController implements Sym
         Intrinsics.checkNotNullParameter(savedViewState, "savedViewState");
         super.onRestoreViewState(view, savedViewState);
         List symptomItems;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             symptomItems = savedViewState.getParcelableArrayList("BUNDLE_SYMPTOM_ITEMS", SymptomItem.class);
         } else {
             symptomItems = savedViewState.getParcelableArrayList("BUNDLE_SYMPTOM_ITEMS");

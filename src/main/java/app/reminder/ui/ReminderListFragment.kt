@@ -147,7 +147,7 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // The class-typed getter exists from API 33; older versions use the untyped one.
-        val parcelableList = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelableList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelableArrayList(
                 BUNDLE_TEMPLATE_LIST,
                 ParcelableReminderTemplate::class.java

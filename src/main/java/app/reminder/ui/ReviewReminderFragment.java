@@ -188,7 +188,7 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
         Collection<?> queryIntentActivities;
         // From API 33 the ResolveInfoFlags overload is used. Older releases take the int flags
         // overload.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             queryIntentActivities = ScreenExtensionsKt.requireActivity(this).getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
         } else {
             queryIntentActivities = ScreenExtensionsKt.requireActivity(this).getPackageManager().queryIntentActivities(intent, 0);

@@ -18,7 +18,7 @@ public abstract class DrawableExtensionsKt {
         Intrinsics.checkNotNullParameter(drawable, "<this>");
         // BlendModeColorFilter needs API 29. Older devices use the PorterDuff overload. In both
         // branches SRC_IN keeps the drawable's alpha and replaces its color.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             drawable.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_IN));
         } else {
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);

@@ -108,7 +108,7 @@ public abstract class BaseApplication extends b_2 {
     T8.c_2.F(this);
     AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // Below API 29 night mode is forced off (MODE_NIGHT_NO); newer versions keep the default.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       AppCompatDelegate.setDefaultNightMode(1);
     }
     // Injection must fill analyticsActivityLifecycleCallback first; its getter throws while the

@@ -78,7 +78,7 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
             args.getBoolean(BUNDLE_IS_BIOSIMILAR),
             args.getString(BUNDLE_PATIENT_ID) ?: "",
             // The typed getParcelable overload exists only from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(BUNDLE_MEDICATION, Medication::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -66,7 +66,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
      * Both yield null when the key is absent.
      */
     private val refillData: RefillData? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable("BUNDLE_REFILL", RefillData::class.java)
         } else {
             args.getParcelable<RefillData>("BUNDLE_REFILL")
@@ -78,7 +78,7 @@ class RefillChoosePaymentFragment(args: Bundle) :
     private val shipDate: String? = args.getString("BUNDLE_SHIP_DATE")
     private val isEditMode: Boolean = args.getBoolean("BUNDLE_IS_EDIT_MODE")
     private val paymentAmount: Money? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money::class.java)
         } else {
             args.getParcelable<Money>("BUNDLE_PAYMENT_AMOUNT")
