@@ -29,10 +29,10 @@ public final class ZipCodeEditText extends TextInputEditText {
         super(context, attrs);
 
         this.textWatcher = new ZipCodeEditText.ZipCodeTextWatcher(this);
-        this.addTextChangedListener((TextWatcher)this.textWatcher);
+        this.addTextChangedListener(this.textWatcher);
         // Set after the watcher is attached, so the watcher runs once on the empty text.
-        this.setText((CharSequence)"");
-        this.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.LengthFilter(10))});
+        this.setText("");
+        this.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         this.setInputType(InputType.TYPE_CLASS_PHONE);
     }
 
@@ -59,7 +59,7 @@ public final class ZipCodeEditText extends TextInputEditText {
         public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
             String originalInput = String.valueOf(this.editText.getText());
             // Detached while setText runs; otherwise each reformat would call this method again.
-            this.editText.removeTextChangedListener((TextWatcher)this);
+            this.editText.removeTextChangedListener(this);
             // Read before setText, which would otherwise move the cursor.
             int previousSelection = this.editText.getSelectionStart();
             // At exactly six characters the cursor goes to the end. For other lengths it keeps its
@@ -69,22 +69,22 @@ public final class ZipCodeEditText extends TextInputEditText {
                 this.completed = true;
                 CharSequence currentText = EditTextExtensionsKt.getTextOrEmpty(this.editText);
                 String formattedNumber = this.formatter.formatZipCode(currentText);
-                this.editText.setText((CharSequence)formattedNumber);
+                this.editText.setText(formattedNumber);
                 this.editText.setSelection(formattedNumber.length());
             } else if (originalInput.length() <= 5 && !this.completed) {
                 CharSequence currentText = EditTextExtensionsKt.getTextOrEmpty(this.editText);
                 String formattedNumber = this.formatter.formatZipCode(currentText);
-                this.editText.setText((CharSequence)formattedNumber);
+                this.editText.setText(formattedNumber);
                 this.editText.setSelection(Math.min(previousSelection, formattedNumber.length()));
             } else if (originalInput.length() > 5 && !this.completed) {
                 CharSequence currentText = EditTextExtensionsKt.getTextOrEmpty(this.editText);
                 String formattedNumber = this.formatter.formatZipCode(currentText);
-                this.editText.setText((CharSequence)formattedNumber);
+                this.editText.setText(formattedNumber);
                 this.editText.setSelection(Math.min(previousSelection, formattedNumber.length()));
             }
 
             this.completed = false;
-            this.editText.addTextChangedListener((TextWatcher)this);
+            this.editText.addTextChangedListener(this);
         }
 
         @Override

@@ -63,7 +63,7 @@ public final class CurrencyEditText extends TextInputEditText {
                 // again and loop.
                 if (!ignoreChanges.get()) {
                     ignoreChanges.set(true);
-                    setText((CharSequence)formatAmount(userInput));
+                    setText(formatAmount(userInput));
                     // The result always lies within 0..length of the new text.
                     setSelection(computeSelectionIndex(userInput.toString()));
                     ignoreChanges.set(false);
@@ -185,31 +185,31 @@ public final class CurrencyEditText extends TextInputEditText {
     }
 
     private final boolean isWholeNumberEntry(Editable userInput) {
-        return !StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && !StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false);
+        return !StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && !StringsKt.contains(previousText, DECIMAL_SEPARATOR, false);
     }
 
     private final boolean isDecimalAppended(Editable userInput) {
-        return StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && !StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false)
+        return StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && !StringsKt.contains(previousText, DECIMAL_SEPARATOR, false)
                 && DECIMAL_REGEX.replace(userInput, "").equals(previousText);
     }
 
     private final boolean isDeletingDecimalSeparator(Editable userInput) {
-        return !StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false)
+        return !StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && StringsKt.contains(previousText, DECIMAL_SEPARATOR, false)
                 && BigDecimalExtensionsKt.isNotInteger(Companion.toBigDecimal(previousText)) 
                 && Companion.sanitize(userInput).length() > 2;
     }
 
     private final boolean isDeletingDigitAfterDecimal(Editable userInput) {
-        return !StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false)
+        return !StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && StringsKt.contains(previousText, DECIMAL_SEPARATOR, false)
                 && Companion.sanitize(userInput).length() > 2;
     }
 
     private final boolean isDeletingTrailingDecimal(Editable userInput) {
-        return StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
+        return StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
                 && userInput.subSequence(0, userInput.length() - 1).toString().equals(previousText);
     }
 
