@@ -111,16 +111,16 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().checkboxRenewalAcknowledgment.setOnCheckedChangeListener(::onRenewalAcknowledgedChanged)
         val addressSection = getBinding().addressSection
         addressSection.linkEditShippingAddress.apply {
-            setOnClickListener(View.OnClickListener { onBillingHelpClick() })
+            setOnClickListener(View.OnClickListener { onEditShippingAddressClick() })
             // OR-ing the flag in keeps the existing paint flags and draws the text as an
             // underlined link.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         addressSection.linkEditBillingAddress.apply {
-            setOnClickListener(View.OnClickListener { onShippingHelpClick() })
+            setOnClickListener(View.OnClickListener { onEditBillingAddressClick() })
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        addressSection.buttonAddShippingAddress.setOnClickListener(View.OnClickListener { onHcpDrugClick() })
+        addressSection.buttonAddShippingAddress.setOnClickListener(View.OnClickListener { onAddShippingAddressClick() })
         addressSection.buttonAddBillingAddress.setOnClickListener(View.OnClickListener { onAddBillingClick() })
         getBinding().priceSection.valueText.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -130,11 +130,11 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         detailsSection.buttonChoosePaymentMethod.setOnClickListener(View.OnClickListener { onChoosePaymentClick() })
         detailsSection.linkEditPaymentAmount.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener(View.OnClickListener { onEditPaymentClick() })
+            setOnClickListener(View.OnClickListener { onEditPaymentAmountClick() })
         }
         detailsSection.linkEditPaymentMethod.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener(View.OnClickListener { onAddShippingClick() })
+            setOnClickListener(View.OnClickListener { onEditPaymentMethodClick() })
         }
         // Stays hidden until showPaymentPicker makes it visible.
         getBinding().footerSection.suppliesLayout.gone()
@@ -525,15 +525,15 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         showSuppliesFlowDialog()
     }
 
-    private fun onBillingHelpClick() {
+    private fun onEditShippingAddressClick() {
         presenter.onShippingOptionSelected(getRefill()?.hcpDrug)
     }
 
-    private fun onShippingHelpClick() {
+    private fun onEditBillingAddressClick() {
         presenter.onBillingAddressClick()
     }
 
-    private fun onHcpDrugClick() {
+    private fun onAddShippingAddressClick() {
         presenter.onShippingOptionSelected(getRefill()?.hcpDrug)
     }
 
@@ -549,11 +549,11 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         showPaymentFlow(false)
     }
 
-    private fun onEditPaymentClick() {
+    private fun onEditPaymentAmountClick() {
         showAmountDialog()
     }
 
-    private fun onAddShippingClick() {
+    private fun onEditPaymentMethodClick() {
         showPaymentFlow(true)
     }
 
