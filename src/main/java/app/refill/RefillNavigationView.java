@@ -13,17 +13,17 @@ import app.ui.error.ErrorView;
  * navigation to the placed order.
  */
 public interface RefillNavigationView extends ErrorView {
-    void clearAddressForm();
+    void showDiscardDialog();
 
-    void hideAddressForm();
+    void showSuppliesMessage();
 
-    void hideLoading();
+    void showChoosePaymentMethodButton();
 
-    void hideRefillDetails();
+    void showAddShippingAddress();
 
     RefillData getRefill();
 
-    boolean isAddressValid();
+    boolean isRenewalAcknowledged();
 
     boolean isEldeBexEligible();
 
@@ -33,19 +33,19 @@ public interface RefillNavigationView extends ErrorView {
 
     void showAddPaymentSuccess();
 
-    void showAddressError(String title, String message, boolean retry, String field);
+    void showRefillConfirmDialog(String deliveryDate, String contactNumber, boolean onDemandTaskCreated, String confirmationNumber);
 
-    void showAddressOptions(List addresses, List pharmacies, boolean editable);
+    void showSuppliesSection(List includedSupplies, List optionalSupplies, boolean showMore);
 
-    void showAddressSaved();
+    void showEditPaymentMethodLink();
 
     void showAddressType(Address.AddressType addressType);
 
-    void showAddressForm();
+    void hidePaymentMethodSection();
 
-    void showAptError(String error);
+    void showPhoneDialog(String contactNumber);
 
-    void showCityError();
+    void showPaymentMethodSection();
 
     void showCopay(Money copay);
 
@@ -53,37 +53,37 @@ public interface RefillNavigationView extends ErrorView {
 
     void showDeliveryMessage(String message);
 
-    void showEmailError(String error);
+    void showFullPriceDeliveryDate(String deliveryDate);
 
-    void showNameError(String error);
+    void showAgentDialog(String contactNumber);
 
-    void showPaymentPicker();
+    void showAdditionalSupplies();
 
-    void showLoading();
+    void hideEditPaymentMethodLink();
 
-    void showPhoneError(String error);
+    void showContactDialog(String contactNumber);
 
     void showPaymentMethod(PaymentMethod paymentMethod);
 
-    void showPharmacyName(String name);
+    void showShippingAddress(String shippingAddress);
 
-    void showPharmacyError();
+    void showRenewalAcknowledgment();
 
     void showPaymentSelected(PaymentMethod paymentMethod);
 
-    void showRefillCompleted();
+    void hideRenewalAcknowledgment();
 
-    void showRefillDetails();
+    void hideChoosePaymentMethodButton();
 
-    void showStateError(String error);
+    void showDeliveryDate(String deliveryDate);
 
     void showTotalPrice(Money total);
 
-    void showStreetError(String error);
+    void showDialer(String phone);
 
-    void showZipError(String error);
+    void showBillingAddress(String billingAddress);
 
-    void showEmptyState();
+    void showAddBillingAddress();
 
     abstract class DefaultImpls {
         // Uses false for the last argument when its bit is set in the mask.

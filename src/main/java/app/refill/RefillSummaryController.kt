@@ -136,7 +136,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onEditPaymentMethodClick() })
         }
-        // Stays hidden until showPaymentPicker makes it visible.
+        // Stays hidden until showAdditionalSupplies makes it visible.
         getBinding().footerSection.suppliesLayout.gone()
         getBinding().footerSection.emptyText.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -214,26 +214,26 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         return getStringFormattedOrThrow(R.string.refill_title_refill_name, getRefill()?.name ?: "")
     }
 
-    override fun showAddressForm() {
+    override fun hidePaymentMethodSection() {
         getBinding().detailsSection.textPaymentMethodHeader.gone()
         getBinding().detailsSection.groupPaymentMethod.gone()
     }
 
-    override fun showPharmacyError() {
+    override fun showRenewalAcknowledgment() {
         getBinding().listEnd.setBackgroundColor(getThemeAttributeValue(requireActivity(), R.attr.error_container))
         getBinding().textRenewalDisclaimer.visible()
         getBinding().checkboxRenewalAcknowledgment.visible()
         getBinding().renewalDivider.visible()
     }
 
-    override fun clearAddressForm() {
+    override fun showDiscardDialog() {
         val stringOrThrow = getStringOrThrow(R.string.discard)
         val c4 = DiscardDialog(getStringFormattedOrThrow(R.string.to_discard_this_refill_message, stringOrThrow), stringOrThrow)
         c4.setDiscardAction(::onDiscardConfirmed)
         dialogManager.showDialog(c4)
     }
 
-    override fun hideAddressForm() {
+    override fun showSuppliesMessage() {
         getBinding().priceSection.imageIconBell.visible()
         getBinding().priceSection.messageText.setText(R.string.refill_title_supplies)
     }
@@ -246,29 +246,29 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         }
     }
 
-    override fun showPharmacyName(shippingAddress: String) {
+    override fun showShippingAddress(shippingAddress: String) {
         getBinding().addressSection.textShippingAddress.visible()
         getBinding().addressSection.textShippingAddress.setText(shippingAddress)
     }
 
-    override fun showZipError(billingAddress: String) {
+    override fun showBillingAddress(billingAddress: String) {
         getBinding().addressSection.textBillingAddress.visible()
         getBinding().addressSection.textBillingAddress.setText(billingAddress)
     }
 
-    override fun showPhoneError(accredoContactNumber: String) {
+    override fun showContactDialog(accredoContactNumber: String) {
         val e3 = ContactDialog(accredoContactNumber) {
             onRetryConfirm()
         }
         dialogManager.showDialog(e3)
     }
 
-    override fun showCityError() {
+    override fun showPaymentMethodSection() {
         getBinding().detailsSection.textPaymentMethodHeader.visible()
         getBinding().detailsSection.groupPaymentMethod.visible()
     }
 
-    override fun showStreetError(phone: String) {
+    override fun showDialer(phone: String) {
         dialPhone(phone)
     }
 
@@ -278,42 +278,42 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().detailsSection.textPaymentType.setText(paymentMethod.issuer.toString().uppercase(Locale.US))
     }
 
-    override fun showEmailError(deliveryDate: String) {
+    override fun showFullPriceDeliveryDate(deliveryDate: String) {
         getBinding().priceSection.totalText.setText(R.string.title_pay_full_price)
         getBinding().priceSection.detailText.setText(deliveryDate)
     }
 
-    override fun showEmptyState() {
+    override fun showAddBillingAddress() {
         getBinding().addressSection.textBillingAddress.gone()
         getBinding().addressSection.linkEditBillingAddress.gone()
         getBinding().addressSection.buttonAddBillingAddress.visible()
         getBinding().addressSection.textBillingAddressLabel.setText(R.string.add)
     }
 
-    override fun showNameError(accredoContactNumber: String) {
+    override fun showAgentDialog(accredoContactNumber: String) {
         val b4 = AgentDialog(getStringFormattedOrThrow(R.string.please_contact_phone_for_help, accredoContactNumber), accredoContactNumber)
         b4.setOnContactAction(::onContactAgentClick)
         dialogManager.showDialog(b4)
     }
 
-    override fun showRefillCompleted() {
+    override fun hideRenewalAcknowledgment() {
         getBinding().textRenewalDisclaimer.gone()
         getBinding().checkboxRenewalAcknowledgment.gone()
         getBinding().renewalDivider.gone()
     }
 
-    override fun showRefillDetails() {
+    override fun hideChoosePaymentMethodButton() {
         getBinding().detailsSection.buttonChoosePaymentMethod.gone()
     }
 
-    override fun hideRefillDetails() {
+    override fun showAddShippingAddress() {
         getBinding().addressSection.textShippingAddress.gone()
         getBinding().addressSection.linkEditShippingAddress.gone()
         getBinding().addressSection.buttonAddShippingAddress.visible()
         getBinding().addressSection.textShippingAddressLabel.setText(R.string.unable_to_verify_copay_relief)
     }
 
-    override fun showPaymentPicker() {
+    override fun showAdditionalSupplies() {
         getBinding().footerSection.suppliesLayout.visible()
         getBinding().footerSection.layoutSuppliesHeader.visible()
         // The adapter gets the refill's list, or an empty one when there is no refill.
@@ -323,22 +323,22 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().footerSection.recyclerView.adapter = adapter
     }
 
-    override fun hideLoading() {
+    override fun showChoosePaymentMethodButton() {
         getBinding().detailsSection.buttonChoosePaymentMethod.visible()
     }
 
-    override fun showLoading() {
+    override fun hideEditPaymentMethodLink() {
         getBinding().detailsSection.linkEditPaymentMethod.gone()
     }
 
     // An added payment method shows the edit link, as a saved one does.
-    override fun showAddPaymentSuccess() = showAddressSaved()
+    override fun showAddPaymentSuccess() = showEditPaymentMethodLink()
 
-    override fun showAddressSaved() {
+    override fun showEditPaymentMethodLink() {
         getBinding().detailsSection.linkEditPaymentMethod.visible()
     }
 
-    override fun showAddressOptions(includedSupplies: List<Any?>, optionalSupplies: List<Any?>, z: Boolean) {
+    override fun showSuppliesSection(includedSupplies: List<Any?>, optionalSupplies: List<Any?>, z: Boolean) {
         getBinding().composeHost.setContent(f0.d_2.c(174588339, true, SuppliesSectionComposable(includedSupplies, optionalSupplies, z, this)))
     }
 
@@ -350,7 +350,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().detailsSection.textPaymentAmount.setText(paymentAmount.toString())
     }
 
-    override fun showStateError(deliveryDate: String) {
+    override fun showDeliveryDate(deliveryDate: String) {
         getBinding().priceSection.detailText.setText(deliveryDate)
     }
 
@@ -363,7 +363,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().saveButton.isEnabled = z
     }
 
-    override fun isAddressValid(): Boolean {
+    override fun isRenewalAcknowledged(): Boolean {
         return getBinding().checkboxRenewalAcknowledgment.isChecked
     }
 
@@ -428,13 +428,13 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         this.shipDate = shipDate
     }
 
-    override fun showAptError(accredoContactNumber: String) {
+    override fun showPhoneDialog(accredoContactNumber: String) {
         // The flag is true only when hcpDrug equals "Optional" exactly, case-sensitively. It is
         // false when there is no refill.
         dialogManager.showDialog(PhoneDialog(accredoContactNumber, getRefill()?.hcpDrug == "Optional"))
     }
 
-    override fun showAddressError(newDeliveryDate: String, accredoNumber: String, z: Boolean, confirmationNumber: String) {
+    override fun showRefillConfirmDialog(newDeliveryDate: String, accredoNumber: String, z: Boolean, confirmationNumber: String) {
         // The dialog shows the not-available fallback for a missing date. The refill itself stores
         // the raw newDeliveryDate.
         val stringOrNotAvailable: String = valueOrNotAvailable(newDeliveryDate, requireActivity())

@@ -82,19 +82,19 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                 when (error.responseCode) {
                     400 -> {
                         when (error.statusCode) {
-                            // 400 statuses: 113 shows the phone error, 110 and 111 show the name
-                            // error, and 224 clears the address form. Any other status shows the
+                            // 400 statuses: 113 shows the contact dialog, 110 and 111 the agent
+                            // dialog, and 224 the discard dialog. Any other status shows the
                             // generic error.
                             113 -> {
-                                (view as? RefillNavigationView)?.showPhoneError(fetchContactNumber())
+                                (view as? RefillNavigationView)?.showContactDialog(fetchContactNumber())
                             }
 
                             110, 111 -> {
-                                (view as? RefillNavigationView)?.showNameError(fetchContactNumber())
+                                (view as? RefillNavigationView)?.showAgentDialog(fetchContactNumber())
                             }
 
                             224 -> {
-                                (view as? RefillNavigationView)?.clearAddressForm()
+                                (view as? RefillNavigationView)?.showDiscardDialog()
                             }
 
                             else -> {
@@ -104,12 +104,12 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                         }
                     }
 
-                    // 409 statuses 120, 204, 214, 216 and 224 only clear the address form. 224
-                    // also clears it under 400.
+                    // 409 statuses 120, 204, 214, 216 and 224 only show the discard dialog. 224
+                    // also shows it under 400.
                     409 -> {
                         when (error.statusCode) {
                             120, 204, 214, 216, 224 -> {
-                                (view as? RefillNavigationView)?.clearAddressForm()
+                                (view as? RefillNavigationView)?.showDiscardDialog()
                             }
 
                             else -> {
@@ -160,11 +160,11 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
             600 -> {
                 val shippingDate = (result as Some).value.submitOrderBo?.shippingDate ?: ""
                 // Reformats a MM/dd/yyyy shipping date to weekday, month name and day. A missing
-                // or unparseable date becomes an empty string rather than aborting the address
-                // error.
+                // or unparseable date becomes an empty string rather than aborting the
+                // confirmation.
                 val formattedDate = DateUtils.convertDateFormat(shippingDate, "MM/dd/yyyy",
                         "EEEE, MMMM d") ?: ""
-                (view as? RefillNavigationView)?.showAddressError(formattedDate, fetchContactNumber(),
+                (view as? RefillNavigationView)?.showRefillConfirmDialog(formattedDate, fetchContactNumber(),
                         onDemandTaskCreated, confirmationNumber)
             }
 
@@ -212,15 +212,15 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
     fun showAddresses(delivery: String, billing: String) {
         (view as? RefillNavigationView)?.apply {
             if (delivery.isNotEmpty()) {
-                showPharmacyName(delivery)
+                showShippingAddress(delivery)
             } else {
-                showEmptyState()
+                showAddBillingAddress()
             }
 
             if (billing.isNotEmpty()) {
-                showZipError(billing)
+                showBillingAddress(billing)
             } else {
-                hideRefillDetails()
+                showAddShippingAddress()
             }
         }
     }
@@ -228,33 +228,33 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
     fun showPaymentAmount(paymentAmount: Money) {
         (view as? RefillNavigationView)?.apply {
             showCopay(paymentAmount)
-            showLoading()
-            hideLoading()
+            hideEditPaymentMethodLink()
+            showChoosePaymentMethodButton()
         }
     }
 
     fun showPaymentWithMethod(paymentAmount: Money, paymentMethod: PaymentMethod) {
         (view as? RefillNavigationView)?.apply {
             showCopay(paymentAmount)
-            showAddressSaved()
-            showCityError()
+            showEditPaymentMethodLink()
+            showPaymentMethodSection()
             showPaymentSelected(paymentMethod)
             showDefaultPayment(paymentMethod)
             showPaymentMethod(paymentMethod)
-            showRefillDetails()
+            hideChoosePaymentMethodButton()
         }
     }
 
     fun refreshPaymentViews() {
         (view as? RefillNavigationView)?.apply {
-            showAddressForm()
-            showLoading()
+            hidePaymentMethodSection()
+            hideEditPaymentMethodLink()
         }
     }
 
     fun onSupplyListUpdated(supplyList: List<AdditionalSupply>) {
         if (supplyList.isNotEmpty()) {
-            (view as? RefillNavigationView)?.showPaymentPicker()
+            (view as? RefillNavigationView)?.showAdditionalSupplies()
         }
     }
 
@@ -281,7 +281,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                 list.add(AdditionalSupply(name = "Sharps container", quantity = 1, saleUnit = "EA"))
             }
             (view as? RefillNavigationView)?.apply {
-                showAddressOptions(
+                showSuppliesSection(
                         refillData.includedSupplies,
                         list,
                         showMore
@@ -292,7 +292,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
 
     fun onPhoneSelected(phone: String) {
         refillAnalyticsTracker.clickCallAccredo(PageName.REFILL_SUMMARY)
-        (view as? RefillNavigationView)?.showStreetError(phone)
+        (view as? RefillNavigationView)?.showDialer(phone)
     }
 
     fun onContactSupport() {
@@ -301,7 +301,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
 
     fun onSelectionChanged(showMore: Boolean) {
         if (showMore) {
-            (view as? RefillNavigationView)?.hideAddressForm()
+            (view as? RefillNavigationView)?.showSuppliesMessage()
         }
     }
 
@@ -312,7 +312,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
     fun onShippingOptionSelected(id: String?) {
         if ("Yes" == id || "Optional" == id) {
             (view as? RefillNavigationView)?.apply {
-                showAptError(fetchContactNumber())
+                showPhoneDialog(fetchContactNumber())
             }
         } else {
             (view as? RefillNavigationView)?.apply {
@@ -341,9 +341,9 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
     fun showRenewalState(refillData: RefillData) {
         (view as? RefillNavigationView)?.apply {
             if (refillData.isRenewal) {
-                showPharmacyError()
+                showRenewalAcknowledgment()
             } else {
-                showRefillCompleted()
+                hideRenewalAcknowledgment()
             }
         }
     }
@@ -354,9 +354,9 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
         // Nothing is shown when the estimated date cannot be reformatted.
         if (formattedDate.isNotBlank()) {
             if (refillData.isEligibleUSPS) {
-                (view as? RefillNavigationView)?.showEmailError(formattedDate)
+                (view as? RefillNavigationView)?.showFullPriceDeliveryDate(formattedDate)
             } else {
-                (view as? RefillNavigationView)?.showStateError(formattedDate)
+                (view as? RefillNavigationView)?.showDeliveryDate(formattedDate)
             }
         }
     }
@@ -428,7 +428,7 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
                     getDeliveryAddressText().isNotEmpty()
                             && getBillingAddressText().isNotEmpty()
                             && ((view as? RefillNavigationView)?.isEldeBexEligible() != true
-                            || (view as? RefillNavigationView)?.isAddressValid() != false)
+                            || (view as? RefillNavigationView)?.isRenewalAcknowledged() != false)
                             && (price == null || price.rawValue() <= 0L || paymentMethod != null))
         }
     }
