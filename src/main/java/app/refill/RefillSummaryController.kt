@@ -228,9 +228,9 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
 
     override fun showDiscardDialog() {
         val stringOrThrow = getStringOrThrow(R.string.discard)
-        val c4 = DiscardDialog(getStringFormattedOrThrow(R.string.to_discard_this_refill_message, stringOrThrow), stringOrThrow)
-        c4.setDiscardAction(::onDiscardConfirmed)
-        dialogManager.showDialog(c4)
+        val discardDialog = DiscardDialog(getStringFormattedOrThrow(R.string.to_discard_this_refill_message, stringOrThrow), stringOrThrow)
+        discardDialog.setDiscardAction(::onDiscardConfirmed)
+        dialogManager.showDialog(discardDialog)
     }
 
     override fun showSuppliesMessage() {
@@ -257,10 +257,10 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     override fun showContactDialog(accredoContactNumber: String) {
-        val e3 = ContactDialog(accredoContactNumber) {
+        val contactDialog = ContactDialog(accredoContactNumber) {
             onRetryConfirm()
         }
-        dialogManager.showDialog(e3)
+        dialogManager.showDialog(contactDialog)
     }
 
     override fun showPaymentMethodSection() {
@@ -291,9 +291,9 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
     }
 
     override fun showAgentDialog(accredoContactNumber: String) {
-        val b4 = AgentDialog(getStringFormattedOrThrow(R.string.please_contact_phone_for_help, accredoContactNumber), accredoContactNumber)
-        b4.setOnContactAction(::onContactAgentClick)
-        dialogManager.showDialog(b4)
+        val agentDialog = AgentDialog(getStringFormattedOrThrow(R.string.please_contact_phone_for_help, accredoContactNumber), accredoContactNumber)
+        agentDialog.setOnContactAction(::onContactAgentClick)
+        dialogManager.showDialog(agentDialog)
     }
 
     override fun hideRenewalAcknowledgment() {
@@ -441,12 +441,12 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getRefill()?.refillShippingDetails?.let { refillShippingDetails ->
             refillShippingDetails.estimatedDeliveryDate = newDeliveryDate
         }
-        val r2 = RefillConfirmDialog(getStringFormattedOrThrow(R.string.refill_confirm_body_payment_arriving_date, stringOrNotAvailable), getStringFormattedOrThrow(R.string.refill_confirm_body_mobile_app, accredoNumber))
+        val confirmDialog = RefillConfirmDialog(getStringFormattedOrThrow(R.string.refill_confirm_body_payment_arriving_date, stringOrNotAvailable), getStringFormattedOrThrow(R.string.refill_confirm_body_mobile_app, accredoNumber))
         // The confirmation step runs only when this dialog is closed.
-        r2.setOnCloseAction {
+        confirmDialog.setOnCloseAction {
             onRefillConfirmed(z, confirmationNumber)
         }
-        dialogManager.showDialog(r2)
+        dialogManager.showDialog(confirmDialog)
     }
 
     override fun navigateToOrderPlaced(refillData: RefillData, z: Boolean, confirmationNumber: String, z2: Boolean) {
