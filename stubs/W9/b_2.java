@@ -2,11 +2,8 @@
 package W9;
 
 import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
-
-import R9.k_2;
 
 /** Holds a real Json (a sealed class) and hands each call on to it. */
 public final class b_2 {
@@ -21,12 +18,8 @@ public final class b_2 {
         return real.getSerializersModule();
     }
 
-    /** decodeFromString; the real exception comes as k_2 */
+    /** decodeFromString */
     public <T> T c(DeserializationStrategy<? extends T> deserializer, String string) {
-        try {
-            return real.decodeFromString(deserializer, string);
-        } catch (SerializationException e) {
-            throw new k_2(e);
-        }
+        return real.decodeFromString(deserializer, string);
     }
 }

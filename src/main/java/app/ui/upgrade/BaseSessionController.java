@@ -10,6 +10,7 @@ import app.ui.ext.JsonDefaults;
 import di.UiComponentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 import app.login.LoginFragment;
 import okhttp3.ResponseBody;
 import app.ui.error.ErrorView;
@@ -140,7 +141,7 @@ public abstract class BaseSessionController extends AddressEditView implements E
                         W9.b_2 json = JsonDefaults.getDefaultJson();
                         json.a();
                         forceUpgradeResponse = (ForceUpgradeResponse) json.c(ForceUpgradeResponse.Companion.serializer(), string);
-                    } catch (R9.k_2 e) {
+                    } catch (SerializationException e) {
                         ga.a_2.a.d(e, "Unable to Parse Json");
                     }
                 }

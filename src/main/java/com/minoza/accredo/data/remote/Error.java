@@ -11,6 +11,7 @@ import ga.a_2;
 import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.SerializationException;
 
 import okhttp3.ResponseBody;
 
@@ -57,7 +58,7 @@ public interface Error {
                         b_2 json = JsonDefaults.getDefaultJson();
                         json.a();
                         baseResponse = (BaseResponse) json.c(BaseResponse.Companion.serializer(), string);
-                    } catch (R9.k_2 e) {
+                    } catch (SerializationException e) {
                         // Parse failures are logged and not rethrown; the default below is used
                         // instead.
                         a_2.a.d(e, "Unable to Parse Json");
@@ -176,7 +177,7 @@ public interface Error {
                         b_2 json = JsonDefaults.getDefaultJson();
                         json.a();
                         baseResponse = (BaseResponse) json.c(BaseResponse.Companion.serializer(), string);
-                    } catch (R9.k_2 e) {
+                    } catch (SerializationException e) {
                         a_2.a.d(e, "Unable to Parse Json");
                     }
                 }
@@ -252,7 +253,7 @@ public interface Error {
                         b_2 json = JsonDefaults.getDefaultJson();
                         json.a();
                         baseResponse = (BaseResponse) json.c(BaseResponse.Companion.serializer(), string);
-                    } catch (R9.k_2 e) {
+                    } catch (SerializationException e) {
                         a_2.a.d(e, "Unable to Parse Json");
                     }
                 }
