@@ -233,7 +233,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
     }
 
     @Override
-    public void navigateToNext() {
+    public void showLoading() {
         getDialogManager().showLoadingDialog();
     }
 

@@ -138,7 +138,7 @@ class ForgotPasswordPresenter(
 
     private fun requestPasswordReset(username: String, email: String) {
         launchOnMain {
-            view?.navigateToNext()
+            view?.showLoading()
 
             interaction.requestNewPassword(
                 username,

@@ -22,7 +22,7 @@ public interface ForgotPasswordView extends ErrorView
 
     boolean isEmailValid();
 
-    void navigateToNext();
+    void showLoading();
 
     void showPhoneNumber(@NonNull String phoneNumber);
 
