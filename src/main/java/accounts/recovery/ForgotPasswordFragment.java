@@ -325,8 +325,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
     }
 
     @Override
-    public void navigateToLogin() {
-        // Closes through the dialog manager rather than pushing a login screen.
+    public void hideLoading() {
         getDialogManager().closeDialog();
     }
 }

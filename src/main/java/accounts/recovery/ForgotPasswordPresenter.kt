@@ -145,7 +145,7 @@ class ForgotPasswordPresenter(
                 email
             )!!.withResponse {
                 onSuccess {
-                    view?.navigateToLogin()
+                    view?.hideLoading()
 
                     // Logout runs on the IO dispatcher in its own coroutine, so the dialog is
                     // shown without waiting for it.
@@ -156,7 +156,7 @@ class ForgotPasswordPresenter(
                     view?.showPasswordEmailSentDialog()
                 }
                 onFailure { throwable ->
-                    view?.navigateToLogin()
+                    view?.hideLoading()
 
                     when (throwable) {
                         is Error.ClientError -> {

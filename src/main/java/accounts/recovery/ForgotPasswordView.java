@@ -28,7 +28,7 @@ public interface ForgotPasswordView extends ErrorView
 
     void showUsernameError();
 
-    void navigateToLogin();
+    void hideLoading();
 
     void showLoadingDialog();
 
