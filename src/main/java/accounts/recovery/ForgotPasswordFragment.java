@@ -228,7 +228,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void closeScreen() {
         re().K(this);
     }
 

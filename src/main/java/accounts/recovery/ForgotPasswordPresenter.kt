@@ -72,7 +72,7 @@ class ForgotPasswordPresenter(
     }
 
     fun onNavigateBack() {
-        view?.showLoadingDialog()
+        view?.closeScreen()
     }
 
     fun onSubmit(username: String, email: String) {
@@ -93,7 +93,7 @@ class ForgotPasswordPresenter(
     }
 
     fun onNavigateContact() {
-        view?.showLoadingDialog()
+        view?.closeScreen()
     }
 
     private fun updateSubmitState() {

@@ -30,7 +30,7 @@ public interface ForgotPasswordView extends ErrorView
 
     void hideLoading();
 
-    void showLoadingDialog();
+    void closeScreen();
 
     void showPasswordEmailSentDialog();
 
