@@ -609,7 +609,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    @Override
-   public void navigateBack() {
+   public void showLoading() {
       this.getDialogManager().showLoading();
    }
 

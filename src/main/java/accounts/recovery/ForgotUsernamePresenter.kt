@@ -143,9 +143,8 @@ class ForgotUsernamePresenter(
         email: String
     ) {
         launchOnMain {
-            // The view navigates back before the request starts, so it does not wait on the
-            // network call.
-            view?.navigateBack()
+            // The loading dialog goes up before the request starts and comes down when it answers.
+            view?.showLoading()
 
             interaction.recoverUsername(
                 rxNumber,

@@ -20,7 +20,7 @@ public interface ForgotUsernameView extends ErrorView {
 
     void setDateOfBirth(String date);
 
-    void navigateBack();
+    void showLoading();
 
     void dialPhoneNumber(String phoneNumber);
 
