@@ -644,7 +644,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    @Override
-   public void navigateToSuccess() {
+   public void hideLoading() {
       this.getDialogManager().hideLoading();
    }
 

@@ -154,14 +154,14 @@ class ForgotUsernamePresenter(
                 email
             ).withResponse {
                 onSuccess {
-                    view?.navigateToSuccess()
+                    view?.hideLoading()
                     // If the response carries no userId, an empty string is passed on.
                     view?.navigateToUsernameFound(
                         (it.getOrDefault(null) as User?)?.userId ?: ""
                     )
                 }
                 onFailure {
-                    view?.navigateToSuccess()
+                    view?.hideLoading()
                     when (it) {
                         is Error.ServiceError,
                         is Error.UnexpectedResponse ->

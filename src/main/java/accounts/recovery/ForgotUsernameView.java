@@ -30,7 +30,7 @@ public interface ForgotUsernameView extends ErrorView {
 
     void navigateToUsernameFound(String username);
 
-    void navigateToSuccess();
+    void hideLoading();
 
     void showEmailError();
 
