@@ -15,15 +15,15 @@ public abstract class RegistrationEvent {
       this();
    }
 
-   public static final class ContinueEvent extends RegistrationEvent {
+   public static final class NetworkErrorEvent extends RegistrationEvent {
       /**
-       * ContinueEvent, DismissEvent, NavigateBackEvent and RetryEvent keep Object's equals, so
+       * NetworkErrorEvent, DismissEvent, NavigateBackEvent and RetryEvent keep Object's equals, so
        * they compare by identity. Their private constructors leave the shared instance as the only
        * one.
        */
-      public static final RegistrationEvent.ContinueEvent instance = new RegistrationEvent.ContinueEvent();
+      public static final RegistrationEvent.NetworkErrorEvent instance = new RegistrationEvent.NetworkErrorEvent();
 
-      private ContinueEvent() {
+      private NetworkErrorEvent() {
          super(null);
       }
    }

@@ -96,7 +96,7 @@ internal fun BaseSessionController.showRegistrationState(isLoading: Boolean, eve
     if (isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
     when (event) {
         is RegistrationEvent.RetryEvent -> showGenericError()
-        is RegistrationEvent.ContinueEvent -> showNetworkError()
+        is RegistrationEvent.NetworkErrorEvent -> showNetworkError()
         is RegistrationEvent.NavigateBackEvent -> onAuthTokenExpired()
         is RegistrationEvent.HandleForceUpgradeEvent -> onForceUpgrade(event.response)
         is RegistrationEvent.DialRepresentativeEvent -> dialPhone(event.phoneNumber)

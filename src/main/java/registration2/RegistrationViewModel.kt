@@ -142,7 +142,7 @@ class RegistrationViewModel(
             }
 
             is Error.NetworkUnavailable -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent.instance))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.NetworkErrorEvent.instance))
             }
 
             is Error.ClientError -> {

@@ -80,7 +80,7 @@ class RegistrationViewModel3(
 
                 is Error.NetworkUnavailable -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.NetworkErrorEvent.instance),
                     )
                 }
 
