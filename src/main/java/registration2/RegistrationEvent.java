@@ -17,9 +17,9 @@ public abstract class RegistrationEvent {
 
    public static final class NetworkErrorEvent extends RegistrationEvent {
       /**
-       * NetworkErrorEvent, DismissEvent, NavigateBackEvent and RetryEvent keep Object's equals, so
-       * they compare by identity. Their private constructors leave the shared instance as the only
-       * one.
+       * NetworkErrorEvent, DismissEvent, NavigateBackEvent and GenericErrorEvent keep Object's
+       * equals, so they compare by identity. Their private constructors leave the shared instance
+       * as the only one.
        */
       public static final RegistrationEvent.NetworkErrorEvent instance = new RegistrationEvent.NetworkErrorEvent();
 
@@ -136,10 +136,10 @@ public abstract class RegistrationEvent {
       }
    }
 
-   public static final class RetryEvent extends RegistrationEvent {
-      public static final RegistrationEvent.RetryEvent instance = new RegistrationEvent.RetryEvent();
+   public static final class GenericErrorEvent extends RegistrationEvent {
+      public static final RegistrationEvent.GenericErrorEvent instance = new RegistrationEvent.GenericErrorEvent();
 
-      private RetryEvent() {
+      private GenericErrorEvent() {
          super(null);
       }
    }

@@ -95,7 +95,7 @@ class RegistrationInfoController : BaseSessionController() {
 internal fun BaseSessionController.showRegistrationState(isLoading: Boolean, event: Any?): Boolean {
     if (isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
     when (event) {
-        is RegistrationEvent.RetryEvent -> showGenericError()
+        is RegistrationEvent.GenericErrorEvent -> showGenericError()
         is RegistrationEvent.NetworkErrorEvent -> showNetworkError()
         is RegistrationEvent.NavigateBackEvent -> onAuthTokenExpired()
         is RegistrationEvent.HandleForceUpgradeEvent -> onForceUpgrade(event.response)

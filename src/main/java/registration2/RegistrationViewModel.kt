@@ -116,11 +116,11 @@ class RegistrationViewModel(
             }
 
             is None -> {
-                // A successful but empty response offers a retry, like a generic failure.
+                // A successful but empty response shows the generic error, as other failures do.
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance),
                     )
                 }
             }
@@ -146,7 +146,7 @@ class RegistrationViewModel(
             }
 
             is Error.ClientError -> {
-                // A 404 shows the invalid-info banner instead of a retry event and disables Next.
+                // A 404 shows the invalid-info banner instead of the generic error and disables Next.
                 // Any later field edit recomputes Next through updateValidity.
                 if (error.code == "404") {
                     mutableState.update {
@@ -157,13 +157,13 @@ class RegistrationViewModel(
                     }
                 } else {
                     mutableState.update {
-                        it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance))
+                        it.copy(screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance))
                     }
                 }
             }
 
             else -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance))
             }
         }
     }

@@ -73,7 +73,7 @@ class RegistrationViewModel3(
 
                     else -> _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
+                            screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance),
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class RegistrationViewModel3(
 
                 else -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance),
                     )
                 }
             }
