@@ -79,7 +79,7 @@ class RegistrationConfirmIdentityController : BaseSessionController() {
                 val event = state.screenEvent.event
                 if (showRegistrationState(state.isLoading, event)) return@onEach
                 when (event) {
-                    is RegistrationEvent.DismissEvent -> re().pushController(ObservableFactory.of(RegistrationQuickAgreementController()))
+                    is RegistrationEvent.NextStepEvent -> re().pushController(ObservableFactory.of(RegistrationQuickAgreementController()))
                     is RegistrationConfirmIdentityEvent.OpenUrlEvent -> openUrl(event.url)
                     is RegistrationConfirmIdentityEvent.MethodNotAllowed -> re().pushController(ObservableFactory.of(AccountInUseFragment()))
                     else -> {}

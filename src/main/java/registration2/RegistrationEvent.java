@@ -17,7 +17,7 @@ public abstract class RegistrationEvent {
 
    public static final class NetworkErrorEvent extends RegistrationEvent {
       /**
-       * NetworkErrorEvent, DismissEvent, NavigateBackEvent and GenericErrorEvent keep Object's
+       * NetworkErrorEvent, NextStepEvent, NavigateBackEvent and GenericErrorEvent keep Object's
        * equals, so they compare by identity. Their private constructors leave the shared instance
        * as the only one.
        */
@@ -75,10 +75,10 @@ public abstract class RegistrationEvent {
       }
    }
 
-   public static final class DismissEvent extends RegistrationEvent {
-      public static final RegistrationEvent.DismissEvent instance = new RegistrationEvent.DismissEvent();
+   public static final class NextStepEvent extends RegistrationEvent {
+      public static final RegistrationEvent.NextStepEvent instance = new RegistrationEvent.NextStepEvent();
 
-      private DismissEvent() {
+      private NextStepEvent() {
          super(null);
       }
    }

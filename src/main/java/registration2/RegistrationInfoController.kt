@@ -75,7 +75,7 @@ class RegistrationInfoController : BaseSessionController() {
             .onEach { state ->
                 val event = state.screenEvent.event
                 if (showRegistrationState(state.isLoading, event)) return@onEach
-                if (event is RegistrationEvent.DismissEvent) re().pushController(ObservableFactory.of(RegistrationConfirmIdentityController()))
+                if (event is RegistrationEvent.NextStepEvent) re().pushController(ObservableFactory.of(RegistrationConfirmIdentityController()))
             }
             .launchIn(lifecycleScope)
     }

@@ -104,13 +104,13 @@ class RegistrationViewModel(
                     zipCode = state.value.zipCode,
                     registrationVerificationOptions = selectedOptions,
                 )
-                // The cache is written before the dismiss event is emitted, so the data is stored
+                // The cache is written before the next-step event is emitted, so the data is stored
                 // by the time the event is handled.
                 registrationCache.set(data)
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.NextStepEvent.instance),
                     )
                 }
             }

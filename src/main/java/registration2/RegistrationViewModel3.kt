@@ -97,7 +97,7 @@ class RegistrationViewModel3(
                 is Some -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent.instance),
+                            screenEvent = OneTimeEvent(RegistrationEvent.NextStepEvent.instance),
                             isLoading = false,
                         )
                     }
