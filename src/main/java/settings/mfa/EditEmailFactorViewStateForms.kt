@@ -23,7 +23,7 @@ fun EditEmailFactorViewState.copy(
     screenEvent: OneTimeEvent<*> = this.screenEvent,
 ): EditEmailFactorViewState = copy(email.toQ2(), inputError, sendButtonEnabled, loading, screenEvent)
 
-/** Whether the text passes the screen's check. */
-internal val String.isPhoneNumber: Boolean get() = app.ui.ext.PhoneTextUtilsKt.isPhoneNumber(this)
+/** Whether the text matches the app's e-mail pattern (ValidationPatterns.emailPattern). */
+internal val String.isValidEmail: Boolean get() = app.ui.ext.PhoneTextUtilsKt.isValidEmail(this)
 
 internal fun TextFieldValue.toQ2(): Q_2 = this as? Q_2 ?: Q_2(text)

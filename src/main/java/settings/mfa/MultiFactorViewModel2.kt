@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.PageName
-import app.ui.ext.isPhoneNumber
+import app.ui.ext.isValidEmail
 import com.minoza.accredo.data.None
 import com.minoza.accredo.data.Some
 import com.minoza.accredo.data.observables.OneTimeEvent
@@ -51,29 +51,29 @@ internal class MultiFactorViewModel2 constructor(
 
   /**
    * inputError can only be cleared here, never set. It stays true only while it was already true
-   * and the new text still fails isPhoneNumber. Send stays disabled while the text equals the
+   * and the new text still fails isValidEmail. Send stays disabled while the text equals the
    * original, even if it passes the check.
    */
   fun onEmailChanged(email: TextFieldValue) {
     mutableState.update { old ->
       old.copy(
           email = email,
-          inputError = old.inputError && !email.text.isPhoneNumber,
-          sendButtonEnabled = email.text != emailAddress && email.text.isPhoneNumber
+          inputError = old.inputError && !email.text.isValidEmail,
+          sendButtonEnabled = email.text != emailAddress && email.text.isValidEmail
       )
     }
   }
 
   fun submitEmail() {
     val email = mutableState.value.email.text
-    if (email.isPhoneNumber) sendEmailFactor(email)
+    if (email.isValidEmail) sendEmailFactor(email)
     else {
       // A failing submit sets inputError and disables the button; a passing one only starts the
       // request.
       mutableState.update { old ->
         old.copy(
-            inputError = !email.isPhoneNumber,
-            sendButtonEnabled = email.isPhoneNumber
+            inputError = !email.isValidEmail,
+            sendButtonEnabled = email.isValidEmail
         )
       }
     }

@@ -11,7 +11,7 @@ fun String?.normalizePhone(): String = PhoneTextUtilsKt.normalizePhone(this)
 
 fun String.isTenDigitPhone(): Boolean = PhoneTextUtilsKt.isTenDigitPhone(this)
 
-fun String.isPhoneNumber(): Boolean = PhoneTextUtilsKt.isPhoneNumber(this)
+fun String.isValidEmail(): Boolean = PhoneTextUtilsKt.isValidEmail(this)
 
 fun String.lastFour(): String = PhoneTextUtilsKt.lastFour(this)
 

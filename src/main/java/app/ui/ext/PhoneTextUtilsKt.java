@@ -156,7 +156,7 @@ public abstract class PhoneTextUtilsKt {
         return it.getRange().getFirst();
     }
 
-    public static final boolean isPhoneNumber(String str) {
+    public static final boolean isValidEmail(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         return ValidationPatterns.INSTANCE.getEmailPattern().matcher(str).matches();
     }
