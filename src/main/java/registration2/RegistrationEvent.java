@@ -15,15 +15,15 @@ public abstract class RegistrationEvent {
       this();
    }
 
-   public static final class ContinueEvent extends RegistrationEvent {
+   public static final class NetworkErrorEvent extends RegistrationEvent {
       /**
-       * ContinueEvent, DismissEvent, NavigateBackEvent and RetryEvent keep Object's equals, so
-       * they compare by identity. Their private constructors leave the shared instance as the only
-       * one.
+       * NetworkErrorEvent, NextStepEvent, NavigateBackEvent and GenericErrorEvent keep Object's
+       * equals, so they compare by identity. Their private constructors leave the shared instance
+       * as the only one.
        */
-      public static final RegistrationEvent.ContinueEvent instance = new RegistrationEvent.ContinueEvent();
+      public static final RegistrationEvent.NetworkErrorEvent instance = new RegistrationEvent.NetworkErrorEvent();
 
-      private ContinueEvent() {
+      private NetworkErrorEvent() {
          super(null);
       }
    }
@@ -75,10 +75,10 @@ public abstract class RegistrationEvent {
       }
    }
 
-   public static final class DismissEvent extends RegistrationEvent {
-      public static final RegistrationEvent.DismissEvent instance = new RegistrationEvent.DismissEvent();
+   public static final class NextStepEvent extends RegistrationEvent {
+      public static final RegistrationEvent.NextStepEvent instance = new RegistrationEvent.NextStepEvent();
 
-      private DismissEvent() {
+      private NextStepEvent() {
          super(null);
       }
    }
@@ -136,10 +136,10 @@ public abstract class RegistrationEvent {
       }
    }
 
-   public static final class RetryEvent extends RegistrationEvent {
-      public static final RegistrationEvent.RetryEvent instance = new RegistrationEvent.RetryEvent();
+   public static final class GenericErrorEvent extends RegistrationEvent {
+      public static final RegistrationEvent.GenericErrorEvent instance = new RegistrationEvent.GenericErrorEvent();
 
-      private RetryEvent() {
+      private GenericErrorEvent() {
          super(null);
       }
    }

@@ -75,7 +75,7 @@ class RegistrationInfoController : BaseSessionController() {
             .onEach { state ->
                 val event = state.screenEvent.event
                 if (showRegistrationState(state.isLoading, event)) return@onEach
-                if (event is RegistrationEvent.DismissEvent) re().pushController(ObservableFactory.of(RegistrationConfirmIdentityController()))
+                if (event is RegistrationEvent.NextStepEvent) re().pushController(ObservableFactory.of(RegistrationConfirmIdentityController()))
             }
             .launchIn(lifecycleScope)
     }
@@ -95,8 +95,8 @@ class RegistrationInfoController : BaseSessionController() {
 internal fun BaseSessionController.showRegistrationState(isLoading: Boolean, event: Any?): Boolean {
     if (isLoading) dialogManager.showLoading() else dialogManager.hideLoading()
     when (event) {
-        is RegistrationEvent.RetryEvent -> showGenericError()
-        is RegistrationEvent.ContinueEvent -> showNetworkError()
+        is RegistrationEvent.GenericErrorEvent -> showGenericError()
+        is RegistrationEvent.NetworkErrorEvent -> showNetworkError()
         is RegistrationEvent.NavigateBackEvent -> onAuthTokenExpired()
         is RegistrationEvent.HandleForceUpgradeEvent -> onForceUpgrade(event.response)
         is RegistrationEvent.DialRepresentativeEvent -> dialPhone(event.phoneNumber)

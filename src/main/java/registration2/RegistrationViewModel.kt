@@ -104,23 +104,23 @@ class RegistrationViewModel(
                     zipCode = state.value.zipCode,
                     registrationVerificationOptions = selectedOptions,
                 )
-                // The cache is written before the dismiss event is emitted, so the data is stored
+                // The cache is written before the next-step event is emitted, so the data is stored
                 // by the time the event is handled.
                 registrationCache.set(data)
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.NextStepEvent.instance),
                     )
                 }
             }
 
             is None -> {
-                // A successful but empty response offers a retry, like a generic failure.
+                // A successful but empty response shows the generic error, as other failures do.
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance),
                     )
                 }
             }
@@ -142,11 +142,11 @@ class RegistrationViewModel(
             }
 
             is Error.NetworkUnavailable -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent.instance))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.NetworkErrorEvent.instance))
             }
 
             is Error.ClientError -> {
-                // A 404 shows the invalid-info banner instead of a retry event and disables Next.
+                // A 404 shows the invalid-info banner instead of the generic error and disables Next.
                 // Any later field edit recomputes Next through updateValidity.
                 if (error.code == "404") {
                     mutableState.update {
@@ -157,13 +157,13 @@ class RegistrationViewModel(
                     }
                 } else {
                     mutableState.update {
-                        it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance))
+                        it.copy(screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance))
                     }
                 }
             }
 
             else -> mutableState.update {
-                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance))
+                it.copy(screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance))
             }
         }
     }
