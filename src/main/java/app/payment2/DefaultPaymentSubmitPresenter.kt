@@ -89,8 +89,8 @@ class DefaultPaymentSubmitPresenter @Inject constructor(
         paymentAnalyticsTracker.trackPaymentSuccess(paymentAmount.toString())
         // A missing body passes an empty confirmation number.
         when (result) {
-            is None -> view?.showError("")
-            is Some -> view?.showError(result.value.confirmationNumber.orEmpty())
+            is None -> view?.showPaymentConfirmation("")
+            is Some -> view?.showPaymentConfirmation(result.value.confirmationNumber.orEmpty())
         }
     }
 }

@@ -16,7 +16,7 @@ public interface PaymentOptionsView extends ErrorView {
 
     void hideProgress();
 
-    void showError(String errorText);
+    void showPaymentConfirmation(String confirmationNumber);
 
     void showPaymentOptions();
 

@@ -146,7 +146,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         getDialogManager().showLoadingDialog()
     }
 
-    override fun showError(confirmationNumber: String) {
+    override fun showPaymentConfirmation(confirmationNumber: String) {
         // The confirmation screen replaces this one only when a payment method is present.
         paymentMethod?.let { method ->
             replaceController(PaymentConfirmationController(paymentBalance, method, confirmationNumber))
