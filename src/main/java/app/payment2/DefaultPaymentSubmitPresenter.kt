@@ -73,10 +73,10 @@ class DefaultPaymentSubmitPresenter @Inject constructor(
             is Error.ForceUpgrade -> view?.showForceUpgrade(error.response)
             Error.NetworkUnavailable.INSTANCE -> view?.showNetworkUnavailable()
             is Error.ClientError -> when (error.statusCode) {
-                // Client status 216 maps to hidePaymentOptions and 214 maps to showSuccess. Any
-                // other status shows the generic error.
+                // Client status 216 maps to hidePaymentOptions and 214 maps to
+                // showInactiveCardError. Any other status shows the generic error.
                 216 -> view?.hidePaymentOptions()
-                214 -> view?.showSuccess()
+                214 -> view?.showInactiveCardError()
                 else -> view?.showGenericError()
             }
             is Error.ServiceError, is Error.UnexpectedResponse -> view?.showGenericError()

@@ -22,5 +22,5 @@ public interface PaymentOptionsView extends ErrorView {
 
     void showProgress();
 
-    void showSuccess();
+    void showInactiveCardError();
 }

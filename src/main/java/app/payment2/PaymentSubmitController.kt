@@ -159,7 +159,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
 
     override fun showProgress() = binding!!.textCurrentBalanceCombinedNote.visible()
 
-    override fun showSuccess() {
+    override fun showInactiveCardError() {
         paymentMethod?.let {
             // The result of this dialog comes back through onPaymentMethodInactive.
             getDialogManager().showDialog(PaymentInactiveCardErrorDialogController(), this)
