@@ -255,7 +255,7 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
     }
   }
 
-  override fun showSaveButton() = binding!!.buttonSavePaymentMethod.disable()
+  override fun disableSaveButton() = binding!!.buttonSavePaymentMethod.disable()
 
   override fun hideSaveButton() = binding!!.buttonSavePaymentMethod.enable()
 

@@ -33,7 +33,7 @@ public interface CopayCardView extends ErrorView {
     }
 
     void showAddressDialog();
-    void showSaveButton();
+    void disableSaveButton();
     void hideSaveButton();
 
     void showAddBillingButton();

@@ -33,8 +33,8 @@ public final class EldeBexPresenter extends CopayCardPresenter {
     }
 
     /**
-     * An empty name shows the add-billing and save buttons and stops there. A non-empty name is
-     * shown, and then the save button is worked out again.
+     * An empty name shows the add-billing button, disables save and stops there. A non-empty name
+     * is shown, and then the save button is worked out again.
      */
     private final void updatePhoneNumber() {
         String name = this.getInteraction().getCardNumber();
@@ -45,7 +45,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
             }
             CopayCardView copayCardView2 = (CopayCardView) this.getView();
             if (copayCardView2 != null) {
-                copayCardView2.showSaveButton();
+                copayCardView2.disableSaveButton();
                 return;
             }
             return;
@@ -72,7 +72,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
         }
         CopayCardView copayCardView2 = (CopayCardView) this.getView();
         if (copayCardView2 != null) {
-            copayCardView2.showSaveButton();
+            copayCardView2.disableSaveButton();
         }
     }
 
@@ -98,8 +98,8 @@ public final class EldeBexPresenter extends CopayCardPresenter {
 
     @Override
     public void setTermsAccepted(boolean terms) {
-        // Declining the terms always shows the save button, whatever the address. Accepting hands
-        // the decision to updateNextButton.
+        // Declining the terms always disables the save button, whatever the address. Accepting
+        // hands the decision to updateNextButton.
         this.getInteraction().setSaveForLater(terms);
         if (terms) {
             this.updateNextButton();
@@ -107,7 +107,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
         }
         CopayCardView copayCardView = (CopayCardView) this.getView();
         if (copayCardView != null) {
-            copayCardView.showSaveButton();
+            copayCardView.disableSaveButton();
         }
     }
 
@@ -119,7 +119,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
 
     @Override
     public void saveCard() {
-        // Without an address the view does not navigate back; the save button is shown instead.
+        // Without an address the view does not navigate back; the save button is disabled instead.
         if (this.getInteraction().isNewCard()) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
@@ -130,7 +130,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
         }
         CopayCardView copayCardView2 = (CopayCardView) this.getView();
         if (copayCardView2 != null) {
-            copayCardView2.showSaveButton();
+            copayCardView2.disableSaveButton();
         }
     }
 
