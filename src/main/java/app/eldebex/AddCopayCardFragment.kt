@@ -257,7 +257,7 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
 
   override fun disableSaveButton() = binding!!.buttonSavePaymentMethod.disable()
 
-  override fun hideSaveButton() = binding!!.buttonSavePaymentMethod.enable()
+  override fun enableSaveButton() = binding!!.buttonSavePaymentMethod.enable()
 
   override fun onUpdateAddressResult(address: Address) {
     presenter.setBillingAddressValue(address)

@@ -34,7 +34,7 @@ public interface CopayCardView extends ErrorView {
 
     void showAddressDialog();
     void disableSaveButton();
-    void hideSaveButton();
+    void enableSaveButton();
 
     void showAddBillingButton();
     void navigateToEditBillingAddress(@Nullable Address address);

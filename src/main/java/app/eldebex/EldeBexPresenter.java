@@ -58,14 +58,14 @@ public final class EldeBexPresenter extends CopayCardPresenter {
     }
 
     /**
-     * Save button visibility depends only on hasAddress(): hidden when an address is present,
-     * shown when not.
+     * The save button is enabled when isNewCard() holds (address, medication and consent), and
+     * disabled when not.
      */
     private final void updateNextButton() {
         if (this.getInteraction().isNewCard()) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
-                copayCardView.hideSaveButton();
+                copayCardView.enableSaveButton();
                 return;
             }
             return;
@@ -119,7 +119,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
 
     @Override
     public void saveCard() {
-        // Without an address the view does not navigate back; the save button is disabled instead.
+        // Unless isNewCard() holds the view does not navigate back; the save button is disabled.
         if (this.getInteraction().isNewCard()) {
             CopayCardView copayCardView = (CopayCardView) this.getView();
             if (copayCardView != null) {
@@ -153,7 +153,7 @@ public final class EldeBexPresenter extends CopayCardPresenter {
     @Override
     public void selectMedication(Medication medication) {
         Intrinsics.e(medication, "medication");
-        // The button check runs after every selection change, although it reads only hasAddress().
+        // The button check runs after every selection change.
         this.getInteraction().selectMedication(medication);
         this.updateNextButton();
     }
