@@ -44,7 +44,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
         view?.dismissDialog()
     }
 
-    fun onAddPaymentMethodClicked() {
+    fun onDeletePaymentMethodClicked() {
         view?.showDeleteConfirmation()
     }
 

@@ -120,7 +120,7 @@ public final class PaymentMethodEditController extends BaseSessionController imp
         binding.buttonDelete.setOnClickListener(v -> {
             TraceSection.enter(v);
             try {
-                getPresenter().onAddPaymentMethodClicked();
+                getPresenter().onDeletePaymentMethodClicked();
             } finally {
                 TraceSection.exit();
             }
