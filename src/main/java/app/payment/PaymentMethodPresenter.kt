@@ -174,7 +174,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
             interaction.fetchPaymentMethods(patientId, patientType, creditCardId).withResponse {
                 onSuccess {
                     loading.hide()
-                    view?.onDetach()
+                    view?.onPaymentMethodDeleted()
                 }
                 onFailure { error ->
                     when (error) {

@@ -41,7 +41,7 @@ public interface PaymentMethodView extends ErrorView {
 
  PaymentMethod getPaymentMethod();
 
- void onDetach();
+ void onPaymentMethodDeleted();
 
  void navigateBack();
 

@@ -52,7 +52,7 @@ public final class PaymentMethodEditController extends BaseSessionController imp
     private PaymentMethod paymentMethod;
 
     /*
-     * Target controller callback invoked from onDetach()
+     * Target controller callback invoked from onPaymentMethodDeleted()
      */
     public interface OnDeleteRequestListener {
         void onDeleteRequested();
@@ -166,7 +166,7 @@ public final class PaymentMethodEditController extends BaseSessionController imp
     }
 
     @Override
-    public void onDetach() {
+    public void onPaymentMethodDeleted() {
         getRouter().popCurrentController();
 
         // Notify listener
