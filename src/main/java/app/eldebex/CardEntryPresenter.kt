@@ -222,9 +222,9 @@ class CardEntryPresenter(
         }
     }
 
-    override fun setSaveForLaterValue(isSaveForLater: Boolean) {
-        // Only a false flag refreshes; true changes nothing.
-        if (!isSaveForLater) {
+    override fun onCardNumberFocusChanged(hasFocus: Boolean) {
+        // Only leaving the field refreshes; gaining focus changes nothing.
+        if (!hasFocus) {
             refreshStatus()
         }
     }

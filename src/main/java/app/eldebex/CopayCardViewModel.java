@@ -61,7 +61,7 @@ public abstract class CopayCardViewModel extends BasePresenter2 {
 
     public abstract void setCardholderName(@NotNull String value);
 
-    public abstract void setSaveForLaterValue(boolean value);
+    public abstract void onCardNumberFocusChanged(boolean hasFocus);
 
     public abstract void onCardNumberChanged(@NotNull String cardNumber);
 

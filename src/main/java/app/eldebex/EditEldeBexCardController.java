@@ -236,7 +236,7 @@ public final class EditEldeBexCardController extends BaseSessionController imple
   }
 
   private static final void doCardNumberFocusChanged(EditEldeBexCardController controller, View view, boolean hasFocus) {
-    controller.getPresenter().setSaveForLaterValue(hasFocus);
+    controller.getPresenter().onCardNumberFocusChanged(hasFocus);
   }
 
   /**
