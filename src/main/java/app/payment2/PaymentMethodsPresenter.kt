@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.coroutines.launchOnIo
+import app.coroutines.launchOnMain
 import app.payment.PaymentAnalytics
 import app.payment.PaymentRepository
 import app.presenter.BasePresenter2
@@ -26,7 +26,7 @@ class PaymentMethodsPresenter @Inject constructor(
     }
 
     fun loadPaymentMethods() {
-        launchOnIo {
+        launchOnMain {
             // With no patient in the session, both the patient id and the patient type are sent as
             // empty strings.
             paymentRepository.getPaymentMethods(session.patient?.patientId.orEmpty(), session.patient?.patientType.orEmpty())

@@ -45,6 +45,19 @@ public class PaymentsScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aCardAddedFromThePaymentStepIsListedThere() throws Exception {
+        Activity main = signIn("I", "50.00");
+        saveCard("CC7", "4242", 2);
+        tile(main, app.balance.PaymentTile.class);
+        Controller method = chooseAmount(main);
+        Screens.awaitText(method, "4242");
+        addCard(main, method, "4111111111111111");
+        // The step reloads its list from the server: both cards, and the spinner gone.
+        Screens.awaitText(method, "1111", "4242");
+        assertEquals(View.GONE, Screens.bindingView(method, "loadingSpinner").getVisibility());
+    }
+
+    @Test
     public void directPatientPaysFromTheDrawersPaymentScreen() throws Exception {
         // The drawer lists its payment item once home finds a health tracker among the patient's features.
         Activity main = signIn("D", "50.00", "MS");
@@ -108,7 +121,7 @@ public class PaymentsScreenTest extends ScreenTest {
     private void addCard(Activity main, Controller list, String number) throws Exception {
         int before = server.store().cards(account).size();
         Screens.tap(Screens.bindingView(list, "linkAddNewPaymentMethod"));
-        Controller form = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.AddPaymentMethodFragment");
+        Controller form = awaitChild(main, "com.minoza.accredo.ui.payment.AddPaymentMethodFragment");
         TextView cardNumber = (TextView) Screens.bindingView(form, "primaryInput");
         View save = Screens.bindingView(form, "submitButton");
         ((android.widget.Spinner) Screens.bindingView(form, "optionSpinner")).setSelection(1);
@@ -122,7 +135,7 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.idle(100);
         assertTrue("expiry " + ((TextView) Screens.bindingView(form, "secondaryInput")).getText() + " shown " + Screens.texts(form.getView()), save.isEnabled());
         Screens.tap(save);
-        Screens.awaitTop(main, list.getClass().getName());
+        awaitChild(main, list.getClass().getName());
         assertEquals(before + 1, server.store().cards(account).size());
     }
 
@@ -323,21 +336,9 @@ public class PaymentsScreenTest extends ScreenTest {
         throw new AssertionError("no node shows " + part + ": " + Screens.texts(view));
     }
 
-    /** Amount (once too large), card (the expired one first), submit; waits for the confirmation. */
+    /** Amount, card (the expired one first), submit; waits for the confirmation. */
     private void pay(Activity main, String flowClass) throws Exception {
-        Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
-        Object amountBinding = Screens.field(flow, "binding");
-        Screens.tap((View) amountBinding.getClass().getField("radioOne").get(amountBinding));
-        TextView amount = (TextView) amountBinding.getClass().getField("currencyEditOtherAmount").get(amountBinding);
-        amount.setText("60");
-        Screens.idle(200);
-        View next = (View) amountBinding.getClass().getField("buttonPaymentAmountNext").get(amountBinding);
-        assertTrue("an amount above the balance is refused", !next.isEnabled());
-        amount.setText("20");
-        Screens.idle(200);
-        assertTrue(next.isEnabled());
-        Screens.tap(next);
-        Controller method = awaitChild(main, "app.payment2.PaymentMethodFragment");
+        Controller method = chooseAmount(main);
         Screens.awaitText(method, "4242");
         // The expired card's row shows its expiry; choosing it leaves next off.
         assertTrue(Screens.texts(method.getView()).stream().anyMatch(text -> text.startsWith("expires_x ")));
@@ -351,6 +352,23 @@ public class PaymentsScreenTest extends ScreenTest {
         Controller confirmation = awaitChild(main, "app.payment2.PaymentConfirmationController");
         List<JsonObject> payments = server.store().payments(account);
         Screens.awaitText(confirmation, payments.get(payments.size() - 1).get("confirmationNo").getAsString());
+    }
+
+    /** The amount step: 60 (above the balance, refused), then 20 and next; the payment method step. */
+    private static Controller chooseAmount(Activity main) throws Exception {
+        Controller flow = awaitChild(main, "app.payment2.PaymentAmountFragment");
+        Object amountBinding = Screens.field(flow, "binding");
+        Screens.tap((View) amountBinding.getClass().getField("radioOne").get(amountBinding));
+        TextView amount = (TextView) amountBinding.getClass().getField("currencyEditOtherAmount").get(amountBinding);
+        amount.setText("60");
+        Screens.idle(200);
+        View next = (View) amountBinding.getClass().getField("buttonPaymentAmountNext").get(amountBinding);
+        assertTrue("an amount above the balance is refused", !next.isEnabled());
+        amount.setText("20");
+        Screens.idle(200);
+        assertTrue(next.isEnabled());
+        Screens.tap(next);
+        return awaitChild(main, "app.payment2.PaymentMethodFragment");
     }
 
     // Sign-in and the drawer, as the user does them.
