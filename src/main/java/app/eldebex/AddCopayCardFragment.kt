@@ -255,9 +255,9 @@ class AddCopayCardFragment : BaseSessionController, CopayCardView, AddressEditFr
     }
   }
 
-  override fun showSaveButton() = binding!!.buttonSavePaymentMethod.disable()
+  override fun disableSaveButton() = binding!!.buttonSavePaymentMethod.disable()
 
-  override fun hideSaveButton() = binding!!.buttonSavePaymentMethod.enable()
+  override fun enableSaveButton() = binding!!.buttonSavePaymentMethod.enable()
 
   override fun onUpdateAddressResult(address: Address) {
     presenter.setBillingAddressValue(address)

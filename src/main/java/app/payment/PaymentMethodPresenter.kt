@@ -44,7 +44,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
         view?.dismissDialog()
     }
 
-    fun onAddPaymentMethodClicked() {
+    fun onDeletePaymentMethodClicked() {
         view?.showDeleteConfirmation()
     }
 
@@ -174,7 +174,7 @@ class PaymentMethodPresenter(private val interaction: PaymentGateway,
             interaction.fetchPaymentMethods(patientId, patientType, creditCardId).withResponse {
                 onSuccess {
                     loading.hide()
-                    view?.onDetach()
+                    view?.onPaymentMethodDeleted()
                 }
                 onFailure { error ->
                     when (error) {

@@ -146,7 +146,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
         getDialogManager().showLoadingDialog()
     }
 
-    override fun showError(confirmationNumber: String) {
+    override fun showPaymentConfirmation(confirmationNumber: String) {
         // The confirmation screen replaces this one only when a payment method is present.
         paymentMethod?.let { method ->
             replaceController(PaymentConfirmationController(paymentBalance, method, confirmationNumber))
@@ -159,7 +159,7 @@ class PaymentSubmitController : BaseSessionController, PaymentOptionsView,
 
     override fun showProgress() = binding!!.textCurrentBalanceCombinedNote.visible()
 
-    override fun showSuccess() {
+    override fun showInactiveCardError() {
         paymentMethod?.let {
             // The result of this dialog comes back through onPaymentMethodInactive.
             getDialogManager().showDialog(PaymentInactiveCardErrorDialogController(), this)
