@@ -45,7 +45,7 @@ class SendMessageFragment : BaseSessionController() {
 
   override fun onViewCreated(view: View) {
     super.onViewCreated(view)
-    dialog?.navigateUp()
+    dialog?.hideActionBar()
     observeEvents()
   }
 
@@ -82,9 +82,9 @@ class SendMessageFragment : BaseSessionController() {
   }
 
   private fun closeScreen() {
-    // The open dialog is dismissed before popping, so it does not outlive the screen it belongs
-    // to.
-    dialog?.dismiss()
+    // The action bar is shown again before popping, so it is not left hidden after the screen
+    // that hid it.
+    dialog?.showActionBar()
     router.popCurrentController()
   }
 
@@ -146,7 +146,7 @@ class SendMessageFragment : BaseSessionController() {
 
   override fun onDestroyView(view: View) {
     super.onDestroyView(view)
-    // Dismisses any dialog still showing once the view is gone.
-    dialog?.dismiss()
+    // Shows the action bar again once the view is gone.
+    dialog?.showActionBar()
   }
 }

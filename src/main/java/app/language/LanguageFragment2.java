@@ -69,10 +69,10 @@ public final class LanguageFragment2
         // Paired with detachView in onStop; each attach needs a matching detach.
         getPresenter().attachView(this);
 
-        // getDialog may return null; navigateUp runs only when one exists.
+        // getDialog may return null; the action bar is hidden only when one exists.
         LogoToolbarController screen = getDialog();
         if (screen != null) {
-            screen.navigateUp();
+            screen.hideActionBar();
         }
     }
 
@@ -182,17 +182,17 @@ public final class LanguageFragment2
     }
 
     /**
-     * Opens registration; with the feature flag on, the info screen is opened and the toolbar dismissed.
+     * Opens registration; with the feature flag on, the info screen is opened and the action bar shown again.
      */
     @Override
     public void onLanguageChanged() {
         if (getFeatureFlagHelper().isEnabled()) {
             re().pushController(ObservableFactory.Companion.with(new RegistrationInfoController()).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));
-            // The dismiss comes after the push, so registration info is already on the stack when
-            // the toolbar closes.
+            // The action bar is shown after the push, so registration info is already on the stack
+            // when it shows.
             LogoToolbarController screen = getDialog();
             if (screen != null) {
-                screen.dismiss();
+                screen.showActionBar();
             }
         } else {
             re().pushController(ObservableFactory.Companion.with(new RegistrationFragment()).pushChangeHandler(new EmptyCallbackA()).popChangeHandler(new EmptyCallbackA()));

@@ -250,7 +250,7 @@ class LoginFragment public constructor(args: Bundle) :
         // reach this screen; the recovered username is set before the load that may use it.
         this.presenter.attach(this)
         this.presenter.setBiometricInProgress(false)
-        this.dialog?.dismiss()
+        this.dialog?.showActionBar()
         this.dialog?.reset()
         this.toolbar?.setDrawerLocked(false)
         this.presenter.initialize()

@@ -129,7 +129,7 @@ class BiosimilarEldeBexController(
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        dialog?.navigateUp()
+        dialog?.hideActionBar()
         // flowWithLifecycle pauses collection below STARTED, so loading and navigation effects are
         // applied only while the view is visible.
         observeState()
@@ -139,8 +139,8 @@ class BiosimilarEldeBexController(
         super.onDestroyView(view)
         stateJob?.cancel()
         stateJob = null
-        // Dismisses any dialog still shown when the view goes away.
-        dialog?.dismiss()
+        // Shows the action bar again when the view goes away.
+        dialog?.showActionBar()
     }
 
     companion object

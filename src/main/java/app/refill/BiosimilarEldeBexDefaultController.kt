@@ -99,7 +99,7 @@ class BiosimilarEldeBexDefaultController(
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        getDialog()?.navigateUp()
+        getDialog()?.hideActionBar()
         observeEvents()
     }
 
@@ -129,7 +129,7 @@ class BiosimilarEldeBexDefaultController(
         super.onDestroyView(view)
         eventsJob?.cancel()
         eventsJob = null
-        getDialog()?.dismiss()
+        getDialog()?.showActionBar()
     }
 
     companion object

@@ -113,21 +113,21 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
                 // A null event changes nothing beyond the loading dialog above.
                 when (val event = state.screenEvent.getEvent()) {
                     SubstitutionEffect.RetryEffect.INSTANCE -> {
-                        // The dialog is dismissed before leaving this screen. The error, close and
-                        // dismiss effects leave the dialog to their own actions.
-                        dialog?.dismiss()
+                        // The action bar is shown again before leaving this screen. The error,
+                        // close and dismiss effects leave that to their own actions.
+                        dialog?.showActionBar()
                         showRefillQuestions(args)
                     }
                     SubstitutionEffect.OpenHelpEffect.INSTANCE -> {
-                        dialog?.dismiss()
+                        dialog?.showActionBar()
                         showRefillBase(args)
                     }
                     SubstitutionEffect.NavigateBackEffect.INSTANCE -> {
-                        dialog?.dismiss()
+                        dialog?.showActionBar()
                         direction.pop()
                     }
                     SubstitutionEffect.CompletedEffect.INSTANCE -> {
-                        dialog?.dismiss()
+                        dialog?.showActionBar()
                         navigateToRefill(args)
                     }
                     SubstitutionEffect.ShowErrorEffect.INSTANCE -> showErrorAction()
@@ -196,18 +196,18 @@ class SubstitutionController(args: Bundle) : BaseSessionController(args) {
     }
 
     /**
-     * Dismisses the dialog before the base class handles back.
+     * Shows the action bar again before the base class handles back.
      */
     override fun onBackPressed(): Boolean {
-        dialog?.dismiss()
+        dialog?.showActionBar()
         return super.onBackPressed()
     }
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        // The dialog is shown before effects are observed, so an effect that dismisses it finds it
-        // already shown.
-        dialog?.navigateUp()
+        // The action bar is hidden before effects are observed, so an effect that shows it again
+        // finds it already hidden.
+        dialog?.hideActionBar()
         observeState()
     }
 

@@ -5,7 +5,7 @@ import app.ui.upgrade.BaseSessionController
 import retrofit2.Response
 
 // The substitution screen's navigation words for the router it sits in, and its exits: each
-// closes the dialog before it leaves or reports.
+// shows the action bar again before it leaves or reports.
 
 internal val d_2.direction: navigation.CallScheduler get() = re()
 
@@ -18,21 +18,21 @@ internal fun A4.Router.back() = handleBack()
 internal fun A4.Router.pop() = popCurrentController()
 
 internal fun BaseSessionController.showErrorAction() {
-    dialog?.dismiss()
+    dialog?.showActionBar()
     showGenericError()
 }
 
 internal fun BaseSessionController.closeDialogAction() {
-    dialog?.dismiss()
+    dialog?.showActionBar()
     direction.remove(this)
 }
 
 internal fun BaseSessionController.dismissAction() {
-    dialog?.dismiss()
+    dialog?.showActionBar()
     direction.remove(this)
 }
 
 internal fun BaseSessionController.showUpgrade(response: Response<*>?) {
-    dialog?.dismiss()
+    dialog?.showActionBar()
     showForceUpgrade(response)
 }

@@ -124,7 +124,10 @@ class LogoToolbarController(
         setLoading(true)
     }
 
-    fun navigateUp() {
+    /**
+     * Hides the action bar.
+     */
+    fun hideActionBar() {
         host?.hide()
     }
 
@@ -158,7 +161,10 @@ class LogoToolbarController(
         appLogo.gone()
     }
 
-    fun dismiss() {
+    /**
+     * Shows the action bar again.
+     */
+    fun showActionBar() {
         host?.show()
     }
 
