@@ -20,6 +20,6 @@ public final class CancelClickHandler extends FunctionReferenceImpl implements F
     }
 
     public final void callPresenter() {
-        ((RefillPresenter2) this.receiver).onRetry();
+        ((RefillPresenter2) this.receiver).handleCancelClicked();
     }
 }

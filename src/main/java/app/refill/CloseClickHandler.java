@@ -20,6 +20,6 @@ public final class CloseClickHandler extends FunctionReferenceImpl implements Fu
     }
 
     public final void callPresenter() {
-        ((RefillPresenter2) this.receiver).onSkip();
+        ((RefillPresenter2) this.receiver).handleCloseClicked();
     }
 }

@@ -241,16 +241,16 @@ class RefillPresenter2 constructor(
         getView()?.showPhoneNumber(phoneNumber)
     }
 
-    fun onRetry() {
+    fun handleCancelClicked() {
         getView()?.showLoading()
     }
 
-    fun onSkip() {
+    fun handleCloseClicked() {
         getView()?.showError()
         analyticsTracker.clickQuestionnaireClose()
     }
 
-    fun onFinish() {
+    fun onCancelConfirmed() {
         getView()?.showError()
         analyticsTracker.clickQuestionnaireCancel()
     }

@@ -180,7 +180,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
     }
 
     private static final void onCancelConfirmed(RefillQuestionsController refillQuestionsController, DialogInterface dialogInterface, int i) {
-        refillQuestionsController.getPresenter().onFinish();
+        refillQuestionsController.getPresenter().onCancelConfirmed();
     }
 
     @Override
