@@ -242,7 +242,7 @@ class RefillPresenter2 constructor(
     }
 
     fun handleCancelClicked() {
-        getView()?.showLoading()
+        getView()?.showCancelConfirmation()
     }
 
     fun handleCloseClicked() {

@@ -173,10 +173,10 @@ public final class RefillQuestionsController extends BaseSessionController imple
 
     /**
      * Cancel does not end the flow directly. It opens the confirmation dialog built in
-     * showLoading.
+     * showCancelConfirmation.
      */
     private static final void onCancelButtonClick(RefillQuestionsController refillQuestionsController, View view) {
-        refillQuestionsController.showLoading();
+        refillQuestionsController.showCancelConfirmation();
     }
 
     private static final void onCancelConfirmed(RefillQuestionsController refillQuestionsController, DialogInterface dialogInterface, int i) {
@@ -184,7 +184,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
     }
 
     @Override
-    public void showLoading() {
+    public void showCancelConfirmation() {
         RefillQuestionsController controller = this;
         new MaterialAlertDialogBuilder(ScreenExtensionsKt.requireActivity(this)).D(2131821698).w(2131821697).B(2131820796, (dialogInterface, i) -> onCancelConfirmed(controller, dialogInterface, i)).x(2131820753, (DialogInterface.OnClickListener) null).a().show();
     }

@@ -14,7 +14,7 @@ public interface RefillQuestionsView extends ErrorView {
 
     void showQuestionnaire(Questionnaire questionnaire);
 
-    void showLoading();
+    void showCancelConfirmation();
 
     void showPhoneNumber(String phoneNumber);
 
