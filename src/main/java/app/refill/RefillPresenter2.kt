@@ -99,7 +99,7 @@ class RefillPresenter2 constructor(
     fun onQuestionnaireUnavailable() {
         progress.hide()
         getView()?.showUnexpectedError()
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     fun showQuestionnaire(questionnaire: Questionnaire) {
@@ -135,13 +135,13 @@ class RefillPresenter2 constructor(
     override fun onForceUpgrade(response: Response<*>) {
         progress.hide()
         getView()?.showForceUpgrade(response)
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     override fun onNetworkError() {
         progress.hide()
         getView()?.showNetworkError()
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     override fun onUnauthenticated() {
@@ -151,7 +151,7 @@ class RefillPresenter2 constructor(
 
     override fun onUnexpectedError() {
         getView()?.showUnexpectedError()
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     fun onDismiss() {
@@ -246,12 +246,12 @@ class RefillPresenter2 constructor(
     }
 
     fun handleCloseClicked() {
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
         analyticsTracker.clickQuestionnaireClose()
     }
 
     fun onCancelConfirmed() {
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
         analyticsTracker.clickQuestionnaireCancel()
     }
 }

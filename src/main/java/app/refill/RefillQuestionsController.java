@@ -315,7 +315,7 @@ public final class RefillQuestionsController extends BaseSessionController imple
     }
 
     @Override
-    public void showError() {
+    public void closeQuestionnaire() {
         setCancelButtonVisible(false);
         re().L();
     }

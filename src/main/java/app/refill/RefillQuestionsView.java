@@ -20,5 +20,5 @@ public interface RefillQuestionsView extends ErrorView {
 
     void showContactAccredo();
 
-    void showError();
+    void closeQuestionnaire();
 }
