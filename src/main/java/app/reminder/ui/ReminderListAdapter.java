@@ -281,15 +281,15 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
             this.binding.actionButton.setOnClickListener(view -> {
                 ClickCallback.onClickEnter(view);
                 try {
-                    dispatchRemove();
+                    dispatchAdd();
                 } finally {
                     ClickCallback.onClickExit();
                 }
             });
         }
 
-        private final void dispatchRemove() {
-            getController(ReminderListAdapter.this).openEditDialog(template);
+        private final void dispatchAdd() {
+            getController(ReminderListAdapter.this).openAddReminder(template);
         }
 
         /**

@@ -107,9 +107,9 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
     }
 
     /**
-     * Opens the next screen to edit the given template.
+     * Opens the add wizard (ReminderStepperFragment) for the given template.
      */
-    fun openEditDialog(reminderTemplate: ReminderTemplate) {
+    fun openAddReminder(reminderTemplate: ReminderTemplate) {
         // The copy is taken before the next screen can change the template, so showEmptyState can
         // put it back.
         beginEdit(reminderTemplate)
