@@ -209,7 +209,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         }
 
         private final void dispatchEdit() {
-            getController(ReminderListAdapter.this).openRemoveDialog(template);
+            getController(ReminderListAdapter.this).openEditReminder(template);
         }
 
         /**

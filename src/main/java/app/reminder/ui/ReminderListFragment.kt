@@ -121,7 +121,10 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
         replaceController(reminderStepperFragment)
     }
 
-    fun openRemoveDialog(reminderTemplate: ReminderTemplate) {
+    /**
+     * Opens the edit screen (EditReminderFragment) for the given reminder.
+     */
+    fun openEditReminder(reminderTemplate: ReminderTemplate) {
         beginEdit(reminderTemplate)
         pushChangeHandler = EmptyCallback()
         popChangeHandler = EmptyCallback()
