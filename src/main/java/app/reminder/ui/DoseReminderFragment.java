@@ -435,7 +435,7 @@ public final class DoseReminderFragment extends BaseSessionController implements
    }
 
    @Override
-   public void hideProgress() {
+   public void showProgress() {
       ProgressBar loadingSpinner = this.getBinding().loadingSpinner;
       t_2.d(loadingSpinner, "loadingSpinner");
       ViewVisibilityKt.visible(loadingSpinner);

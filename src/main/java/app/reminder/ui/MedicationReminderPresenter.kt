@@ -38,7 +38,7 @@ class MedicationReminderPresenter(
     launchOnMain {
       // With no patient in the session, an empty ID is sent.
       val patientId = session.patient?.patientId.orEmpty()
-      view?.hideProgress()
+      view?.showProgress()
       interaction.handle(patientId).withResponse { handleResponse(this) }
     }
   }
@@ -92,7 +92,7 @@ class MedicationReminderPresenter(
   }
 
   private fun loadReminderTemplates(medicationList: MedicationList) {
-    view?.hideProgress()
+    view?.showProgress()
 
     templateRepository.getTemplates(object : ReminderTemplateRepository.Callback {
       override fun onSuccess(reminderTemplates: List<ReminderTemplate>) {

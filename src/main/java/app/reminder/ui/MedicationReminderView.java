@@ -9,6 +9,6 @@ import java.util.List;
  */
 public interface MedicationReminderView extends ErrorView {
     void showEmptyState();
-    void hideProgress();
+    void showProgress();
     void showMedications(List items);
 }
