@@ -24,11 +24,15 @@ public abstract class Interpolator2 {
             return (int) lerp(firstNumber, secondNumber, k);
         }
 
-        public final float remap(float givenNumber, float a1, float b1, float a2, float b2) {
-            if (b1 == a2) {
+        /**
+         * Maps value from the range sourceMin..sourceMax onto targetMin..targetMax; an empty source
+         * range throws.
+         */
+        public final float remap(float targetMin, float targetMax, float sourceMin, float sourceMax, float value) {
+            if (sourceMin == sourceMax) {
                 throw new IllegalArgumentException("a2 cannot equal b2");
             }
-            return ((a1 - givenNumber) / (a2 - b1)) * (b2 - b1) + givenNumber;
+            return ((targetMax - targetMin) / (sourceMax - sourceMin)) * (value - sourceMin) + targetMin;
         }
 
         public Arithmetic(DefaultConstructorMarker defaultConstructorMarker) {
