@@ -307,6 +307,13 @@ public class RemindersScreenTest extends ScreenTest {
         Screens.await(() -> Screens.findView(window, android.widget.DatePicker.class) == null);
         assertEquals(today, ((android.widget.EditText) Screens.bindingView(frequency, "nameInput")).getText().toString());
         assertEquals(lastText, ((android.widget.EditText) Screens.bindingView(frequency, "emailInput")).getText().toString());
+        // The start date's picker, confirmed: the date lands in the start field, and the end date stays.
+        java.time.LocalDate first = java.time.LocalDate.now().plusDays(10);
+        String firstText = first.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        Screens.tap(Screens.bindingView(frequency, "nameInput"));
+        RegistrationScreenTest.pickDate(main, first.getYear(), first.getMonthValue(), first.getDayOfMonth());
+        assertEquals(firstText, ((android.widget.EditText) Screens.bindingView(frequency, "nameInput")).getText().toString());
+        assertEquals(lastText, ((android.widget.EditText) Screens.bindingView(frequency, "emailInput")).getText().toString());
         // Other, every 3 weeks on Monday; then bi-weekly, and back to other: the unit still shows weeks.
         android.widget.Spinner type = (android.widget.Spinner) Screens.bindingView(frequency, "spinner");
         type.setSelection(6);
@@ -321,11 +328,11 @@ public class RemindersScreenTest extends ScreenTest {
         type.setSelection(6);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Screens.tap(Screens.bindingView(frequency, "submitButton"));
-        // The times step's schedule: every 3 weeks on Monday, from today to the confirmed end date.
+        // The times step's schedule: every 3 weeks on Monday, from the picked start date to the confirmed end date.
         Controller timesStep = step(wizard);
         Screens.findView(timesStep.getView(), android.widget.Spinner.class).setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("with_end_date_scheduler_time other_weeks_format_scheduler_time 3 Monday " + today + " " + lastText,
+        assertEquals("with_end_date_scheduler_time other_weeks_format_scheduler_time 3 Monday " + firstText + " " + lastText,
                 ((android.widget.TextView) Screens.bindingView(timesStep, "panel.labelText")).getText().toString());
     }
 
