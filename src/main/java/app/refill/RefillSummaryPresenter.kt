@@ -214,13 +214,13 @@ class RefillSummaryPresenter(private val refillAnalyticsTracker: RefillAnalytics
             if (delivery.isNotEmpty()) {
                 showShippingAddress(delivery)
             } else {
-                showAddBillingAddress()
+                showAddShippingAddress()
             }
 
             if (billing.isNotEmpty()) {
                 showBillingAddress(billing)
             } else {
-                showAddShippingAddress()
+                showAddBillingAddress()
             }
         }
     }
