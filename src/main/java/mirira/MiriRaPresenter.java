@@ -103,9 +103,9 @@ public final class MiriRaPresenter extends BasePresenter2 implements ConsentRepo
         t_2.e(consentType, "consentType");
         this.getLoader()
                 .hide();
-        // If the consent is missing, the event is submitted directly. Otherwise a non-null event
+        // If the consent is given, the event is submitted directly. Otherwise a non-null event
         // gets the disclaimer, and a null event gets a generic error.
-        if (this.consentRepository.isConsentMissing(consentType)) {
+        if (this.consentRepository.isConsentGiven(consentType)) {
             this.submitEvent(healthEvent);
         } else if (healthEvent != null) {
             MiriRaView view = (MiriRaView)this.getView();

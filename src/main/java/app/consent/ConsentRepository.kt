@@ -89,10 +89,11 @@ class ConsentRepository(
     }
 
     /**
-     * Returns true when the cache is not loaded, when it has no entry for the type, or when the
-     * entry has no current version.
+     * Returns true when the entry for the type has no current version: the server sends one only
+     * for a consent still to give, and a save clears it. A cache that is not loaded or has no entry
+     * for the type also counts as given.
      */
-    fun isConsentMissing(consentType: ConsentType): Boolean {
+    fun isConsentGiven(consentType: ConsentType): Boolean {
         return consentListCache.get()?.firstOrNull {
             it.consentResourceId == consentType.id
         }?.currentConsentVersion == null
@@ -152,7 +153,7 @@ class ConsentRepository(
                 }
                 is None -> {
                     // An empty list rather than null marks consents as loaded. Later loads skip
-                    // the network, and isConsentMissing then returns true for every type.
+                    // the network, and isConsentGiven then returns true for every type.
                     consentListCache.set(emptyList())
                     listener.onConsentsLoaded(healthTrackerType, consentType, healthEvent)
                 }

@@ -463,7 +463,7 @@ public final class HealthTrackerPresenter extends BasePresenter2 implements Cons
         Intrinsics.checkNotNullParameter(healthTrackerType, "healthTrackerType");
         Intrinsics.checkNotNullParameter(consentType, "consentType");
         getLoadingIndicator().hide();
-        if (consentDataRepository.isConsentMissing(consentType)) {
+        if (consentDataRepository.isConsentGiven(consentType)) {
             showEventFor(healthTrackerType);
         } else {
             HealthTrackerView view = (HealthTrackerView) getView();

@@ -103,7 +103,7 @@ public final class HealthEventPresenter extends BasePresenter2 implements Consen
     }
 
     /**
-     * A missing consent opens the event at once. Otherwise the disclaimer is shown, and a null
+     * A given consent opens the event at once. Otherwise the disclaimer is shown, and a null
      * event in that branch is reported as an unexpected error.
      */
     @Override
@@ -111,7 +111,7 @@ public final class HealthEventPresenter extends BasePresenter2 implements Consen
         Intrinsics.checkNotNullParameter(healthTrackerType, "healthTrackerType");
         Intrinsics.checkNotNullParameter(consentType, "consentType");
         getProgressView().hide();
-        if (this.consentRepository.isConsentMissing(consentType)) {
+        if (this.consentRepository.isConsentGiven(consentType)) {
             openEvent(healthEvent);
             return;
         }

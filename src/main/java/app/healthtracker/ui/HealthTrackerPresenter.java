@@ -237,7 +237,7 @@ public final class HealthTrackerPresenter extends app.ui.BasePresenter<HealthTra
     public void onConsentsLoaded(HealthTrackerType healthTrackerType, final ConsentType consentType,
                                  final HealthEvent lastUnansweredHealthEvent) {
         getLoadingView().hide();
-        if (!consentDataRepository.isConsentMissing(consentType)) {
+        if (!consentDataRepository.isConsentGiven(consentType)) {
             final HealthTrackerView view = getView();
             if (view != null) {
                 view.showConsentDialog(consentType,

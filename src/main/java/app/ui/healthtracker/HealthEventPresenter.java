@@ -100,7 +100,7 @@ public final class HealthEventPresenter extends BasePresenter implements Consent
         getLoadingIndicator().hide();
         // Accepted consent skips the disclaimer. Otherwise the disclaimer needs the event, so a
         // null event is reported as an unexpected error.
-        if (this.consentDataRepository.isConsentMissing(consentType)) {
+        if (this.consentDataRepository.isConsentGiven(consentType)) {
             forwardEvent(event);
         } else if (event != null) {
             HealthEventView view = (HealthEventView) getView();
