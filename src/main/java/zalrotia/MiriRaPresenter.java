@@ -399,11 +399,12 @@ public final class MiriRaPresenter extends BasePresenter2 implements HealthEvent
    }
 
    public final void saveEvent(HealthEvent healthEvent, boolean isNew) {
-      // isNew picks create over update. Both report back to this presenter.
+      // isNew is the view's edit-mode flag: an edit updates the entry, otherwise one is created.
+      // Both report back to this presenter.
       if (isNew) {
-         this.repository.createEvent(this, HealthTrackerType.HOW_YOU_FEEL, healthEvent, this);
-      } else {
          this.repository.updateEvent(this, HealthTrackerType.HOW_YOU_FEEL, healthEvent, this);
+      } else {
+         this.repository.createEvent(this, HealthTrackerType.HOW_YOU_FEEL, healthEvent, this);
       }
 
       this.getLoadingController().showLoading();

@@ -32,7 +32,7 @@ class HealthEventRepository(
         private val healthEventListCache: HealthEventListCache): HealthTrackerRepository
 {
 
-    override fun createEvent(
+    override fun updateEvent(
             listener: HealthEventSaveListener,
             healthTrackerType: HealthTrackerType,
             healthEvent: HealthEvent,
@@ -52,7 +52,7 @@ class HealthEventRepository(
         }
     }
 
-    override fun updateEvent(
+    override fun createEvent(
             listener: HealthEventSaveListener,
             healthTrackerType: HealthTrackerType,
             healthEvent: HealthEvent,

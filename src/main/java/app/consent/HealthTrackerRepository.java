@@ -8,7 +8,7 @@ import com.minoza.accredo.data.local.patient.HealthTrackerType;
 import java.util.List;
 
 public interface HealthTrackerRepository {
-    void createEvent(HealthEventRepository.HealthEventSaveListener healthEventSaveListener, HealthTrackerType healthTrackerType, HealthEvent healthEvent, CoroutineScope coroutineScope);
+    void updateEvent(HealthEventRepository.HealthEventSaveListener healthEventSaveListener, HealthTrackerType healthTrackerType, HealthEvent healthEvent, CoroutineScope coroutineScope);
 
     void deleteEvent(HealthEventRepository.SymptomsListener symptomsListener, HealthTrackerType healthTrackerType, CoroutineScope coroutineScope);
 
@@ -25,5 +25,5 @@ public interface HealthTrackerRepository {
 
     List getEvents(HealthTrackerType healthTrackerType);
 
-    void updateEvent(HealthEventRepository.HealthEventSaveListener healthEventSaveListener, HealthTrackerType healthTrackerType, HealthEvent healthEvent, CoroutineScope coroutineScope);
+    void createEvent(HealthEventRepository.HealthEventSaveListener healthEventSaveListener, HealthTrackerType healthTrackerType, HealthEvent healthEvent, CoroutineScope coroutineScope);
 }

@@ -218,9 +218,9 @@ public final class HealthEventPresenter extends BasePresenter2<HealthEventView> 
         HealthTrackerType type = HealthTrackerType.MULTIPLE_SCLEROSIS;
 
         if (isEditMode) {
-            this.healthTrackerRepository.createEvent(this, type, (HealthEvent)healthEvent, this);
-        } else {
             this.healthTrackerRepository.updateEvent(this, type, (HealthEvent)healthEvent, this);
+        } else {
+            this.healthTrackerRepository.createEvent(this, type, (HealthEvent)healthEvent, this);
         }
 
         // Loading is shown after the request is issued; every save callback below hides it.

@@ -191,15 +191,15 @@ public final class CancerSymptomPresenter extends BaseLoadingPresenter implement
     }
 
     /**
-     * z true creates a new event and false updates the existing one. The loader shown here is
-     * hidden by whichever listener callback fires.
+     * z is the view's edit-mode flag: true updates the existing event and false creates a new one.
+     * The loader shown here is hidden by whichever listener callback fires.
      */
     public final void saveEvent(HealthEvent healthEvent, boolean z) {
         Intrinsics.checkNotNullParameter(healthEvent, "healthEvent");
         if (z) {
-            this.healthTrackerRepository.createEvent(this, HealthTrackerType.CANCER, healthEvent, this);
-        } else {
             this.healthTrackerRepository.updateEvent(this, HealthTrackerType.CANCER, healthEvent, this);
+        } else {
+            this.healthTrackerRepository.createEvent(this, HealthTrackerType.CANCER, healthEvent, this);
         }
         getLoader().show();
     }
