@@ -235,7 +235,7 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
 
    @Override
    public boolean onBackPressed() {
-      this.getPresenter().onDeleteButtonClicked();
+      this.getPresenter().onCloseRequested();
       return true;
    }
 

@@ -308,7 +308,7 @@ public final class MiriRaPresenter extends BasePresenter2 implements HealthEvent
 
    }
 
-   public final void onDeleteButtonClicked() {
+   public final void onCloseRequested() {
       MiriRaView view = (MiriRaView)this.getView();
       if (view != null) {
          view.showDeleteDialog();
