@@ -60,14 +60,7 @@ public class RegistrationScreenTest extends ScreenTest {
         Screens.await(() -> Screens.bindingView(Screens.rootController(main), "confirmButton").isShown());
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");
-        ((TextView) Screens.bindingView(form, "editTextFirstName")).setText("Pat");
-        ((TextView) Screens.bindingView(form, "editTextLastName")).setText("Lee");
-        // The birth date from the picker: its confirm button fills the field and closes the picker.
-        Screens.tap(Screens.bindingView(form, "editTextDateOfBirth"));
-        pickDate(main, 1980, 1, 2);
-        assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).getText().toString());
-        ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
-        Screens.tap(Screens.bindingView(form, "buttonContinue"));
+        fillDetails(main, form);
         Controller account = Screens.awaitTop(main, "registration.RegistrationFragment2");
         ((TextView) Screens.bindingView(account, "editTextUsername")).setText("patlee1");
         ((TextView) Screens.bindingView(account, "editTextPassword")).setText("Secret#12");
@@ -84,6 +77,17 @@ public class RegistrationScreenTest extends ScreenTest {
         signInLater(main, success, "patlee1", "Secret#12");
     }
 
+    /** Fills the old flow's details form (the birth date from the picker: its confirm button fills the field and closes the picker) and continues. */
+    private static void fillDetails(Activity main, Controller form) throws Exception {
+        ((TextView) Screens.bindingView(form, "editTextFirstName")).setText("Pat");
+        ((TextView) Screens.bindingView(form, "editTextLastName")).setText("Lee");
+        Screens.tap(Screens.bindingView(form, "editTextDateOfBirth"));
+        pickDate(main, 1980, 1, 2);
+        assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).getText().toString());
+        ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
+        Screens.tap(Screens.bindingView(form, "buttonContinue"));
+    }
+
     @Test
     public void oldFlowFormStillAnswersAfterTheAppWasInTheBackground() throws Exception {
         Activity main = Screens.launch();
@@ -96,13 +100,7 @@ public class RegistrationScreenTest extends ScreenTest {
         instrumentation.callActivityOnRestart(main);
         instrumentation.callActivityOnStart(main);
         instrumentation.callActivityOnResume(main);
-        ((TextView) Screens.bindingView(form, "editTextFirstName")).setText("Pat");
-        ((TextView) Screens.bindingView(form, "editTextLastName")).setText("Lee");
-        Screens.tap(Screens.bindingView(form, "editTextDateOfBirth"));
-        pickDate(main, 1980, 1, 2);
-        assertEquals("01/02/1980", ((TextView) Screens.bindingView(form, "editTextDateOfBirth")).getText().toString());
-        ((TextView) Screens.bindingView(form, "includeRxNumber.editTextRxNumber")).setText("1234567");
-        Screens.tap(Screens.bindingView(form, "buttonContinue"));
+        fillDetails(main, form);
         Screens.awaitTop(main, "registration.RegistrationFragment2");
     }
 
