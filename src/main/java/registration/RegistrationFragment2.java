@@ -14,6 +14,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -21,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -77,7 +79,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         Intrinsics.checkNotNullParameter(args, "args");
         // API 33 and above use the typed overload; older releases only have the untyped one. Both
         // return null when the key is absent.
-        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
+        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : args.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
         if (parcelableArrayList == null) {
             consents = CollectionsKt.emptyList();
         } else {
@@ -168,10 +170,9 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         Intrinsics.checkNotNullExpressionValue(strSpannableString2, "toString(...)");
         int startIndex2 = StringsKt.indexOf(strSpannableString2, stringOrThrow2, 0, false);
         int length2 = stringOrThrow2.length() + startIndex2;
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is inserted at its
-        // edges.
-        spannableString.setSpan(clickableSpan, startIndex, length, 33);
-        spannableString.setSpan(clickableSpan2, startIndex2, length2, 33);
+        // Exclusive at both ends, so the span does not grow when text is inserted at its edges.
+        spannableString.setSpan(clickableSpan, startIndex, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan2, startIndex2, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         PasswordFormBinding passwordFormBindingRequireBinding = requireBinding();
         passwordFormBindingRequireBinding.textTermsOfUseAndPrivacyNotice.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
@@ -326,11 +327,10 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         registrationFragment2.getPresenter().onTermsToggled(z);
     }
 
-    // Action id 6 is IME_ACTION_DONE
     private final boolean handleEditorAction(int actionId) {
         // Submitting from the keyboard follows the same enabled state as the button. Returning
         // false leaves the action to default handling.
-        if (actionId != 6 || !requireBinding().buttonCreateAccount.isEnabled()) {
+        if (actionId != EditorInfo.IME_ACTION_DONE || !requireBinding().buttonCreateAccount.isEnabled()) {
             return false;
         }
         submitForm();
@@ -489,7 +489,7 @@ public final class RegistrationFragment2 extends BaseSessionController implement
         // and a missing key gives an empty list.
         Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.Se(savedInstanceState);
-        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
+        List<Consent> parcelableArrayList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS", Consent.class) : savedInstanceState.getParcelableArrayList("BUNDLE_REQUIRED_CONSENTS");
         setRequiredConsents(parcelableArrayList != null ? parcelableArrayList : CollectionsKt.emptyList());
     }
 

@@ -73,20 +73,20 @@ class RegistrationViewModel3(
 
                     else -> _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
+                            screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance),
                         )
                     }
                 }
 
                 is Error.NetworkUnavailable -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.ContinueEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.NetworkErrorEvent.instance),
                     )
                 }
 
                 else -> _state.update { currentState ->
                     currentState.copy(
-                        screenEvent = OneTimeEvent(RegistrationEvent.RetryEvent.instance),
+                        screenEvent = OneTimeEvent(RegistrationEvent.GenericErrorEvent.instance),
                     )
                 }
             }
@@ -97,7 +97,7 @@ class RegistrationViewModel3(
                 is Some -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            screenEvent = OneTimeEvent(RegistrationEvent.DismissEvent.instance),
+                            screenEvent = OneTimeEvent(RegistrationEvent.NextStepEvent.instance),
                             isLoading = false,
                         )
                     }

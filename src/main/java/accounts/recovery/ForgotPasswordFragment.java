@@ -228,12 +228,12 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void closeScreen() {
         re().K(this);
     }
 
     @Override
-    public void navigateToNext() {
+    public void showLoading() {
         getDialogManager().showLoadingDialog();
     }
 
@@ -325,8 +325,7 @@ public final class ForgotPasswordFragment extends BaseSessionController implemen
     }
 
     @Override
-    public void navigateToLogin() {
-        // Closes through the dialog manager rather than pushing a login screen.
+    public void hideLoading() {
         getDialogManager().closeDialog();
     }
 }

@@ -72,7 +72,7 @@ class ForgotPasswordPresenter(
     }
 
     fun onNavigateBack() {
-        view?.showLoadingDialog()
+        view?.closeScreen()
     }
 
     fun onSubmit(username: String, email: String) {
@@ -93,7 +93,7 @@ class ForgotPasswordPresenter(
     }
 
     fun onNavigateContact() {
-        view?.showLoadingDialog()
+        view?.closeScreen()
     }
 
     private fun updateSubmitState() {
@@ -138,14 +138,14 @@ class ForgotPasswordPresenter(
 
     private fun requestPasswordReset(username: String, email: String) {
         launchOnMain {
-            view?.navigateToNext()
+            view?.showLoading()
 
             interaction.requestNewPassword(
                 username,
                 email
             )!!.withResponse {
                 onSuccess {
-                    view?.navigateToLogin()
+                    view?.hideLoading()
 
                     // Logout runs on the IO dispatcher in its own coroutine, so the dialog is
                     // shown without waiting for it.
@@ -156,7 +156,7 @@ class ForgotPasswordPresenter(
                     view?.showPasswordEmailSentDialog()
                 }
                 onFailure { throwable ->
-                    view?.navigateToLogin()
+                    view?.hideLoading()
 
                     when (throwable) {
                         is Error.ClientError -> {

@@ -22,15 +22,15 @@ public interface ForgotPasswordView extends ErrorView
 
     boolean isEmailValid();
 
-    void navigateToNext();
+    void showLoading();
 
     void showPhoneNumber(@NonNull String phoneNumber);
 
     void showUsernameError();
 
-    void navigateToLogin();
+    void hideLoading();
 
-    void showLoadingDialog();
+    void closeScreen();
 
     void showPasswordEmailSentDialog();
 

@@ -450,8 +450,8 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
       // Today is the latest selectable date, so a future birth date can't be picked.
       dialog.setMaxDate(now);
       dialog.setTitle(title);
-      dialog.setPositiveListener(view -> onDialogDismissClicked$lambda$2(dialog, view));
-      dialog.setNegativeListener(view -> onDialogConfirmClicked$lambda$3(this, dialog, view));
+      dialog.setPositiveListener(view -> onDialogConfirmClicked$lambda$3(this, dialog, view));
+      dialog.setNegativeListener(view -> onDialogDismissClicked$lambda$2(dialog, view));
       DialogManager.showDialog$default(this.getDialogManager(), dialog, null, null, null, 14, null);
    }
 
@@ -609,7 +609,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    @Override
-   public void navigateBack() {
+   public void showLoading() {
       this.getDialogManager().showLoading();
    }
 
@@ -644,7 +644,7 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    @Override
-   public void navigateToSuccess() {
+   public void hideLoading() {
       this.getDialogManager().hideLoading();
    }
 

@@ -143,9 +143,8 @@ class ForgotUsernamePresenter(
         email: String
     ) {
         launchOnMain {
-            // The view navigates back before the request starts, so it does not wait on the
-            // network call.
-            view?.navigateBack()
+            // The loading dialog goes up before the request starts and comes down when it answers.
+            view?.showLoading()
 
             interaction.recoverUsername(
                 rxNumber,
@@ -155,14 +154,14 @@ class ForgotUsernamePresenter(
                 email
             ).withResponse {
                 onSuccess {
-                    view?.navigateToSuccess()
+                    view?.hideLoading()
                     // If the response carries no userId, an empty string is passed on.
                     view?.navigateToUsernameFound(
                         (it.getOrDefault(null) as User?)?.userId ?: ""
                     )
                 }
                 onFailure {
-                    view?.navigateToSuccess()
+                    view?.hideLoading()
                     when (it) {
                         is Error.ServiceError,
                         is Error.UnexpectedResponse ->

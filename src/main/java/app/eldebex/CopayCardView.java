@@ -33,8 +33,8 @@ public interface CopayCardView extends ErrorView {
     }
 
     void showAddressDialog();
-    void showSaveButton();
-    void hideSaveButton();
+    void disableSaveButton();
+    void enableSaveButton();
 
     void showAddBillingButton();
     void navigateToEditBillingAddress(@Nullable Address address);

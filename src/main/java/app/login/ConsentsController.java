@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -75,7 +76,7 @@ public final class ConsentsController extends BaseSessionController implements L
         Intrinsics.checkNotNullParameter(args, "args");
         ArrayList<Consent> arrayList;
         // The typed getter is used from API 33 on; older releases use the untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayList = args.getParcelableArrayList(BUNDLE_CONSENTS, Consent.class);
         } else {
             arrayList = args.getParcelableArrayList(BUNDLE_CONSENTS);
@@ -143,8 +144,8 @@ public final class ConsentsController extends BaseSessionController implements L
         String privacyText = ScreenExtensionsKt.getStringOrThrow(this, 2131820775);
         int privacyStart = StringsKt.indexOf(spannableString.toString(), privacyText, 0, false);
         int privacyEnd = privacyText.length() + privacyStart;
-        spannableString.setSpan(openTermsSpan, termsStart, termsEnd, 33);
-        spannableString.setSpan(openPrivacySpan, privacyStart, privacyEnd, 33);
+        spannableString.setSpan(openTermsSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(openPrivacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         CheckoutRowBinding binding = getBinding();
         binding.titleText.setText((CharSequence) spannableString);
         // Without LinkMovementMethod the spans still draw, but taps reach no ClickableSpan.
@@ -339,7 +340,7 @@ public final class ConsentsController extends BaseSessionController implements L
         Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreState(savedInstanceState);
         ArrayList<Consent> arrayList;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayList = savedInstanceState.getParcelableArrayList(BUNDLE_CONSENTS, Consent.class);
         } else {
             arrayList = savedInstanceState.getParcelableArrayList(BUNDLE_CONSENTS);

@@ -5,11 +5,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.inputmethod.EditorInfo
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -203,13 +205,13 @@ class LoginFragment public constructor(args: Bundle) :
     public override fun showPatientFeatures(reminderAlarms: List<ReminderAlarm>) {
         // Requires an attached activity; with none, the null result cannot be cast and this
         // throws.
-        val alarmManager = this.activity?.getSystemService("alarm") as AlarmManager
+        val alarmManager = this.activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         for (alarm in reminderAlarms) {
             val context = this.activity
             val intent = Intent(this.activity, ReminderNotificationReceiver::class.java)
             // The cancel matches alarms that were set with the same receiver and the same
             // pendingIntentId as the request code.
-            val pendingIntent = PendingIntent.getBroadcast(context, alarm.pendingIntentId, intent, 335544320)
+            val pendingIntent = PendingIntent.getBroadcast(context, alarm.pendingIntentId, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             alarmManager.cancel(pendingIntent)
         }
         // Called once after the loop, also when the list is empty.
@@ -248,7 +250,7 @@ class LoginFragment public constructor(args: Bundle) :
         // reach this screen; the recovered username is set before the load that may use it.
         this.presenter.attach(this)
         this.presenter.setBiometricInProgress(false)
-        this.dialog?.dismiss()
+        this.dialog?.showActionBar()
         this.dialog?.reset()
         this.toolbar?.setDrawerLocked(false)
         this.presenter.initialize()
@@ -264,7 +266,7 @@ class LoginFragment public constructor(args: Bundle) :
         restrictSelectionMenu(formBinding.editTextUsername)
         formBinding.editTextPassword.addTextChangeListener { this.updateLoginButtonState() }
         formBinding.editTextPassword.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId != 2 || !this.getBinding().buttonLogin.isEnabled) {
+            if (actionId != EditorInfo.IME_ACTION_GO || !this.getBinding().buttonLogin.isEnabled) {
                 return@setOnEditorActionListener false
             }
             this.presenter.submitCredentials(formBinding.editTextUsername.getTextOrEmpty(), formBinding.editTextPassword.getTextOrEmpty())
@@ -277,15 +279,15 @@ class LoginFragment public constructor(args: Bundle) :
         }
         formBinding.buttonUseBiometrics.setOnClickListener { this.presenter.onUseBiometricsClicked() }
         // flag 8 underlines the link texts
-        formBinding.footerText.setPaintFlags(formBinding.footerText.getPaintFlags() or 8)
+        formBinding.footerText.setPaintFlags(formBinding.footerText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         formBinding.footerText.setOnClickListener { this.presenter.onBiometricFallback() }
-        formBinding.captionText.setPaintFlags(formBinding.captionText.getPaintFlags() or 8)
+        formBinding.captionText.setPaintFlags(formBinding.captionText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         formBinding.captionText.setOnClickListener { this.presenter.cancel() }
         formBinding.rememberSwitch.setOnCheckedChangeListener { _, isChecked ->
             this.presenter.setRememberUsername(isChecked)
         }
         formBinding.subtitleText.setOnClickListener { this.presenter.onSubtitleClicked() }
-        formBinding.linkText.setPaintFlags(formBinding.linkText.getPaintFlags() or 8)
+        formBinding.linkText.setPaintFlags(formBinding.linkText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         formBinding.linkText.setOnClickListener { this.presenter.onSkip() }
     }
 

@@ -16,11 +16,11 @@ public interface PaymentOptionsView extends ErrorView {
 
     void hideProgress();
 
-    void showError(String errorText);
+    void showPaymentConfirmation(String confirmationNumber);
 
     void showPaymentOptions();
 
     void showProgress();
 
-    void showSuccess();
+    void showInactiveCardError();
 }

@@ -10,6 +10,7 @@ import net.jalvovia.TraceSection;
 import changehandler.EmptyCallback;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -153,7 +154,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         Bundle args = getArgs();
         Intrinsics.checkNotNullExpressionValue(args, "getArgs(...)");
         // API 33 added the typed getParcelable. Older releases need the untyped call and a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = args.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             parcelable = args.getParcelable("BUNDLE_REFILL");
@@ -164,7 +165,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         String string = getArgs().getString("BUNDLE_SHIP_DATE");
         Bundle args2 = getArgs();
         Intrinsics.checkNotNullExpressionValue(args2, "getArgs(...)");
-        RefillBundleState refillBundleState = new RefillBundleState(refillData, string, (Money) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) args2.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money.class) : args2.getParcelable("BUNDLE_PAYMENT_AMOUNT")));
+        RefillBundleState refillBundleState = new RefillBundleState(refillData, string, (Money) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) args2.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money.class) : args2.getParcelable("BUNDLE_PAYMENT_AMOUNT")));
         getPresenter().setState(refillBundleState);
     }
 
@@ -190,7 +191,7 @@ public final class BillingAddressFragment extends BaseSessionController implemen
         });
         TextView titleText = binding.titleText;
         // underline the edit link
-        titleText.setPaintFlags(titleText.getPaintFlags() | 8);
+        titleText.setPaintFlags(titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

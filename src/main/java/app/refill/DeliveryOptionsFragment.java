@@ -1,6 +1,7 @@
 package app.refill;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -97,7 +98,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         Parcelable parcelable;
         // API 33 and later take the typed lookup. Older releases use the untyped one and rely on
         // the cast. A missing entry leaves refillData null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = args.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             parcelable = args.getParcelable("BUNDLE_REFILL");
@@ -122,7 +123,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         binding2.shippingDatesGroup.setOnCheckedChangeListener((group, checkedId) -> onDateSelected(this, group, checkedId));
         TextView editLink = binding2.linkEditShippingAddress;
         // underline the edit link
-        editLink.setPaintFlags(editLink.getPaintFlags() | 8);
+        editLink.setPaintFlags(editLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         editLink.setOnClickListener(view1 -> onEditAddressClickedTraced(this, view1));
         ScrollView root = this.binding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -255,7 +256,7 @@ public final class DeliveryOptionsFragment extends BaseSessionController impleme
         Intrinsics.checkNotNullParameter(savedViewState, "savedViewState");
         super.onViewStateRestored(view, savedViewState);
         RefillData restored;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             restored = (RefillData) savedViewState.getParcelable("BUNDLE_REFILL", RefillData.class);
         } else {
             restored = (RefillData) savedViewState.getParcelable("BUNDLE_REFILL");

@@ -99,7 +99,7 @@ class RefillPresenter2 constructor(
     fun onQuestionnaireUnavailable() {
         progress.hide()
         getView()?.showUnexpectedError()
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     fun showQuestionnaire(questionnaire: Questionnaire) {
@@ -135,13 +135,13 @@ class RefillPresenter2 constructor(
     override fun onForceUpgrade(response: Response<*>) {
         progress.hide()
         getView()?.showForceUpgrade(response)
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     override fun onNetworkError() {
         progress.hide()
         getView()?.showNetworkError()
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     override fun onUnauthenticated() {
@@ -151,7 +151,7 @@ class RefillPresenter2 constructor(
 
     override fun onUnexpectedError() {
         getView()?.showUnexpectedError()
-        getView()?.showError()
+        getView()?.closeQuestionnaire()
     }
 
     fun onDismiss() {
@@ -241,17 +241,17 @@ class RefillPresenter2 constructor(
         getView()?.showPhoneNumber(phoneNumber)
     }
 
-    fun onRetry() {
-        getView()?.showLoading()
+    fun handleCancelClicked() {
+        getView()?.showCancelConfirmation()
     }
 
-    fun onSkip() {
-        getView()?.showError()
+    fun handleCloseClicked() {
+        getView()?.closeQuestionnaire()
         analyticsTracker.clickQuestionnaireClose()
     }
 
-    fun onFinish() {
-        getView()?.showError()
+    fun onCancelConfirmed() {
+        getView()?.closeQuestionnaire()
         analyticsTracker.clickQuestionnaireCancel()
     }
 }

@@ -14,11 +14,11 @@ public interface RefillQuestionsView extends ErrorView {
 
     void showQuestionnaire(Questionnaire questionnaire);
 
-    void showLoading();
+    void showCancelConfirmation();
 
     void showPhoneNumber(String phoneNumber);
 
     void showContactAccredo();
 
-    void showError();
+    void closeQuestionnaire();
 }

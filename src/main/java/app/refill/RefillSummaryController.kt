@@ -1,6 +1,7 @@
 package app.refill
 
 import android.content.Context
+import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,12 +68,12 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         // Android 13 (API 33) added the typed getParcelable and getSerializable; older releases
         // only have the untyped forms. The keys must match the ones the secondary constructor
         // writes.
-        refillData = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_REFILL", RefillData::class.java) else args.getParcelable("BUNDLE_REFILL")
+        refillData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("BUNDLE_REFILL", RefillData::class.java) else args.getParcelable("BUNDLE_REFILL")
         shipDate = args.getString("BUNDLE_SHIP_DATE")
-        paymentMethod = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_PAYMENT_METHOD", PaymentMethod::class.java) else args.getParcelable("BUNDLE_PAYMENT_METHOD")
-        paymentAmount = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money::class.java) else args.getParcelable("BUNDLE_PAYMENT_AMOUNT")
+        paymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("BUNDLE_PAYMENT_METHOD", PaymentMethod::class.java) else args.getParcelable("BUNDLE_PAYMENT_METHOD")
+        paymentAmount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("BUNDLE_PAYMENT_AMOUNT", Money::class.java) else args.getParcelable("BUNDLE_PAYMENT_AMOUNT")
         // On older releases a value of another type becomes null through as? instead of throwing.
-        shippingAuthorization = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION", PermissionToShipAuthorization::class.java) else args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION") as? PermissionToShipAuthorization
+        shippingAuthorization = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION", PermissionToShipAuthorization::class.java) else args.getSerializable("BUNDLE_SHIPPING_AUTHORIZATION") as? PermissionToShipAuthorization
     }
 
     /**
@@ -110,35 +111,35 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().checkboxRenewalAcknowledgment.setOnCheckedChangeListener(::onRenewalAcknowledgedChanged)
         val addressSection = getBinding().addressSection
         addressSection.linkEditShippingAddress.apply {
-            setOnClickListener(View.OnClickListener { onBillingHelpClick() })
-            // Bit 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the existing paint flags and
-            // draws the text as an underlined link.
-            paintFlags = paintFlags or 8
+            setOnClickListener(View.OnClickListener { onEditShippingAddressClick() })
+            // OR-ing the flag in keeps the existing paint flags and draws the text as an
+            // underlined link.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         addressSection.linkEditBillingAddress.apply {
-            setOnClickListener(View.OnClickListener { onShippingHelpClick() })
-            paintFlags = paintFlags or 8
+            setOnClickListener(View.OnClickListener { onEditBillingAddressClick() })
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        addressSection.buttonAddShippingAddress.setOnClickListener(View.OnClickListener { onHcpDrugClick() })
+        addressSection.buttonAddShippingAddress.setOnClickListener(View.OnClickListener { onAddShippingAddressClick() })
         addressSection.buttonAddBillingAddress.setOnClickListener(View.OnClickListener { onAddBillingClick() })
         getBinding().priceSection.valueText.apply {
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onRenewalLinkClick() })
         }
         val detailsSection = getBinding().detailsSection
         detailsSection.buttonChoosePaymentMethod.setOnClickListener(View.OnClickListener { onChoosePaymentClick() })
         detailsSection.linkEditPaymentAmount.apply {
-            paintFlags = paintFlags or 8
-            setOnClickListener(View.OnClickListener { onEditPaymentClick() })
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            setOnClickListener(View.OnClickListener { onEditPaymentAmountClick() })
         }
         detailsSection.linkEditPaymentMethod.apply {
-            paintFlags = paintFlags or 8
-            setOnClickListener(View.OnClickListener { onAddShippingClick() })
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            setOnClickListener(View.OnClickListener { onEditPaymentMethodClick() })
         }
-        // Stays hidden until showPaymentPicker makes it visible.
+        // Stays hidden until showAdditionalSupplies makes it visible.
         getBinding().footerSection.suppliesLayout.gone()
         getBinding().footerSection.emptyText.apply {
-            paintFlags = paintFlags or 8
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(View.OnClickListener { onEditSuppliesClick() })
         }
         return getBinding().root
@@ -213,26 +214,26 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         return getStringFormattedOrThrow(R.string.refill_title_refill_name, getRefill()?.name ?: "")
     }
 
-    override fun showAddressForm() {
+    override fun hidePaymentMethodSection() {
         getBinding().detailsSection.textPaymentMethodHeader.gone()
         getBinding().detailsSection.groupPaymentMethod.gone()
     }
 
-    override fun showPharmacyError() {
+    override fun showRenewalAcknowledgment() {
         getBinding().listEnd.setBackgroundColor(getThemeAttributeValue(requireActivity(), R.attr.error_container))
         getBinding().textRenewalDisclaimer.visible()
         getBinding().checkboxRenewalAcknowledgment.visible()
         getBinding().renewalDivider.visible()
     }
 
-    override fun clearAddressForm() {
+    override fun showDiscardDialog() {
         val stringOrThrow = getStringOrThrow(R.string.discard)
-        val c4 = DiscardDialog(getStringFormattedOrThrow(R.string.to_discard_this_refill_message, stringOrThrow), stringOrThrow)
-        c4.setDiscardAction(::onDiscardConfirmed)
-        dialogManager.showDialog(c4)
+        val discardDialog = DiscardDialog(getStringFormattedOrThrow(R.string.to_discard_this_refill_message, stringOrThrow), stringOrThrow)
+        discardDialog.setDiscardAction(::onDiscardConfirmed)
+        dialogManager.showDialog(discardDialog)
     }
 
-    override fun hideAddressForm() {
+    override fun showSuppliesMessage() {
         getBinding().priceSection.imageIconBell.visible()
         getBinding().priceSection.messageText.setText(R.string.refill_title_supplies)
     }
@@ -245,29 +246,29 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         }
     }
 
-    override fun showPharmacyName(shippingAddress: String) {
+    override fun showShippingAddress(shippingAddress: String) {
         getBinding().addressSection.textShippingAddress.visible()
         getBinding().addressSection.textShippingAddress.setText(shippingAddress)
     }
 
-    override fun showZipError(billingAddress: String) {
+    override fun showBillingAddress(billingAddress: String) {
         getBinding().addressSection.textBillingAddress.visible()
         getBinding().addressSection.textBillingAddress.setText(billingAddress)
     }
 
-    override fun showPhoneError(accredoContactNumber: String) {
-        val e3 = ContactDialog(accredoContactNumber) {
+    override fun showContactDialog(accredoContactNumber: String) {
+        val contactDialog = ContactDialog(accredoContactNumber) {
             onRetryConfirm()
         }
-        dialogManager.showDialog(e3)
+        dialogManager.showDialog(contactDialog)
     }
 
-    override fun showCityError() {
+    override fun showPaymentMethodSection() {
         getBinding().detailsSection.textPaymentMethodHeader.visible()
         getBinding().detailsSection.groupPaymentMethod.visible()
     }
 
-    override fun showStreetError(phone: String) {
+    override fun showDialer(phone: String) {
         dialPhone(phone)
     }
 
@@ -277,42 +278,42 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().detailsSection.textPaymentType.setText(paymentMethod.issuer.toString().uppercase(Locale.US))
     }
 
-    override fun showEmailError(deliveryDate: String) {
+    override fun showFullPriceDeliveryDate(deliveryDate: String) {
         getBinding().priceSection.totalText.setText(R.string.title_pay_full_price)
         getBinding().priceSection.detailText.setText(deliveryDate)
     }
 
-    override fun showEmptyState() {
+    override fun showAddBillingAddress() {
         getBinding().addressSection.textBillingAddress.gone()
         getBinding().addressSection.linkEditBillingAddress.gone()
         getBinding().addressSection.buttonAddBillingAddress.visible()
         getBinding().addressSection.textBillingAddressLabel.setText(R.string.add)
     }
 
-    override fun showNameError(accredoContactNumber: String) {
-        val b4 = AgentDialog(getStringFormattedOrThrow(R.string.please_contact_phone_for_help, accredoContactNumber), accredoContactNumber)
-        b4.setOnContactAction(::onContactAgentClick)
-        dialogManager.showDialog(b4)
+    override fun showAgentDialog(accredoContactNumber: String) {
+        val agentDialog = AgentDialog(getStringFormattedOrThrow(R.string.please_contact_phone_for_help, accredoContactNumber), accredoContactNumber)
+        agentDialog.setOnContactAction(::onContactAgentClick)
+        dialogManager.showDialog(agentDialog)
     }
 
-    override fun showRefillCompleted() {
+    override fun hideRenewalAcknowledgment() {
         getBinding().textRenewalDisclaimer.gone()
         getBinding().checkboxRenewalAcknowledgment.gone()
         getBinding().renewalDivider.gone()
     }
 
-    override fun showRefillDetails() {
+    override fun hideChoosePaymentMethodButton() {
         getBinding().detailsSection.buttonChoosePaymentMethod.gone()
     }
 
-    override fun hideRefillDetails() {
+    override fun showAddShippingAddress() {
         getBinding().addressSection.textShippingAddress.gone()
         getBinding().addressSection.linkEditShippingAddress.gone()
         getBinding().addressSection.buttonAddShippingAddress.visible()
         getBinding().addressSection.textShippingAddressLabel.setText(R.string.unable_to_verify_copay_relief)
     }
 
-    override fun showPaymentPicker() {
+    override fun showAdditionalSupplies() {
         getBinding().footerSection.suppliesLayout.visible()
         getBinding().footerSection.layoutSuppliesHeader.visible()
         // The adapter gets the refill's list, or an empty one when there is no refill.
@@ -322,22 +323,22 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().footerSection.recyclerView.adapter = adapter
     }
 
-    override fun hideLoading() {
+    override fun showChoosePaymentMethodButton() {
         getBinding().detailsSection.buttonChoosePaymentMethod.visible()
     }
 
-    override fun showLoading() {
+    override fun hideEditPaymentMethodLink() {
         getBinding().detailsSection.linkEditPaymentMethod.gone()
     }
 
     // An added payment method shows the edit link, as a saved one does.
-    override fun showAddPaymentSuccess() = showAddressSaved()
+    override fun showAddPaymentSuccess() = showEditPaymentMethodLink()
 
-    override fun showAddressSaved() {
+    override fun showEditPaymentMethodLink() {
         getBinding().detailsSection.linkEditPaymentMethod.visible()
     }
 
-    override fun showAddressOptions(includedSupplies: List<Any?>, optionalSupplies: List<Any?>, z: Boolean) {
+    override fun showSuppliesSection(includedSupplies: List<Any?>, optionalSupplies: List<Any?>, z: Boolean) {
         getBinding().composeHost.setContent(f0.d_2.c(174588339, true, SuppliesSectionComposable(includedSupplies, optionalSupplies, z, this)))
     }
 
@@ -349,7 +350,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().detailsSection.textPaymentAmount.setText(paymentAmount.toString())
     }
 
-    override fun showStateError(deliveryDate: String) {
+    override fun showDeliveryDate(deliveryDate: String) {
         getBinding().priceSection.detailText.setText(deliveryDate)
     }
 
@@ -362,7 +363,7 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         getBinding().saveButton.isEnabled = z
     }
 
-    override fun isAddressValid(): Boolean {
+    override fun isRenewalAcknowledged(): Boolean {
         return getBinding().checkboxRenewalAcknowledgment.isChecked
     }
 
@@ -427,25 +428,25 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         this.shipDate = shipDate
     }
 
-    override fun showAptError(accredoContactNumber: String) {
+    override fun showPhoneDialog(accredoContactNumber: String) {
         // The flag is true only when hcpDrug equals "Optional" exactly, case-sensitively. It is
         // false when there is no refill.
         dialogManager.showDialog(PhoneDialog(accredoContactNumber, getRefill()?.hcpDrug == "Optional"))
     }
 
-    override fun showAddressError(newDeliveryDate: String, accredoNumber: String, z: Boolean, confirmationNumber: String) {
+    override fun showRefillConfirmDialog(newDeliveryDate: String, accredoNumber: String, z: Boolean, confirmationNumber: String) {
         // The dialog shows the not-available fallback for a missing date. The refill itself stores
         // the raw newDeliveryDate.
         val stringOrNotAvailable: String = valueOrNotAvailable(newDeliveryDate, requireActivity())
         getRefill()?.refillShippingDetails?.let { refillShippingDetails ->
             refillShippingDetails.estimatedDeliveryDate = newDeliveryDate
         }
-        val r2 = RefillConfirmDialog(getStringFormattedOrThrow(R.string.refill_confirm_body_payment_arriving_date, stringOrNotAvailable), getStringFormattedOrThrow(R.string.refill_confirm_body_mobile_app, accredoNumber))
+        val confirmDialog = RefillConfirmDialog(getStringFormattedOrThrow(R.string.refill_confirm_body_payment_arriving_date, stringOrNotAvailable), getStringFormattedOrThrow(R.string.refill_confirm_body_mobile_app, accredoNumber))
         // The confirmation step runs only when this dialog is closed.
-        r2.setOnCloseAction {
+        confirmDialog.setOnCloseAction {
             onRefillConfirmed(z, confirmationNumber)
         }
-        dialogManager.showDialog(r2)
+        dialogManager.showDialog(confirmDialog)
     }
 
     override fun navigateToOrderPlaced(refillData: RefillData, z: Boolean, confirmationNumber: String, z2: Boolean) {
@@ -524,15 +525,15 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         showSuppliesFlowDialog()
     }
 
-    private fun onBillingHelpClick() {
+    private fun onEditShippingAddressClick() {
         presenter.onShippingOptionSelected(getRefill()?.hcpDrug)
     }
 
-    private fun onShippingHelpClick() {
+    private fun onEditBillingAddressClick() {
         presenter.onBillingAddressClick()
     }
 
-    private fun onHcpDrugClick() {
+    private fun onAddShippingAddressClick() {
         presenter.onShippingOptionSelected(getRefill()?.hcpDrug)
     }
 
@@ -548,11 +549,11 @@ class RefillSummaryController(args: Bundle) : BaseSessionController(args), Refil
         showPaymentFlow(false)
     }
 
-    private fun onEditPaymentClick() {
+    private fun onEditPaymentAmountClick() {
         showAmountDialog()
     }
 
-    private fun onAddShippingClick() {
+    private fun onEditPaymentMethodClick() {
         showPaymentFlow(true)
     }
 

@@ -107,9 +107,9 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
     }
 
     /**
-     * Opens the next screen to edit the given template.
+     * Opens the add wizard (ReminderStepperFragment) for the given template.
      */
-    fun openEditDialog(reminderTemplate: ReminderTemplate) {
+    fun openAddReminder(reminderTemplate: ReminderTemplate) {
         // The copy is taken before the next screen can change the template, so showEmptyState can
         // put it back.
         beginEdit(reminderTemplate)
@@ -121,7 +121,10 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
         replaceController(reminderStepperFragment)
     }
 
-    fun openRemoveDialog(reminderTemplate: ReminderTemplate) {
+    /**
+     * Opens the edit screen (EditReminderFragment) for the given reminder.
+     */
+    fun openEditReminder(reminderTemplate: ReminderTemplate) {
         beginEdit(reminderTemplate)
         pushChangeHandler = EmptyCallback()
         popChangeHandler = EmptyCallback()
@@ -147,7 +150,7 @@ class ReminderListFragment() : BaseSessionController(), ReminderListView {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // The class-typed getter exists from API 33; older versions use the untyped one.
-        val parcelableList = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelableList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelableArrayList(
                 BUNDLE_TEMPLATE_LIST,
                 ParcelableReminderTemplate::class.java

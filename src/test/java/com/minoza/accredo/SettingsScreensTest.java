@@ -160,6 +160,19 @@ public class SettingsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aTooShortNewPasswordKeepsItsLengthRuleOpen() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller change = fromProfile(main, "hintText", "app.account.ChangePasswordFragment");
+        // Upper and lower case, a digit and a symbol, but seven characters: the rules stay open on the length one.
+        ((EditText) Screens.bindingView(change, "emailField")).setText("Ab1#xyz");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.minoza.accredo.ui.settings.CollapsibleTextView rule = ((app.ui.binding.CollapsibleListBinding) Screens.field(
+                Screens.findView(change.getView(), app.account.PasswordRequirementsView.class), "binding")).sectionOne;
+        assertFalse(rule.isCollapsed());
+        assertEquals(main.getString(R.string.section_criteria_description, main.getString(R.string.minimum_of_eight)), rule.getText().toString());
+    }
+
+    @Test
     public void twoAddressesAreSavedOneThroughASuggestion() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         // The spinner's comings and goings on the dialog manager's router, each with the Store's shipping and billing streets then.
@@ -207,6 +220,27 @@ public class SettingsScreensTest extends ScreenTest {
         assertEquals("[3 Elm St, Springfield, IL, 62703]", java.util.Arrays.toString(server.store().billingAddress(account)));
         // The drawer still opens its screens.
         Screens.clickDrawerItem(main, "nav_drawer_order_list", "app.orders.OrderListController");
+    }
+
+    @Test
+    public void aBusinessAddressIsSavedWithItsContactsLongLastName() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
+        Screens.tap(Screens.bindingView(book, "buttonAddShippingAddress"));
+        Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
+        // A business (the second location type), its company and its contact, whose last name has 24 letters (the field takes up to 25).
+        for (String dropdown : new String[]{"contactPreferenceDropdown", "edtHomeZipCountryDropdown"}) {
+            android.widget.AutoCompleteTextView view = (android.widget.AutoCompleteTextView) Screens.bindingView(editor, dropdown);
+            view.setText(String.valueOf(view.getAdapter().getItem(dropdown.startsWith("contact") ? 1 : 0)));
+        }
+        String[][] texts = {{"edtRecipientLastName", "Main Clinic"}, {"edtAddressFirstName", "Sam"}, {"edtAddressLastName", "Wolfeschlegelsteinhausen"},
+                {"edtHomeAddress", "1 Main St"}, {"edtHomeCity", "Springfield"}, {"edtHomeStateDropdown", "IL"}, {"edtZipCode", "62701"}, {"edtHomePhone", "3125550100"}};
+        for (String[] text : texts) {
+            ((TextView) Screens.bindingView(editor, text[0])).setText(text[1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(Screens.bindingView(editor, "btnAddressSubmit"));
+        Screens.awaitText(Screens.awaitTop(main, "app.address.ui.AddressFragment"), "Sam Wolfeschlegelsteinhausen", "Main Clinic");
     }
 
     /** Fills the address editor (residence, home phone) and saves. */
@@ -335,6 +369,30 @@ public class SettingsScreensTest extends ScreenTest {
         Controller back = Screens.awaitTop(main, "settings.mfa.EditSelectFactorController");
         Screens.await(() -> !Screens.nodes(back).toString().contains("3125550100"));
         assertTrue(server.store().factors(account).isEmpty());
+    }
+
+    @Test
+    public void aFactorChangeTheServerFailsToSaveIsToldAndTheCodeScreenStays() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
+        node(sms, "Button", 0).click();
+        Controller challenge = Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");
+        server.store().takeDown("/specialty/v2/auth/profile");
+        enterCode(challenge, "3125550100");
+        String told = main.getString(R.string.edit_factor_error, main.getString(R.string.help_desk_number));
+        Screens.await(() -> Screens.texts(main).contains(told));
+        assertEquals("settings.mfa.EditFactorChallengeController", Screens.topController(main).getClass().getName());
+    }
+
+    @Test
+    public void smsFactorNumberPastedWithSeparatorsKeepsAllTenDigits() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        node(sms, "TextField", 0).change(new input.TextFieldValue("(312) 555-0100"));
+        Screens.await(() -> "3125550100".equals(((androidx.compose.ui.text.input.TextFieldValue) node(sms, "TextField", 0).getValue()).getText()));
     }
 
     /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */

@@ -11,6 +11,7 @@ import formatting.CurrencyFormatter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -50,9 +51,8 @@ public final class CurrencyEditText extends TextInputEditText {
         super(context, attrs);
 
         this.setLines(1);
-        // Number keypad with a decimal point allowed (TYPE_CLASS_NUMBER |
-        // TYPE_NUMBER_FLAG_DECIMAL).
-        this.setInputType(8194);
+        // Number keypad with a decimal point allowed.
+        this.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         Resources resources = this.getResources();
         Locale locale = Locale.US;
         this.currencyFormatter = new CurrencyFormatter(resources, locale, false, 4, (DefaultConstructorMarker)null);
@@ -63,7 +63,7 @@ public final class CurrencyEditText extends TextInputEditText {
                 // again and loop.
                 if (!ignoreChanges.get()) {
                     ignoreChanges.set(true);
-                    setText((CharSequence)formatAmount(userInput));
+                    setText(formatAmount(userInput));
                     // The result always lies within 0..length of the new text.
                     setSelection(computeSelectionIndex(userInput.toString()));
                     ignoreChanges.set(false);
@@ -185,31 +185,31 @@ public final class CurrencyEditText extends TextInputEditText {
     }
 
     private final boolean isWholeNumberEntry(Editable userInput) {
-        return !StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && !StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false);
+        return !StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && !StringsKt.contains(previousText, DECIMAL_SEPARATOR, false);
     }
 
     private final boolean isDecimalAppended(Editable userInput) {
-        return StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && !StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false)
+        return StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && !StringsKt.contains(previousText, DECIMAL_SEPARATOR, false)
                 && DECIMAL_REGEX.replace(userInput, "").equals(previousText);
     }
 
     private final boolean isDeletingDecimalSeparator(Editable userInput) {
-        return !StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false)
+        return !StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && StringsKt.contains(previousText, DECIMAL_SEPARATOR, false)
                 && BigDecimalExtensionsKt.isNotInteger(Companion.toBigDecimal(previousText)) 
                 && Companion.sanitize(userInput).length() > 2;
     }
 
     private final boolean isDeletingDigitAfterDecimal(Editable userInput) {
-        return !StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
-                && StringsKt.contains((CharSequence)previousText, DECIMAL_SEPARATOR, false)
+        return !StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
+                && StringsKt.contains(previousText, DECIMAL_SEPARATOR, false)
                 && Companion.sanitize(userInput).length() > 2;
     }
 
     private final boolean isDeletingTrailingDecimal(Editable userInput) {
-        return StringsKt.contains((CharSequence)userInput, DECIMAL_SEPARATOR, false)
+        return StringsKt.contains(userInput, DECIMAL_SEPARATOR, false)
                 && userInput.subSequence(0, userInput.length() - 1).toString().equals(previousText);
     }
 
