@@ -18,6 +18,12 @@ public abstract class ScreenTest {
     public void stopReplacementServer() throws Exception {
         if (server != null) {
             server.shutdown();
+            // Requests the shutdown cuts short answer the app on the main thread: they run here, while this test's
+            // application still stands, and not in the next test's set-up.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(20);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
         }
     }
 }
