@@ -119,11 +119,7 @@ abstract class PrescriptionItemView(
             shippingDetails.carrier
         )
         // The label is bolded; any shipping details follow it after a space.
-        return highlightBold(
-            "$shippedText " +
-                    if (shippedDetails.isNotEmpty())
-                        "$shippedDetails" else shippedDetails, shippedText
-        )
+        return highlightBold("$shippedText $shippedDetails", shippedText)
     }
 
     /**
