@@ -10,11 +10,9 @@ fun ContactInteraction.loadState() = refreshEmailState()
 
 fun ContactInteraction.loadFields() = syncFromPatient()
 
-// refreshEmailState caches the email in the field named for the SMS phone, and syncFromPatient the
-// SMS phone in the one named for the email.
-fun ContactInteraction.savedEmail(): String = cachedSmsPhone
+fun ContactInteraction.savedEmail(): String = cachedEmail
 
-fun ContactInteraction.savedSmsPhone(): String = cachedEmail
+fun ContactInteraction.savedSmsPhone(): String = cachedSmsPhone
 
 fun ContactInteraction.isEmailEnabled() = isEmailOptIn
 

@@ -61,7 +61,7 @@ public final class PatientContactState implements ContactInteraction {
         if (patient == null || (email = patient.getEmail()) == null || (patientEmail = email.getPatientEmail()) == null) {
             patientEmail = "";
         }
-        setCachedSmsPhone(patientEmail);
+        setCachedEmail(patientEmail);
         boolean optedIn = false;
         if (patient != null) {
             Email patientEmailInfo = patient.getEmail();
@@ -180,7 +180,7 @@ public final class PatientContactState implements ContactInteraction {
     @Override // app.account.ContactInteraction
     public void syncFromPatient() {
         Patient patient = this.session.getPatient();
-        setCachedEmail(PhoneTextUtilsKt.normalizePhone(patient != null ? patient.getSmsPhone() : null));
+        setCachedSmsPhone(PhoneTextUtilsKt.normalizePhone(patient != null ? patient.getSmsPhone() : null));
         setSmsOptIn(patient != null ? Intrinsics.areEqual(patient.isSmsPhoneOptIn(), true) : false);
     }
 
