@@ -638,8 +638,12 @@ public final class Store {
         return reminderTemplates.getOrDefault(account.patientId, new ArrayList<>()).removeIf(t -> t.get("templateId").getAsInt() == templateId);
     }
 
+    /** Keeps one result per dose: a result sent again for the same template and date takes the earlier one's place. */
     public synchronized void addReminderResult(Account account, com.google.gson.JsonObject result) {
-        reminderResults.computeIfAbsent(account.patientId, k -> new ArrayList<>()).add(result.deepCopy());
+        List<com.google.gson.JsonObject> results = reminderResults.computeIfAbsent(account.patientId, k -> new ArrayList<>());
+        results.removeIf(sent -> java.util.Objects.equals(sent.get("templateId"), result.get("templateId"))
+                && java.util.Objects.equals(sent.get("reminderDate"), result.get("reminderDate")));
+        results.add(result.deepCopy());
     }
 
     /** The dose results sent for the account's patient (templateId, templateRevisionId, reminderDate, resultType...). */
