@@ -125,11 +125,9 @@ class RegistrationPresenter3(
             // checked, so only the first-name error appears. No request is sent.
             if (!validateRxNumber(firstName) || !validateDateOfBirth(lastName)) return@launchOnMain
             (view as RegistrationView?)?.showLoading()
-            launchOnIo {
-                val result = interaction.registerAccount(firstName, lastName, dateOfBirth, rxNumber)
-                launchOnMain {
-                    result.withResponse { handleResponse(it) }
-                }
+            val result = interaction.registerAccount(firstName, lastName, dateOfBirth, rxNumber)
+            launchOnMain {
+                result.withResponse { handleResponse(it) }
             }
         }
     }
