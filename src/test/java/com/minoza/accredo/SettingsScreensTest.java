@@ -323,6 +323,12 @@ public class SettingsScreensTest extends ScreenTest {
         assertEquals("pat.home@example.com", server.store().factors(account).get(0).address);
     }
 
+    /** Opens the text-phone factor's screen from the profile, through the factor choice. */
+    private static Controller smsFactorScreen(Activity main) throws Exception {
+        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
+        return Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+    }
+
     /** Types the code last sent to the address on the challenge screen and presses its button. */
     private void enterCode(Controller challenge, String address) throws Exception {
         String code = server.store().codeSentTo(address);
@@ -374,8 +380,7 @@ public class SettingsScreensTest extends ScreenTest {
     @Test
     public void aFactorChangeTheServerFailsToSaveIsToldAndTheCodeScreenStays() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
-        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
-        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        Controller sms = smsFactorScreen(main);
         node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
         node(sms, "Button", 0).click();
         Controller challenge = Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");
@@ -389,8 +394,7 @@ public class SettingsScreensTest extends ScreenTest {
     @Test
     public void smsFactorNumberPastedWithSeparatorsKeepsAllTenDigits() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
-        node(fromProfile(main, "subtitleText", "settings.mfa.EditSelectFactorController"), "clickable", 1).click();
-        Controller sms = Screens.awaitTop(main, "settings.mfa.EditSmsFactorController");
+        Controller sms = smsFactorScreen(main);
         node(sms, "TextField", 0).change(new input.TextFieldValue("(312) 555-0100"));
         Screens.await(() -> "3125550100".equals(((androidx.compose.ui.text.input.TextFieldValue) node(sms, "TextField", 0).getValue()).getText()));
     }
