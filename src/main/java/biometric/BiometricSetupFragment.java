@@ -253,13 +253,13 @@ public final class BiometricSetupFragment extends BaseSessionController implemen
 
     @Override
     public void onComplete() {
-        // Pops this screen first, then reports onBiometricsEnabled to a target implementing
+        // Pops this screen first, then reports onBiometricsSkipped to a target implementing
         // BiometricsFlowListener.
         getRouter().popCurrentController();
         Object target = getTargetController();
         BiometricsFlowListener biometricsFlowListener = target instanceof BiometricsFlowListener ? (BiometricsFlowListener) target : null;
         if (biometricsFlowListener != null) {
-            biometricsFlowListener.onBiometricsEnabled();
+            biometricsFlowListener.onBiometricsSkipped();
         }
     }
 

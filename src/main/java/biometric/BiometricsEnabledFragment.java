@@ -137,12 +137,12 @@ public final class BiometricsEnabledFragment extends BaseSessionController imple
     @Override
     public void onComplete() {
         // Pops first, then notifies the target only if it implements BiometricsFlowListener; this
-        // screen reports onBiometricsSkipped.
+        // screen reports onBiometricsEnabled.
         getRouter().popCurrentController();
         Object target = getTargetController();
         BiometricsFlowListener biometricsFlowListener = target instanceof BiometricsFlowListener ? (BiometricsFlowListener) target : null;
         if (biometricsFlowListener != null) {
-            biometricsFlowListener.onBiometricsSkipped();
+            biometricsFlowListener.onBiometricsEnabled();
         }
     }
 

@@ -232,9 +232,9 @@ class LoginFragment public constructor(args: Bundle) :
         this.headerErrorShown = shown
     }
 
-    // The set-up screen reports onBiometricsEnabled on "not now".
+    // The enabled screen, shown once the key is made, reports onBiometricsEnabled.
     public override fun onBiometricsEnabled() {
-        this.presenter.onBiometricsSkipped()
+        this.presenter.enableBiometrics()
     }
 
     public override fun showTermsDialog() {
@@ -381,9 +381,9 @@ class LoginFragment public constructor(args: Bundle) :
         this.presenter.onEnrollmentComplete()
     }
 
-    // The enabled screen, shown once the key is made, reports onBiometricsSkipped.
+    // The set-up screen reports onBiometricsSkipped on "not now".
     public override fun onBiometricsSkipped() {
-        this.presenter.enableBiometrics()
+        this.presenter.onBiometricsSkipped()
     }
 
     public override fun getTitleText(): String? {
