@@ -37,7 +37,7 @@ public final class AddressReviewPresenter extends BasePresenter<AddressReviewVie
          * The analytics event is recorded even when no view is attached.
          */
         public final void onUseEnteredAddress() {
-                this.analytics.trackNoMatchEdit();
+                this.analytics.trackUseAddress();
                 AddressReviewView view = (AddressReviewView) getView();
                 if (view != null) {
                         view.showConfirmScreen();
@@ -45,7 +45,7 @@ public final class AddressReviewPresenter extends BasePresenter<AddressReviewVie
         }
 
         public final void onEditEnteredAddress() {
-                this.analytics.trackUseAddress();
+                this.analytics.trackNoMatchEdit();
                 AddressReviewView view = (AddressReviewView) getView();
                 if (view != null) {
                         view.showEditScreen();
