@@ -248,12 +248,12 @@ public final class HealthEventEditFragment extends BaseSessionController impleme
 
     @Override
     public void showSaveButton() {
-        ViewVisibilityKt.disable(getBinding().buttonSave);
+        ViewVisibilityKt.enable(getBinding().buttonSave);
     }
 
     @Override
     public void hideSaveButton() {
-        ViewVisibilityKt.enable(getBinding().buttonSave);
+        ViewVisibilityKt.disable(getBinding().buttonSave);
     }
 
     @Override

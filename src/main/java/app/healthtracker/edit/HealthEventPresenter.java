@@ -76,12 +76,12 @@ public final class HealthEventPresenter extends BasePresenter2<HealthEventView> 
         if (!validateNotes(notes) || !isSevereitySelected) {
             HealthEventView healthEventView = getView();
             if (healthEventView != null) {
-                healthEventView.showSaveButton();
+                healthEventView.hideSaveButton();
             }
         } else {
             HealthEventView healthEventView = getView();
             if (healthEventView != null) {
-                healthEventView.hideSaveButton();
+                healthEventView.showSaveButton();
             }
         }
     }
