@@ -127,8 +127,8 @@ public final class HealthTrackerFragment extends BaseSessionController implement
     }
 
     /**
-     * The presenter is attached here and detached in onPause. loadAllHistories runs after
-     * attachView so its getView() checks find this view.
+     * The presenter is attached here and in onResume, and detached in onPause. loadAllHistories
+     * runs after attachView so its getView() checks find this view.
      */
     @CallSuper
     @Override
@@ -260,6 +260,16 @@ public final class HealthTrackerFragment extends BaseSessionController implement
         final HealthTrackerTilesBinding binding = getBinding();
         ViewVisibilityKt.hide(binding.cardTrackCancerHistory);
         ViewVisibilityKt.show(binding.cardTrackNoCancerHistory);
+    }
+
+    /**
+     * Attaches again when the view comes back without being recreated, as when the app returns
+     * from the background.
+     */
+    @Override
+    protected void onResume(@NonNull final View view) {
+        super.onResume(view);
+        presenter.attachView(this);
     }
 
     /**

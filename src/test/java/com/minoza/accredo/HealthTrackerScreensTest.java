@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
@@ -106,6 +108,17 @@ public class HealthTrackerScreensTest extends ScreenTest {
         ViewGroup container = main.findViewById(main.getResources().getIdentifier("dialogContainer", "id", main.getPackageName()));
         Router router = Conductor.attachRouter(main, container, null);
         return router.getBackstackSize() == 0 ? null : router.getBackstack().get(router.getBackstackSize() - 1).controller();
+    }
+
+    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
+    private static void backgroundAndReturn(Activity main) {
+        android.app.Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        Screens.idle(500);
     }
 
     private JsonObject onlySurvey(String tracker) {
@@ -253,5 +266,18 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Screens.awaitText(history, LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), "Tingling in the hands", "Numbness");
         Screens.clickText(history, "Tingling in the hands");
         assertChosen(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "Numbness", "Spasms");
+    }
+
+    @Test
+    public void theTrackersScreenAnswersItsCardsAfterTheAppComesBack() throws Exception {
+        store.giveTrackerConsent(account, "HealthTracker_ONCO");
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Nausea");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
+        backgroundAndReturn(main);
+        Screens.awaitText(history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment"), "After the infusion");
     }
 }
