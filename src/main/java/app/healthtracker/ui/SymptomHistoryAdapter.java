@@ -67,11 +67,12 @@ public final class SymptomHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Stores the new list by reference, then calls j with 0 and the new list's size.
+     * Stores the new list by reference, then reports the whole data set changed, so rows already
+     * shown are replaced and not added to.
      */
     public void updateItems(@NonNull final List<SymptomHistoryItem> symptomHistoryItems) {
         items = symptomHistoryItems;
-        notifyItemRangeInserted(0, symptomHistoryItems.size());
+        notifyDataSetChanged();
     }
 
 }

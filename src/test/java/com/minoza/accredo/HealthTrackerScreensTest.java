@@ -280,4 +280,20 @@ public class HealthTrackerScreensTest extends ScreenTest {
         backgroundAndReturn(main);
         Screens.awaitText(history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment"), "After the infusion");
     }
+
+    @Test
+    public void aHistoryShowsItsEntryOnceAfterTheAppComesBack() throws Exception {
+        store.addHealthTracker(account, "MS");
+        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
+        store.giveTrackerConsent(account, "HealthTracker_MS");
+        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Tingling in the hands");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Controller history = history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment");
+        Screens.awaitText(history, "Tingling in the hands");
+        backgroundAndReturn(main);
+        assertEquals(1, Screens.texts(history.getView()).stream().filter("Tingling in the hands"::equals).count());
+    }
 }
