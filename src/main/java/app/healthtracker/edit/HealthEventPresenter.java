@@ -136,12 +136,14 @@ public final class HealthEventPresenter extends BasePresenter2<HealthEventView> 
     }
 
     /**
-     * Null notes leave the field as it is.
+     * Null notes leave the field as it is, and so does text already in the field: the view calls
+     * this on every attach, and the user's own notes stay when it comes back from the background.
      */
     public final void loadNotes(String notes) {
         if (notes != null) {
             HealthEventView healthEventView = getView();
-            if (healthEventView != null) {
+            String shownNotes = healthEventView == null ? null : healthEventView.getNotes();
+            if (healthEventView != null && (shownNotes == null || shownNotes.length() == 0)) {
                 healthEventView.setNotes(notes);
             }
         }

@@ -296,4 +296,23 @@ public class HealthTrackerScreensTest extends ScreenTest {
         backgroundAndReturn(main);
         assertEquals(1, Screens.texts(history.getView()).stream().filter("Tingling in the hands"::equals).count());
     }
+
+    @Test
+    public void notesTypedOnAnEntryStayAfterTheAppComesBack() throws Exception {
+        store.addHealthTracker(account, "MS");
+        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
+        store.giveTrackerConsent(account, "HealthTracker_MS");
+        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Tingling in the hands");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Screens.clickText(history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment"), "Tingling in the hands");
+        tap(Screens.bindingView(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "saveButton"));
+        Controller edit = Screens.awaitTop(main, "app.healthtracker.edit.HealthEventEditFragment");
+        ((EditText) Screens.bindingView(edit, "textInputEditTextNotes")).setText("Tingling less");
+        backgroundAndReturn(main);
+        tap(Screens.bindingView(edit, "buttonSave"));
+        Screens.await(() -> onlySurvey("MS").get("notes").getAsString().equals("Tingling less"));
+    }
 }
