@@ -11,11 +11,13 @@ import app.ui.ext.ViewVisibilityKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.medication.MedicationDetailController;
 import app.notification.ReminderScheduler;
+import app.reminder.BundleBuilder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Paint;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +29,7 @@ import androidx.appcompat.widget.b0_2;
 
 import com.minoza.accredo.R;
 import com.minoza.accredo.data.local.prescription.Medication;
+import com.minoza.accredo.data.local.reminder.ParcelableReminderTemplate;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 
 import io.realm.RealmList;
@@ -40,11 +43,14 @@ import io.realm.RealmList;
  */
 public final class EditReminderFragment extends BaseSessionController implements EditReminderView {
     /**
-     * Leaves both templates unset; any screen method that reads them throws
-     * UninitializedPropertyAccessException until a template is assigned.
+     * Reads the template back from the arguments, as when the screen is restored: the new
+     * template is the stored one and the old template a copy of it.
      */
     public EditReminderFragment(Bundle args) {
         super(args);
+        ParcelableReminderTemplate storedTemplate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.class) : args.getParcelable("BUNDLE_REMINDER_TEMPLATE");
+        newReminderTemplate = storedTemplate.toReminderTemplate();
+        oldReminderTemplate = ReminderTemplate.Companion.copyTemplate(newReminderTemplate);
     }
 
     /**
@@ -53,7 +59,7 @@ public final class EditReminderFragment extends BaseSessionController implements
      * it.
      */
     public EditReminderFragment(ReminderTemplate reminderTemplate) {
-        this(new Bundle());
+        this(new BundleBuilder(new Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.Companion.from(reminderTemplate)).build());
         oldReminderTemplate = ReminderTemplate.Companion.copyTemplate(reminderTemplate);
         newReminderTemplate = reminderTemplate;
     }

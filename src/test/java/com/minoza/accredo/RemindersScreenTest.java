@@ -397,4 +397,28 @@ public class RemindersScreenTest extends ScreenTest {
         assertEquals(java.util.Arrays.asList("6:30 AM", "8:00 PM"), storedTimes("11111-1111-11"));
         assertEquals("alarms set", 2, alarms().size());
     }
+
+    /** A new MainActivity from the saved state of this one, as Android makes it when it brings back an app whose process it let go. */
+    private static Activity restored(Activity main) {
+        android.os.Bundle state = new android.os.Bundle();
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(main, state);
+        Activity again = org.robolectric.Robolectric.buildActivity(main.getClass(), main.getIntent()).setup(state).get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return again;
+    }
+
+    /** The edit screen, brought back after Android let the app's process go, shows the reminder it edits. */
+    @Test
+    public void editScreenShowsItsReminderAgainWhenTheAppIsRestored() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(doses, "Testadrin");
+        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, "Testadrin");
+        Screens.tap(card(manage, "Testadrin"));
+        Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
+        Activity again = restored(main);
+        Screens.awaitText(Screens.awaitTop(again, "app.reminder.ui.EditReminderFragment"), "Testadrin", "8:00 AM 8:00 PM");
+    }
 }
