@@ -24,6 +24,8 @@ import app.datepicker.DialogManager;
 
 import app.analytics.PageName;
 
+import app.reminder.BundleBuilder;
+
 import navigation.TargetController;
 
 import net.jalvovia.TraceSection;
@@ -32,6 +34,7 @@ import com.minoza.accredo.R;
 import com.minoza.accredo.ui.custom.LogoToolbarController;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -44,6 +47,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.minoza.accredo.data.local.reminder.ParcelableReminderTemplate;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 
 import kotlin.text.StringsKt;
@@ -59,21 +63,26 @@ public final class MedicationReminderFragment extends BaseSessionController impl
     private ReminderTemplate reminderTemplate;
     private int linkColor;
 
+    /**
+     * Reads the template back from the arguments, as when the screen is restored.
+     */
     public MedicationReminderFragment(Bundle args) {
         super(args);
+        ParcelableReminderTemplate storedTemplate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.class) : args.getParcelable("BUNDLE_REMINDER_TEMPLATE");
+        this.reminderTemplate = storedTemplate.toReminderTemplate();
     }
 
     /**
-     * The template is kept only in this field, not in the Bundle, so only these two constructors
-     * supply it.
+     * The template is also stored in the Bundle, but these two constructors keep the caller's own
+     * instance, so the steps that follow see its changes.
      */
     public MedicationReminderFragment(ReminderTemplate reminderTemplate) {
-        this(new Bundle());
+        this(new BundleBuilder(new Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.Companion.from(reminderTemplate)).build());
         this.reminderTemplate = reminderTemplate;
     }
 
     public MedicationReminderFragment(BaseSessionController parentScreen, ReminderTemplate reminderTemplate) {
-        this(new Bundle());
+        this(new BundleBuilder(new Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.Companion.from(reminderTemplate)).build());
         setTargetController(parentScreen);
         this.reminderTemplate = reminderTemplate;
     }

@@ -421,4 +421,19 @@ public class RemindersScreenTest extends ScreenTest {
         Activity again = restored(main);
         Screens.awaitText(Screens.awaitTop(again, "app.reminder.ui.EditReminderFragment"), "Testadrin", "8:00 AM 8:00 PM");
     }
+
+    /** The wizard's first step, brought back after Android let the app's process go, shows its medication. */
+    @Test
+    public void wizardsFirstStepShowsItsMedicationAgainWhenTheAppIsRestored() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(doses, "Testadrin");
+        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, "Examplumab");
+        Screens.tap(Screens.findView(card(manage, "Examplumab"), android.widget.Button.class));
+        Screens.awaitTop(main, "app.reminder.ui.ReminderStepperFragment");
+        Activity again = restored(main);
+        Screens.awaitText(step(Screens.awaitTop(again, "app.reminder.ui.ReminderStepperFragment")), "Examplumab", "40 mg");
+    }
 }
