@@ -12,6 +12,7 @@ import android.widget.EditText
 import app.analytics.PageName
 import app.datepicker.DatePickerDialogFragment
 import app.datepicker.DialogManager
+import app.reminder.BundleBuilder
 import app.reminder.DateUtils
 import app.ui.binding.FormScrollBinding2
 import app.ui.ext.getStringArrayOrThrow
@@ -22,6 +23,7 @@ import app.ui.ext.requireActivity
 import app.ui.ext.setOnItemSelected
 import app.ui.upgrade.BaseSessionController
 import com.minoza.accredo.R
+import com.minoza.accredo.data.local.reminder.ParcelableReminderTemplate
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
 import com.minoza.accredo.data.local.reminder.ReminderTemplate.Day
 import com.minoza.accredo.data.local.reminder.ReminderTemplate.FrequencyType
@@ -41,8 +43,9 @@ import java.util.Locale
 class ReminderFrequencyFragment : BaseSessionController, ErrorView {
 
   /**
-   * Must be assigned through one of the two template constructors before the view is built. After
-   * the no-arg constructor alone, onCreateView throws UninitializedPropertyAccessException.
+   * Must be assigned through one of the two template constructors, or read back from the arguments,
+   * before the view is built. After the no-arg constructor alone, onCreateView throws
+   * UninitializedPropertyAccessException.
    */
   lateinit var reminderTemplate: ReminderTemplate
 
@@ -560,16 +563,21 @@ class ReminderFrequencyFragment : BaseSessionController, ErrorView {
     replaceController(ReminderTimesController(reminderTemplate))
   }
 
-  constructor(reminderTemplate: ReminderTemplate) : this() {
+  constructor(reminderTemplate: ReminderTemplate) : this(BundleBuilder(Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.from(reminderTemplate)).build()) {
     this.reminderTemplate = reminderTemplate
   }
 
-  constructor(targetController: TargetController, reminderTemplate: ReminderTemplate) : this() {
+  constructor(targetController: TargetController, reminderTemplate: ReminderTemplate) : this(BundleBuilder(Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.from(reminderTemplate)).build()) {
     this.reminderTemplate = reminderTemplate
     this.targetController = targetController
   }
 
   constructor() : super()
+
+  // Reads the template back from the arguments, as when the screen is restored.
+  constructor(args: Bundle) : super(args) {
+    reminderTemplate = args.getParcelable<ParcelableReminderTemplate>("BUNDLE_REMINDER_TEMPLATE")!!.toReminderTemplate()
+  }
 
   private fun restoreFrequencySelection() {
     // Restore user modified menu items

@@ -3,6 +3,7 @@ package app.reminder.ui
 import app.ui.error.ErrorView
 import changehandler.EmptyCallback
 import app.analytics.PageName
+import app.reminder.BundleBuilder
 import app.reminder.DateUtils
 import app.reminder.SparseValueArray
 import app.ui.binding.ScrollButtonBinding
@@ -16,6 +17,7 @@ import app.ui.ext.requireActivity
 import app.ui.ext.setOnItemSelected
 import com.minoza.accredo.R
 import com.minoza.accredo.data.local.RealmString
+import com.minoza.accredo.data.local.reminder.ParcelableReminderTemplate
 import com.minoza.accredo.data.local.reminder.ReminderTemplate
 import com.minoza.accredo.ui.custom.PromptSpinnerAdapter
 import io.realm.RealmList
@@ -42,11 +44,16 @@ class ReminderTimesController : BaseSessionController, ErrorView {
 
     constructor() : super()
 
-    constructor(reminderTemplate: ReminderTemplate) : this() {
+    // Reads the template back from the arguments, as when the screen is restored.
+    constructor(args: Bundle) : super(args) {
+        reminderTemplate = args.getParcelable<ParcelableReminderTemplate>("BUNDLE_REMINDER_TEMPLATE")!!.toReminderTemplate()
+    }
+
+    constructor(reminderTemplate: ReminderTemplate) : this(BundleBuilder(Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.from(reminderTemplate)).build()) {
         this.reminderTemplate = reminderTemplate
     }
 
-    constructor(targetController: A4.d_2, reminderTemplate: ReminderTemplate) : this() {
+    constructor(targetController: A4.d_2, reminderTemplate: ReminderTemplate) : this(BundleBuilder(Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.from(reminderTemplate)).build()) {
         this.reminderTemplate = reminderTemplate
         mf(targetController)
     }

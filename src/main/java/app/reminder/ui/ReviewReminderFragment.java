@@ -13,10 +13,12 @@ import app.ui.ext.ScreenExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.error.ErrorView;
 import app.notification.ReminderScheduler;
+import app.reminder.BundleBuilder;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.minoza.accredo.R;
+import com.minoza.accredo.data.local.reminder.ParcelableReminderTemplate;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 import com.minoza.accredo.ui.custom.LogoToolbarController;
 
@@ -57,8 +60,20 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     public ReviewReminderFragment() {
     }
 
+    /**
+     * Reads the template back from the arguments, as when the screen is restored.
+     */
+    public ReviewReminderFragment(Bundle args) {
+        super(args);
+        ParcelableReminderTemplate storedTemplate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.class) : args.getParcelable("BUNDLE_REMINDER_TEMPLATE");
+        setReminderTemplate(storedTemplate.toReminderTemplate());
+    }
+
+    /**
+     * The template is also stored in the arguments; the screen keeps the caller's own instance.
+     */
     public ReviewReminderFragment(ReminderTemplate reminderTemplate) {
-        this();
+        this(new BundleBuilder(new Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.Companion.from(reminderTemplate)).build());
         Intrinsics.checkNotNullParameter(reminderTemplate, "reminderTemplate");
         setReminderTemplate(reminderTemplate);
     }

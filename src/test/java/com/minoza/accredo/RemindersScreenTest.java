@@ -436,4 +436,24 @@ public class RemindersScreenTest extends ScreenTest {
         Activity again = restored(main);
         Screens.awaitText(step(Screens.awaitTop(again, "app.reminder.ui.ReminderStepperFragment")), "Examplumab", "40 mg");
     }
+
+    /** Brought back on the frequency step, on the times step and on the review, each shows its reminder. */
+    @Test
+    public void wizardsLaterStepsShowTheirReminderAgainWhenTheAppIsRestored() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller wizard = startWizard(main, "Examplumab");
+        Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab");
+        ((android.widget.Spinner) Screens.bindingView(step(wizard), "spinner")).setSelection(2); // daily
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(Screens.bindingView(step(wizard), "submitButton"));
+        Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab");
+        Screens.findView(step(wizard).getView(), android.widget.Spinner.class).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(Screens.findView(step(wizard).getView(), android.widget.EditText.class));
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 0);
+        Screens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.bindingView(step(wizard), "button"));
+        Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab", "9:00 AM");
+    }
 }
