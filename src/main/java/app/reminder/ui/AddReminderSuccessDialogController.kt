@@ -78,10 +78,10 @@ class AddReminderSuccessDialogController : BaseDialogController(), ReminderView 
     }
 
     private fun closeSuccessDialog() {
-        // The dialog is dismissed first, then the target is told. targetController must implement
-        // AddReminderSuccessCloseListener or the cast throws.
+        // The dialog is dismissed first, then the screen that shows it (its parent) is told.
+        // parentController must implement AddReminderSuccessCloseListener or the cast throws.
         dialogManager.dismiss()
-        (targetController as AddReminderSuccessCloseListener).onSuccessDialogClosed()
+        (parentController as AddReminderSuccessCloseListener).onSuccessDialogClosed()
     }
 
     interface AddReminderSuccessCloseListener {

@@ -216,14 +216,14 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     }
 
     /**
-     * Pops the dialog, then ends the flow. Ending the flow happens only when the target controller
-     * is a ReminderStepperFragment.
+     * Pops the dialog, then ends the flow. Ending the flow happens only when the parent controller
+     * (the wizard whose step this is) is a ReminderStepperFragment.
      */
     @Override
     public void onSuccessDialogClosed() {
         getDialogManager().popDialog();
-        A4.d_2 target_controller = se();
-        ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
+        A4.d_2 parent_controller = pe();
+        ReminderStepperFragment reminderStepperFragment = parent_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) parent_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.exitFlow();
         }
@@ -232,8 +232,8 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     @Override
     public void onTurnOnSelected() {
         getDialogManager().popDialog();
-        A4.d_2 target_controller = se();
-        ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
+        A4.d_2 parent_controller = pe();
+        ReminderStepperFragment reminderStepperFragment = parent_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) parent_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.exitFlow();
         }

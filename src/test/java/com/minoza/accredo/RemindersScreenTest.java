@@ -456,4 +456,16 @@ public class RemindersScreenTest extends ScreenTest {
         Screens.tap(Screens.bindingView(step(wizard), "button"));
         Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab", "9:00 AM");
     }
+
+    /** The saved message's button closes it and the wizard: the manage list is back. */
+    @Test
+    public void closingTheSavedMessageLeavesTheWizard() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller review = addReminder(main, "Examplumab", new int[] {9, 0});
+        Controller saved = Screens.awaitValue(() -> review.getChildRouters().stream().flatMap(dialogs -> dialogs.getBackstack().stream())
+                .map(com.bluelinelabs.conductor.RouterTransaction::controller)
+                .filter(dialog -> dialog instanceof app.reminder.ui.AddReminderSuccessDialogController).findFirst().orElse(null));
+        Screens.tap(Screens.bindingView(saved, "actionButton"));
+        Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+    }
 }
