@@ -13,10 +13,12 @@ import app.ui.ext.ScreenExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.error.ErrorView;
 import app.notification.ReminderScheduler;
+import app.reminder.BundleBuilder;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.minoza.accredo.R;
+import com.minoza.accredo.data.local.reminder.ParcelableReminderTemplate;
 import com.minoza.accredo.data.local.reminder.ReminderTemplate;
 import com.minoza.accredo.ui.custom.LogoToolbarController;
 
@@ -57,8 +60,20 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     public ReviewReminderFragment() {
     }
 
+    /**
+     * Reads the template back from the arguments, as when the screen is restored.
+     */
+    public ReviewReminderFragment(Bundle args) {
+        super(args);
+        ParcelableReminderTemplate storedTemplate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? args.getParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.class) : args.getParcelable("BUNDLE_REMINDER_TEMPLATE");
+        setReminderTemplate(storedTemplate.toReminderTemplate());
+    }
+
+    /**
+     * The template is also stored in the arguments; the screen keeps the caller's own instance.
+     */
     public ReviewReminderFragment(ReminderTemplate reminderTemplate) {
-        this();
+        this(new BundleBuilder(new Bundle()).putParcelable("BUNDLE_REMINDER_TEMPLATE", ParcelableReminderTemplate.Companion.from(reminderTemplate)).build());
         Intrinsics.checkNotNullParameter(reminderTemplate, "reminderTemplate");
         setReminderTemplate(reminderTemplate);
     }
@@ -201,14 +216,14 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     }
 
     /**
-     * Pops the dialog, then ends the flow. Ending the flow happens only when the target controller
-     * is a ReminderStepperFragment.
+     * Pops the dialog, then ends the flow. Ending the flow happens only when the parent controller
+     * (the wizard whose step this is) is a ReminderStepperFragment.
      */
     @Override
     public void onSuccessDialogClosed() {
         getDialogManager().popDialog();
-        A4.d_2 target_controller = se();
-        ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
+        A4.d_2 parent_controller = pe();
+        ReminderStepperFragment reminderStepperFragment = parent_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) parent_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.exitFlow();
         }
@@ -217,8 +232,8 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     @Override
     public void onTurnOnSelected() {
         getDialogManager().popDialog();
-        A4.d_2 target_controller = se();
-        ReminderStepperFragment reminderStepperFragment = target_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) target_controller : null;
+        A4.d_2 parent_controller = pe();
+        ReminderStepperFragment reminderStepperFragment = parent_controller instanceof ReminderStepperFragment ? (ReminderStepperFragment) parent_controller : null;
         if (reminderStepperFragment != null) {
             reminderStepperFragment.exitFlow();
         }

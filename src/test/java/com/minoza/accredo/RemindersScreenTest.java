@@ -397,4 +397,75 @@ public class RemindersScreenTest extends ScreenTest {
         assertEquals(java.util.Arrays.asList("6:30 AM", "8:00 PM"), storedTimes("11111-1111-11"));
         assertEquals("alarms set", 2, alarms().size());
     }
+
+    /** A new MainActivity from the saved state of this one, as Android makes it when it brings back an app whose process it let go. */
+    private static Activity restored(Activity main) {
+        android.os.Bundle state = new android.os.Bundle();
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(main, state);
+        Activity again = org.robolectric.Robolectric.buildActivity(main.getClass(), main.getIntent()).setup(state).get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return again;
+    }
+
+    /** The edit screen, brought back after Android let the app's process go, shows the reminder it edits. */
+    @Test
+    public void editScreenShowsItsReminderAgainWhenTheAppIsRestored() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(doses, "Testadrin");
+        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, "Testadrin");
+        Screens.tap(card(manage, "Testadrin"));
+        Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
+        Activity again = restored(main);
+        Screens.awaitText(Screens.awaitTop(again, "app.reminder.ui.EditReminderFragment"), "Testadrin", "8:00 AM 8:00 PM");
+    }
+
+    /** The wizard's first step, brought back after Android let the app's process go, shows its medication. */
+    @Test
+    public void wizardsFirstStepShowsItsMedicationAgainWhenTheAppIsRestored() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
+        Screens.awaitText(doses, "Testadrin");
+        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
+        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Screens.awaitText(manage, "Examplumab");
+        Screens.tap(Screens.findView(card(manage, "Examplumab"), android.widget.Button.class));
+        Screens.awaitTop(main, "app.reminder.ui.ReminderStepperFragment");
+        Activity again = restored(main);
+        Screens.awaitText(step(Screens.awaitTop(again, "app.reminder.ui.ReminderStepperFragment")), "Examplumab", "40 mg");
+    }
+
+    /** Brought back on the frequency step, on the times step and on the review, each shows its reminder. */
+    @Test
+    public void wizardsLaterStepsShowTheirReminderAgainWhenTheAppIsRestored() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller wizard = startWizard(main, "Examplumab");
+        Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab");
+        ((android.widget.Spinner) Screens.bindingView(step(wizard), "spinner")).setSelection(2); // daily
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(Screens.bindingView(step(wizard), "submitButton"));
+        Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab");
+        Screens.findView(step(wizard).getView(), android.widget.Spinner.class).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.tap(Screens.findView(step(wizard).getView(), android.widget.EditText.class));
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 0);
+        Screens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.bindingView(step(wizard), "button"));
+        Screens.awaitText(step(Screens.awaitTop(restored(main), "app.reminder.ui.ReminderStepperFragment")), "Examplumab", "9:00 AM");
+    }
+
+    /** The saved message's button closes it and the wizard: the manage list is back. */
+    @Test
+    public void closingTheSavedMessageLeavesTheWizard() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller review = addReminder(main, "Examplumab", new int[] {9, 0});
+        Controller saved = Screens.awaitValue(() -> review.getChildRouters().stream().flatMap(dialogs -> dialogs.getBackstack().stream())
+                .map(com.bluelinelabs.conductor.RouterTransaction::controller)
+                .filter(dialog -> dialog instanceof app.reminder.ui.AddReminderSuccessDialogController).findFirst().orElse(null));
+        Screens.tap(Screens.bindingView(saved, "actionButton"));
+        Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+    }
 }
