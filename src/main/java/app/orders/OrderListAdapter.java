@@ -76,6 +76,6 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
     // removed. Clearing an empty list passes 0 and 0.
     int size = items.size();
     items = CollectionsKt.m();
-    notifyItemRangeInserted(0, size);
+    notifyItemRangeRemoved(0, size);
   }
 }

@@ -52,6 +52,18 @@ public class OrdersScreenTest extends ScreenTest {
     }
 
     @Test
+    public void pullingTheOrderListDownShowsItsOrdersAgain() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
+        Screens.awaitText(list, "Testadrin 10 mg", "Examplomab 40 mg");
+        // A pull down hands the refresh to the list's listener; the answer replaces the rows shown.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = Screens.findView(list.getView(), androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) Screens.field(refresh, "mListener")).onRefresh();
+        Screens.idle(500);
+        Screens.awaitText(list, "Testadrin 10 mg", "Examplomab 40 mg");
+    }
+
+    @Test
     public void orderDetailShowsItsItemsAndTrackingAndOpensTheCarriersPage() throws Exception {
         Controller detail = openOrder("Testadrin 10 mg");
         Activity main = detail.getActivity();
