@@ -299,6 +299,11 @@ public final class Store {
         return prescription;
     }
 
+    /** Drops the patient's prescription with this rx number (one no longer filled here). */
+    public synchronized void removePrescription(Account account, String rxNumber) {
+        prescriptions.getOrDefault(account.patientId, new ArrayList<>()).removeIf(prescription -> prescription.rxNumber.equals(rxNumber));
+    }
+
     public synchronized List<Prescription> prescriptions(Account account) {
         return new ArrayList<>(prescriptions.getOrDefault(account.patientId, new ArrayList<>()));
     }

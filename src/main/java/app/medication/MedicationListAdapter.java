@@ -49,11 +49,11 @@ public final class MedicationListAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Replaces the list reference and marks positions 0 to size-1 of the new list as changed; no
-    * insertions or removals are signalled.
+    * Replaces the list reference and reports the whole data set as changed, so a new list of
+    * another size is shown row for row.
     */
    public final void updateMedications(List medications) {
       this.items = medications;
-      this.notifyItemRangeChanged(0, medications.size());
+      this.notifyDataSetChanged();
    }
 }

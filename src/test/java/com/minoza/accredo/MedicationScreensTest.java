@@ -96,6 +96,19 @@ public class MedicationScreensTest extends ScreenTest {
     }
 
     @Test
+    public void pullingTheListDownDropsAMedicationNoLongerHeld() throws Exception {
+        Controller medications = openMedicationList();
+        Screens.awaitText(medications, "Testadrin", "Examplumab");
+        server.store().removePrescription(account, "RX1002");
+        // A pull down hands the refresh to the list's listener; the answer replaces the rows shown.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = Screens.findView(medications.getView(), androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) Screens.field(refresh, "mListener")).onRefresh();
+        androidx.recyclerview.widget.RecyclerView list = Screens.findView(medications.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        Screens.await(() -> list.getAdapter().getItemCount() == 1);
+        Screens.await(() -> rows(list).keySet().equals(java.util.Collections.singleton("Testadrin")));
+    }
+
+    @Test
     public void tappingOneShowsItsDetail() throws Exception {
         Controller medications = openMedicationList();
         Screens.awaitText(medications, "Testadrin");
