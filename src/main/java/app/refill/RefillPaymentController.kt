@@ -193,6 +193,13 @@ class RefillPaymentController(args: Bundle) : BaseSessionController(args), Payme
         _binding = null
     }
 
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
+        // onViewCreated attaches the presenter on the first showing; this attaches it again when the
+        // view comes back without being recreated, as when the app returns from the background.
+        presenter.attach(this)
+    }
+
     override fun onViewDetached(view: View) {
         // The presenter is detached before super so it stops calling into a view that is going
         // away.

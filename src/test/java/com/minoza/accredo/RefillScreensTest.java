@@ -75,16 +75,7 @@ public class RefillScreensTest extends ScreenTest {
         offer.supplies.add(new String[]{"S2", "Gauze pads", "AN"});
         offer.copayAmount = new java.math.BigDecimal("25.00");
         server.store().setBalance(account, new java.math.BigDecimal("10.00"));
-        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
-        card.addProperty("creditCardId", "CC7");
-        card.addProperty("cardNumber", "4242");
-        card.addProperty("issuer", "VISA");
-        card.addProperty("paymentMethodType", "CREDIT");
-        card.addProperty("usageType", "ALL");
-        card.addProperty("defaultCard", true);
-        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
-        card.addProperty("isCardExpired", false);
-        server.store().cards(account).add(card);
+        saveCard();
         server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
         Activity main = openRefill("Testadrin");
@@ -128,6 +119,49 @@ public class RefillScreensTest extends ScreenTest {
         }
         assertTrue(order, order.endsWith(" card CC7 amount 10.00 supplies S1=1 S2=1"));
         assertEquals(java.util.Collections.emptyList(), server.unhandled());
+    }
+
+    /** A saved card, the default one, that expires in two years. */
+    private void saveCard() {
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("creditCardId", "CC7");
+        card.addProperty("cardNumber", "4242");
+        card.addProperty("issuer", "VISA");
+        card.addProperty("paymentMethodType", "CREDIT");
+        card.addProperty("usageType", "ALL");
+        card.addProperty("defaultCard", true);
+        card.addProperty("expires", "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
+        card.addProperty("isCardExpired", false);
+        server.store().cards(account).add(card);
+    }
+
+    @Test
+    public void theSavedCardsStepContinuesAfterTheAppWasInTheBackground() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().setBalance(account, new java.math.BigDecimal("10.00"));
+        saveCard();
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        saveFirstDeliveryDate(refill);
+        Controller payment = step(refill, "app.refill.RefillChoosePaymentFragment");
+        tap(payment, "radioThree");
+        tap(payment, "buttonThree");
+        Controller cards = step(refill, "app.refill.RefillPaymentController");
+        Screens.awaitText(cards, "send_money_card_ending 4242");
+        // The app goes to the background and comes back: the activity stops and starts, the screen kept.
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        Screens.idle(100);
+        // Continue still goes on to the summary.
+        tap(cards, "tertiaryButton");
+        step(refill, "app.refill.RefillSummaryController");
     }
 
     @Test
