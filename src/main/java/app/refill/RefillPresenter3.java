@@ -31,7 +31,7 @@ public final class RefillPresenter3 extends BasePresenter {
      * dismisses. Each step is skipped when no view is attached.
      */
     public final void confirmAndClose() {
-        analytics.clickFridayOptionalNo();
+        analytics.clickFridayOptionalYes();
         EldeBexCallbacks callbacks = (EldeBexCallbacks) getView();
         EldeBexCallbacks callback;
         if (callbacks != null) {
@@ -64,7 +64,7 @@ public final class RefillPresenter3 extends BasePresenter {
      * Nothing happens to the view when none is attached.
      */
     public final void declineAndClose() {
-        analytics.clickFridayOptionalYes();
+        analytics.clickFridayOptionalNo();
         EldeBexCallbacks callbacks = (EldeBexCallbacks) getView();
         EldeBexCallbacks callback;
         if (callbacks != null) {
