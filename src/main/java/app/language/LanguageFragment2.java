@@ -66,9 +66,6 @@ public final class LanguageFragment2
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
-        // Paired with detachView in onStop; each attach needs a matching detach.
-        getPresenter().attachView(this);
-
         // getDialog may return null; the action bar is hidden only when one exists.
         LogoToolbarController screen = getDialog();
         if (screen != null) {
@@ -167,6 +164,17 @@ public final class LanguageFragment2
         super.onDestroyView(view);
         // Drops the destroyed view's binding so it is not kept; getBinding fails after this.
         this.binding = null;
+    }
+
+    /**
+     * Attaches the presenter each time the view is shown, also when the app comes back from the
+     * background. Paired with detachView in onStop; each attach needs a matching detach.
+     */
+    @Override
+    protected void onResume(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onResume(view);
+        getPresenter().attachView(this);
     }
 
     /**

@@ -105,6 +105,20 @@ public class RegistrationScreenTest extends ScreenTest {
     }
 
     @Test
+    public void welcomeScreenStillOpensRegistrationAfterTheAppWasInTheBackground() throws Exception {
+        Activity main = Screens.launch();
+        // The user leaves the app on the welcome screen and comes back.
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        Screens.click(Screens.rootController(main), "confirmButton");
+        Screens.awaitTop(main, "registration.RegistrationFragment");
+    }
+
+    @Test
     public void newFlowRegistersAnAccountThatSignsIn() throws Exception {
         // MULTI_OPTION_REGISTRATION at its default (on): the register button opens the new flow.
         com.launchdarkly.sdk.android.LDClient.setFlag(app.flags.LaunchDarklyFeatureFlags.FeatureFlag.MULTI_OPTION_REGISTRATION.getKey(), null);
