@@ -71,9 +71,6 @@ public final class AccountInUseFragment extends BaseSessionController implements
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
-        // The view is attached here and detached in onPause. While detached, presenter callbacks
-        // find no view and do nothing.
-        getPresenter().attachView(this);
         LogoToolbarController toolbarController = getDialog();
         if (toolbarController != null) {
             toolbarController.reset();
@@ -123,6 +120,16 @@ public final class AccountInUseFragment extends BaseSessionController implements
         // Drop the binding so the destroyed view hierarchy is not kept alive until the next
         // onCreateView.
         this.binding = null;
+    }
+
+    @Override
+    protected void onResume(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onResume(view);
+        // The view is attached here, each time it is shown (also when the app comes back from the
+        // background), and detached in onPause. While detached, presenter callbacks find no view
+        // and do nothing.
+        getPresenter().attachView(this);
     }
 
     @Override
