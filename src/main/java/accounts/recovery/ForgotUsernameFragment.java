@@ -555,7 +555,18 @@ public final class ForgotUsernameFragment extends BaseSessionController implemen
    }
 
    /**
-    * Detaches the presenter before the base teardown, mirroring attachView in onViewCreated.
+    * Attaches the presenter again when the view comes back without being recreated, as when the app
+    * returns from the background; onViewCreated attaches it on the first showing.
+    */
+   @Override
+   protected void onViewAttached(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewAttached(view);
+      this.getPresenter().attachView(this);
+   }
+
+   /**
+    * Detaches the presenter before the base teardown, mirroring attachView in onViewCreated and onViewAttached.
     */
    @Override
    protected void onViewDetached(View view) {
