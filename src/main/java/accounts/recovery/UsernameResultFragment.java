@@ -107,6 +107,14 @@ public final class UsernameResultFragment extends BaseSessionController implemen
     }
 
     @Override
+    protected void onViewAttached(@NonNull View view) {
+        super.onViewAttached(view);
+        // onViewCreated attaches the presenter on the first showing; this attaches it again when the
+        // view comes back without being recreated, as when the app returns from the background.
+        this.getPresenter().attachView(this);
+    }
+
+    @Override
     protected void onViewDetached(@NonNull View view) {
         // Detached before super so the presenter stops reaching this view before teardown.
         this.getPresenter().detachView();
