@@ -143,6 +143,14 @@ public final class ContactDialogFragment extends BaseDialogController implements
     }
 
     @Override
+    protected void onViewAttached(@NonNull View view) {
+        super.onViewAttached(view);
+        // onViewCreated attaches the presenter on the first showing; this attaches it again when the
+        // view comes back without being recreated, as when the app returns from the background.
+        getPresenter().attachView(this);
+    }
+
+    @Override
     protected void onViewDetached(@NonNull View view) {
         // Detached before super so the presenter stops reaching this view before teardown.
         getPresenter().detachView();
