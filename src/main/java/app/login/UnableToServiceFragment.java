@@ -147,6 +147,15 @@ public final class UnableToServiceFragment extends BaseDialogController implemen
    }
 
    @Override
+   protected void onViewAttached(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewAttached(view);
+      // onViewCreated attaches the presenter on the first showing; this attaches it again when the
+      // view comes back without being recreated, as when the app returns from the background.
+      this.getPresenter().attachView(this);
+   }
+
+   @Override
    protected void onViewDetached(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Detaches the presenter before super tears the view down, so later presenter calls find no
