@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * Orders screen. The presenter and router are injected in onAttach. The presenter is attached in
- * onViewCreated and detached in onStop.
+ * onViewCreated, detached in onStop and attached again in onResume.
  */
 public final class OrderListController extends BaseSessionController implements OrderListView, OrderRecordAdapter.OnItemClickListener {
   public static final Companion Companion = new Companion(null);
@@ -147,6 +147,19 @@ public final class OrderListController extends BaseSessionController implements 
     // Once this is cleared, any view method that uses getBinding must not run until the next
     // onCreateView.
     binding = null;
+  }
+
+  @Override
+  protected void onResume(View view) {
+    Intrinsics.e(view, "view");
+    super.onResume(view);
+    // When the view comes back without being recreated, as when the app returns from the
+    // background, onStop has detached the presenter and cleared the rows: attach again and show
+    // the cached orders. On the first showing onViewCreated has done both already.
+    if(!getPresenter().isViewAttached()){
+      getPresenter().attach(this);
+      getPresenter().loadOrdersFromCache();
+    }
   }
 
   @Override
