@@ -158,6 +158,14 @@ public final class PaymentMethodEditController extends BaseSessionController imp
     }
 
     @Override
+    protected void onViewAttached(@NonNull View view) {
+        super.onViewAttached(view);
+        // onViewCreated attaches the presenter on the first showing; this attaches it again when
+        // the view comes back without being recreated, as when the app returns from the background.
+        getPresenter().attachView(this);
+    }
+
+    @Override
     protected void onViewDetached(@NonNull View view) {
         // Detach before super so the presenter stops calling into this view while it is still
         // attached.
