@@ -288,6 +288,14 @@ public final class MedicationDetailController extends BaseSessionController impl
    }
 
    @Override
+   protected void onResume(View view) {
+      super.onResume(view);
+      // Attaches again when the view comes back without being recreated, as when the app returns
+      // from the background; onStop detached it.
+      this.getPresenter().attachView(this);
+   }
+
+   @Override
    protected void onStop(View view) {
       this.getPresenter().detach();
       super.onStop(view);
