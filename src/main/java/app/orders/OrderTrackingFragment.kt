@@ -102,6 +102,13 @@ class OrderTrackingFragment(args: Bundle) :
         _binding = null
     }
 
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
+        // onViewCreated attaches the presenter on the first showing; this attaches it again when the
+        // view comes back without being recreated, as when the app returns from the background.
+        presenter.attach(this)
+    }
+
     override fun onViewDetached(view: View) {
         // Detach first so the presenter stops calling into views that are going away.
         presenter.detach()
