@@ -123,6 +123,15 @@ public final class PaymentFragment extends BaseDialogController implements Payme
  }
 
  @Override
+ protected void onViewAttached(View view) {
+  Intrinsics.checkNotNullParameter(view, "view");
+  super.onViewAttached(view);
+  // onViewCreated attaches the presenter on the first showing; this attaches it again when the
+  // view comes back without being recreated, as when the app returns from the background.
+  this.requirePresenter().attachView(this);
+ }
+
+ @Override
  protected void onViewDetached(View view) {
   Intrinsics.checkNotNullParameter(view, "view");
   // The presenter is detached before the superclass handles the detach, so it never keeps this
