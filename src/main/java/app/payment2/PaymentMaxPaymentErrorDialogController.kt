@@ -67,6 +67,14 @@ class PaymentMaxPaymentErrorDialogController :
         _binding = null
     }
 
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
+        // Attaches again when the view comes back without being recreated, as when the app returns
+        // from the background. On the first showing onViewCreated has attached it, and attaching
+        // again would send the dialog's view event twice.
+        if (!presenter.isViewAttached) presenter.attachView(this)
+    }
+
     override fun onViewDetached(view: View) {
         // The presenter is detached before super runs, so it stops reaching this view first.
         presenter.detachView()
