@@ -92,7 +92,7 @@ public final class MedicationReminderFragment extends BaseSessionController impl
         super.onViewCreated(view);
 
         // The presenter must already be injected in onAttach. It is detached again in
-        // onViewDetached.
+        // onViewDetached and attached again in onViewAttached.
         getPresenter().attachView(this);
 
         if (getTargetController() != null && getDialog() != null) {
@@ -207,6 +207,12 @@ public final class MedicationReminderFragment extends BaseSessionController impl
         // The binding is valid only between onCreateView and onDestroyView.
         binding = null;
         super.onDestroyView(view);
+    }
+
+    @Override
+    protected void onViewAttached(View view) {
+        super.onViewAttached(view);
+        getPresenter().attachView(this);
     }
 
     @Override
