@@ -365,6 +365,17 @@ public final class ReviewReminderFragment extends BaseSessionController implemen
     }
 
     /**
+     * Attaches the presenter again when the view comes back without being recreated, as when the
+     * app returns from the background. onViewCreated attaches it on the first showing.
+     */
+    @Override
+    protected void onViewAttached(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewAttached(view);
+        getPresenter().attach(this);
+    }
+
+    /**
      * Detaches the presenter so it stops calling into this view after the view leaves the window.
      */
     @Override
