@@ -351,6 +351,18 @@ public final class AddressFragment extends BaseSessionController
     }
 
     /**
+     * Attaches the presenter again when the view comes back without being recreated, as when the
+     * app returns from the background
+     * @param view The root view
+     */
+    @Override
+    protected void onViewAttached(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewAttached(view);
+        this.getPresenter().attachView(this);
+    }
+
+    /**
      * Detaches the presenter
      * @param view The root view
      */
