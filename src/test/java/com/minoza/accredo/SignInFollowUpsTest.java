@@ -112,6 +112,17 @@ public class SignInFollowUpsTest extends ScreenTest {
     }
 
     @Test
+    public void smsOptInLaterGoesHomeAfterTheAppComesBack() throws Exception {
+        store.addAccount("patient1", "Secret#123");
+        Activity main = launchLogin(false);
+        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
+        Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
+        backgroundAndReturn(main);
+        Screens.tap(Screens.bindingView(offer, "primaryButton"));
+        Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
+    }
+
+    @Test
     public void biometricSignInIsSetUpAfterSignIn() throws Exception {
         store.addAccount("patient1", "Secret#123");
         Activity main = signInWithBiometrics();
@@ -365,5 +376,16 @@ public class SignInFollowUpsTest extends ScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
+    private static void backgroundAndReturn(Activity main) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        Screens.idle(500);
     }
 }
