@@ -65,8 +65,8 @@ public final class SmsEnrollmentFragment extends BaseSessionController implement
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
-        // Paired with detachView in onViewDetached; getPresenter throws here if injection in
-        // onAttach did not happen.
+        // Paired, like the attach in onViewAttached, with detachView in onViewDetached;
+        // getPresenter throws here if injection in onAttach did not happen.
         getPresenter().attachView(this);
     }
 
@@ -116,6 +116,15 @@ public final class SmsEnrollmentFragment extends BaseSessionController implement
         super.onDestroyView(view);
         // Dropped so the fragment holds no view references after the view is destroyed.
         this.binding = null;
+    }
+
+    @Override
+    protected void onViewAttached(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewAttached(view);
+        // onViewCreated attaches on the first showing; this attaches again when the view comes
+        // back without being recreated, as when the app returns from the background.
+        getPresenter().attachView(this);
     }
 
     @Override
