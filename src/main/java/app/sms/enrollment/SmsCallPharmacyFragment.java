@@ -205,6 +205,15 @@ public final class SmsCallPharmacyFragment extends BaseDialogController implemen
     }
 
     @Override
+    protected void onViewAttached(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewAttached(view);
+        // onViewCreated attaches on the first showing; this attaches again when the view comes
+        // back without being recreated, as when the app returns from the background.
+        getPresenter().attach(this);
+    }
+
+    @Override
     protected void onViewDetached(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The presenter is detached first, while this view is still attached.
