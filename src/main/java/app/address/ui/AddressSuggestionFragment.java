@@ -102,6 +102,15 @@ public final class AddressSuggestionFragment extends BaseSessionController imple
     }
 
     @Override
+    protected void onViewAttached(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewAttached(view);
+        // onViewCreated attaches on the first showing; this attaches again when the view comes
+        // back without being recreated, as when the app returns from the background.
+        getPresenter().attach(this);
+    }
+
+    @Override
     protected void onDetachView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The presenter is detached before super tears down the view.
