@@ -111,7 +111,8 @@ public final class RefillFragment extends BaseSessionController implements Refil
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        // Paired with detachView in onViewDetached.
+        // Paired with detachView in onViewDetached; onViewAttached attaches again when the view
+        // comes back without being recreated.
         this.getPresenter().attachView(this);
     }
 
@@ -182,6 +183,13 @@ public final class RefillFragment extends BaseSessionController implements Refil
         super.onDestroyView(view);
         // getBinding returns null from here until the next onCreateView.
         this._binding = null;
+    }
+
+    @Override
+    protected void onViewAttached(View view) {
+        super.onViewAttached(view);
+        // The view came back without being recreated, as when the app returns from the background.
+        this.getPresenter().attachView(this);
     }
 
     @Override

@@ -164,6 +164,29 @@ public class RefillScreensTest extends ScreenTest {
         step(refill, "app.refill.RefillSummaryController");
     }
 
+    /** The app goes to the background and comes back: the activity stops and starts, the screen kept. */
+    private static void backgroundAndReturn(Activity main) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        Screens.idle(100);
+    }
+
+    @Test
+    public void theInstructionsConfirmAfterTheAppWasInTheBackground() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().refillOffer(account, "RX100").instructions = true;
+        Activity main = openRefill("Testadrin");
+        Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        backgroundAndReturn(main);
+        tap(instructions, "thirdButton");
+        Screens.awaitTop(main, "app.refill.RefillController");
+    }
+
     @Test
     public void skippingTheInstructionsOpensTheDoctorChangedDialogThatBackCloses() throws Exception {
         prescription("Testadrin", "RX100");
