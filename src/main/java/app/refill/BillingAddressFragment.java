@@ -135,9 +135,18 @@ public final class BillingAddressFragment extends BaseSessionController implemen
     @Override
     protected void onStop(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Pairs with the attach in onViewCreated.
+        // Pairs with the attach in onViewCreated and onResume.
         getPresenter().detach();
         super.onStop(view);
+    }
+
+    @Override
+    protected void onResume(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onResume(view);
+        // Attaches again when the view comes back without being recreated, as when the app returns
+        // from the background.
+        getPresenter().attach(this);
     }
 
     @Override

@@ -188,6 +188,22 @@ public class RefillScreensTest extends ScreenTest {
     }
 
     @Test
+    public void theBillingAddressStepContinuesAfterTheAppWasInTheBackground() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        saveFirstDeliveryDate(refill);
+        tap(step(refill, "app.refill.RefillChoosePaymentFragment"), "buttonThree");
+        Controller billing = step(refill, "app.refill.BillingAddressFragment");
+        backgroundAndReturn(main);
+        tap(billing, "negativeButton");
+        step(refill, "app.refill.RefillSummaryController");
+    }
+
+    @Test
     public void skippingTheInstructionsOpensTheDoctorChangedDialogThatBackCloses() throws Exception {
         prescription("Testadrin", "RX100");
         prescription("Otherol", "RX200");
