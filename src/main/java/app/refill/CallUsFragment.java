@@ -153,8 +153,16 @@ public final class CallUsFragment extends BaseDialogController implements Medica
     }
 
     @Override
+    protected void onViewAttached(View view) {
+        super.onViewAttached(view);
+        // Attaches again when the view comes back without being recreated, as when the app returns
+        // from the background.
+        this.getPresenter().attachView(this);
+    }
+
+    @Override
     protected void onViewDetached(View view) {
-        // Detached before super, matching attachView in onViewCreated.
+        // Detached before super, matching attachView in onViewCreated and onViewAttached.
         this.getPresenter().detachView();
         super.onViewDetached(view);
     }
