@@ -230,6 +230,17 @@ public final class SaveOnCallFragment extends BaseDialogController implements Pa
     }
 
     /**
+     * Attaches again when the view comes back without being recreated, as when the app returns
+     * from the background.
+     */
+    @Override
+    protected void onViewAttached(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewAttached(view);
+        getPresenter().attachView(this);
+    }
+
+    /**
      * Detaches before super. Later presenter calls then find no view and do nothing.
      */
     @Override
