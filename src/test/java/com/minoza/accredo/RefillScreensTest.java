@@ -164,6 +164,45 @@ public class RefillScreensTest extends ScreenTest {
         step(refill, "app.refill.RefillSummaryController");
     }
 
+    /** The app goes to the background and comes back: the activity stops and starts, the screen kept. */
+    private static void backgroundAndReturn(Activity main) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        Screens.idle(100);
+    }
+
+    @Test
+    public void theInstructionsConfirmAfterTheAppWasInTheBackground() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().refillOffer(account, "RX100").instructions = true;
+        Activity main = openRefill("Testadrin");
+        Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
+        backgroundAndReturn(main);
+        tap(instructions, "thirdButton");
+        Screens.awaitTop(main, "app.refill.RefillController");
+    }
+
+    @Test
+    public void theBillingAddressStepContinuesAfterTheAppWasInTheBackground() throws Exception {
+        prescription("Testadrin", "RX100");
+        prescription("Otherol", "RX200");
+        server.store().setShippingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        server.store().setBillingAddress(account, "1 Main St", "Springfield", "IL", "62701");
+        Activity main = openRefill("Testadrin");
+        Controller refill = Screens.awaitTop(main, "app.refill.RefillController");
+        saveFirstDeliveryDate(refill);
+        tap(step(refill, "app.refill.RefillChoosePaymentFragment"), "buttonThree");
+        Controller billing = step(refill, "app.refill.BillingAddressFragment");
+        backgroundAndReturn(main);
+        tap(billing, "negativeButton");
+        step(refill, "app.refill.RefillSummaryController");
+    }
+
     @Test
     public void skippingTheInstructionsOpensTheDoctorChangedDialogThatBackCloses() throws Exception {
         prescription("Testadrin", "RX100");
