@@ -344,6 +344,7 @@ public class PaymentsScreenTest extends ScreenTest {
     /** From the list: add, then the chooser's type; waits for the form of the class. */
     private static Controller chooseType(Activity main, Controller list, String type, String formClass) throws Exception {
         ComposeView view = (ComposeView) list.getView();
+        Screens.awaitText(list, "add_label");
         view.composition().find(nodeText(view, "add_label")).click();
         Controller types = Screens.awaitTop(main, "app.eldebex.ChooseCopayPaymentTypeController");
         Screens.idle(200);
