@@ -95,16 +95,22 @@ class HealthTrackerDashboardFragment : BaseSessionController(),
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        // Attached only once the binding exists, because every view callback below writes into it.
-        presenter.attach(this)
         toolbar?.setDrawerLocked(true)
         toolbar?.selectMenuId(R.id.menu_item_symptom_tracker)
         dialog?.showSecondaryAction()
         dialog?.setButtonVisible(false)
     }
 
+    protected override fun onResume(view: View) {
+        super.onResume(view)
+        // Attached here, once the binding exists (every view callback writes into it), and again
+        // each time the view comes back without being recreated, as when the app returns from the
+        // background. Attaching loads the day's events and tracks the screen, so it is done only here.
+        presenter.attach(this)
+    }
+
     protected override fun onPause(view: View) {
-        // Paired with attach in onViewCreated; detaching before super.onPause keeps presenter
+        // Paired with attach in onResume; detaching before super.onPause keeps presenter
         // callbacks from touching views while paused.
         presenter.detach()
         super.onPause(view)

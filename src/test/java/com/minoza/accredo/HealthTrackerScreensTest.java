@@ -315,4 +315,15 @@ public class HealthTrackerScreensTest extends ScreenTest {
         tap(Screens.bindingView(edit, "buttonSave"));
         Screens.await(() -> onlySurvey("MS").get("notes").getAsString().equals("Tingling less"));
     }
+
+    @Test
+    public void theDashboardAnswersItsCardsAfterTheAppComesBack() throws Exception {
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Nausea");
+        backgroundAndReturn(main);
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
+    }
 }
