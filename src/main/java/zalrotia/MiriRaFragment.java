@@ -320,6 +320,17 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
    }
 
    @Override
+   protected void onResume(View view) {
+      super.onResume(view);
+      // Attaches again when the view comes back without being recreated, as when the app returns
+      // from the background. On the first showing onViewCreated has attached it already, and
+      // attaching again would track the screen twice.
+      if (!this.getPresenter().isViewAttached()) {
+         this.getPresenter().attachView(this);
+      }
+   }
+
+   @Override
    protected void onPause(View view) {
       // The view is detached before super, so presenter callbacks arriving afterwards find no view
       // and skip their updates.

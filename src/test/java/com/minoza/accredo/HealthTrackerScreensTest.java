@@ -326,4 +326,15 @@ public class HealthTrackerScreensTest extends ScreenTest {
         tap(Screens.bindingView(dashboard, "titleText"));
         Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
     }
+
+    @Test
+    public void howYouFeelEntryIsSavedAfterTheAppComesBack() throws Exception {
+        Controller entry = openTracker("HDYF", "trackTile1", "zalrotia.MiriRaFragment");
+        Activity main = entry.getActivity();
+        backgroundAndReturn(main);
+        tap(Screens.bindingView(entry, "severityFour"));
+        tap(Screens.bindingView(entry, "buttonSave"));
+        Screens.awaitTop(main, DASHBOARD);
+        assertEquals("Great", onlySurvey("HDYF").getAsJsonArray("symptoms").get(0).getAsJsonObject().get("severity").getAsString());
+    }
 }
