@@ -173,6 +173,14 @@ public final class CallUsDialogFragment extends BaseDialogController implements 
         this.binding = null;
     }
 
+    @Override
+    protected void onResume(View view) {
+        super.onResume(view);
+        // Attaches again when the view comes back without being recreated, as when the app returns
+        // from the background.
+        getPresenter().attach(this);
+    }
+
     @Override // app.datepicker.BaseDialogController
     protected void onStop(View view) {
         // Detaches before the base onStop so the presenter stops reaching this view.
