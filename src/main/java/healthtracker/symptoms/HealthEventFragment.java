@@ -138,6 +138,16 @@ public final class HealthEventFragment extends BaseSessionController implements 
         this.binding = null;
     }
 
+    /**
+     * Attaches again when the view comes back without being recreated, as when the app returns
+     * from the background.
+     */
+    @Override
+    protected void onResume(View view) {
+        super.onResume(view);
+        getPresenter().attach(this);
+    }
+
     @Override
     protected void onStop(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
