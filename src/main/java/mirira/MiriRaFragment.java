@@ -126,6 +126,17 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
         this.binding = null;
     }
 
+    /**
+     * Attaches again when the view comes back without being recreated, as when the app returns
+     * from the background.
+     */
+    protected void onViewAttached(View view) {
+        t_2.e(view, "view");
+        super.onViewAttached(view);
+        this.getPresenter()
+                .attachView(this);
+    }
+
     protected void onViewDetached(View view) {
         t_2.e(view, "view");
         this.getPresenter()
