@@ -308,7 +308,10 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Screens.awaitText(dashboard, "Tingling in the hands");
         tap(Screens.bindingView(dashboard, "titleText"));
         Screens.clickText(history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment"), "Tingling in the hands");
-        tap(Screens.bindingView(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "saveButton"));
+        View next = Screens.bindingView(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "saveButton");
+        // The button turns on once the entry's symptoms have loaded.
+        Screens.await(next::isEnabled);
+        tap(next);
         Controller edit = Screens.awaitTop(main, "app.healthtracker.edit.HealthEventEditFragment");
         ((EditText) Screens.bindingView(edit, "textInputEditTextNotes")).setText("Tingling less");
         backgroundAndReturn(main);
