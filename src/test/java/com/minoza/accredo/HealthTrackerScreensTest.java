@@ -308,11 +308,36 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Screens.awaitText(dashboard, "Tingling in the hands");
         tap(Screens.bindingView(dashboard, "titleText"));
         Screens.clickText(history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment"), "Tingling in the hands");
-        tap(Screens.bindingView(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "saveButton"));
+        View next = Screens.bindingView(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "saveButton");
+        // The button turns on once the entry's symptoms have loaded.
+        Screens.await(next::isEnabled);
+        tap(next);
         Controller edit = Screens.awaitTop(main, "app.healthtracker.edit.HealthEventEditFragment");
         ((EditText) Screens.bindingView(edit, "textInputEditTextNotes")).setText("Tingling less");
         backgroundAndReturn(main);
         tap(Screens.bindingView(edit, "buttonSave"));
         Screens.await(() -> onlySurvey("MS").get("notes").getAsString().equals("Tingling less"));
+    }
+
+    @Test
+    public void theDashboardAnswersItsCardsAfterTheAppComesBack() throws Exception {
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Nausea");
+        backgroundAndReturn(main);
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
+    }
+
+    @Test
+    public void howYouFeelEntryIsSavedAfterTheAppComesBack() throws Exception {
+        Controller entry = openTracker("HDYF", "trackTile1", "zalrotia.MiriRaFragment");
+        Activity main = entry.getActivity();
+        backgroundAndReturn(main);
+        tap(Screens.bindingView(entry, "severityFour"));
+        tap(Screens.bindingView(entry, "buttonSave"));
+        Screens.awaitTop(main, DASHBOARD);
+        assertEquals("Great", onlySurvey("HDYF").getAsJsonArray("symptoms").get(0).getAsJsonObject().get("severity").getAsString());
     }
 }
