@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
@@ -110,16 +109,6 @@ public class HealthTrackerScreensTest extends ScreenTest {
         return router.getBackstackSize() == 0 ? null : router.getBackstack().get(router.getBackstackSize() - 1).controller();
     }
 
-    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(500);
-    }
 
     private JsonObject onlySurvey(String tracker) {
         JsonObject found = null;
@@ -277,7 +266,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Screens.awaitText(dashboard, "Nausea");
         tap(Screens.bindingView(dashboard, "titleText"));
         Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         Screens.awaitText(history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment"), "After the infusion");
     }
 
@@ -293,7 +282,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
         tap(Screens.bindingView(dashboard, "titleText"));
         Controller history = history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment");
         Screens.awaitText(history, "Tingling in the hands");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         assertEquals(1, Screens.texts(history.getView()).stream().filter("Tingling in the hands"::equals).count());
     }
 
@@ -314,7 +303,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
         tap(next);
         Controller edit = Screens.awaitTop(main, "app.healthtracker.edit.HealthEventEditFragment");
         ((EditText) Screens.bindingView(edit, "textInputEditTextNotes")).setText("Tingling less");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         tap(Screens.bindingView(edit, "buttonSave"));
         Screens.await(() -> onlySurvey("MS").get("notes").getAsString().equals("Tingling less"));
     }
@@ -325,7 +314,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller dashboard = dashboard(main);
         Screens.awaitText(dashboard, "Nausea");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         tap(Screens.bindingView(dashboard, "titleText"));
         Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
     }
@@ -334,7 +323,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
     public void howYouFeelEntryIsSavedAfterTheAppComesBack() throws Exception {
         Controller entry = openTracker("HDYF", "trackTile1", "zalrotia.MiriRaFragment");
         Activity main = entry.getActivity();
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         tap(Screens.bindingView(entry, "severityFour"));
         tap(Screens.bindingView(entry, "buttonSave"));
         Screens.awaitTop(main, DASHBOARD);

@@ -68,20 +68,10 @@ public class OrdersScreenTest extends ScreenTest {
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
         Controller list = Screens.clickDrawerItem(main, "nav_drawer_order_list", LIST);
         Screens.awaitText(list, "Testadrin 10 mg", "Examplomab 40 mg");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         Screens.awaitText(list, "Testadrin 10 mg", "Examplomab 40 mg");
     }
 
-    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(500);
-    }
 
     @Test
     public void orderDetailShowsItsItemsAndTrackingAndOpensTheCarriersPage() throws Exception {

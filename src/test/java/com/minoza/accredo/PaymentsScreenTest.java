@@ -197,7 +197,7 @@ public class PaymentsScreenTest extends ScreenTest {
         Screens.awaitText(screen, "4242");
         editRow(screen.getView(), "4242");
         Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         Screens.tap(Screens.bindingView(edit, "editExpirationDate"));
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
         Screens.tap(Screens.bindingView(edit, "buttonSave"));
@@ -205,16 +205,6 @@ public class PaymentsScreenTest extends ScreenTest {
         assertEquals(String.format("12/%02d", (java.time.LocalDate.now().getYear() + 3) % 100), server.store().cards(account).get(0).get("expires").getAsString());
     }
 
-    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(500);
-    }
 
     @Test
     public void medicarePaymentPlanOpensTheBrowserWithTheKey() throws Exception {

@@ -96,22 +96,12 @@ public class RecoveryScreenTest extends ScreenTest {
         Screens.awaitTop(main, "app.login.LoginFragment");
     }
 
-    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(500);
-    }
 
     @Test
     public void forgotPasswordStillSendsAfterTheAppWasInTheBackground() throws Exception {
         Screens.tap(Screens.bindingView(Screens.rootController(main), "captionText"));
         Controller form = Screens.awaitTop(main, "accounts.recovery.ForgotPasswordFragment");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         ((TextView) Screens.bindingView(form, "editTextUsername")).setText("newpat");
         ((TextView) Screens.bindingView(form, "editTextEmail")).setText("pat@example.com");
         Screens.tap(Screens.bindingView(form, "buttonRequestPassword"));

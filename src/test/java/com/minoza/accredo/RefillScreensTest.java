@@ -152,28 +152,12 @@ public class RefillScreensTest extends ScreenTest {
         Controller cards = step(refill, "app.refill.RefillPaymentController");
         Screens.awaitText(cards, "send_money_card_ending 4242");
         // The app goes to the background and comes back: the activity stops and starts, the screen kept.
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(100);
+        Screens.backgroundAndReturn(main);
         // Continue still goes on to the summary.
         tap(cards, "tertiaryButton");
         step(refill, "app.refill.RefillSummaryController");
     }
 
-    /** The app goes to the background and comes back: the activity stops and starts, the screen kept. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(100);
-    }
 
     @Test
     public void theInstructionsConfirmAfterTheAppWasInTheBackground() throws Exception {
@@ -182,7 +166,7 @@ public class RefillScreensTest extends ScreenTest {
         server.store().refillOffer(account, "RX100").instructions = true;
         Activity main = openRefill("Testadrin");
         Controller instructions = Screens.awaitTop(main, "app.refill.RefillFragment");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         tap(instructions, "thirdButton");
         Screens.awaitTop(main, "app.refill.RefillController");
     }
@@ -198,7 +182,7 @@ public class RefillScreensTest extends ScreenTest {
         saveFirstDeliveryDate(refill);
         tap(step(refill, "app.refill.RefillChoosePaymentFragment"), "buttonThree");
         Controller billing = step(refill, "app.refill.BillingAddressFragment");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         tap(billing, "negativeButton");
         step(refill, "app.refill.RefillSummaryController");
     }

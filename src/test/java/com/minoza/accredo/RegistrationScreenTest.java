@@ -94,12 +94,7 @@ public class RegistrationScreenTest extends ScreenTest {
         Screens.click(Screens.rootController(main), "confirmButton");
         Controller form = Screens.awaitTop(main, "registration.RegistrationFragment");
         // The user leaves the app and comes back to the form.
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
+        Screens.backgroundAndReturn(main);
         fillDetails(main, form);
         Screens.awaitTop(main, "registration.RegistrationFragment2");
     }
@@ -108,12 +103,7 @@ public class RegistrationScreenTest extends ScreenTest {
     public void welcomeScreenStillOpensRegistrationAfterTheAppWasInTheBackground() throws Exception {
         Activity main = Screens.launch();
         // The user leaves the app on the welcome screen and comes back.
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
+        Screens.backgroundAndReturn(main);
         Screens.click(Screens.rootController(main), "confirmButton");
         Screens.awaitTop(main, "registration.RegistrationFragment");
     }

@@ -203,6 +203,17 @@ final class Screens {
 
     // The drawer, texts and Compose clicks.
 
+    /** The app goes to the background and comes back: the activity stops and starts, and each screen's view is detached and attached again, not recreated. */
+    static void backgroundAndReturn(Activity main) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        idle(500);
+    }
+
     /** Runs the main looper until the condition holds, for up to ten seconds of background work. */
     static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {

@@ -247,21 +247,11 @@ public class SettingsScreensTest extends ScreenTest {
     public void theAddressBookOpensItsEditorAfterTheAppComesBack() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         Screens.tap(Screens.bindingView(book, "buttonAddShippingAddress"));
         Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
     }
 
-    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(500);
-    }
 
     /** Fills the address editor (residence, home phone) and saves. */
     private static void fill(Controller editor, String street, String city, String state, String zip) throws Exception {

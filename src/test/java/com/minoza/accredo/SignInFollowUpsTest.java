@@ -117,7 +117,7 @@ public class SignInFollowUpsTest extends ScreenTest {
         Activity main = launchLogin(false);
         Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
         Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
-        backgroundAndReturn(main);
+        Screens.backgroundAndReturn(main);
         Screens.tap(Screens.bindingView(offer, "primaryButton"));
         Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
     }
@@ -378,14 +378,4 @@ public class SignInFollowUpsTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The app goes to the background and comes back: the screen's view is detached and attached again, not recreated. */
-    private static void backgroundAndReturn(Activity main) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnRestart(main);
-        instrumentation.callActivityOnStart(main);
-        instrumentation.callActivityOnResume(main);
-        Screens.idle(500);
-    }
 }
