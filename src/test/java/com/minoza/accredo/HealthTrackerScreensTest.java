@@ -110,6 +110,19 @@ public class HealthTrackerScreensTest extends ScreenTest {
     }
 
 
+    /** An MS tracker with one entry of today, consent given: signed in, from the dashboard to the trackers screen. */
+    private Activity trackersWithAnMsEntry() throws Exception {
+        store.addHealthTracker(account, "MS");
+        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
+        store.giveTrackerConsent(account, "HealthTracker_MS");
+        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Tingling in the hands");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        return main;
+    }
+
     private JsonObject onlySurvey(String tracker) {
         JsonObject found = null;
         for (JsonObject survey : store.surveys(account)) {
@@ -272,14 +285,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
 
     @Test
     public void aHistoryShowsItsEntryOnceAfterTheAppComesBack() throws Exception {
-        store.addHealthTracker(account, "MS");
-        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
-        store.giveTrackerConsent(account, "HealthTracker_MS");
-        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        Screens.awaitText(dashboard, "Tingling in the hands");
-        tap(Screens.bindingView(dashboard, "titleText"));
+        Activity main = trackersWithAnMsEntry();
         Controller history = history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment");
         Screens.awaitText(history, "Tingling in the hands");
         Screens.backgroundAndReturn(main);
@@ -288,14 +294,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
 
     @Test
     public void notesTypedOnAnEntryStayAfterTheAppComesBack() throws Exception {
-        store.addHealthTracker(account, "MS");
-        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
-        store.giveTrackerConsent(account, "HealthTracker_MS");
-        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        Screens.awaitText(dashboard, "Tingling in the hands");
-        tap(Screens.bindingView(dashboard, "titleText"));
+        Activity main = trackersWithAnMsEntry();
         Screens.clickText(history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment"), "Tingling in the hands");
         View next = Screens.bindingView(Screens.awaitTop(main, "app.healthtracker.edit.HealthEventFragment"), "saveButton");
         // The button turns on once the entry's symptoms have loaded.

@@ -174,12 +174,8 @@ public class PaymentsScreenTest extends ScreenTest {
 
     @Test
     public void aCardsExpiryCanBeSavedAgainAfterAFailedSave() throws Exception {
-        Activity main = signIn("D", "0");
-        saveCard("CC7", "4242", 2);
-        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_payment_methods", "com.minoza.accredo.ui.payment.PaymentMethodsFragment");
-        Screens.awaitText(screen, "4242");
-        editRow(screen.getView(), "4242");
-        Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
+        Controller edit = editASavedCard();
+        Activity main = edit.getActivity();
         Screens.tap(Screens.bindingView(edit, "editExpirationDate"));
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
         server.store().takeDown("/mobileaccredo/v1/api/account/card");
@@ -191,12 +187,8 @@ public class PaymentsScreenTest extends ScreenTest {
 
     @Test
     public void aCardsExpiryCanBeSavedAfterTheAppComesBack() throws Exception {
-        Activity main = signIn("D", "0");
-        saveCard("CC7", "4242", 2);
-        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_payment_methods", "com.minoza.accredo.ui.payment.PaymentMethodsFragment");
-        Screens.awaitText(screen, "4242");
-        editRow(screen.getView(), "4242");
-        Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
+        Controller edit = editASavedCard();
+        Activity main = edit.getActivity();
         Screens.backgroundAndReturn(main);
         Screens.tap(Screens.bindingView(edit, "editExpirationDate"));
         pickDate(main, java.time.LocalDate.now().getYear() + 3);
@@ -428,6 +420,17 @@ public class PaymentsScreenTest extends ScreenTest {
     /** Opens the drawer's copay cards screen. */
     private static Controller copayCards(Activity main) throws Exception {
         return Screens.clickDrawerItem(main, "nav_drawer_copay_assistance", "app.eldebex.EldeBexPaymentMethodsController");
+    }
+
+    /** A card on file, its row in the drawer's payment methods, its edit screen. */
+    private Controller editASavedCard() throws Exception {
+        Activity main = signIn("D", "0");
+        saveCard("CC7", "4242", 2);
+        Controller screen = Screens.clickDrawerItem(main, "nav_drawer_payment_methods", "com.minoza.accredo.ui.payment.PaymentMethodsFragment");
+        Screens.awaitText(screen, "4242");
+        editRow(screen.getView(), "4242");
+        Controller edit = Screens.awaitTop(main, "com.minoza.accredo.ui.payment.PaymentMethodEditController");
+        return edit;
     }
 
     /** A card on file that expires in December, the given number of years from this one (expired before this year). */

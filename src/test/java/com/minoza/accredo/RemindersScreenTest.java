@@ -101,12 +101,18 @@ public class RemindersScreenTest extends ScreenTest {
         return texts;
     }
 
-    /** From the dose list to the wizard's frequency step: the manage list, the medication's row, nickname and consent. */
-    private Controller startWizard(Activity main, String medication) throws Exception {
+    /** From the drawer's dose list to its manage list. */
+    private static Controller manageList(Activity main) throws Exception {
         Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
         Screens.awaitText(doses, "Testadrin");
         Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
         Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        return manage;
+    }
+
+    /** From the dose list to the wizard's frequency step: the manage list, the medication's row, nickname and consent. */
+    private Controller startWizard(Activity main, String medication) throws Exception {
+        Controller manage = manageList(main);
         Screens.awaitText(manage, medication);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.bindingView(manage, "itemList");
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -411,10 +417,7 @@ public class RemindersScreenTest extends ScreenTest {
     @Test
     public void editScreenShowsItsReminderAgainWhenTheAppIsRestored() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
-        Screens.awaitText(doses, "Testadrin");
-        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
-        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Controller manage = manageList(main);
         Screens.awaitText(manage, "Testadrin");
         Screens.tap(card(manage, "Testadrin"));
         Screens.awaitTop(main, "app.reminder.ui.EditReminderFragment");
@@ -426,10 +429,7 @@ public class RemindersScreenTest extends ScreenTest {
     @Test
     public void wizardsFirstStepShowsItsMedicationAgainWhenTheAppIsRestored() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller doses = Screens.clickDrawerItem(main, "nav_drawer_dose_reminder", REMINDERS);
-        Screens.awaitText(doses, "Testadrin");
-        Screens.tap(main.findViewById(main.getResources().getIdentifier("actionButton", "id", main.getPackageName())));
-        Controller manage = Screens.awaitTop(main, "app.reminder.ui.ReminderListFragment");
+        Controller manage = manageList(main);
         Screens.awaitText(manage, "Examplumab");
         Screens.tap(Screens.findView(card(manage, "Examplumab"), android.widget.Button.class));
         Screens.awaitTop(main, "app.reminder.ui.ReminderStepperFragment");

@@ -79,9 +79,8 @@ public class SignInFollowUpsTest extends ScreenTest {
     @Test
     public void smsOptInSavesThePhone() throws Exception {
         Store.Account account = store.addAccount("patient1", "Secret#123");
-        Activity main = launchLogin(false);
-        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
-        Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
+        Controller offer = smsOffer();
+        Activity main = offer.getActivity();
         EditText phone = (EditText) Screens.bindingView(offer, "editTextSmsPhone");
         View receiveTexts = Screens.bindingView(offer, "buttonReceiveTexts");
         phone.setText("615555");
@@ -101,9 +100,8 @@ public class SignInFollowUpsTest extends ScreenTest {
     @Test
     public void smsOptInLaterGoesHome() throws Exception {
         store.addAccount("patient1", "Secret#123");
-        Activity main = launchLogin(false);
-        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
-        Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
+        Controller offer = smsOffer();
+        Activity main = offer.getActivity();
         // "Later": the next screen's continue goes on home too.
         Screens.tap(Screens.bindingView(offer, "primaryButton"));
         Controller next = Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
@@ -114,9 +112,8 @@ public class SignInFollowUpsTest extends ScreenTest {
     @Test
     public void smsOptInLaterGoesHomeAfterTheAppComesBack() throws Exception {
         store.addAccount("patient1", "Secret#123");
-        Activity main = launchLogin(false);
-        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
-        Controller offer = Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
+        Controller offer = smsOffer();
+        Activity main = offer.getActivity();
         Screens.backgroundAndReturn(main);
         Screens.tap(Screens.bindingView(offer, "primaryButton"));
         Screens.awaitTop(main, "app.sms.enrollment.SmsEnrollmentFragment");
@@ -348,6 +345,13 @@ public class SignInFollowUpsTest extends ScreenTest {
             androidx.compose.runtime.UiNode node = ((androidx.compose.ui.platform.ComposeView) controller.getView()).composition().find(text);
             return node != null && (node.getOnClick() != null || node.getOnValueChange() != null) ? node : null;
         });
+    }
+
+    /** patient1 signs in on a device that has not shown the text-message offer yet: the offer. */
+    private static Controller smsOffer() throws Exception {
+        Activity main = launchLogin(false);
+        Screens.typeAndSignIn(Screens.topController(main), "patient1", "Secret#123");
+        return Screens.awaitTop(main, "app.sms.enrollment.SmsPhoneEnrollmentFragment");
     }
 
     /** Launches as a returning user to the login screen; the SMS offer counts as shown or not. */
