@@ -284,6 +284,21 @@ public class HealthTrackerScreensTest extends ScreenTest {
     }
 
     @Test
+    public void theCancerHistoryOpensItsEntryAfterTheAppComesBack() throws Exception {
+        store.giveTrackerConsent(account, "HealthTracker_ONCO");
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Nausea");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        Controller cancer = history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment");
+        Screens.awaitText(cancer, "After the infusion");
+        Screens.backgroundAndReturn(main);
+        Screens.clickText(cancer, "After the infusion");
+        Screens.awaitTop(main, "app.healthtracker.symptom.SymptomsFragment");
+    }
+
+    @Test
     public void aHistoryShowsItsEntryOnceAfterTheAppComesBack() throws Exception {
         Activity main = trackersWithAnMsEntry();
         Controller history = history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment");
