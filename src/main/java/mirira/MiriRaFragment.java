@@ -169,8 +169,8 @@ public final class MiriRaFragment extends BaseSessionController implements MiriR
     }
 
     /**
-     * The list is handed to the adapter as is, and the adapter refreshes from position 0 over its
-     * full size.
+     * The list is handed to the adapter as is, and the adapter reports its whole data set
+     * changed.
      */
     public void showHistory(List symptomHistory) {
         t_2.e(symptomHistory, "symptomHistory");

@@ -58,7 +58,8 @@ public final class MiriRaHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         // The list is kept by reference, not copied, so later changes to the caller's list reach
         // the adapter.
         this.items = items;
-        this.notifyItemRangeInserted(0, items.size());
+        // The rows shown before are replaced, not added to.
+        this.notifyDataSetChanged();
     }
 
 }
