@@ -72,8 +72,8 @@ public final class SymptomSeverityAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(symptomSeverityItems, "symptomSeverityItems");
 
         this.items = symptomSeverityItems;
-        // Reports a change over positions 0 to size - 1 of the new list only. A size difference
-        // from the previous list is not reported as inserts or removals.
-        this.notifyItemRangeChanged(0, this.items.size());
+        // Reports the whole data set changed, so rows added or removed since the previous list
+        // are shown as such.
+        this.notifyDataSetChanged();
     }
 }
