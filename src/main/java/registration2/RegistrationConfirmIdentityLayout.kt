@@ -127,7 +127,7 @@ fun RegistrationConfirmIdentityLayout(
         // takes up part of the screen.
         Column(modifier = Modifier.padding(innerPadding).verticalScroll(rememberScrollState())) {
             AnimatedVisibility(
-                visible = viewState.isLoading(),
+                visible = viewState.showInvalidInfoBanner,
                 enter = expandVertically(),
                 exit = shrinkVertically(),
             ) {
