@@ -97,8 +97,8 @@ fun RegistrationSetPasswordLayout(
             // The banner shows while either error flag is set. When both are set, the username
             // texts below are used.
             val showAnimatedMessage = viewState.hasUsernameError || viewState.hasPasswordError
-            val messageTitle = if (viewState.hasUsernameError) stringResource(R.string.title_account_created) else stringResource(R.string.label_registration_successful)
-            val messageContent = if (viewState.hasUsernameError) stringResource(R.string.content_account_created) else stringResource(R.string.content_registration_successful)
+            val messageTitle = if (viewState.hasUsernameError) stringResource(R.string.title_account_created) else stringResource(R.string.title_common_password)
+            val messageContent = if (viewState.hasUsernameError) stringResource(R.string.content_account_created) else stringResource(R.string.content_common_password)
 
             AnimatedVisibility(
                 visible = showAnimatedMessage,
