@@ -77,9 +77,9 @@ internal class EditSmsFactorController(
 
           if (state.isLoading) {
             // This runs on every emission, not only when isLoading changes.
-            dialogManager.dismiss()
+            dialogManager.showLoadingDialog()
           } else {
-            dialogManager.navigateUp()
+            dialogManager.closeDialog()
           }
 
           // The event is read once, since reading it consumes it

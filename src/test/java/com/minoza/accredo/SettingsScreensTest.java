@@ -409,6 +409,38 @@ public class SettingsScreensTest extends ScreenTest {
         Screens.await(() -> "3125550100".equals(((androidx.compose.ui.text.input.TextFieldValue) node(sms, "TextField", 0).getValue()).getText()));
     }
 
+    @Test
+    public void sendingATextCodeShowsTheSpinnerUntilTheServerAnswers() throws Exception {
+        Activity main = Screens.signInHome("pat@example.com", account.password);
+        Controller sms = smsFactorScreen(main);
+        java.util.List<String> spinner = spinner(main);
+        node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
+        node(sms, "Button", 0).click();
+        Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");
+        assertEquals(java.util.Arrays.asList("up", "down"), spinner);
+    }
+
+    /** The loading spinner's comings ("up") and goings ("down") on the dialog manager's router from now on. */
+    private static java.util.List<String> spinner(Activity main) throws Exception {
+        java.util.List<String> changes = new java.util.ArrayList<>();
+        ((A4.Router) Screens.field(Screens.field(main, "backPressTracker"), "mainRouter")).getRouter().addChangeListener(
+                new com.bluelinelabs.conductor.ControllerChangeHandler.ControllerChangeListener() {
+                    @Override
+                    public void onChangeStarted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
+                            com.bluelinelabs.conductor.ControllerChangeHandler handler) {
+                        if (isPush ? to instanceof app.datepicker.LoadingDialogController : from instanceof app.datepicker.LoadingDialogController) {
+                            changes.add(isPush ? "up" : "down");
+                        }
+                    }
+
+                    @Override
+                    public void onChangeCompleted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
+                            com.bluelinelabs.conductor.ControllerChangeHandler handler) {
+                    }
+                });
+        return changes;
+    }
+
     /** The screen's index-th enabled node of the kind (its name ends so) that takes an action, once there is one. */
     private static androidx.compose.runtime.UiNode node(Controller controller, String kind, int index) throws Exception {
         return Screens.awaitValue(() -> {
