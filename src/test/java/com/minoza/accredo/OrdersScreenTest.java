@@ -119,6 +119,17 @@ public class OrdersScreenTest extends ScreenTest {
         assertEquals("exceptions on the main thread", java.util.Collections.emptyList(), crashes);
     }
 
+    @Test
+    public void theTrackingStatusBarIsLaidOutWideEnoughForItsLabels() throws Exception {
+        Controller detail = openOrder("Testadrin 10 mg");
+        Screens.awaitText(detail, "9400111200000000000001");
+        View bar = Screens.bindingView(detail, "detailBinding.statusBar");
+        int shown = bar.getWidth();
+        // Measured afresh, the bar takes the width its longest status label needs.
+        bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals("the status bar keeps the width of its first labels", bar.getMeasuredWidth(), shown);
+    }
+
     /** Signs in, opens the drawer's order list and taps the drug's order; its detail, once it shows the drug. */
     private static Controller openOrder(String drug) throws Exception {
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");

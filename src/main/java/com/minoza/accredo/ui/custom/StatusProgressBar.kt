@@ -158,6 +158,7 @@ class StatusProgressBar @JvmOverloads constructor(
         require(vertical || statuses.size >= 2) { "StatusProgressBar requires at least 2 statuses when horizontal" }
         this.statuses = statuses
         statusCount = statuses.size
+        requestLayout()
         invalidate()
     }
 
