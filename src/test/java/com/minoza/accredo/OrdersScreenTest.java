@@ -130,6 +130,20 @@ public class OrdersScreenTest extends ScreenTest {
         assertEquals("the status bar keeps the width of its first labels", bar.getMeasuredWidth(), shown);
     }
 
+    @Test
+    public void theTrackingIndicatorSlidesToTheCurrentStatusNode() throws Exception {
+        Controller detail = openOrder("Testadrin 10 mg");
+        Screens.awaitText(detail, "9400111200000000000001");
+        View bar = Screens.bindingView(detail, "detailBinding.statusBar");
+        // Drawing the screen starts the indicator's slide; it then runs to its end.
+        Screens.screenshot(detail.getActivity(), "target/order-tracking.png");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int current = (int) Screens.field(bar, "currentStatus");
+        assertTrue("the shipped order is past its first status", current > 0);
+        // The node centers lie nodeSpacing apart, from the first node's.
+        assertEquals(current * (float) Screens.field(bar, "nodeSpacing"), (float) Screens.field(bar, "indicatorPosition"), 0.01f);
+    }
+
     /** Signs in, opens the drawer's order list and taps the drug's order; its detail, once it shows the drug. */
     private static Controller openOrder(String drug) throws Exception {
         Activity main = Screens.signInHome("pat@example.com", "Secret-1");

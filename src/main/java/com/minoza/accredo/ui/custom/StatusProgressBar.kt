@@ -205,10 +205,9 @@ class StatusProgressBar @JvmOverloads constructor(
         }
 
         val end: Float = if (vertical) {
-            // Divides by statusCount - 1, so drawVertical only calls this when there is more than
-            // one status. With height 300, 3 statuses, offset 8 and currentStatus 2, the target is
-            // 2 * 150 - 8 * 2 = 284.
-            currentStatus * (height.toFloat() / (statusCount - 1)) - getVerticalOffset() * currentStatus
+            // The current node's distance from the first, nodeSpacing apart as drawVertical places
+            // the nodes. With nodeSpacing 52 and currentStatus 2, the target is 104.
+            currentStatus * nodeSpacing
         } else {
             currentStatus * (width.toFloat() / (statusCount - 1))
         }
@@ -390,7 +389,7 @@ class StatusProgressBar @JvmOverloads constructor(
             // Without animation the indicator snaps straight to the current node.
             indicatorPosition = currentStatus * spacing
         } else {
-            // A single status would divide by zero in startAnimation, so it is never animated.
+            // A single status has no other node to slide to, so it is never animated.
             if (!animationStarted && statusCount != 1) {
                 animateToCurrentStatus()
             }
