@@ -123,6 +123,16 @@ public class HealthTrackerScreensTest extends ScreenTest {
         return main;
     }
 
+    private Activity trackersWithACancerEntry() throws Exception {
+        store.giveTrackerConsent(account, "HealthTracker_ONCO");
+        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
+        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
+        Controller dashboard = dashboard(main);
+        Screens.awaitText(dashboard, "Nausea");
+        tap(Screens.bindingView(dashboard, "titleText"));
+        return main;
+    }
+
     private JsonObject onlySurvey(String tracker) {
         JsonObject found = null;
         for (JsonObject survey : store.surveys(account)) {
@@ -272,12 +282,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
 
     @Test
     public void theTrackersScreenAnswersItsCardsAfterTheAppComesBack() throws Exception {
-        store.giveTrackerConsent(account, "HealthTracker_ONCO");
-        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        Screens.awaitText(dashboard, "Nausea");
-        tap(Screens.bindingView(dashboard, "titleText"));
+        Activity main = trackersWithACancerEntry();
         Screens.awaitTop(main, "app.healthtracker.ui.HealthTrackerFragment");
         Screens.backgroundAndReturn(main);
         Screens.awaitText(history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment"), "After the infusion");
@@ -285,12 +290,7 @@ public class HealthTrackerScreensTest extends ScreenTest {
 
     @Test
     public void theCancerHistoryOpensItsEntryAfterTheAppComesBack() throws Exception {
-        store.giveTrackerConsent(account, "HealthTracker_ONCO");
-        store.saveSurvey(account, survey("ONCO", TODAY, "After the infusion", "nausea", "Nausea", "3"));
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        Screens.awaitText(dashboard, "Nausea");
-        tap(Screens.bindingView(dashboard, "titleText"));
+        Activity main = trackersWithACancerEntry();
         Controller cancer = history(main, "cardTrackCancerHistory", "healthtracker.symptoms.HealthEventFragment");
         Screens.awaitText(cancer, "After the infusion");
         Screens.backgroundAndReturn(main);

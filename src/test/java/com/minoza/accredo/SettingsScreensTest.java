@@ -175,26 +175,12 @@ public class SettingsScreensTest extends ScreenTest {
     @Test
     public void twoAddressesAreSavedOneThroughASuggestion() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
-        // The spinner's comings and goings on the dialog manager's router, each with the Store's shipping and billing streets then.
-        java.util.List<String> spinner = new java.util.ArrayList<>();
-        ((A4.Router) Screens.field(Screens.field(main, "backPressTracker"), "mainRouter")).getRouter().addChangeListener(
-                new com.bluelinelabs.conductor.ControllerChangeHandler.ControllerChangeListener() {
-                    @Override
-                    public void onChangeStarted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
-                            com.bluelinelabs.conductor.ControllerChangeHandler handler) {
-                        boolean up = isPush && to instanceof app.datepicker.LoadingDialogController;
-                        if (up || !isPush && from instanceof app.datepicker.LoadingDialogController) {
-                            String[] ship = server.store().shippingAddress(account);
-                            String[] bill = server.store().billingAddress(account);
-                            spinner.add((up ? "up " : "down ") + (ship == null ? "-" : ship[0]) + " / " + (bill == null ? "-" : bill[0]));
-                        }
-                    }
-
-                    @Override
-                    public void onChangeCompleted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
-                            com.bluelinelabs.conductor.ControllerChangeHandler handler) {
-                    }
-                });
+        // The spinner's comings and goings, each with the Store's shipping and billing streets then.
+        java.util.List<String> spinner = spinner(main, () -> {
+            String[] ship = server.store().shippingAddress(account);
+            String[] bill = server.store().billingAddress(account);
+            return (ship == null ? "-" : ship[0]) + " / " + (bill == null ? "-" : bill[0]);
+        });
         Controller book = Screens.clickDrawerItem(main, "nav_drawer_address_book", "app.address.ui.AddressFragment");
         Screens.tap(Screens.bindingView(book, "buttonAddShippingAddress"));
         Controller editor = Screens.awaitTop(main, "app.address.ui.AddressEditFragment");
@@ -413,15 +399,15 @@ public class SettingsScreensTest extends ScreenTest {
     public void sendingATextCodeShowsTheSpinnerUntilTheServerAnswers() throws Exception {
         Activity main = Screens.signInHome("pat@example.com", account.password);
         Controller sms = smsFactorScreen(main);
-        java.util.List<String> spinner = spinner(main);
+        java.util.List<String> spinner = spinner(main, null);
         node(sms, "TextField", 0).change(new input.TextFieldValue("3125550100"));
         node(sms, "Button", 0).click();
         Screens.awaitTop(main, "settings.mfa.EditFactorChallengeController");
         assertEquals(java.util.Arrays.asList("up", "down"), spinner);
     }
 
-    /** The loading spinner's comings ("up") and goings ("down") on the dialog manager's router from now on. */
-    private static java.util.List<String> spinner(Activity main) throws Exception {
+    /** The loading spinner's comings ("up") and goings ("down") on the dialog manager's router from now on, each followed by what then gives, if given. */
+    private static java.util.List<String> spinner(Activity main, java.util.function.Supplier<String> then) throws Exception {
         java.util.List<String> changes = new java.util.ArrayList<>();
         ((A4.Router) Screens.field(Screens.field(main, "backPressTracker"), "mainRouter")).getRouter().addChangeListener(
                 new com.bluelinelabs.conductor.ControllerChangeHandler.ControllerChangeListener() {
@@ -429,7 +415,7 @@ public class SettingsScreensTest extends ScreenTest {
                     public void onChangeStarted(Controller to, Controller from, boolean isPush, android.view.ViewGroup container,
                             com.bluelinelabs.conductor.ControllerChangeHandler handler) {
                         if (isPush ? to instanceof app.datepicker.LoadingDialogController : from instanceof app.datepicker.LoadingDialogController) {
-                            changes.add(isPush ? "up" : "down");
+                            changes.add((isPush ? "up" : "down") + (then == null ? "" : " " + then.get()));
                         }
                     }
 
