@@ -3,11 +3,15 @@ package com.minoza.accredo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.bluelinelabs.conductor.Controller;
@@ -15,6 +19,8 @@ import com.bluelinelabs.conductor.Controller;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Store;
 
@@ -142,6 +148,22 @@ public class OrdersScreenTest extends ScreenTest {
         assertTrue("the shipped order is past its first status", current > 0);
         // The node centers lie nodeSpacing apart, from the first node's.
         assertEquals(current * (float) Screens.field(bar, "nodeSpacing"), (float) Screens.field(bar, "indicatorPosition"), 0.01f);
+    }
+
+    @Test
+    public void aHorizontalStatusBarWithOneLabelIsRefusedBeforeItIsDrawn() {
+        // Any one-item string array serves as the labels; the biometric library brings one.
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.statusProgressVertical, "false")
+                .addAttribute(R.attr.statusProgressStatuses, "@array/crypto_fingerprint_fallback_vendors")
+                .build();
+        Bitmap bitmap = Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888);
+        // A horizontal bar spaces its nodes width / (labels - 1) apart, so it takes two labels at least.
+        assertThrows(IllegalArgumentException.class, () -> {
+            View bar = new com.minoza.accredo.ui.custom.StatusProgressBar(RuntimeEnvironment.getApplication(), attrs);
+            bar.layout(0, 0, 300, 60);
+            bar.draw(new Canvas(bitmap));
+        });
     }
 
     /** Signs in, opens the drawer's order list and taps the drug's order; its detail, once it shows the drug. */

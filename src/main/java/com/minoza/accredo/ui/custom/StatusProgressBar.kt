@@ -83,16 +83,15 @@ class StatusProgressBar @JvmOverloads constructor(
                 8,
             )
 
-            // Runs before vertical is read from the attributes, while it still holds its initial
-            // true, so the two-status check cannot fail here. Without a label array, three labels
-            // "1", "2" and "3" are used.
+            // Read before the labels are set, so the two-status check sees the bar's orientation.
+            vertical =
+                typedArray.getBoolean(2, true)
+
+            // Without a label array, three labels "1", "2" and "3" are used.
             setStatuses(
                 *stringArray?.map { it.toString() }?.toTypedArray() ?: listOf("1", "2", "3")
                     .toTypedArray(),
             )
-
-            vertical =
-                typedArray.getBoolean(2, true)
 
             textSize = typedArray.getFloat(
                 9,
