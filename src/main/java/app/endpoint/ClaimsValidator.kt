@@ -2,20 +2,41 @@ package app.endpoint
 
 import app.jwt.Jwk
 import app.jwt.JwtParser
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
 
 /** Checks the claims of an id token against the key it names and the request's nonce and max age. */
 fun interface ClaimsValidator {
-    suspend fun verify(client: TokenClient, jwk: Jwk, params: Params)
+    suspend fun verify(client: TokenClient, idToken: String?, jwk: Jwk, params: Params)
 
     class Params(val nonce: String?, val maxAge: Int?)
 
     class ValidationException(message: String, val type: String) : Exception(message)
 
     companion object {
-        /** The key must be one for signatures. */
-        val Default = ClaimsValidator { _, jwk, _ ->
+        /** Seconds the device's clock may be off from the server's. */
+        private const val LEEWAY = 300L
+
+        /**
+         * The key must be one for signatures and the id token unexpired; a nonce sent must come back in
+         * it, and with a max age sent, its auth_time must be no older than that.
+         */
+        val Default = ClaimsValidator { _, idToken, jwk, params ->
             if (jwk.use != null && jwk.use != "sig") {
                 throw ValidationException("Invalid id_token key use", "invalid_jwt_kid")
+            }
+            val claims = idToken?.let { JwtParser.claims(it) }
+            val now = System.currentTimeMillis() / 1000
+            if ((claims.long("exp") ?: 0L) + LEEWAY < now) {
+                throw ValidationException("Expired id_token", "invalid_jwt_expired")
+            }
+            if (params.nonce != null && claims.string("nonce") != params.nonce) {
+                throw ValidationException("Invalid id_token nonce", "invalid_nonce")
+            }
+            if (params.maxAge != null && (claims.long("auth_time") ?: 0L) + params.maxAge + LEEWAY < now) {
+                throw ValidationException("Invalid id_token auth_time", "invalid_max_age")
             }
         }
     }
@@ -47,3 +68,8 @@ fun interface AtHashValidator {
         }
     }
 }
+
+/** A claim's plain value, or null when the claim is missing or not a plain value. */
+private fun JsonObject?.string(name: String) = (this?.get(name) as? JsonPrimitive)?.contentOrNull
+
+private fun JsonObject?.long(name: String) = (this?.get(name) as? JsonPrimitive)?.longOrNull

@@ -20,7 +20,7 @@ class IdTokenValidator internal constructor(
             throw ClaimsValidator.ValidationException("Missing id_token key id", "invalid_jwt_kid")
         }
         val jwk = jwkProvider.getJwk(token.keyId)
-        oidcClient.configuration.claimsValidator.verify(oidcClient, jwk, ClaimsValidator.Params(nonce, maxAge))
+        oidcClient.configuration.claimsValidator.verify(oidcClient, token.idToken, jwk, ClaimsValidator.Params(nonce, maxAge))
 
         // a provided result either carries the claims to check the signature with or an error to rethrow
         when(result) {

@@ -14,6 +14,9 @@ object JwtParser {
 
     fun keyId(jwt: String): String? = header(jwt)?.get("kid")?.jsonPrimitive?.contentOrNull
 
+    /** The claims the token's payload holds. */
+    fun claims(jwt: String): JsonObject? = part(jwt, 1)
+
     /** RS256 signature check of the first two parts with the key. */
     fun verifySignature(jwt: String, jwk: Jwk): Boolean = try {
         val parts = jwt.split('.')

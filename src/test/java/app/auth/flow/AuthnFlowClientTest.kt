@@ -11,8 +11,10 @@ import auth.AuthError
 import auth.AuthStep
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,5 +73,19 @@ class AuthnFlowClientTest {
             "${AuthModule.ISSUER}/.well-known/openid-configuration".toHttpUrl())
         val result = runBlocking { client.refreshAccessToken(tokens.refreshToken) } as TokenResult.Failure
         assertEquals("invalid_jwt_signature", (result.exception as ClaimsValidator.ValidationException).type)
+    }
+
+    @Test
+    fun idTokenWithoutTheNonceOrAuthTimeAskedForIsRefused() {
+        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
+        val client = TokenClient.create(EndpointContext(AuthModule.CLIENT_ID, "openid"),
+            "${AuthModule.ISSUER}/.well-known/openid-configuration".toHttpUrl())
+        val request = Request.Builder().url("${AuthModule.ISSUER}/v1/token").post(FormBody.Builder().add("client_id", AuthModule.CLIENT_ID)
+            .add("grant_type", "refresh_token").add("refresh_token", tokens.refreshToken).build()).build()
+        // The server's id token carries neither a nonce nor an auth_time.
+        val noNonce = runBlocking { client.performRequest(request, nonce = "n-1") } as TokenResult.Failure
+        assertEquals("invalid_nonce", (noNonce.exception as ClaimsValidator.ValidationException).type)
+        val noAuthTime = runBlocking { client.performRequest(request, maxAge = 600) } as TokenResult.Failure
+        assertEquals("invalid_max_age", (noAuthTime.exception as ClaimsValidator.ValidationException).type)
     }
 }
