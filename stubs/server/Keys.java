@@ -9,8 +9,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.interfaces.RSAPublicKey;
+import java.util.Arrays;
 import java.util.Base64;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -50,8 +52,8 @@ final class Keys {
         return Json.ok(body);
     }
 
-    /** An id token for the account's patient, signed with this key. */
-    String idToken(String issuer, String clientId, Store.Account account) {
+    /** An id token for the account's patient, issued with the access token, signed with this key. */
+    String idToken(String issuer, String clientId, Store.Account account, String accessToken) {
         long now = System.currentTimeMillis() / 1000;
         JsonObject header = new JsonObject();
         header.addProperty("alg", "RS256");
@@ -63,8 +65,11 @@ final class Keys {
         claims.addProperty("preferred_username", account.username);
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + 3600);
-        String signed = encode(header) + "." + encode(claims);
         try {
+            // at_hash: the left half of the access token's SHA-256, base64url.
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(accessToken.getBytes(StandardCharsets.US_ASCII));
+            claims.addProperty("at_hash", URL.encodeToString(Arrays.copyOf(digest, digest.length / 2)));
+            String signed = encode(header) + "." + encode(claims);
             Signature signature = Signature.getInstance("SHA256withRSA");
             signature.initSign(keyPair.getPrivate());
             signature.update(signed.getBytes(StandardCharsets.US_ASCII));

@@ -62,7 +62,7 @@ final class SignIn {
         body.addProperty("access_token", tokens[0]);
         body.addProperty("refresh_token", tokens[1]);
         body.addProperty("scope", form.getOrDefault("scope", "openid"));
-        body.addProperty("id_token", keys.idToken(issuer(request), form.getOrDefault("client_id", ""), account));
+        body.addProperty("id_token", keys.idToken(issuer(request), form.getOrDefault("client_id", ""), account, tokens[0]));
         return Json.ok(body);
     }
 

@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
+import java.security.MessageDigest
+import java.util.Base64
 
 /** Checks the claims of an id token against the key it names and the request's nonce and max age. */
 fun interface ClaimsValidator {
@@ -55,15 +57,23 @@ fun interface SignatureVerifier {
     }
 }
 
-/** Checks an access token against the key of the id token it came with. */
+/** Checks an access token against the id token it came with and that token's key. */
 fun interface AtHashValidator {
-    suspend fun verify(client: TokenClient, accessToken: String, jwk: Jwk)
+    suspend fun verify(client: TokenClient, accessToken: String, idToken: String?, jwk: Jwk)
 
     companion object {
-        /** The key must use a SHA-256 algorithm, the one at_hash is computed with. */
-        val Default = AtHashValidator { _, accessToken, jwk ->
+        /**
+         * The key must use a SHA-256 algorithm, the one at_hash is computed with; an id token's at_hash
+         * must be the left half of the access token's SHA-256, base64url.
+         */
+        val Default = AtHashValidator { _, accessToken, idToken, jwk ->
             if (jwk.alg != null && jwk.alg != "RS256") {
                 throw ClaimsValidator.ValidationException("Unsupported at_hash algorithm", "invalid_at_hash")
+            }
+            val atHash = idToken?.let { JwtParser.claims(it) }.string("at_hash")
+            val digest = MessageDigest.getInstance("SHA-256").digest(accessToken.toByteArray(Charsets.US_ASCII))
+            if (atHash != null && atHash != Base64.getUrlEncoder().withoutPadding().encodeToString(digest.copyOf(16))) {
+                throw ClaimsValidator.ValidationException("Invalid at_hash", "invalid_at_hash")
             }
         }
     }

@@ -42,7 +42,7 @@ class IdTokenValidator internal constructor(
 
         // at_hash is checked only when an access token came with the id token.
         token.accessToken?.let {
-            oidcClient.configuration.atHashValidator.verify(oidcClient, it, jwk)
+            oidcClient.configuration.atHashValidator.verify(oidcClient, it, token.idToken, jwk)
         }
     }
 }

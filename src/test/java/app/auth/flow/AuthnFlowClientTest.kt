@@ -88,4 +88,21 @@ class AuthnFlowClientTest {
         val noAuthTime = runBlocking { client.performRequest(request, maxAge = 600) } as TokenResult.Failure
         assertEquals("invalid_max_age", (noAuthTime.exception as ClaimsValidator.ValidationException).type)
     }
+
+    @Test
+    fun accessTokenNotMatchingAtHashIsRefused() {
+        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
+        // The token answer's access token is swapped for another after the server issued the id token.
+        val swapping = OkHttpClient.Builder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if (!chain.request().url.encodedPath.endsWith("/v1/token")) return@addInterceptor response
+            val body = JsonParser.parseString(response.body!!.string()).asJsonObject
+            body.addProperty("access_token", body["access_token"].asString + "X")
+            response.newBuilder().body(body.toString().toResponseBody(response.body!!.contentType())).build()
+        }.build()
+        val client = TokenClient.create(EndpointContext(AuthModule.CLIENT_ID, "openid", okHttpClient = swapping),
+            "${AuthModule.ISSUER}/.well-known/openid-configuration".toHttpUrl())
+        val result = runBlocking { client.refreshAccessToken(tokens.refreshToken) } as TokenResult.Failure
+        assertEquals("invalid_at_hash", (result.exception as ClaimsValidator.ValidationException).type)
+    }
 }
