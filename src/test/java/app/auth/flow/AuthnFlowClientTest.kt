@@ -9,6 +9,7 @@ import app.endpoint.TokenResult
 import app.reminder.PreferencesManager
 import auth.AuthError
 import auth.AuthStep
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -58,21 +59,28 @@ class AuthnFlowClientTest {
 
     @Test
     fun idTokenWithAlteredClaimsIsRefused() {
-        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
         // The token answer's id token gets another subject after the server signed it.
+        val result = refreshWithAlteredAnswer { body ->
+            val parts = body["id_token"].asString.split('.')
+            val claims = String(Base64.getUrlDecoder().decode(parts[1])).replace("\"sub\":\"", "\"sub\":\"X")
+            body.addProperty("id_token", parts[0] + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "." + parts[2])
+        }
+        assertEquals("invalid_jwt_signature", (result.exception as ClaimsValidator.ValidationException).type)
+    }
+
+    /** A refresh of a signed-in account whose token answer is altered after the server sent it. */
+    private fun refreshWithAlteredAnswer(alter: (JsonObject) -> Unit): TokenResult.Failure {
+        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
         val altering = OkHttpClient.Builder().addInterceptor { chain ->
             val response = chain.proceed(chain.request())
             if (!chain.request().url.encodedPath.endsWith("/v1/token")) return@addInterceptor response
             val body = JsonParser.parseString(response.body!!.string()).asJsonObject
-            val parts = body["id_token"].asString.split('.')
-            val claims = String(Base64.getUrlDecoder().decode(parts[1])).replace("\"sub\":\"", "\"sub\":\"X")
-            body.addProperty("id_token", parts[0] + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "." + parts[2])
+            alter(body)
             response.newBuilder().body(body.toString().toResponseBody(response.body!!.contentType())).build()
         }.build()
         val client = TokenClient.create(EndpointContext(AuthModule.CLIENT_ID, "openid", okHttpClient = altering),
             "${AuthModule.ISSUER}/.well-known/openid-configuration".toHttpUrl())
-        val result = runBlocking { client.refreshAccessToken(tokens.refreshToken) } as TokenResult.Failure
-        assertEquals("invalid_jwt_signature", (result.exception as ClaimsValidator.ValidationException).type)
+        return runBlocking { client.refreshAccessToken(tokens.refreshToken) } as TokenResult.Failure
     }
 
     @Test
@@ -91,18 +99,8 @@ class AuthnFlowClientTest {
 
     @Test
     fun accessTokenNotMatchingAtHashIsRefused() {
-        val tokens = (signIn("Secret-1") as AuthStep.AuthenticationSuccess).tokens
         // The token answer's access token is swapped for another after the server issued the id token.
-        val swapping = OkHttpClient.Builder().addInterceptor { chain ->
-            val response = chain.proceed(chain.request())
-            if (!chain.request().url.encodedPath.endsWith("/v1/token")) return@addInterceptor response
-            val body = JsonParser.parseString(response.body!!.string()).asJsonObject
-            body.addProperty("access_token", body["access_token"].asString + "X")
-            response.newBuilder().body(body.toString().toResponseBody(response.body!!.contentType())).build()
-        }.build()
-        val client = TokenClient.create(EndpointContext(AuthModule.CLIENT_ID, "openid", okHttpClient = swapping),
-            "${AuthModule.ISSUER}/.well-known/openid-configuration".toHttpUrl())
-        val result = runBlocking { client.refreshAccessToken(tokens.refreshToken) } as TokenResult.Failure
+        val result = refreshWithAlteredAnswer { body -> body.addProperty("access_token", body["access_token"].asString + "X") }
         assertEquals("invalid_at_hash", (result.exception as ClaimsValidator.ValidationException).type)
     }
 }

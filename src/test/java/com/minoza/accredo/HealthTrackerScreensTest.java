@@ -264,16 +264,9 @@ public class HealthTrackerScreensTest extends ScreenTest {
 
     @Test
     public void multipleSclerosisDetailsListItsEntryAndItOpensForEditing() throws Exception {
-        store.addHealthTracker(account, "MS");
         store.setTrackerConsent("MS", 1, "MS tracker terms: entries are shared with your care team.");
-        store.addTrackerSymptom("MS", "numbness", "Numbness", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
+        Activity main = trackersWithAnMsEntry();
         store.addTrackerSymptom("MS", "spasms", "Spasms", "Very mild", "Mild", "Moderate", "Severe", "Very severe");
-        store.giveTrackerConsent(account, "HealthTracker_MS");
-        store.saveSurvey(account, survey("MS", TODAY, "Tingling in the hands", "numbness", "Numbness", "2"));
-        Activity main = Screens.signInHome("pat@example.com", "Secret-1");
-        Controller dashboard = dashboard(main);
-        Screens.awaitText(dashboard, "Tingling in the hands");
-        tap(Screens.bindingView(dashboard, "titleText"));
         Controller history = history(main, "cardTrackMultipleSclerosisHistory", "app.ui.healthtracker.HealthEventFragment");
         Screens.awaitText(history, LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), "Tingling in the hands", "Numbness");
         Screens.clickText(history, "Tingling in the hands");
